@@ -272,7 +272,7 @@ import unnamed.ek3;
 import unnamed.fj1;
 import unnamed.fk3;
 import unnamed.ht4;
-import unnamed.hx5;
+import dagger.internal.Preconditions;
 import unnamed.iq3;
 import dagger.internal.DelegateFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -331,7 +331,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * Context lookup through applicationContextModuleOf would fail with a NullPointerException.
      */
     public final StartApp_HiltComponents.SingletonC build() {
-      hx5.d(applicationContextModule, ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
 
@@ -593,7 +593,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     public final PendingCheckInDao pendingCheckInDao() {
       AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
       PendingCheckInDao pendingCheckInDao = appDatabase.pendingCheckInDao();
-      hx5.e(pendingCheckInDao);
+      Preconditions.checkNotNullFromProvides(pendingCheckInDao);
       return pendingCheckInDao;
     }
 
@@ -654,7 +654,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      */
     public final DeviceLocationReader deviceLocationReader() {
       Context context = applicationContextModule.a;
-      hx5.e(context);
+      Preconditions.checkNotNullFromProvides(context);
       return HomeModule_ProvideDeviceLocationReaderFactory.provideDeviceLocationReader(context);
     }
 
@@ -692,7 +692,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 1:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               PendingCheckInDao pendingCheckInDao = singletonCImpl.pendingCheckInDao();
               SessionManager sessionManager = (SessionManager) singletonCImpl.sessionManagerImplProvider.get();
               WorkTimeRepository workTimeRepository = (WorkTimeRepository) singletonCImpl.workTimeRepositoryProvider.get();
@@ -709,28 +709,28 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               UserPreferences userPreferences = (UserPreferences) singletonCImpl.userPreferencesProvider.get();
               TokenManager tokenManager = (TokenManager) singletonCImpl.tokenManagerImplProvider.get();
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               AppDatabase appDatabase = (AppDatabase) singletonCImpl.provideAppDatabaseProvider.get();
               WorkTimeDao workTimeDao = appDatabase.workTimeDao();
-              hx5.e(workTimeDao);
+              Preconditions.checkNotNullFromProvides(workTimeDao);
               return new SessionManagerImpl(userPreferences, tokenManager, context, workTimeDao);
             }
           case 3:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new UserPreferences(context);
             }
           case 4:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new TokenManagerImpl(context);
             }
           case 5:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               // All DAOs in this component come from this database binding: cases 2, 6, 17, 25 and
               // 47, pendingCheckInDao(), and view model cases 20 and 37.
               return DatabaseModule.createDatabase(context);
@@ -741,7 +741,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               // cases 28, 37 and 39. It must keep implementing WorkTimeSource, or those casts
               // throw ClassCastException.
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               WorkTimeService workTimeService = (WorkTimeService) singletonCImpl.provideWorkTimeServiceProvider.get();
               SessionManager sessionManager = (SessionManager) singletonCImpl.sessionManagerImplProvider.get();
               AppDatabase appDatabase = (AppDatabase) singletonCImpl.provideAppDatabaseProvider.get();
@@ -784,7 +784,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 12:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               // The observer resolves AuthService eagerly. Only ConnectivityInterceptor avoids
               // this, by holding the observer's provider.
               AuthService authService = (AuthService) singletonCImpl.instanceProvider.get();
@@ -816,7 +816,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 18:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new SharedPreferencesLocationCollectionModeStore(context);
             }
           case 19:
@@ -838,7 +838,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 23:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new NotificationHelper(context);
             }
           case 24:
@@ -849,10 +849,10 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               // and shiftAlarmScheduler() all read this binding. Its dependency on case 1 means
               // CheckInRepositoryImpl must never depend back on it.
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               AppDatabase appDatabase = (AppDatabase) singletonCImpl.provideAppDatabaseProvider.get();
               CalendarDao calendarDao = appDatabase.calendarDao();
-              hx5.e(calendarDao);
+              Preconditions.checkNotNullFromProvides(calendarDao);
               UserPreferences userPreferences = (UserPreferences) singletonCImpl.userPreferencesProvider.get();
               WorkTimeRepository workTimeRepository = (WorkTimeRepository) singletonCImpl.workTimeRepositoryProvider.get();
               CheckInRepository checkInRepository = (CheckInRepository) singletonCImpl.checkInRepositoryImplProvider.get();
@@ -872,7 +872,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 30:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new DataStoreWorkerNoticeAlertStore(context);
             }
           case 31:
@@ -888,7 +888,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 33:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new WorkManagerWorkerNoticeWorkQueue(context);
             }
           case 34:
@@ -912,7 +912,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 36:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               InvitationCodeCipher invitationCodeCipher = (InvitationCodeCipher) singletonCImpl.invitationCodeCipherProvider.get();
               return new PendingInvitationStoreImpl(context, invitationCodeCipher);
             }
@@ -921,7 +921,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 38:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               // Reads the same PendingInvitationStore binding that MainActivity and
               // ActivationViewModel receive. The store in turn depends on the cipher from case 37.
               PendingInvitationStore pendingInvitationStore = (PendingInvitationStore) singletonCImpl.pendingInvitationStoreImplProvider.get();
@@ -930,7 +930,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 39:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new DeviceAppModeRepository(context);
             }
           case 40:
@@ -938,7 +938,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 41:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               UserPreferences userPreferences = (UserPreferences) singletonCImpl.userPreferencesProvider.get();
               return new DataStoreFirstRunPreferences(context, userPreferences);
             }
@@ -969,7 +969,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               AuthService authService = (AuthService) singletonCImpl.instanceProvider.get();
               AppDatabase appDatabase = (AppDatabase) singletonCImpl.provideAppDatabaseProvider.get();
               CalendarDao calendarDao = appDatabase.calendarDao();
-              hx5.e(calendarDao);
+              Preconditions.checkNotNullFromProvides(calendarDao);
               EtagManager etagManager = (EtagManager) singletonCImpl.etagManagerProvider.get();
               SessionManager sessionManager = (SessionManager) singletonCImpl.sessionManagerImplProvider.get();
               ShiftAlarmScheduler shiftAlarmScheduler = (ShiftAlarmScheduler) singletonCImpl.shiftAlarmSchedulerProvider.get();
@@ -980,7 +980,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 48:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new EtagManager(context);
             }
           case 49:
@@ -995,7 +995,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 52:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new FirebaseUsageMeasurementConsent(context);
             }
           case 53:
@@ -1010,13 +1010,13 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 56:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new NotificationSchedulerImpl(context);
             }
           case 57:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new DataStoreRememberedAccountPreference(context);
             }
           case 58:
@@ -1027,7 +1027,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               // RetrofitClient, but it is still built on the same OkHttp client.
               WorkerAccountService workerAccountService = (WorkerAccountService) singletonCImpl.provideWorkerAccountServiceProvider.get();
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               return new WorkerAccountRepository(workerAccountService, context);
             }
           case 60:
@@ -1371,7 +1371,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     public final MonthlyTimesheetSignatureRepository monthlyTimesheetSignatureRepository() {
       MonthlyTimesheetSignatureService service = (MonthlyTimesheetSignatureService) singletonCImpl.provideMonthlyTimesheetSignatureServiceProvider.get();
       Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
-      hx5.e(context);
+      Preconditions.checkNotNullFromProvides(context);
       return new MonthlyTimesheetSignatureRepository(service, context);
     }
 
@@ -1466,7 +1466,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 11:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(this.singletonCImpl).a;
-              hx5.e(context);
+              Preconditions.checkNotNullFromProvides(context);
               EnterpriseRepository enterpriseRepository = (EnterpriseRepository) this.singletonCImpl.enterpriseRepositoryProvider.get();
               AuthRepository authRepository = (AuthRepository) this.singletonCImpl.authRepositoryImplProvider.get();
               return new CompanyViewModel(context, enterpriseRepository, authRepository);
@@ -1540,7 +1540,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             {
               AppDatabase appDatabase = (AppDatabase) this.singletonCImpl.provideAppDatabaseProvider.get();
               CalendarDao calendarDao = appDatabase.calendarDao();
-              hx5.e(calendarDao);
+              Preconditions.checkNotNullFromProvides(calendarDao);
               ShiftAlarmScheduler shiftAlarmScheduler = (ShiftAlarmScheduler) this.singletonCImpl.shiftAlarmSchedulerProvider.get();
               WorkTimeRepository workTimeRepository = (WorkTimeRepository) this.singletonCImpl.workTimeRepositoryProvider.get();
               CheckInRepository checkInRepository = (CheckInRepository) this.singletonCImpl.checkInRepositoryImplProvider.get();
@@ -1663,7 +1663,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               CheckInRepository checkInRepository = (CheckInRepository) this.singletonCImpl.checkInRepositoryImplProvider.get();
               AppDatabase appDatabase = (AppDatabase) this.singletonCImpl.provideAppDatabaseProvider.get();
               CalendarDao calendarDao = appDatabase.calendarDao();
-              hx5.e(calendarDao);
+              Preconditions.checkNotNullFromProvides(calendarDao);
               NotificationHelper notificationHelper = (NotificationHelper) this.singletonCImpl.notificationHelperProvider.get();
               WorkTimeSource workTimeSource = (WorkTimeSource) this.singletonCImpl.workTimeRepositoryProvider.get();
               // Of the view models here, only this one receives the saved-state handle.
@@ -1953,7 +1953,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     @Override
     public final uv3 build() {
-      hx5.d(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
 
@@ -1991,8 +1991,8 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     @Override
     public final ct4 build() {
-      hx5.d(savedStateHandle, iq3.class);
-      hx5.d(viewModelLifecycle, ht4.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, iq3.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ht4.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
 
@@ -2056,7 +2056,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     @Override
     public final ej1 build() {
       // The fragment is checked with hx5.d before the component is created.
-      hx5.d(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
 
@@ -2087,7 +2087,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     @Override
     public final z5 build() {
-      hx5.d(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
 
@@ -2117,7 +2117,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     @Override
     public final w6 build() {
       // The holder is checked with hx5.d before the component is created.
-      hx5.d(savedStateHandleHolder, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
 
