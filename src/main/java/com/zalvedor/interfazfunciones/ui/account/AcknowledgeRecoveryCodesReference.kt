@@ -4,6 +4,7 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+
 private class AcknowledgeRecoveryCodesReference(receiver: Any) :
     FunctionReferenceImpl(
         0,

@@ -5,6 +5,7 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+
 private class ConfirmTwoFactorEnrollmentReference(receiver: Any) :
     FunctionReferenceImpl(
         1,

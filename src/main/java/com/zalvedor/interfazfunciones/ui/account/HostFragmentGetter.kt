@@ -5,6 +5,7 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
+
 class HostFragmentGetter(private val `$this_viewModels`: Fragment) :
     t52(0),
     Function0<Any?> {

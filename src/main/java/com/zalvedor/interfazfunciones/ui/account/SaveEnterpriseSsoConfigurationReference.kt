@@ -9,6 +9,7 @@ import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import unnamed.gt4
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.s16
+
 private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
     FunctionReferenceImpl(
         4,

@@ -5,6 +5,7 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.mt4
 import kotlin.jvm.internal.Lambda
+
 class StoreOwnerSupplier(private val `$ownerProducer`: Function0<Any?>) :
     t52(0),
     Function0<Any?> {

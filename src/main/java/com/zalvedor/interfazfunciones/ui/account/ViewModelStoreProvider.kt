@@ -6,6 +6,7 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.mt4
 import kotlin.jvm.internal.Lambda
+
 /**
  *  Devuelve el store del dueño obtenido de forma perezosa.
  */

@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+
 /** Adaptador de referencia a método para elegir un documento. */
 internal class ChooseDocumentReference(receiver: Any) :
     FunctionReferenceImpl(3, receiver, WorkingTimeContractViewModel::class.java, "chooseDocument", "chooseDocument(Ljava/lang/String;Ljava/lang/String;[B)V", 0),

@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+
 /** Adaptador de referencia a método para limpiar todos los filtros. */
 internal class ClearFiltersReference(receiver: Any) :
     FunctionReferenceImpl(0, receiver, EmployeesViewModel::class.java, "clearFilters", "clearFilters()V", 0),

@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+
 /** Adaptador de referencia a método para recargar empleados. */
 internal class LoadEmployeesReference(receiver: Any) :
     FunctionReferenceImpl(0, receiver, EmployeesViewModel::class.java, "loadEmployees", "loadEmployees()V", 0),

@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+
 /** Adaptador de referencia a método para rechazar un documento. */
 internal class RejectDocumentReference(receiver: Any) :
     FunctionReferenceImpl(0, receiver, WorkingTimeContractViewModel::class.java, "rejectDocument", "rejectDocument()V", 0),

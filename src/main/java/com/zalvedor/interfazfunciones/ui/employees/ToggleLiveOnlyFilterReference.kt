@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+
 /** Adaptador de referencia a método para alternar el filtro de solo activos. */
 internal class ToggleLiveOnlyFilterReference(receiver: Any) :
     FunctionReferenceImpl(0, receiver, EmployeesViewModel::class.java, "toggleLiveOnlyFilter", "toggleLiveOnlyFilter()V", 0),
