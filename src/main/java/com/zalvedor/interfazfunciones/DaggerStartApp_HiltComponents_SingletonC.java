@@ -278,7 +278,7 @@ import dagger.internal.DelegateFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.o72;
 import unnamed.oq0;
-import unnamed.qr1;
+import androidx.hilt.work.HiltWorkerFactory;
 import dagger.internal.Provider;
 import unnamed.tm;
 import unnamed.um3;
@@ -579,7 +579,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       mapBuilder.k("com.zalvedor.interfazfunciones.notifications.ZoneEventSyncWorker",
           zoneEventSyncWorker_AssistedFactoryProvider);
       ek3 workerFactories = mapBuilder.c(true);
-      app.workerFactory = new qr1(workerFactories);
+      app.workerFactory = new HiltWorkerFactory(workerFactories);
       // Resolving the polling scheduler (case 32) also resolves the work queue (case 33) and the
       // alert store (case 30) behind their interface bindings.
       app.workerNoticePollingScheduler = (WorkerNoticePollingScheduler) bindWorkerNoticePollingSchedulerProvider.get();

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AppLifecycle;
 import unnamed.CollectionsKt;
 import unnamed.Constraints;
-import unnamed.InjectedWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkRequestSpec;
 import unnamed.OneTimeWorkRequest;
@@ -39,7 +39,7 @@ public final class StartApp extends Hilt_StartApp implements WorkConfigurationPr
 
     public static final int $stable = 8;
     public NetworkConnectivityObserver networkConnectivityObserver;
-    public InjectedWorkerFactory workerFactory;
+    public HiltWorkerFactory workerFactory;
     public WorkerNoticePollingScheduler workerNoticePollingScheduler;
 
     /**
