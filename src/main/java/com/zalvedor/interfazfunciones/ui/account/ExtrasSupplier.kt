@@ -15,7 +15,7 @@ class ExtrasSupplier(
     private val `$extrasProducer`: Function0<Any?>?,
     private val `$owner$delegate`: Lazy<Any?>
 ) :
-    t52(0),
+    Lambda<Any?>(0),
     Function0<Any?> {
 
         override fun invoke(): Any {

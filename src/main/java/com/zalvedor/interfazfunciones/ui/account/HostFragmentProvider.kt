@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 class HostFragmentProvider(private val `$this_viewModels`: Fragment) :
-    t52(0),
+    Lambda<Any?>(0),
     Function0<Any?> {
 
     override fun invoke(): Any = this.`$this_viewModels`

@@ -12,7 +12,7 @@ class StoreOrFragmentResolver(
     private val `$this_viewModels`: Fragment,
     private val `$owner$delegate`: Lazy<Any?>
 ) :
-    t52(0),
+    Lambda<Any?>(0),
     Function0<Any?> {
 
     /**

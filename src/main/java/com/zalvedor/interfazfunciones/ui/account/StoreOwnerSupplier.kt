@@ -7,7 +7,7 @@ import unnamed.mt4
 import kotlin.jvm.internal.Lambda
 
 class StoreOwnerSupplier(private val `$ownerProducer`: Function0<Any?>) :
-    t52(0),
+    Lambda<Any?>(0),
     Function0<Any?> {
 
     override fun invoke(): Any = this.`$ownerProducer`.invoke() as mt4

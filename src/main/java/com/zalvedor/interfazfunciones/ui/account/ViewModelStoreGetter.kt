@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  *  Devuelve el store del dueño obtenido de forma perezosa.
  */
 class ViewModelStoreGetter(private val `$owner$delegate`: Lazy<Any?>) :
-    t52(0),
+    Lambda<Any?>(0),
     Function0<Any?> {
 
     override fun invoke(): Any = (this.`$owner$delegate`.value as mt4).r()
