@@ -285,7 +285,7 @@ import unnamed.um3;
 import unnamed.uv3;
 import unnamed.vv3;
 import unnamed.w6;
-import unnamed.x6;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.xn;
 import unnamed.xy3;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -638,7 +638,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final x6 k() {
+    public final ActivityRetainedComponentBuilder k() {
       // Returns a new retained-activity builder on each call. The int argument is ignored.
       return new ActivityRetainedCBuilder(singletonCImpl, 0);
     }
@@ -2109,7 +2109,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final x6 a(SavedStateHandleHolder savedStateHandleHolder) {
+    public final ActivityRetainedComponentBuilder a(SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = savedStateHandleHolder;
       return this;
     }

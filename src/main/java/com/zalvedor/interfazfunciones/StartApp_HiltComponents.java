@@ -40,7 +40,7 @@ import unnamed.ActivityComponent;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentBuilderEntryPoint;
 import unnamed.ActivityRetainedComponent;
-import unnamed.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.ActivityRetainedComponentBuilderEntryPoint;
 import unnamed.ActivityRetainedLifecycleEntryPoint;
 import unnamed.ActivityViewModelFactoriesEntryPoint;
