@@ -21,6 +21,6 @@ private class AcknowledgeRecoveryCodesReference(receiver: Any) :
      */
     override fun invoke(): Any {
         (this.receiver as AccountSecurityViewModel).clearMessage()
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -22,7 +22,7 @@ private class BeginTwoFactorEnrollmentReference(receiver: Any) :
 
     override fun invoke(): Any {
         beginTwoFactorEnrollmentIfAllowed()
-        return Unit.INSTANCE
+        return Unit
     }
 
     // Solo lanza la corrutina si el flag de la función está activo.

@@ -22,6 +22,6 @@ private class ChangePasswordEditedReference(receiver: Any) :
      */
     override fun invoke(): Any {
         (this.receiver as ChangePasswordViewModel).clearError()
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -23,6 +23,6 @@ private class ChangePasswordSubmitReference(receiver: Any) :
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         (this.receiver as ChangePasswordViewModel).changePassword(p1 as String, p2 as String)
-        return Unit.INSTANCE
+        return Unit
     }
 }

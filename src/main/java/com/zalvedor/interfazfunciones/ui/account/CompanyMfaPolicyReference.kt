@@ -23,7 +23,7 @@ private class CompanyMfaPolicyReference(receiver: Any) :
     override fun invoke(enforced: Any?): Any {
         // A null or non-Boolean argument throws here, before the flag is read.
         setCompanyMfaPolicyEnforcementIfAllowed(enforced as Boolean)
-        return Unit.INSTANCE
+        return Unit
     }
 
     // Solo lanza la corrutina si el flag de la función está activo.

@@ -22,6 +22,6 @@ private class ConfirmTwoFactorEnrollmentReference(receiver: Any) :
      */
     override fun invoke(p1: Any?): Any {
         (this.receiver as AccountSecurityViewModel).confirmTwoFactorEnrollment(p1 as String)
-        return Unit.INSTANCE
+        return Unit
     }
 }

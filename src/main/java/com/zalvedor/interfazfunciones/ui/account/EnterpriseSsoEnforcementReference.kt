@@ -22,6 +22,6 @@ private class EnterpriseSsoEnforcementReference(receiver: Any) :
      */
     override fun invoke(p1: Any?): Any {
         (this.receiver as AccountSecurityViewModel).setEnterpriseSsoEnforcement(p1 as Boolean)
-        return Unit.INSTANCE
+        return Unit
     }
 }

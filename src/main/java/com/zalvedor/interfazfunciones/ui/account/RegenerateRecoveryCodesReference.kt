@@ -22,6 +22,6 @@ private class RegenerateRecoveryCodesReference(receiver: Any) :
      */
     override fun invoke(p1: Any?): Any {
         (this.receiver as AccountSecurityViewModel).regenerateRecoveryCodes(p1 as String)
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -25,7 +25,7 @@ private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
         // All four casts finish before the helper runs, so a single bad argument stops the call
         // with nothing passed on.
         saveEnterpriseSsoConfigurationIfAllowed(p1 as String, p2 as String, p3 as String, p4 as String)
-        return Unit.INSTANCE
+        return Unit
     }
 
     // Solo lanza la corrutina si el flag de la función está activo.
