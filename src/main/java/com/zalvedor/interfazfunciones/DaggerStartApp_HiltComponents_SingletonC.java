@@ -284,7 +284,7 @@ import unnamed.tm;
 import unnamed.um3;
 import unnamed.uv3;
 import unnamed.vv3;
-import unnamed.w6;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.xn;
 import unnamed.xy3;
@@ -2115,7 +2115,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final w6 build() {
+    public final ActivityRetainedComponent build() {
       // The holder is checked with hx5.d before the component is created.
       Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);

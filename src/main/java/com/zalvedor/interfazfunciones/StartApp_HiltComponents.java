@@ -39,7 +39,6 @@ import com.zalvedor.interfazfunciones.ui.widget.WidgetForegroundCheckInActivity_
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentBuilderEntryPoint;
-import unnamed.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.ActivityRetainedComponentBuilderEntryPoint;
 import unnamed.ActivityRetainedLifecycleEntryPoint;
@@ -174,7 +173,7 @@ public final class StartApp_HiltComponents {
   /**
    * Generated activity-retained component.
    */
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
       ActivityComponentBuilderEntryPoint,
       ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
