@@ -263,7 +263,7 @@ import com.zalvedor.interfazfunciones.util.TokenManager;
 import com.zalvedor.interfazfunciones.util.TokenManagerImpl;
 
 import okhttp3.OkHttpClient;
-import unnamed.a6;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.by1;
 import unnamed.ct4;
 import unnamed.dt4;
@@ -1090,7 +1090,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final a6 a() {
+    public final ActivityComponentBuilder a() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
     }
 
@@ -2080,7 +2080,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final a6 a(tm activity) {
+    public final ActivityComponentBuilder a(tm activity) {
       this.activity = activity;
       return this;
     }

@@ -37,7 +37,7 @@ import com.zalvedor.interfazfunciones.ui.widget.HomeScreenWidgetEntryPoint;
 import com.zalvedor.interfazfunciones.ui.widget.WidgetForegroundCheckInActivity_GeneratedInjector;
 
 import unnamed.ActivityComponent;
-import unnamed.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.ActivityComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.ActivityRetainedComponentBuilderEntryPoint;
