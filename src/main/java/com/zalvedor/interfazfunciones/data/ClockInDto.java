@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.TypeUtil;
@@ -32,7 +32,7 @@ public final class ClockInDto {
     }
 
     // Leaves locationInfo null when bit 0x20 of the mask is set.
-    public ClockInDto(String id, String time, String type, boolean isVerified, String receivedAt, String locationInfo, int mask, DefaultArgsMarker marker) {
+    public ClockInDto(String id, String time, String type, boolean isVerified, String receivedAt, String locationInfo, int mask, DefaultConstructorMarker marker) {
         // Only bit 0x20 is read. With mask 32 the passed locationInfo is dropped, with mask 31 it
         // is kept, and the marker argument is ignored.
         this(id, time, type, isVerified, receivedAt, (mask & 32) != 0 ? null : locationInfo);

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.StringUtil;
@@ -40,7 +40,7 @@ public final class ClockReview {
     }
 
     // Uses "IN" as clockType when bit 0x80 of the mask is set.
-    public ClockReview(String id, String userId, String capturedAt, String receivedAt, String status, String reason, String decidedBy, String clockType, int mask, DefaultArgsMarker marker) {
+    public ClockReview(String id, String userId, String capturedAt, String receivedAt, String status, String reason, String decidedBy, String clockType, int mask, DefaultConstructorMarker marker) {
         // Only bit 0x80 is read. Mask 128 or 129 gives "IN" whatever clockType was passed, mask
         // 127 keeps it, and the marker argument is ignored.
         this(id, userId, capturedAt, receivedAt, status, reason, decidedBy, (mask & 128) != 0 ? "IN" : clockType);

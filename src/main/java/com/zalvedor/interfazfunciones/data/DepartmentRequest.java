@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringConcat;
 
 /**
@@ -21,7 +21,7 @@ public final class DepartmentRequest {
     }
 
     // Default-arguments constructor: bit 2 of the mask leaves description null.
-    public DepartmentRequest(String name, String description, int mask, ConstructorMarker marker) {
+    public DepartmentRequest(String name, String description, int mask, DefaultConstructorMarker marker) {
                 this(name, (mask & 2) != 0 ? null : description);
             }
 

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.StringConcat;
 import unnamed.StringUtil;
@@ -99,7 +99,7 @@ public final class EmployeeDto {
             }
 
     // Default-arguments constructor: bit 0x10 of the mask uses an empty clock-in list.
-    public EmployeeDto(String id, String fullName, String email, String role, List clockIns, int mask, ConstructorMarker marker) {
+    public EmployeeDto(String id, String fullName, String email, String role, List clockIns, int mask, DefaultConstructorMarker marker) {
                 this(id, fullName, email, role, (mask & 16) != 0 ? EmptyList.INSTANCE : clockIns);
             }
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringConcat;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -31,7 +31,7 @@ public final class EmployeeLastActivityDto {
     }
 
         // Default-arguments constructor: the mask bits leave the matching timestamps null.
-        public EmployeeLastActivityDto(String userId, String fullName, String lastClockInAt, String lastClockOutAt, String lastDeviceSeenAt, String lastActivityAt, int mask, ConstructorMarker marker) {
+        public EmployeeLastActivityDto(String userId, String fullName, String lastClockInAt, String lastClockOutAt, String lastDeviceSeenAt, String lastActivityAt, int mask, DefaultConstructorMarker marker) {
                 // Bits 4, 8, 16 and 32 match the third to sixth parameters. Bits 1 and 2 have no
                 // effect.
                 this(userId, fullName, (mask & 4) != 0 ? null : lastClockInAt, (mask & 8) != 0 ? null : lastClockOutAt, (mask & 16) != 0 ? null : lastDeviceSeenAt, (mask & 32) != 0 ? null : lastActivityAt);

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringConcat;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -35,7 +35,7 @@ public final class FeedbackReportRequest {
     }
 
     // Default-arguments constructor: bit 0x20 of the mask leaves contactEmail null.
-    public FeedbackReportRequest(String category, String message, String portal, String pagePath, String appVersion, String contactEmail, int mask, ConstructorMarker marker) {
+    public FeedbackReportRequest(String category, String message, String portal, String pagePath, String appVersion, String contactEmail, int mask, DefaultConstructorMarker marker) {
                 // Bit 0x20 maps to the sixth parameter. Other bits leave their arguments
                 // unchanged.
                 this(category, message, portal, pagePath, appVersion, (mask & 32) != 0 ? null : contactEmail);

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
@@ -29,7 +29,7 @@ public final class WorkDay {
      * Here a set mask bit means "use the default": bit 128 swaps issues for the shared empty list,
      * and bit 256 sets overtimeStatus to null. Mask 384 applies both.
      */
-    public WorkDay(String date, long expectedSeconds, long workedSeconds, long remainingSeconds, long overtimeSeconds, boolean isProvisional, boolean hasOpenSession, List issues, String overtimeStatus, int mask, ConstructorMarker marker) {
+    public WorkDay(String date, long expectedSeconds, long workedSeconds, long remainingSeconds, long overtimeSeconds, boolean isProvisional, boolean hasOpenSession, List issues, String overtimeStatus, int mask, DefaultConstructorMarker marker) {
         this(date, expectedSeconds, workedSeconds, remainingSeconds, overtimeSeconds, isProvisional, hasOpenSession, (mask & 128) != 0 ? EmptyList.INSTANCE : issues, (mask & 256) != 0 ? null : overtimeStatus);
     }
 

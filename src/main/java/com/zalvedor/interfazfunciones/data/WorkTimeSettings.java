@@ -8,7 +8,7 @@
  */
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkTimeSettings {
@@ -73,7 +73,7 @@ public final class WorkTimeSettings {
         int randomCheckinPhotoPercentage,
         boolean isPhotoRequiredForMyNextCheckIn,
         int mask,
-        ConstructorMarker marker
+        DefaultConstructorMarker marker
     ) {
         // Bit k of mask maps to the argument at zero-based position k, so 8 selects
         // entryEarlyMinutes and 512 selects isPhotoRequiredForMyNextCheckIn. Bits 1, 2 and 4 have

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
@@ -18,7 +18,7 @@ public final class KioskPinUiState {
     private final HumanErrorMessage kioskPinChangeError;
 
     // Each set bit of defaultsMask replaces the matching argument with its default.
-    public KioskPinUiState(AccountSectionLoad accountSectionLoad, boolean changeInProgress, boolean confirmationVisible, String pin, HumanErrorMessage humanErrorMessage, int defaultsMask, ConstructorMarker marker) {
+    public KioskPinUiState(AccountSectionLoad accountSectionLoad, boolean changeInProgress, boolean confirmationVisible, String pin, HumanErrorMessage humanErrorMessage, int defaultsMask, DefaultConstructorMarker marker) {
         // Defaults in bit order: 1 gives Loading, 2 gives false, 4 gives false, 8 gives a null
         // pin, and 16 gives a null error.
         this((defaultsMask & 1) != 0 ? AccountSectionLoad.Loading.INSTANCE : accountSectionLoad, (defaultsMask & 2) != 0 ? false : changeInProgress, (defaultsMask & 4) != 0 ? false : confirmationVisible, (defaultsMask & 8) != 0 ? null : pin, (defaultsMask & 16) != 0 ? null : humanErrorMessage);

@@ -5,7 +5,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParameterChecks;
 import unnamed.StringUtil;
@@ -25,7 +25,7 @@ public final class EmployeeCreationDraft {
     }
 
     // Each bit of the mask replaces the matching argument with an empty string.
-    public EmployeeCreationDraft(String fullName, String username, String email, int defaults, ConstructorMarker marker) {
+    public EmployeeCreationDraft(String fullName, String username, String email, int defaults, DefaultConstructorMarker marker) {
         // Example: a mask of 5 (1 | 4) yields an empty full name and an empty email, while
         // username is taken as given.
         this((defaults & 1) != 0 ? "" : fullName, (defaults & 2) != 0 ? "" : username, (defaults & 4) != 0 ? "" : email);

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import com.zalvedor.interfazfunciones.data.SubscriptionsPricesResponse;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class SubscriptionsPricesUiState {
      * Each set bit in n replaces the matching argument with its default: 1 sets isLoading=false, 2
      * sets prices=null, 4 sets errorMessageRes=null and 8 sets wasTierChangeAccepted=false.
      */
-    public SubscriptionsPricesUiState(boolean isLoading, SubscriptionsPricesResponse prices, Integer errorMessageRes, boolean wasTierChangeAccepted, int n, ConstructorMarker marker) {
+    public SubscriptionsPricesUiState(boolean isLoading, SubscriptionsPricesResponse prices, Integer errorMessageRes, boolean wasTierChangeAccepted, int n, DefaultConstructorMarker marker) {
         this((n & 1) != 0 ? false : isLoading, (n & 2) != 0 ? null : prices, (n & 4) != 0 ? null : errorMessageRes, (n & 8) != 0 ? false : wasTierChangeAccepted);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyMapSingleton;
 
 /**
@@ -34,7 +34,7 @@ public final class PrivacyUiState {
         this.consentChangeError = humanErrorMessage;
     }
 
-    public PrivacyUiState(AccountSectionLoad accountSectionLoad, Map map, HumanErrorMessage humanErrorMessage, int mask, ConstructorMarker marker) {
+    public PrivacyUiState(AccountSectionLoad accountSectionLoad, Map map, HumanErrorMessage humanErrorMessage, int mask, DefaultConstructorMarker marker) {
         // Each set bit swaps in a default: 1 makes consents Loading, 2 makes the map empty, 4
         // makes the error null.
         this((mask & 1) != 0 ? AccountSectionLoad.Loading.INSTANCE : accountSectionLoad, (mask & 2) != 0 ? EmptyMapSingleton.INSTANCE : map, (mask & 4) != 0 ? null : humanErrorMessage);

@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class TeamCalendarUiState {
      * isRefreshing to false. For example, i = 28 gives both loads Loading and no refresh. Month
      * and date have no default.
      */
-    public TeamCalendarUiState(YearMonth yearMonth, LocalDate localDate, TeamCalendarLoad loading, TeamCalendarLoad loading2, boolean z, int i, ConstructorMarker constructorMarker) {
+    public TeamCalendarUiState(YearMonth yearMonth, LocalDate localDate, TeamCalendarLoad loading, TeamCalendarLoad loading2, boolean z, int i, DefaultConstructorMarker constructorMarker) {
         this(yearMonth, localDate, (i & 4) != 0 ? TeamCalendarLoad.Loading.INSTANCE : loading, (i & 8) != 0 ? TeamCalendarLoad.Loading.INSTANCE : loading2, (i & 16) != 0 ? false : z);
     }
 

@@ -8,7 +8,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
@@ -67,7 +67,7 @@ public interface AsideTimeSectionLoadState<T> {
 
         // Constructor con valores por defecto: el bit 2 de mask usa isRefreshing = false, el bit 4 refreshError = null.
         public Loaded(Object data, boolean isRefreshing, AsideTimeErrorMessage refreshError, int mask,
-                DefaultArgsMarker marker) {
+                DefaultConstructorMarker marker) {
             // Example: mask 6 sets both bits, giving isRefreshing false and refreshError null
             // whatever was passed; mask 2 defaults only isRefreshing and keeps the given
             // refreshError.
