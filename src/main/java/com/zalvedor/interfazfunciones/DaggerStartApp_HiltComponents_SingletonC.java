@@ -290,7 +290,7 @@ import unnamed.xn;
 import unnamed.xy3;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import unnamed.z01;
-import unnamed.z5;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Dagger/Hilt component graph for the app. It has one singleton component (SingletonCImpl) and
@@ -2086,7 +2086,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final z5 build() {
+    public final ActivityComponent build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }

@@ -36,7 +36,7 @@ import com.zalvedor.interfazfunciones.ui.timesheet.TimesheetSignatureFragment_Ge
 import com.zalvedor.interfazfunciones.ui.widget.HomeScreenWidgetEntryPoint;
 import com.zalvedor.interfazfunciones.ui.widget.WidgetForegroundCheckInActivity_GeneratedInjector;
 
-import unnamed.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.ActivityComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
