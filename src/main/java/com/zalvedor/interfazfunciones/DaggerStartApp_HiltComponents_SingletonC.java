@@ -269,7 +269,7 @@ import unnamed.ct4;
 import unnamed.dt4;
 import unnamed.ej1;
 import unnamed.ek3;
-import unnamed.fj1;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import unnamed.fk3;
 import unnamed.ht4;
 import dagger.internal.Preconditions;
@@ -1802,7 +1802,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final fj1 d() {
+    public final FragmentComponentBuilder d() {
       // Returns a new fragment builder tied to this activity component. The int argument is
       // ignored.
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
@@ -2048,7 +2048,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final fj1 a(Fragment fragment) {
+    public final FragmentComponentBuilder a(Fragment fragment) {
       this.fragment = fragment;
       return this;
     }

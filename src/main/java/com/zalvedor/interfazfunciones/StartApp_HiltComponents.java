@@ -44,7 +44,7 @@ import unnamed.ActivityRetainedComponentBuilderEntryPoint;
 import unnamed.ActivityRetainedLifecycleEntryPoint;
 import unnamed.ActivityViewModelFactoriesEntryPoint;
 import unnamed.FragmentComponent;
-import unnamed.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilderEntryPoint;
 import unnamed.FragmentGetContextFixEntryPoint;
 import unnamed.FragmentViewModelFactoriesEntryPoint;
