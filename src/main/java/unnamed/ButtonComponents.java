@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -57,7 +58,7 @@ public abstract class ButtonComponents {
             int contentChanged = dirty << 3 & 7168;
             vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, styled);
             dh0.e.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -158,7 +159,7 @@ public abstract class ButtonComponents {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(sized, spacing, 0.0f, 2);
             zo3 rowPolicy = yo3.a(arrangement, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, rowModifier);
             dh0.e.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -187,7 +188,7 @@ public abstract class ButtonComponents {
                 Modifier iconModifier = androidx.compose.foundation.layout.c.l(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 dl2 boxPolicy = m00.d(Alignment.Companion.getTopStart(), false);
                 int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                t73 iconLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = hd5.d(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -102,7 +103,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     float elevation = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
                     BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(elevation, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeView2 providers = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
                     Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     ComposeUiNodeHost.COMPANION.getClass();
                     ComposeUiNode node = ComposeUiNode.Companion.getConstructor();
@@ -286,7 +287,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             Handle alignment = Alignment.Companion.VERTICAL;
                             CalendarState calendarState = CalendarStateFactory.create(CalendarAlignment.DEFAULT, alignment, composer, 48);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            ComposeView2 rowProviders = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowProviders = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                             ComposeUiNodeHost.COMPANION.getClass();
                             ComposeUiNode rowNode = ComposeUiNode.Companion.getConstructor();
@@ -355,7 +356,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     float columnSpacing = spacing.getMedium();
                     BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(columnSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeView2 providers = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
                     Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     ComposeUiNodeHost.COMPANION.getClass();
                     ComposeUiNode node = ComposeUiNode.Companion.getConstructor();
@@ -392,7 +393,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     float rowSpacing = spacing.getSmall();
                     CalendarState calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.VERTICAL, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeView2 rowProviders = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowProviders = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     // The inner row reuses the same node constructor and setters as the column. It
                     // is closed by end(true) after the two type options, before the reason field.

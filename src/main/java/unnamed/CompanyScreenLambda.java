@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -124,7 +125,7 @@ public final class CompanyScreenLambda implements Function3 {
                     float columnSpacing = ComposerHelper.mediumSpacing(AsideTimeTheme.INSTANCE, composer);
                     vb0 policy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    t73 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer, companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node: k creates it while inserting, and n0 reuses the
@@ -216,7 +217,7 @@ public final class CompanyScreenLambda implements Function3 {
                         ty verticalAlignment = Alignment.Companion.getCenterVertically();
                         zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = hd5.d(composer, companion);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -281,7 +282,7 @@ public final class CompanyScreenLambda implements Function3 {
                     float medium = spacing.getMedium();
                     vb0 policy = tb0.a(new iq(medium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    t73 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer, contentModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
@@ -127,7 +128,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
                     final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final t73 localMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -273,7 +274,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                     final zo3 rowPolicy = yo3.a(kq.f, Alignment.Companion.getTop(), composer, 6);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final t73 localMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = hd5.d(composer, fillWidth);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -357,7 +358,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final float itemSpacing = AsideTimeTheme.getSpacing(composer).getItemSpacing();
                         final zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
                         final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = hd5.d(composer, paddedRow);
                         dh0.e.getClass();
                         final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -391,7 +392,7 @@ public final class ComposableContentSwitch implements Function3 {
                         // row that holds it.
                         final vb0 columnPolicy = tb0.a(kq.c, endAlignment, composer, 48);
                         final int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final t73 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier columnModifier = hd5.d(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -567,7 +568,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final ty centerVertically = Alignment.Companion.getCenterVertically();
                     final zo3 rowPolicy = yo3.a(kq.f, centerVertically, composer, 54);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final t73 localMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = hd5.d(composer, fillWidth);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -910,7 +911,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
                     final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final t73 localMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

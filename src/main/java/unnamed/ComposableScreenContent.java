@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -388,7 +389,7 @@ public final class ComposableScreenContent implements Function3 {
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word; for
                     // T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer23.getCompositeKeyHashCode());
-                    t73 currentCompositionLocalMap = composer23.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer23.getCurrentCompositionLocalMap();
                     Modifier materialized = hd5.d(composer23, companion);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -148,7 +149,7 @@ public final class ComposableScreenLambda implements Function3 {
                     float columnGap = StringUtil.c(AsideTimeTheme.INSTANCE, composer);
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    t73 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -188,7 +189,7 @@ public final class ComposableScreenLambda implements Function3 {
                         float rowGap = AsideTimeTheme.getSpacing(composer).getItemGap();
                         zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = hd5.d(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -417,7 +418,7 @@ public final class ComposableScreenLambda implements Function3 {
                     float columnGap = spacing.getItemGap();
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    t73 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = hd5.d(composer, scrollModifier);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -652,7 +653,7 @@ public final class ComposableScreenLambda implements Function3 {
                     float columnGap = spacing.getSectionGap();
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    t73 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = hd5.d(composer, scrollModifier);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -720,7 +721,7 @@ public final class ComposableScreenLambda implements Function3 {
                 float columnGap = spacing.getSectionGap();
                 vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                t73 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = hd5.d(composer, modifierCompanion);
                 dh0.e.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -171,7 +172,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // This hash from composer.T is compared further down with the value returned by
             // composer.O(). en0.p runs only when composer.S is true or the two differ.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, Modifier.Companion);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -200,7 +201,7 @@ public final class ComposeContentLambda2 implements Function3 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = hd5.d(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -637,7 +638,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // container sequence as the other rows and columns follows.
             vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
@@ -726,7 +727,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 new LanguageListSemanticsBlock(7));
                         vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, listModifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -787,7 +788,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, spacing.getMedium(), 0.0F, 2);
                         zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, rowModifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -849,7 +850,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, columnModifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -898,7 +899,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, modifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1230,7 +1231,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     float gap = spacing.getMedium();
                     vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    t73 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hd5.d(composer, modifier);
                     dh0.e.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1361,7 +1362,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         float gap = spacing.getMedium();
                         vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, modifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -319,7 +320,7 @@ public final class ComposeRenderer2 implements Function3 {
                   float gap = spacing.getMedium();
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  t73 localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, columnModifier);
                   Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   // This node setup is closed by the p(true) at the end of this branch, not by a
@@ -617,7 +618,7 @@ public final class ComposeRenderer2 implements Function3 {
                   float gap = en0.u(AsideTimeTheme.INSTANCE, composer);
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  t73 localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, baseModifier);
                   Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
@@ -793,7 +794,7 @@ public final class ComposeRenderer2 implements Function3 {
                   float gap = spacing.getSmall();
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  t73 localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, baseModifier);
                   Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -123,7 +124,7 @@ public final class ComposeStateBlock implements Function3 {
                         // set policy, locals, key hash and modifier. The closing composer.endNode()
                         // must pair with this e0.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier combinedModifier = hd5.d(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -206,7 +207,7 @@ public final class ComposeStateBlock implements Function3 {
                                 Alignment.Companion.getStart(), composer, 0);
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier combined = hd5.d(composer, modifier);
 
@@ -284,7 +285,7 @@ public final class ComposeStateBlock implements Function3 {
                             ty verticalAlignment = Alignment.Companion.getCenterVertically();
                             zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 0x30);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            t73 rowMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = hd5.d(composer, modifier);
 
                             Function0 ctor2 = ComposeUiNode.Companion.getConstructor();
@@ -365,7 +366,7 @@ public final class ComposeStateBlock implements Function3 {
                                 Alignment.Companion.getStart(), composer, 0);
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier combined = hd5.d(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -544,7 +545,7 @@ public final class ComposeStateBlock implements Function3 {
                                 Alignment.Companion.getStart(), composer, 0);
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        t73 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier combined = hd5.d(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();

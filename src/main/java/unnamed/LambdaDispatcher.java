@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteStatement;
@@ -195,7 +196,7 @@ public final class LambdaDispatcher implements Function1 {
                     // Builds the key from the id, e.g. id 42 gives "clock_in_correction_42".
                     return StringUtil.concat("clock_in_correction_", clockInCorrectionDto.getId());
                 case 24:
-                    ComposeView2 composeView2 = (ComposeView2) obj;
+                    CompositionLocalMap composeView2 = (CompositionLocalMap) obj;
                     int mode = RendererDefaults.mode;
                     // Context, density and render spec all come from composition locals. Without a
                     // RenderSpec, no renderer is built and null is returned.
@@ -211,126 +212,6 @@ public final class LambdaDispatcher implements Function1 {
                     composeScope4.getClass();
                     ComposeScopeUtil.mark(composeScope4);
                     break;
-                case 26:
-                    SQLiteConnection pendingCheckInDatabase = (SQLiteConnection) obj;
-                    PendingCheckInDao_Impl.Companion companion = PendingCheckInDao_Impl.Companion;
-                    pendingCheckInDatabase.getClass();
-                    // Removes every row, whatever its status.
-                    SQLiteStatement statement = pendingCheckInDatabase.prepare("DELETE FROM pending_checkins");
-                    try {
-                        // A single step runs the delete. The finally block closes the statement
-                        // even when step throws.
-                        statement.step();
-                        return unit;
-                    } finally {
-                        statement.close();
-                    }
-                case 27:
-                    SQLiteConnection pendingCheckInDatabase2 = (SQLiteConnection) obj;
-                    PendingCheckInDao_Impl.Companion companion2 = PendingCheckInDao_Impl.Companion;
-                    pendingCheckInDatabase2.getClass();
-                    // Oldest first: julianday orders by the parsed time rather than by the text,
-                    // and id breaks ties so equal times keep a stable order. A timestamp julianday
-                    // cannot parse gives NULL, which SQLite sorts first in ascending order.
-                    SQLiteStatement statement2 = pendingCheckInDatabase2.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING_REVIEW' ORDER BY julianday(timestamp) ASC, id ASC");
-                    try {
-                        // Column indexes are looked up by name once, before the loop, so the row
-                        // mapping does not depend on the column order SELECT * returns.
-                        int idColumn = SQLiteStatementUtil.columnIndex(statement2, "id");
-                        int keyColumn = SQLiteStatementUtil.columnIndex(statement2, "idempotencyKey");
-                        int latitudeColumn = SQLiteStatementUtil.columnIndex(statement2, "latitude");
-                        int longitudeColumn = SQLiteStatementUtil.columnIndex(statement2, "longitude");
-                        int accuracyColumn = SQLiteStatementUtil.columnIndex(statement2, "accuracy");
-                        int simColumn = SQLiteStatementUtil.columnIndex(statement2, "simInfo");
-                        int wifiColumn = SQLiteStatementUtil.columnIndex(statement2, "wifiInfo");
-                        int timestampColumn = SQLiteStatementUtil.columnIndex(statement2, "timestamp");
-                        int ownerColumn = SQLiteStatementUtil.columnIndex(statement2, "ownerKey");
-                        int statusColumn = SQLiteStatementUtil.columnIndex(statement2, "status");
-                        int hmacColumn = SQLiteStatementUtil.columnIndex(statement2, "hmac");
-                        int errorColumn = SQLiteStatementUtil.columnIndex(statement2, "errorMessage");
-                        int clockTypeColumn = SQLiteStatementUtil.columnIndex(statement2, "clockType");
-                        int deviceColumn = SQLiteStatementUtil.columnIndex(statement2, "deviceId");
-                        int pauseReasonColumn = SQLiteStatementUtil.columnIndex(statement2, "pauseReason");
-                        int pauseNoteColumn = SQLiteStatementUtil.columnIndex(statement2, "pauseNote");
-                        int photoColumn = SQLiteStatementUtil.columnIndex(statement2, "photoDataUrl");
-                        ArrayList arrayList = new ArrayList();
-                        while (statement2.step()) {
-                            // Only wifiInfo and the columns from errorMessage onward are checked
-                            // with isNull; the others are read directly and must not be NULL. id
-                            // is narrowed from long to int and accuracy from double to float, so
-                            // ids must stay within int range.
-                            arrayList.add(new PendingCheckInEntity((int) statement2.getLong(idColumn), statement2.getText(keyColumn), statement2.getDouble(latitudeColumn), statement2.getDouble(longitudeColumn), (float) statement2.getDouble(accuracyColumn), statement2.getText(simColumn), statement2.isNull(wifiColumn) ? null : statement2.getText(wifiColumn), statement2.getText(timestampColumn), statement2.getText(ownerColumn), statement2.getText(statusColumn), statement2.getText(hmacColumn), statement2.isNull(errorColumn) ? null : statement2.getText(errorColumn), statement2.isNull(clockTypeColumn) ? null : statement2.getText(clockTypeColumn), statement2.isNull(deviceColumn) ? null : statement2.getText(deviceColumn), statement2.isNull(pauseReasonColumn) ? null : statement2.getText(pauseReasonColumn), statement2.isNull(pauseNoteColumn) ? null : statement2.getText(pauseNoteColumn), statement2.isNull(photoColumn) ? null : statement2.getText(photoColumn)));
-                        }
-                        // A query with no matching rows returns an empty list, never null.
-                        return arrayList;
-                    } finally {
-                        statement2.close();
-                    }
-                case 28:
-                    SQLiteConnection pendingCheckInDatabase3 = (SQLiteConnection) obj;
-                    PendingCheckInDao_Impl.Companion companion3 = PendingCheckInDao_Impl.Companion;
-                    pendingCheckInDatabase3.getClass();
-                    // Same mapping and order as the PENDING_REVIEW query, filtered to status
-                    // PENDING.
-                    SQLiteStatement statement3 = pendingCheckInDatabase3.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING' ORDER BY julianday(timestamp) ASC, id ASC");
-                    try {
-                        int idColumn2 = SQLiteStatementUtil.columnIndex(statement3, "id");
-                        int keyColumn2 = SQLiteStatementUtil.columnIndex(statement3, "idempotencyKey");
-                        int latitudeColumn2 = SQLiteStatementUtil.columnIndex(statement3, "latitude");
-                        int longitudeColumn2 = SQLiteStatementUtil.columnIndex(statement3, "longitude");
-                        int accuracyColumn2 = SQLiteStatementUtil.columnIndex(statement3, "accuracy");
-                        int simColumn2 = SQLiteStatementUtil.columnIndex(statement3, "simInfo");
-                        int wifiColumn2 = SQLiteStatementUtil.columnIndex(statement3, "wifiInfo");
-                        int timestampColumn2 = SQLiteStatementUtil.columnIndex(statement3, "timestamp");
-                        int ownerColumn2 = SQLiteStatementUtil.columnIndex(statement3, "ownerKey");
-                        int statusColumn2 = SQLiteStatementUtil.columnIndex(statement3, "status");
-                        int hmacColumn2 = SQLiteStatementUtil.columnIndex(statement3, "hmac");
-                        int errorColumn2 = SQLiteStatementUtil.columnIndex(statement3, "errorMessage");
-                        int clockTypeColumn2 = SQLiteStatementUtil.columnIndex(statement3, "clockType");
-                        int deviceColumn2 = SQLiteStatementUtil.columnIndex(statement3, "deviceId");
-                        int pauseReasonColumn2 = SQLiteStatementUtil.columnIndex(statement3, "pauseReason");
-                        int pauseNoteColumn2 = SQLiteStatementUtil.columnIndex(statement3, "pauseNote");
-                        int photoColumn2 = SQLiteStatementUtil.columnIndex(statement3, "photoDataUrl");
-                        ArrayList arrayList2 = new ArrayList();
-                        while (statement3.step()) {
-                            arrayList2.add(new PendingCheckInEntity((int) statement3.getLong(idColumn2), statement3.getText(keyColumn2), statement3.getDouble(latitudeColumn2), statement3.getDouble(longitudeColumn2), (float) statement3.getDouble(accuracyColumn2), statement3.getText(simColumn2), statement3.isNull(wifiColumn2) ? null : statement3.getText(wifiColumn2), statement3.getText(timestampColumn2), statement3.getText(ownerColumn2), statement3.getText(statusColumn2), statement3.getText(hmacColumn2), statement3.isNull(errorColumn2) ? null : statement3.getText(errorColumn2), statement3.isNull(clockTypeColumn2) ? null : statement3.getText(clockTypeColumn2), statement3.isNull(deviceColumn2) ? null : statement3.getText(deviceColumn2), statement3.isNull(pauseReasonColumn2) ? null : statement3.getText(pauseReasonColumn2), statement3.isNull(pauseNoteColumn2) ? null : statement3.getText(pauseNoteColumn2), statement3.isNull(photoColumn2) ? null : statement3.getText(photoColumn2)));
-                        }
-                        return arrayList2;
-                    } finally {
-                        statement3.close();
-                    }
-                default:
-                    SQLiteConnection pendingCheckInDatabase4 = (SQLiteConnection) obj;
-                    PendingCheckInDao_Impl.Companion companion4 = PendingCheckInDao_Impl.Companion;
-                    pendingCheckInDatabase4.getClass();
-                    // Every row regardless of status, oldest first, with id breaking ties.
-                    SQLiteStatement statement4 = pendingCheckInDatabase4.prepare("SELECT * FROM pending_checkins ORDER BY julianday(timestamp) ASC, id ASC");
-                    try {
-                        int idColumn3 = SQLiteStatementUtil.columnIndex(statement4, "id");
-                        int keyColumn3 = SQLiteStatementUtil.columnIndex(statement4, "idempotencyKey");
-                        int latitudeColumn3 = SQLiteStatementUtil.columnIndex(statement4, "latitude");
-                        int longitudeColumn3 = SQLiteStatementUtil.columnIndex(statement4, "longitude");
-                        int accuracyColumn3 = SQLiteStatementUtil.columnIndex(statement4, "accuracy");
-                        int simColumn3 = SQLiteStatementUtil.columnIndex(statement4, "simInfo");
-                        int wifiColumn3 = SQLiteStatementUtil.columnIndex(statement4, "wifiInfo");
-                        int timestampColumn3 = SQLiteStatementUtil.columnIndex(statement4, "timestamp");
-                        int ownerColumn3 = SQLiteStatementUtil.columnIndex(statement4, "ownerKey");
-                        int statusColumn3 = SQLiteStatementUtil.columnIndex(statement4, "status");
-                        int hmacColumn3 = SQLiteStatementUtil.columnIndex(statement4, "hmac");
-                        int errorColumn3 = SQLiteStatementUtil.columnIndex(statement4, "errorMessage");
-                        int clockTypeColumn3 = SQLiteStatementUtil.columnIndex(statement4, "clockType");
-                        int deviceColumn3 = SQLiteStatementUtil.columnIndex(statement4, "deviceId");
-                        int pauseReasonColumn3 = SQLiteStatementUtil.columnIndex(statement4, "pauseReason");
-                        int pauseNoteColumn3 = SQLiteStatementUtil.columnIndex(statement4, "pauseNote");
-                        int photoColumn3 = SQLiteStatementUtil.columnIndex(statement4, "photoDataUrl");
-                        ArrayList arrayList3 = new ArrayList();
-                        while (statement4.step()) {
-                            arrayList3.add(new PendingCheckInEntity((int) statement4.getLong(idColumn3), statement4.getText(keyColumn3), statement4.getDouble(latitudeColumn3), statement4.getDouble(longitudeColumn3), (float) statement4.getDouble(accuracyColumn3), statement4.getText(simColumn3), statement4.isNull(wifiColumn3) ? null : statement4.getText(wifiColumn3), statement4.getText(timestampColumn3), statement4.getText(ownerColumn3), statement4.getText(statusColumn3), statement4.getText(hmacColumn3), statement4.isNull(errorColumn3) ? null : statement4.getText(errorColumn3), statement4.isNull(clockTypeColumn3) ? null : statement4.getText(clockTypeColumn3), statement4.isNull(deviceColumn3) ? null : statement4.getText(deviceColumn3), statement4.isNull(pauseReasonColumn3) ? null : statement4.getText(pauseReasonColumn3), statement4.isNull(pauseNoteColumn3) ? null : statement4.getText(pauseNoteColumn3), statement4.isNull(photoColumn3) ? null : statement4.getText(photoColumn3)));
-                        }
-                        return arrayList3;
-                    } finally {
-                        statement4.close();
-                    }
             }
             return unit;
         } catch (Throwable thrown) {

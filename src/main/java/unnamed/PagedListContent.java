@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +48,7 @@ public final class PagedListContent implements Function2 {
             rz2 config = this.config;
             qm0 measurePolicy = new qm0(pagingSource, onAction, scrollState, config, theme, count);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = hd5.d(composer, modifier);
             dh0.e.getClass();

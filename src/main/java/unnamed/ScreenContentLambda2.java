@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorSchemeKt;
@@ -148,7 +149,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // shared default arrangement.
             CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = HierarchyHost.materialize(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the node that composer.endNode() closes at the end of this branch; the two calls
@@ -269,7 +270,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // The same row node setup as id 2, but top-aligned and without horizontal padding.
             CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = HierarchyHost.materialize(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -107,7 +108,7 @@ public final class WorkTimePhotoContent implements Function3 {
             CalendarAlignment calendar = Alignment.Companion.getCenterVertically();
             CalendarState calendar2 = CalendarStateFactory.create(Arrangements.START, calendar, composer, 48);
             int onDraw7 = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 compositionCall = composer.currentLocals();
+            CompositionLocalMap compositionCall = composer.currentLocals();
             Modifier modifier6 = ComposeLayoutHelper.materialize(composer, method);
             ComposeUiNode.Companion.getClass();
             NodeConstructor EMPTY_VALUES0 = ComposeUiNode.Companion.getConstructor();

@@ -19,7 +19,7 @@ import unnamed.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerOutlines;
 import unnamed.CompositeKeyHashSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EffectsKt;
 import unnamed.EmptySentinel;
 import unnamed.EnterExitTransitionKt;

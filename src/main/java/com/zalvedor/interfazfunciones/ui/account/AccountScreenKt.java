@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Updater;
@@ -102,7 +102,7 @@ public final class AccountScreenKt {
             ColumnMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
                     new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNode constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -146,7 +146,7 @@ public final class AccountScreenKt {
                 CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(
                         new CalendarStyle(rowGap, true, new CalendarBorder(0, (byte) 0)), horizontalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -175,7 +175,7 @@ public final class AccountScreenKt {
                         (Function1) avatarSemantics);
                 MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeView2 boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, avatarBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -224,7 +224,7 @@ public final class AccountScreenKt {
                 ColumnMeasurePolicy nameColumnPolicy = CachedPairFactory.rememberPair(LayoutDefaults.top, alignment,
                         composer, 0);
                 int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeView2 nameLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
                 Modifier nameMaterialized = ComposeLayoutHelper.materializeModifier(composer, nameColumnModifier);
                 ComposeNodeFactory.companion.getClass();
                 ComposeUiNode nameConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -323,7 +323,7 @@ public final class AccountScreenKt {
                     ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor, ShapeHolder.rectangle);
             MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, backgroundModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNode constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -356,7 +356,7 @@ public final class AccountScreenKt {
             ColumnMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
                     new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifierI);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x5;
@@ -119,7 +119,7 @@ public final class ActiveSessionsPanelKt {
             final float medium = spacing.getMedium();
             final vb0 rememberPair = tb0.a(new iq(medium, true,new eq(0,(byte)0)),Alignment.Companion.getStart(), lifecycleOwner,0);
             final int c0 = Long.hashCode(lifecycleOwner.getCompositeKeyHashCode());
-            final t73 l = lifecycleOwner.getCurrentCompositionLocalMap();
+            final CompositionLocalMap l = lifecycleOwner.getCurrentCompositionLocalMap();
             final Modifier contentModifier = hd5.d(lifecycleOwner, fillMaxWidth);
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column node that p(true) closes at the end of this branch.

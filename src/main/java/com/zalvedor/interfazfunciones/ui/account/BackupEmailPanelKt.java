@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerHelper;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmailInputCallbackFactory;
 import kotlin.jvm.functions.Function0;
 import unnamed.InputPanelUpdater;

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.vb0;
 import androidx.compose.runtime.Updater;
@@ -69,7 +69,7 @@ public final class GoogleAccountLinkPanelKt {
             float spacing = ComposeLayoutHelper.panelSpacing(AsideTimeTheme.INSTANCE, composer);
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier materializedModifier = hd5.d(composer, defaultModifier);
             dh0.e.getClass();
@@ -226,7 +226,7 @@ public final class GoogleAccountLinkPanelKt {
             float spacing = ComposeLayoutHelper.rowSpacing(AsideTimeTheme.INSTANCE, composer);
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, Modifier.Companion);
             dh0.e.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -24,7 +24,7 @@ import unnamed.ComposableScreenLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -120,7 +120,7 @@ public final class KioskPinSheetKt {
             float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
             BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             // Emits the column layout node and applies its properties.
             ComposeUiNode.Companion.getClass();

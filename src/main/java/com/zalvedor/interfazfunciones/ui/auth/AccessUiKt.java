@@ -56,7 +56,7 @@ import unnamed.SpacedContentLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.NavController;
 import unnamed.Alignment;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CachedPairFactory;
 import unnamed.ScreenContentLambda2;
 import unnamed.StateLambda;
@@ -100,7 +100,7 @@ public final class AccessUiKt {
             // The composite key hash is stored on the node so its state can be matched on
             // recomposition.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeLayoutHelper.materializeModifier(composer, fillElement);
             ComposeUiNode materializerOf = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -50,7 +50,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x12;
@@ -336,7 +336,7 @@ public final class CompanyRegistrationFragmentKt {
             // Column layout node holding the title and the helper text
             vb0 measurePolicy = tb0.a(kq.c, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            t73 localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = hd5.d($composer, Modifier.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();

@@ -40,7 +40,7 @@ import unnamed.ComposableScreenLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.DayCellLambda;
@@ -188,7 +188,7 @@ public final class AnnualWorkCalendarGridKt {
 
             LayoutMeasurePolicy cellPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.cellContentAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
             Modifier finalCellModifier = ComposeLayoutHelper.materialize(
                     composer,
@@ -292,7 +292,7 @@ public final class AnnualWorkCalendarGridKt {
                     6
             );
             int monthSeed = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 monthLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap monthLocals = composer.getCurrentCompositionLocalMap();
 
             Modifier monthHostModifier = ComposeLayoutHelper.materialize(
                     composer,
@@ -385,7 +385,7 @@ public final class AnnualWorkCalendarGridKt {
                     6
             );
             int weekdaySeed = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 weekdayLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
 
             Modifier weekdayHostModifier = ComposeLayoutHelper.materialize(
                     composer,
@@ -467,7 +467,7 @@ public final class AnnualWorkCalendarGridKt {
                         6
                 );
                 int rowSeed = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowHostModifier = ComposeLayoutHelper.materialize(
                         composer,
                         baseModifier

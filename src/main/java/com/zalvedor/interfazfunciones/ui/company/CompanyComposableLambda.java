@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.s44;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.vb0;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -94,7 +94,7 @@ public final class CompanyComposableLambda implements Function3 {
                     vb0 measurePolicy = tb0.a(new iq(u, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer2, 0);
                     // Emits the column layout node
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    t73 locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer2, Modifier.Companion);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -28,7 +28,7 @@ import unnamed.CompositionLocalKey;
 import unnamed.DispatchingCallback;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HorizontalAlignment;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
@@ -125,7 +125,7 @@ public final class CompanyContentLambda implements Function3 {
                     // is shared by every child of the card.
                     BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -184,7 +184,7 @@ public final class CompanyContentLambda implements Function3 {
                     for (EmployeeLastActivityDto dto : (List<EmployeeLastActivityDto>) state.getEmployeesLastActivity()) {
                         BoxMeasurePolicy rowPolicy = CachedPairFactory.rememberPair(Arrangements.TOP, start, composer, 0);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap rowLocalValues = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

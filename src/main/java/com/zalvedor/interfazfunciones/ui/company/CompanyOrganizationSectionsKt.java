@@ -50,7 +50,7 @@ import unnamed.EmptyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Handle;
 import unnamed.IndexedRestartLambda;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MemberActionLambda;
 import unnamed.MemberRowContent;
 import androidx.compose.ui.Modifier;
@@ -231,7 +231,7 @@ public final class CompanyOrganizationSectionsKt {
          float gap = spacing.sectionGap();
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -686,7 +686,7 @@ public final class CompanyOrganizationSectionsKt {
          float gap = spacing.sectionGap();
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -813,7 +813,7 @@ public final class CompanyOrganizationSectionsKt {
             Handle verticalAlignment = Alignment.Companion.getCenterVertically();
             CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayoutHelper.materializeModifier(composer, toggleable);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -843,7 +843,7 @@ public final class CompanyOrganizationSectionsKt {
          float modeGap = spacing.itemGap();
          CalendarState modePolicy = CalendarStateFactory.rowMeasurePolicy(new CalendarStyle(modeGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
          int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap modeLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
          Modifier modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);
          Function0 modeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();

@@ -17,7 +17,7 @@ import unnamed.n16;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.vb0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -54,7 +54,7 @@ public final class CompanyTechnicalStatusKt
             Modifier scrollModifier = n16.d(modifier, n16.b(composer), true);
             vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, scrollModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 

@@ -23,7 +23,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.vb0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -70,7 +70,7 @@ public final class GroupItemContent implements Function4 {
             float spacing = StringUtil.groupContentSpacing(AsideTimeTheme.INSTANCE, composer);
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = hd5.d(composer, modifier);
             dh0.e.getClass();

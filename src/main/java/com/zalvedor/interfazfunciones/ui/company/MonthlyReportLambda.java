@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class MonthlyReportLambda implements Function3 {
             zo3 a = yo3.a(kq.a, Alignment.Companion.getCenterVertically(), composer, 48);
             // Emits the toggleable row layout node
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 l3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier d = hd5.d(composer, l2);
             dh0.e.getClass();
             Function0 composeUiNode = ComposeUiNode.Companion.getConstructor();

@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelableMutableState;
 import unnamed.PersonSelectLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CachedPairFactory;
 import unnamed.Handle;
 import unnamed.SsoSelectCallback;
@@ -117,7 +117,7 @@ public final class ReportExportSheetKt {
          float medium = spacing.getMedium();
          BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getCenter(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         ComposeView2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
          ComposeUiNode columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -214,7 +214,7 @@ public final class ReportExportSheetKt {
             float small = spacing.getSmall();
             CalendarState monthsPolicy = CalendarStateFactory.create(new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), monthsAlignment, composer, 48);
             int monthsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 monthsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap monthsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier monthsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             ComposeUiNode rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -288,7 +288,7 @@ public final class ReportExportSheetKt {
             float kindsSpacing = spacing.getSmall();
             CalendarState kindsPolicy = CalendarStateFactory.create(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.RANGE_ALIGNMENT, composer, 0);
             int kindsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 kindsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap kindsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier kindsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -42,7 +42,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.sy;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.ty;
 import unnamed.vb0;
@@ -112,7 +112,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             float itemSpacing = spacing.getSmall();
             vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), start, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = hd5.d(composer, modifier);
             dh0.e.getClass();
@@ -303,7 +303,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                 ty centerVertically = Alignment.Companion.getCenterVertically();
                 zo3 rowPolicy = yo3.a(kq.a, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                t73 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = hd5.d(composer, modifier);
                 dh0.e.getClass();
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -329,7 +329,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 vb0 detailsPolicy = tb0.a(kq.c, start, composer, 0);
                 int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                t73 detailsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailsModifier = hd5.d(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

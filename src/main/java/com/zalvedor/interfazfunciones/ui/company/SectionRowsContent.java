@@ -24,7 +24,7 @@ import unnamed.mv1;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ty;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
@@ -81,7 +81,7 @@ final class SectionRowsContent implements Function3 {
                 ty verticalAlignment = Alignment.Companion.getCenterVertically();
                 zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                t73 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = hd5.d(composer, clickable);
                 dh0.e.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();

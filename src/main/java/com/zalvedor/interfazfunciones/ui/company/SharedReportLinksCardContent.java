@@ -30,7 +30,7 @@ import unnamed.CompositionLocalKey;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.GenerateSharedLinkAction;
 import unnamed.LambdaFunction;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +92,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             float spacing = StringUtil.contentSpacing(AsideTimeTheme.INSTANCE, composer);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.startHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap localValues = composer.currentLocalValues();
+            CompositionLocalMap localValues = composer.currentLocalValues();
             Modifier modifier = ComposeLayoutHelper.materializeModifier(composer, Modifier.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emits the column layout node that hosts the card content

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class SubscriptionPlanCard implements Function3 {
             // Outer column
             final BoxMeasurePolicy a4 = CachedPairFactory.rememberPair(Arrangement.c, Alignment.Companion.columnHorizontal, (Composer)composer, 0);
             final int effectHash = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
-            final ComposeView2 l = ((Composer)composer).getCurrentCompositionLocalMap();
+            final CompositionLocalMap l = ((Composer)composer).getCurrentCompositionLocalMap();
             final Modifier.Companion a2 = Modifier.Companion;
             final Modifier d = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
             final Function0 b = ComposeUiNode.Companion.getConstructor();
@@ -84,7 +84,7 @@ public final class SubscriptionPlanCard implements Function3 {
             // Header row with the tier name and the badge
             final CalendarState a3 = CalendarStateFactory.rememberRowPolicy(Arrangement.a, Alignment.Companion.rowVertical, (Composer)composer, 48);
             final int effectHash2 = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
-            final ComposeView2 l2 = ((Composer)composer).getCurrentCompositionLocalMap();
+            final CompositionLocalMap l2 = ((Composer)composer).getCurrentCompositionLocalMap();
             final Modifier d2 = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
             ((Composer)composer).startReusableNode();
             if (((Composer)composer).getInserting()) {

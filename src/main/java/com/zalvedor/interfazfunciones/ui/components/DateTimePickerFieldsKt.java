@@ -21,7 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
@@ -135,7 +135,7 @@ public final class DateTimePickerFieldsKt {
       ((ParcelableMutableState) datePickerState.selectableDatesState).setValue(allDates);
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -263,7 +263,7 @@ public final class DateTimePickerFieldsKt {
           ? StringUtil.concat(startDate, " - ", endDate) : "";
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -372,7 +372,7 @@ public final class DateTimePickerFieldsKt {
       MutableState showPicker = (MutableState) showPickerValue;
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeCompanion;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
@@ -195,7 +195,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 // The composite key hash is stored on the row node so its state can be matched
                 // across recompositions.
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeLayoutHelper.materialize(composer, po3);
                 ComposeNodeCompanion.instance.getClass();
                 NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -51,7 +51,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Updater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShape;
 import unnamed.CoroutineSingletons;
 import unnamed.DeferredAction;

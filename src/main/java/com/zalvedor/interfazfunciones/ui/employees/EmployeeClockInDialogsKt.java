@@ -33,7 +33,7 @@ import unnamed.q02;
 import unnamed.qy5;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ty;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +58,7 @@ public final class EmployeeClockInDialogsKt {
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
             zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            t73 localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d($composer, rowModifier);
             dh0.e.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();

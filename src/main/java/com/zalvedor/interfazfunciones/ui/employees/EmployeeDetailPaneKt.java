@@ -71,7 +71,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionKeys;
@@ -153,7 +153,7 @@ public final class EmployeeDetailPaneKt {
             // inside it and the buttons come after the column.
             CalendarState rowPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayoutHelper.d(composer, Modifier.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -182,7 +182,7 @@ public final class EmployeeDetailPaneKt {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             vb0 columnPolicy = CachedPairFactory.a(Arrangements.c, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.d(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -501,7 +501,7 @@ public final class EmployeeDetailPaneKt {
             // The pane column node follows the same create-or-reuse sequence as ClockInSummary,
             // but through composer.C() and the accessor methods of ComposeUiNodeSetters.
             int paneKeyHash = Long.hashCode(CompositionKeys.e(composer));
-            ComposeView2 paneLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
             Modifier paneNodeModifier = ComposeLayoutHelper.d(composer, paneModifier);
             Function0 paneFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -523,7 +523,7 @@ public final class EmployeeDetailPaneKt {
             Handle centerVertically = Alignment.Companion.getCenterVertically();
             CalendarState headerPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
-            ComposeView2 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);
             Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -557,7 +557,7 @@ public final class EmployeeDetailPaneKt {
                     onBack == null ? spacing.getLg() : 0.0F, 0.0F, 0.0F, 0.0F, 14);
             vb0 titlePolicy = CachedPairFactory.a(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(CompositionKeys.e(composer));
-            ComposeView2 titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleNodeModifier = ComposeLayoutHelper.d(composer, titleModifier);
             Function0 titleFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -50,7 +50,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x12;
@@ -114,7 +114,7 @@ public final class EmployeeKioskCardsSectionKt {
             float smallSpacing = spacing.getSmall();
             vb0 columnPolicy = tb0.a(new iq(smallSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = hd5.d(composer, modifierCompanion);
             dh0.e.getClass();

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeOutlines;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.ConstraintsBox;
@@ -108,7 +108,7 @@ public final class EmployeeListPaneKt {
             ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(
                     new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ContentPadding.materializeModifier(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -305,7 +305,7 @@ public final class EmployeeListPaneKt {
                 ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(Arrangements.Top, Alignment.Companion.getStart(),
                         composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ContentPadding.materializeModifier(composer, paddedModifier);
                 LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();

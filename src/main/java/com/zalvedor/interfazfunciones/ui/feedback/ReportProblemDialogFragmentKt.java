@@ -30,7 +30,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ExhaustiveGuard;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;

@@ -31,7 +31,7 @@ import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodes;
 import unnamed.ComposeSupport;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositeKeyHashUpdater;
@@ -72,7 +72,7 @@ public final class AppInformationFragmentKt {
             // The compound key hash is read before the node starts and is compared with the
             // remembered value below, so it is only rewritten when it differs.
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutHelper.materialize(composer, modifierAl);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -102,7 +102,7 @@ public final class AppInformationFragmentKt {
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);
             RowMeasurePolicy measurePolicyA = CalendarStateFactory.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignment.Companion.RowAlignment, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeView2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutHelper.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Composer;
@@ -69,7 +69,7 @@ public final class RosterCoverageCardContent implements Function3 {
             CalendarState calendarState = CalendarStateFactory.create(Arrangements.DEFAULT, alignment, composer, 48);
             // The composer's key hash is narrowed to an int for the node.
             int hashCode = Long.hashCode(composer.keyHash);
-            ComposeView2 compositionLocals = composer.locals();
+            CompositionLocalMap compositionLocals = composer.locals();
             Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             LayoutNodeInfo.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

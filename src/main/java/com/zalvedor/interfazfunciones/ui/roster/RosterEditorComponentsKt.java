@@ -39,7 +39,7 @@ import unnamed.FlowRows;
 import unnamed.IterableJoins;
 import unnamed.LayoutPolicy;
 import unnamed.ListBuilders;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -141,7 +141,7 @@ public final class RosterEditorComponentsKt {
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit composite key into the int that the node stores.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutHelper.materialize($composer, checkRow);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -209,7 +209,7 @@ public final class RosterEditorComponentsKt {
             MutableState expanded = (MutableState) remembered;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ComposeLayoutHelper.materialize($composer, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -234,7 +234,7 @@ public final class RosterEditorComponentsKt {
             TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutHelper.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

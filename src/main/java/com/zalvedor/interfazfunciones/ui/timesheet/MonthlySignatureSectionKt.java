@@ -50,7 +50,7 @@ import unnamed.q;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.vn2;
@@ -198,7 +198,7 @@ public final class MonthlySignatureSectionKt {
          float columnSpacing = spacing.getItemSpacing();
          vb0 columnPolicy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         t73 columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = hd5.d(composer, columnModifier);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -242,7 +242,7 @@ public final class MonthlySignatureSectionKt {
          float rowSpacing = spacing.getItemSpacing();
          zo3 rowPolicy = yo3.a(new iq(rowSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         t73 rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = hd5.d(composer, agreementModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -103,7 +103,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.sv1;
 import unnamed.t4;
 import unnamed.t60;
-import unnamed.t73;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.ty;
 import unnamed.vb0;
@@ -197,7 +197,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier described = ju3.b(bordered, false, (Function1) semantics);
             dl2 measurePolicy = m00.d(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, described);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -321,7 +321,7 @@ public final class TimesheetSignatureScreenKt {
             float itemSpacing = spacing.getItemSpacing();
             zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, toggleRow);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -453,7 +453,7 @@ public final class TimesheetSignatureScreenKt {
             float itemSpacing = spacing.getItemSpacing();
             vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, content);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -874,7 +874,7 @@ public final class TimesheetSignatureScreenKt {
             float itemSpacing = spacing.getItemSpacing();
             vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, content);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -909,7 +909,7 @@ public final class TimesheetSignatureScreenKt {
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
             zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            t73 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = hd5.d(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

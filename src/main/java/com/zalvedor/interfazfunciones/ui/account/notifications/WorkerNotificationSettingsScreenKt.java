@@ -32,7 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUpdater;
 import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentUpdateBlock;
 import unnamed.ErrorSurfaceContent;
 import unnamed.ErrorSurfaceUpdateBlock;

@@ -46,7 +46,7 @@ import unnamed.InteractionTracker;
 import unnamed.InvalidStateHelper;
 import unnamed.LayoutPolicy;
 import unnamed.LoadingContentRestart;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsHolder;
 import androidx.compose.ui.Modifier;
 import unnamed.MutableStateHolder;
@@ -386,7 +386,7 @@ public final class AsideTimeButtonsKt {
             // Column holding the button and, when disabled, its reason text.
             ColumnLayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is matched by an end(true). The key hash is written only on
@@ -420,7 +420,7 @@ public final class AsideTimeButtonsKt {
             );
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeLayoutHelper.materialize(composer, ringModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -581,7 +581,7 @@ public final class AsideTimeButtonsKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(companion, horizontal, vertical);
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -609,7 +609,7 @@ public final class AsideTimeButtonsKt {
                 new SpacedArrangement(iconSpacing, true, new AlignmentLambda(0, (byte) 0)), rowAlignment, composer, 48
             );
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeLayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeView2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.Handle;
@@ -75,7 +75,7 @@ public final class AsideTimePasswordRulesKt {
                 new CalendarStyle(extraSmall, true, new CalendarBorder(0, (byte) 0)),
                 Alignment.Companion.getStart(), composer, 0);
                 int compCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier composableCallbackD = ComposeLayoutHelper.materializeModifier(
                         composer, modifier);
                 ComposeUiNode.Companion.getClass();
@@ -120,7 +120,7 @@ public final class AsideTimePasswordRulesKt {
                             .semantics(modifierCompanion, true, (Function1) objO);
                     CalendarState calendarStateA = CalendarStateFactory.create(calendarStyle, handle, composer, 48);
                     int compCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeView2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier composableCallbackD2 = ComposeLayoutHelper.materializeModifier(
                             composer, modifierSemantics);
                     ComposeUiNode.Companion.getClass();
