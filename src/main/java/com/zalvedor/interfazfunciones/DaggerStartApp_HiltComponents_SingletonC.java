@@ -267,7 +267,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.by1;
 import unnamed.ct4;
 import unnamed.dt4;
-import unnamed.ej1;
+import dagger.hilt.android.components.FragmentComponent;
 import unnamed.ek3;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import unnamed.fk3;
@@ -2054,7 +2054,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ej1 build() {
+    public final FragmentComponent build() {
       // The fragment is checked with hx5.d before the component is created.
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);

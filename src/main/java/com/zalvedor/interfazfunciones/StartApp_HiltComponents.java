@@ -43,7 +43,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.ActivityRetainedComponentBuilderEntryPoint;
 import unnamed.ActivityRetainedLifecycleEntryPoint;
 import unnamed.ActivityViewModelFactoriesEntryPoint;
-import unnamed.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilderEntryPoint;
 import unnamed.FragmentGetContextFixEntryPoint;
