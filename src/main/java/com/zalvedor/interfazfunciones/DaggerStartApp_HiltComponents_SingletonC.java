@@ -283,7 +283,7 @@ import dagger.internal.Provider;
 import unnamed.tm;
 import unnamed.um3;
 import unnamed.uv3;
-import unnamed.vv3;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.xn;
@@ -547,7 +547,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final vv3 a() {
+    public final ServiceComponentBuilder a() {
       // Returns a new service component builder. The int argument is ignored.
       return new ServiceCBuilder(singletonCImpl, 0);
     }
@@ -1946,7 +1946,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final vv3 a(Hilt_LocationTrackingService service) {
+    public final ServiceComponentBuilder a(Hilt_LocationTrackingService service) {
       this.service = service;
       return this;
     }

@@ -50,7 +50,7 @@ import unnamed.FragmentGetContextFixEntryPoint;
 import unnamed.FragmentViewModelFactoriesEntryPoint;
 import unnamed.GeneratedComponent;
 import unnamed.ServiceComponent;
-import unnamed.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import unnamed.ServiceComponentBuilderEntryPoint;
 import unnamed.ViewModelComponent;
 import unnamed.ViewModelComponentBuilder;
