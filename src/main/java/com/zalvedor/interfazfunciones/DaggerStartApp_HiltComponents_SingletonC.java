@@ -282,7 +282,7 @@ import androidx.hilt.work.HiltWorkerFactory;
 import dagger.internal.Provider;
 import unnamed.tm;
 import unnamed.um3;
-import unnamed.uv3;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -1952,7 +1952,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final uv3 build() {
+    public final ServiceComponent build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }

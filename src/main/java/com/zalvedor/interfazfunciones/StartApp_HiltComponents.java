@@ -49,7 +49,7 @@ import unnamed.FragmentComponentBuilderEntryPoint;
 import unnamed.FragmentGetContextFixEntryPoint;
 import unnamed.FragmentViewModelFactoriesEntryPoint;
 import unnamed.GeneratedComponent;
-import unnamed.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import unnamed.ServiceComponentBuilderEntryPoint;
 import unnamed.ViewModelComponent;
