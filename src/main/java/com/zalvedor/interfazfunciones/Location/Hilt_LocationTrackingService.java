@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Location;
 import android.app.Service;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.xv3;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Hilt base class for the service; the component manager is created lazily on first use.
@@ -13,7 +13,7 @@ public abstract class Hilt_LocationTrackingService extends Service implements Ge
    * Volatile so the double-checked locking in d() publishes a fully constructed manager to other
    * threads.
    */
-  private volatile xv3 componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,7 +27,7 @@ public abstract class Hilt_LocationTrackingService extends Service implements Ge
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new xv3(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }
