@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -126,7 +127,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.admin_custom_holidays, composer, 0);
-                    AppTypographyToken typography = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).sectionTitle, composer, 0, 0, 131070);
                     // Without a calendar, only a hint is shown. No form and no holiday list are
                     // built, so everything below that reads dto runs only for a non-null calendar.
@@ -377,7 +378,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     Function2 modifierApplier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, modifierApplier, modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_title, composer, 0);
-                    AppTypographyToken typography = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).dialogTitle, composer, 0, 0, 131070);
                     MutableState timeState = firstState;
                     String timeValue = (String)timeState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
@@ -306,7 +307,7 @@ public final class CompanyScreenLambda implements Function3 {
                     counterArgs[0] = currentStep.ordinal() + 1;
                     counterArgs[1] = EmployeeCreationStepsKt.getEmployeeCreationStepCount();
                     String stringResource6 = StringResources_androidKt.stringResource(stepCounter, counterArgs, composer, 0);
-                    m54 typography = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextKt.Text(stringResource6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 131070);
                     boolean changed6 = composer.changed(stepState);
                     Object value8 = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -201,7 +202,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String name = workLocationDto.getName();
-                    final m54 typographyLocal = TypographyKt.getLocalTypography();
+                    final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                     String address = workLocationDto.getAddress();
                     // A null address, and one for which z54.H returns true, are both treated as
@@ -259,7 +260,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_summary_title, composer, 0);
-                    final m54 typographyLocal = TypographyKt.getLocalTypography();
+                    final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     final androidx.compose.ui.text.TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
                     // mg4(8) is built only when composer.O() returns fh0.a; otherwise the object
                     // returned is used as is. The title's modifier is built from it through ju3.b.
@@ -382,7 +383,7 @@ public final class ComposableContentSwitch implements Function3 {
                         // The label is the short weekday name in the default locale plus the day
                         // of month without padding, such as "Mon 5" in English.
                         final String dayLabel = daySummary.getDate().getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + daySummary.getDate().getDayOfMonth();
-                        final m54 typographyLocal = TypographyKt.getLocalTypography();
+                        final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         final androidx.compose.ui.text.TextStyle dayStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                         // The weight-1 label takes the width left over beside the right-hand
                         // column.
@@ -588,7 +589,7 @@ public final class ComposableContentSwitch implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     final String label = StringResources_androidKt.stringResource(publicOption.getLabelRes(), composer, 0);
                     final androidx.compose.ui.text.TextStyle labelStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-                    final m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    final ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     final long labelColor = ((ColorScheme)composer.consume(colorsLocal)).onSurface;
                     TextKt.Text(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                     AsideTimeIcons.INSTANCE.getClass();
@@ -965,7 +966,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, changed & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_title, composer, 0);
-                    final m54 typographyLocal = TypographyKt.getLocalTypography();
+                    final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_body, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     final String viewTerms = StringResources_androidKt.stringResource(R.string.company_license_view_terms, composer, 0);
@@ -1002,7 +1003,7 @@ public final class ComposableContentSwitch implements Function3 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    final m54 typographyLocal = TypographyKt.getLocalTypography();
+                    final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.company_testing_phase_billing_notice, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     // companyLicenseDto may be null. In that case the plan and seat lines are
                     // skipped and freeAccessNoticeFor receives null.
@@ -1056,7 +1057,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String timeZone = StringResources_androidKt.stringResource(R.string.work_time_zone, new Object[] { workTimeSettings.getTimeZone() }, composer, 0);
-                    final m54 typographyLocal = TypographyKt.getLocalTypography();
+                    final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     final String activeSince = workTimeSettings.getEntryActiveSince();
@@ -1086,7 +1087,7 @@ public final class ComposableContentSwitch implements Function3 {
                         composer.endReplaceGroup();
                     }
                     final androidx.compose.ui.text.TextStyle entryStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
-                    final m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    final ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(entryState, null, ((ColorScheme)composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
                     final int work_time_activation = R.string.work_time_activation;
                     // getActivationDate goes through the same parse without a null check, so it

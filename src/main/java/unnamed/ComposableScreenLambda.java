@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -927,7 +928,7 @@ public final class ComposableScreenLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(WorkerNoticesKt.decisionTitleRes(workerAbsenceDecisionDto.getStatus()), composer, 0);
-                    m54 typographyLocal = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getItemGap()));

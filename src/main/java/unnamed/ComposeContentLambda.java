@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -408,7 +409,7 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.worker_home_pending_title, composer, 0);
-            m54 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(),
                     composer, 0, 0, 131070);
             int summaryRes = R.plurals.worker_home_pending_summary;
@@ -456,7 +457,7 @@ public final class ComposeContentLambda implements Function3 {
             String totals = StringResources_androidKt.stringResource(R.string.worker_month_signature_totals,
                     new Object[]{MonthlySignatureSectionKt.formatDuration(status.getWorkedSeconds()),
                             MonthlySignatureSectionKt.formatDuration(status.getExpectedSeconds())}, composer, 0);
-            m54 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(totals, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(),
                     composer, 0, 0, 131070);
             // The overtime line appears only when strictly positive. Both branches end in the same
@@ -514,7 +515,7 @@ public final class ComposeContentLambda implements Function3 {
                 // other format throws DateTimeParseException and stops the section.
                 String dateText = LocalDate.parse(day.getDate()).format(dateFormatter);
                 dateText.getClass();
-                m54 rowTypographyLocal = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal rowTypographyLocal = TypographyKt.getLocalTypography();
                 TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_month_signature_day_hours,
@@ -778,7 +779,7 @@ public final class ComposeContentLambda implements Function3 {
         int stableMarker = TimesheetSignatureScreenKt.stableMarker;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            m54 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(),
                     composer, 0, 0, 131070);
             String total = StringResources_androidKt.stringResource(R.string.worker_timesheet_week_total_hours,
@@ -976,9 +977,9 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String title = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_title, composer, 0);
-                        m54 typographyLocal = TypographyKt.getLocalTypography();
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                        m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 131066);
                         String warning = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_warning, composer, 0);
@@ -1252,9 +1253,9 @@ public final class ComposeContentLambda implements Function3 {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        m54 typographyLocal = TypographyKt.getLocalTypography();
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
-                        m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
                         TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
@@ -1373,7 +1374,7 @@ public final class ComposeContentLambda implements Function3 {
                             hoursArgs[2] = summary.getAssignmentCount();
                             String hoursText = StringResources_androidKt.stringResource(assignedHoursRes, hoursArgs, composer, 0);
                             String workerName = state.workerName(summary.getWorkerId());
-                            m54 typographyLocal = TypographyKt.getLocalTypography();
+                            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                             TextKt.Text(workerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
                             TextKt.Text(hoursText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -116,7 +117,7 @@ public final class ComposeRenderer2 implements Function3 {
          // line and the time slot lines.
          String title = StringResources_androidKt.stringResource(change.isAbsence() ? R.string.worker_notices_absence_proposal_title
                : R.string.worker_notices_schedule_proposal_title, composer, 0);
-         m54 typographyLocal = TypographyKt.getLocalTypography();
+         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
          float smallGap = spacing.getSmall();
          Modifier.Companion baseModifier = Modifier.Companion;
@@ -183,7 +184,7 @@ public final class ComposeRenderer2 implements Function3 {
             composer.endReplaceGroup();
          }
 
-         m54 textStyles = TypographyKt.getLocalTypography();
+         ProvidableCompositionLocal textStyles = TypographyKt.getLocalTypography();
          TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getBodyMedium(), composer, 0, 0, 131070);
          List days = change.getDaysOfWeek();
          Object emptySlot = Composer.Companion.getEmpty();
@@ -224,7 +225,7 @@ public final class ComposeRenderer2 implements Function3 {
          }
 
          TextStyle bodyStyle = ((Typography) composer.consume(textStyles)).getBodyMedium();
-         m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
          TextKt.Text(requestedBy, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          String note = change.getNote();
          // The note line is shown only for a non-null note. An empty note still renders the note
@@ -990,7 +991,7 @@ public final class ComposeRenderer2 implements Function3 {
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_title, composer, 0);
-                  m54 typographyLocal = TypographyKt.getLocalTypography();
+                  ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                   TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                   Object titleSemantics = composer.rememberedValue();
                   // The title's semantics lambda is created once. It is applied through ju3.b on

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
@@ -73,7 +74,7 @@ public final class ComposeSectionContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The full name and the username are joined with a middle-dot separator.
                     final String title = ComposerHelper.joinNames(dto.getFullName(), " \u00b7 ", dto.getUsername());
-                    final LocalKey typographyLocal = TypographyKt.getLocalTypography();
+                    final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
                     // Precedence is owner, then enabled, then the status strings PAUSED,
                     // INVITATION_PENDING and NOT_ACTIVATED. Any other status, including null,
@@ -86,7 +87,7 @@ public final class ComposeSectionContent implements Function3 {
                             : Intrinsics.areEqual(dto.getStatus(), "NOT_ACTIVATED") ? R.string.company_people_status_not_activated
                             : R.string.company_people_status_disabled, composer, 0);
                     final TextAppearance labelStyle = ((Typography) composer.consume(typographyLocal)).label;
-                    final LocalKey colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    final ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(status, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // Both branches open a group that the endGroup below closes.
                     if (dto.isBlockedByFreePlan()) {

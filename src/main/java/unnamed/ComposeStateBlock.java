@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -226,7 +227,7 @@ public final class ComposeStateBlock implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String title = StringResources_androidKt.stringResource(R.string.admin_schedule_templates, composer, 0);
-                        m54 typographyToken = TypographyKt.getLocalTypography();
+                        ProvidableCompositionLocal typographyToken = TypographyKt.getLocalTypography();
                         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyToken)).getTitleMedium(), composer, 0, 0, 131070);
 

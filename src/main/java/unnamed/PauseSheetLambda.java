@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -330,7 +331,7 @@ public final class PauseSheetLambda implements Function3 {
         // to skip.
         if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.worker_notices_timesheet_title, comp, 0);
-            AppTypographyToken typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(typographyLocal)).getTitleMedium(), comp, 0, 0, 131070);
             float gap = spacing.getSmall();
             Modifier.Companion modifier = Modifier.Companion;
@@ -543,9 +544,9 @@ public final class PauseSheetLambda implements Function3 {
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnHash))
                         ComposerHelper.applyCompositeKeyHash(columnHash, comp, columnHash, setKeyHash);
                     Updater.update(comp, setModifier, columnMaterialized);
-                    AppTypographyToken typographyLocal = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
-                    AppTypographyToken colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(title, null, ((ColorScheme) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
                     TextStyle subtitleStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
                     TextKt.Text(subtitle, null, ((ColorScheme) comp.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);

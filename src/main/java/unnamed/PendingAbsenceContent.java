@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.TypographyKt;
@@ -58,7 +59,7 @@ public final class PendingAbsenceContent implements Function3 {
             final Object[] typeArgs = new Object[1];
             final PendingAbsenceRequestDto request = this.request;
             final String fullName = request.getFullName();
-            final LocalKey typographyLocal = TypographyKt.getLocalTypography();
+            final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
             final AbsenceType.Companion companion = AbsenceType.Companion;
             // The type name is resolved first so it can fill the single placeholder of the absence

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorSchemeKt;
@@ -478,7 +479,7 @@ public final class PreviewContentLambda implements Function3 {
                 boxScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.roster_requires_highest_plan, composer, 0);
-                    ProvidableLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // The typography local is consumed once per text, so both the heading and the
                     // help text follow the typography in effect at this position.
                     TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
@@ -512,7 +513,7 @@ public final class PreviewContentLambda implements Function3 {
                 itemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.roster_proposal, composer, 0);
-                    ProvidableLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                     // On the first composition at this position the composer holds
                     // ComposerKeys.Empty, so the callback is built and stored. Later
@@ -590,7 +591,7 @@ public final class PreviewContentLambda implements Function3 {
                         // The fill and the 1f border share the same circle shape, so the outline
                         // follows the dot's edge.
                         Modifier dotBackground = androidx.compose.foundation.a.a(dotSize, categoryColor, circle);
-                        ProvidableLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         long outlineVariant = ((Colors) composer.consume(colorsLocal)).outlineVariant;
                         BorderStroke borderStroke = new BorderStroke(outlineVariant);
                         RowOrBoxLayout.Box(dotBackground.then(new BorderModifierNodeElement(1.0f, borderStroke, circle)), composer, 0);

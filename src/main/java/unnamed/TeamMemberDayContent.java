@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -35,7 +36,7 @@ public final class TeamMemberDayContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TeamMemberDayDto day = this.day;
             String fullName = day.getFullName();
-            AppTypographyToken appTypographyToken = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal appTypographyToken = TypographyKt.getLocalTypography();
             TextKt.Text(fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(appTypographyToken)).getTitleMedium(), composer, 0, 0, 131070);
             TeamCalendarScreenKt.TeamStatusBadge(day.getStatus(), composer, 0);
             String firstClockInAt = day.getFirstClockInAt();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -129,7 +130,7 @@ public final class WorkTimePhotoContent implements Function3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier6);
             androidx.compose.material3.a.a(this.selected, null, null, z, null, composer, 48, 108);
             String onDraw12 = StringResources_androidKt.stringResource(R.string.work_time_photo_required, composer, 0);
-            AppTypographyToken aside = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal aside = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(aside)).labelStyle;
             Modifier LocalErrorText = androidx.compose.foundation.layout.a.n(modifier2, AsideTimeTheme.getSpacing(composer).getItemSpacing(), 0.0f, 0.0f, 0.0f, 14);
             TextKt.Text(onDraw12, LocalErrorText, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
@@ -139,7 +140,7 @@ public final class WorkTimePhotoContent implements Function3 {
 
             String onDraw13 = StringResources_androidKt.stringResource(R.string.work_time_photo_required_help, composer, 0);
             TextStyle LocalTextFieldModifier = ((Typography) composer.consume(aside)).supportStyle;
-            AppTypographyToken colors = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             long j = ((ColorScheme) composer.consume(colors)).mutedText;
             TextKt.Text(onDraw13, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, LocalTextFieldModifier, composer, 0, 0, 131066);
 

@@ -43,7 +43,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Updater;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.Handle;
 import unnamed.HorizontalAlignment;
 import kotlin.jvm.internal.Intrinsics;
@@ -204,9 +204,9 @@ public final class AccountScreenKt {
                 // Only "Ana" and "María" are used, joined with no separator.
                 String initials = CollectionsKt.joinToString(CollectionsKt.take(2, arrayList), "", null, null,
                         new AnnotationFilter(6), 30);
-                CompositionLocalKey typographyLocal = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle initialsStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-                CompositionLocalKey colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text(initials, null, ((ColorScheme) composer.consume(colorsLocal)).onContainerColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0, 0, 131066);
                 // Closes the avatar box node.

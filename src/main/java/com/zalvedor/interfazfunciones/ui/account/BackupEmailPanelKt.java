@@ -25,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerHelper;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmailInputCallbackFactory;
 import kotlin.jvm.functions.Function0;
@@ -302,9 +302,9 @@ public final class BackupEmailPanelKt {
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_explanation, $composer, 0);
-            CompositionLocalKey typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle explanationStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
-            CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
             TextKt.Text(stringResource, null, ((AppColors) $composer.consume(colorsLocal)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, $composer, 0, 0, 131066);
             String verifiedEmail = state.getVerifiedEmail();
             String label;

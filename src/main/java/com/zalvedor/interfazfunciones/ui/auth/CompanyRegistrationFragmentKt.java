@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import unnamed.l0;
 import androidx.compose.material3.TextKt;
-import unnamed.m54;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -352,9 +352,9 @@ public final class CompanyRegistrationFragmentKt {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            m54 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).getLabelMedium();
-            m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             // $dirty & 14 forwards the title's change bits as they are. Below, the helper's bits
             // (16..64) are shifted down by 3 into the same slot of its own call.
             TextKt.Text(title, null, ((ColorScheme) $composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 14, 0, 131066);

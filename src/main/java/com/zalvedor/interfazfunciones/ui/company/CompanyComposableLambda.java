@@ -28,7 +28,7 @@ import unnamed.hd5;
 import unnamed.iq;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
-import unnamed.m54;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +114,7 @@ public final class CompanyComposableLambda implements Function3 {
                     // Status, latency and checked time each come from a separate read of the
                     // connection state.
                     String d = StringResources_androidKt.stringResource(ConnectionNoticeKt.getConnectionStatusMessageRes(((ConnectionState) connection.getValue()).getStatus()), composer2, 0);
-                    m54 typographyLocal = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodyLarge(), composer2, 0, 0, 131070);
                     Number b = ((ConnectionState) connection.getValue()).getLatencyMillis();
                     // Latency is optional. Each branch opens a group with its own key so the extra

@@ -24,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposedLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DispatchingCallback;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HorizontalAlignment;
@@ -147,7 +147,7 @@ public final class CompanyContentLambda implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity, composer, 0);
-                    CompositionLocalKey typographyLocal = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
                             131070);
                     // A load error for this section shows an error state with a retry,
@@ -201,7 +201,7 @@ public final class CompanyContentLambda implements Function3 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         String employeeName = dto.getEmployeeName();
-                        CompositionLocalKey rowTypographyLocal = TypographyKt.getLocalTypography();
+                        ProvidableCompositionLocal rowTypographyLocal = TypographyKt.getLocalTypography();
                         TextKt.Text(employeeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(rowTypographyLocal)).bodyStyle, composer, 0, 0,
                                 131070);
                         String clockInLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_clock_in, composer, 0);

@@ -63,7 +63,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.kz1;
 import androidx.compose.material3.TextKt;
-import unnamed.m54;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.mg1;
 import androidx.compose.ui.Modifier;
@@ -144,7 +144,7 @@ public final class CompanyEntryPolicySectionKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String text = StringResources_androidKt.stringResource(R.string.admin_audit_description, composer, 0);
-            m54 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
             TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
             String text2 = StringResources_androidKt.stringResource(R.string.admin_verify_audit, composer, 0);

@@ -57,7 +57,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.le;
 import androidx.compose.material3.TextKt;
-import unnamed.m54;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.n16;
@@ -310,7 +310,7 @@ public final class CompanyLicenseSectionKt {
                 int daysRemaining = inProgress.getDaysRemaining();
                 // The days remaining count picks the plural form and is also the format argument.
                 String title = StringResources_androidKt.pluralStringResource(R.plurals.trial_status_days_remaining, daysRemaining, new Object[]{inProgress.getDaysRemaining()}, composer, 0);
-                m54 typography = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_seat_cap, new Object[]{5}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_what_happens_next, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
@@ -321,7 +321,7 @@ public final class CompanyLicenseSectionKt {
                 }
                 composer.startReplaceGroup(-1145644490);
                 String title = StringResources_androidKt.stringResource(R.string.trial_status_ended_title, composer, 0);
-                m54 typography = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_ended_message, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_choose_plan_prompt, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);

@@ -35,7 +35,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.material3.TextKt;
-import unnamed.m54;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -131,7 +131,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports, composer, 0);
-            m54 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
@@ -350,7 +350,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                 String summary = StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.frequencyLabelRes(report.getFrequency()), composer, 0) + " \u00b7 "
                         + StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.reportTypeLabelRes(report.getReportType()), composer, 0) + " \u00b7 "
                         + StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.formatLabelRes(report.getFormat()), composer, 0);
-                m54 itemTypography = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal itemTypography = TypographyKt.getLocalTypography();
                 TextKt.Text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(itemTypography)).getBodyMedium(), composer, 0, 0, 131070);
                 TextKt.Text(en0.v(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_next_run, composer, 0), ": ",
                         CompanyReportsAndCalendarsSectionKt.formatDateTime(report.getNextRunAt())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,

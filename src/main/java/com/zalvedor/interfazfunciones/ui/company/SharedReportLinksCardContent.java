@@ -26,7 +26,7 @@ import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeStyles;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.GenerateSharedLinkAction;
 import unnamed.LambdaFunction;
@@ -112,7 +112,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_shared_report_links, composer, 0);
-            CompositionLocalKey typographyKey = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);

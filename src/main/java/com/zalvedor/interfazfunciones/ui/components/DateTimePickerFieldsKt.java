@@ -53,7 +53,7 @@ import unnamed.NodeConstructor;
 import unnamed.NumberParser;
 import androidx.compose.runtime.MutableState;
 import unnamed.ParcelableMutableState;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.RangeSelectionCallback;
 import unnamed.RosterProposalCallback;
 import unnamed.RowOrBoxLayout;
@@ -170,7 +170,7 @@ public final class DateTimePickerFieldsKt {
       }
       Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
-      ProvidableLocal localColors = ColorSchemeKt.getLocalColorScheme();
+      ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
           ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
@@ -291,7 +291,7 @@ public final class DateTimePickerFieldsKt {
       }
       Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
-      ProvidableLocal localColors = ColorSchemeKt.getLocalColorScheme();
+      ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
           ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
@@ -400,7 +400,7 @@ public final class DateTimePickerFieldsKt {
       }
       Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
-      ProvidableLocal localColors = ColorSchemeKt.getLocalColorScheme();
+      ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
           ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);

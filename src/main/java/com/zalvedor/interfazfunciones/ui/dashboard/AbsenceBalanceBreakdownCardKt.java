@@ -15,7 +15,7 @@ import unnamed.AbsenceBalanceCardContent;
 import unnamed.AbsenceBalanceCardUpdate;
 import unnamed.AbsenceBalanceMovementsUpdate;
 import androidx.compose.ui.Alignment;
-import unnamed.AppTypographyToken;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.Typography;
 import unnamed.CalendarLayouts;
 import unnamed.CalendarStateFactory;
@@ -125,7 +125,7 @@ public final class AbsenceBalanceBreakdownCardKt {
         int i3 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.absence_balance_movements, composer, 0);
-            AppTypographyToken a = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal a = TypographyKt.getLocalTypography();
             TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a)).titleStyle, composer, 0, 0, 131070);
             // An empty list shows a single placeholder line and returns early. That path still
             // ends the restart group and registers its own update.

@@ -52,7 +52,7 @@ import unnamed.ActionButtons;
 import kotlin.jvm.functions.Function1;
 import unnamed.ActionState;
 import androidx.compose.ui.Alignment;
-import unnamed.AppTypographyToken;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.Arrangements;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -214,7 +214,7 @@ public final class EmployeeDetailPaneKt {
                 // not an offset timestamp: shown as received
             }
             String timeText = StringResources_androidKt.stringResource(R.string.employees_clock_in_time_label, new Object[]{time}, composer, 0);
-            AppTypographyToken typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(timeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
             String timestamp = clockIn.getTimestamp();
@@ -574,12 +574,12 @@ public final class EmployeeDetailPaneKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), titleNodeModifier);
             String displayName = selectedEmployee.getDisplayName();
-            AppTypographyToken typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 131070);
             String email = selectedEmployee.getEmail();
             TextStyle emailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            AppTypographyToken colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(email, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     emailStyle, composer, 0, 0, 131066);
             // The paused label appears only when state.getCompanyUsers() has an entry for this id

@@ -42,7 +42,7 @@ import unnamed.iq;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
-import unnamed.m54;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -137,7 +137,7 @@ public final class EmployeeKioskCardsSectionKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.kiosk_cards_title, composer, 0);
-            m54 typography = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(R.string.kiosk_cards_description, composer, 0);
             TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodyMedium();

@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RestartLambda;
 import unnamed.RowLayout;
@@ -119,7 +119,7 @@ public final class ReportProblemDialogFragmentKt {
             Updater.set(composer, setModifier, materializedColumn);
             composer.startReplaceGroup(191533286);
             String title = StringResources_androidKt.stringResource(R.string.feedback_report_problem, composer, 0);
-            ProvidableLocal typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
             // Once the report is sent, the form is gone and only the notice and close button
             // remain.

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
-import unnamed.AppTypographyToken;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.Arrangements;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -62,7 +62,7 @@ public final class RosterCoverageCardContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_coverage, composer, 0), composer, 0);
             String minimumStaffText = StringResources_androidKt.stringResource(R.string.roster_minimum_staff, composer, 0);
-            AppTypographyToken typographyKey = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextKt.Text(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // Opens an inline row node holding the stepper buttons and the current count.
             Handle alignment = Alignment.Companion.ROW_VERTICAL;

@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
-import unnamed.m54;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.o2;
 import unnamed.pe3;
 
@@ -10,7 +11,7 @@ public final class AsideTimeSpacingKt {
 
     static {
         // Built once at class load and shared by every caller of getLocalAsideTimeSpacing.
-        LocalAsideTimeSpacing = new m54(new o2(27));
+        LocalAsideTimeSpacing = CompositionLocalKt.staticCompositionLocalOf(new o2(27));
     }
 
     public static final pe3 getLocalAsideTimeSpacing() {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContentLambda;
 import unnamed.DefaultFactory;
 import unnamed.DimensionResources;
@@ -34,8 +34,8 @@ import unnamed.WindowInsetsSource;
 public final class AsideTimeThemeKt {
     
     public static final int stable;
-    private static final CompositionLocalKey LocalAsideTimePalette;
-    private static final CompositionLocalKey LocalIsKeyboardVisible;
+    private static final ProvidableCompositionLocal LocalAsideTimePalette;
+    private static final ProvidableCompositionLocal LocalIsKeyboardVisible;
 
     static {
         stable = 0;
@@ -69,7 +69,7 @@ public final class AsideTimeThemeKt {
             // then provides the keyboard local again.
             ValueState imeVisible = StateCollector.collectAsState(AsideTimeKeyboardVisibility.getIsImeVisibleFlow(), $composer);
             ProvidedLocalValue paletteValue = LocalAsideTimePalette.provides(palette);
-            CompositionLocalKey spacingLocal = AsideTimeSpacingKt.getLocalAsideTimeSpacing();
+            ProvidableCompositionLocal spacingLocal = AsideTimeSpacingKt.getLocalAsideTimeSpacing();
             float extraSmall = DimensionResources.dimensionResource(R.dimen.spacing_extra_small, $composer);
             float small = DimensionResources.dimensionResource(R.dimen.spacing_small, $composer);
             float medium = DimensionResources.dimensionResource(R.dimen.spacing_medium, $composer);
@@ -95,7 +95,7 @@ public final class AsideTimeThemeKt {
             ProvidedLocalValue[] providedValues = new ProvidedLocalValue[3];
             providedValues[0] = paletteValue;
             providedValues[1] = spacingLocal.provides((AsideTimeSpacing) rememberedValue);
-            CompositionLocalKey keyboardLocal = LocalIsKeyboardVisible;
+            ProvidableCompositionLocal keyboardLocal = LocalIsKeyboardVisible;
             Boolean keyboardVisible = (Boolean) imeVisible.getValue();
             providedValues[2] = keyboardLocal.provides(keyboardVisible);
             LocalValuesProvider.provideValues(providedValues, ComposableLambdaKt.rememberComposableLambda(1204791144, true, new ContentLambda(palette, 3, content), $composer, 0), $composer, 56);
@@ -111,7 +111,7 @@ public final class AsideTimeThemeKt {
     }
 
     
-    public static final CompositionLocalKey getLocalAsideTimePalette() {
+    public static final ProvidableCompositionLocal getLocalAsideTimePalette() {
         return LocalAsideTimePalette;
     }
 

@@ -38,7 +38,7 @@ import unnamed.ju3;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
-import unnamed.m54;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ms1;
@@ -224,7 +224,7 @@ public final class MonthlySignatureSectionKt {
          // second parameter. For example, 256 becomes 32.
          AsideTimeButtonsKt.AsideTimeTextButton(backLabel, onBack, null, null, composer, dirty >> 3 & 0x70, 12);
          String title = StringResources_androidKt.stringResource(R.string.worker_month_signature_review_title, new Object[]{state.getMonth().format(monthFormatter)}, composer, 0);
-         m54 typographyLocal = TypographyKt.getLocalTypography();
+         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleLarge();
          Object titleSemanticsHolder = composer.rememberedValue();
          if (titleSemanticsHolder == empty) {

@@ -76,7 +76,7 @@ import unnamed.l84;
 import androidx.compose.material3.TextKt;
 import unnamed.lh4;
 import unnamed.m00;
-import unnamed.m54;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.mg4;
 import unnamed.mh4;
@@ -175,11 +175,11 @@ public final class TimesheetSignatureScreenKt {
         // 0x12493 picks bit 0 and the low bit of each of the six slots. The second argument is
         // false only when every slot holds 2 or 6 and bit 0 is clear.
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
-            m54 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long strokeColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface;
             String string = StringResources_androidKt.stringResource(R.string.worker_timesheet_signature_canvas_description, composer, 0);
             Modifier sized = c.f(c.d(modifier, 1.0f), SignatureCanvasHeight);
-            m54 shapesLocal = hx3.a;
+            ProvidableCompositionLocal shapesLocal = hx3.a;
             Modifier background = a.a(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest, bu5.a);
             long borderColor = ((ColorScheme) composer.consume(colorSchemeLocal)).outline;
             oo3 shape = ((gx3) composer.consume(shapesLocal)).b;
@@ -474,7 +474,7 @@ public final class TimesheetSignatureScreenKt {
             AsideTimeButtonsKt.AsideTimeBackButton(StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_back, composer, 0), onBack, null, null, composer, dirty & 0x70, 12);
             plusDays.getClass();
             String a3 = formatWeekRange(k, plusDays, composer);
-            m54 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
             Object O4 = composer.rememberedValue();
             if (O4 == obj) {
@@ -895,7 +895,7 @@ public final class TimesheetSignatureScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materialized);
             String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_screen_title, composer, 0);
-            m54 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
             Object O2 = composer.rememberedValue();
             if (O2 == obj) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AlphaModifiers;
 import unnamed.AnimationHelper;
 import unnamed.AnnotationFilter;
-import unnamed.AppTypographyToken;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.Arrangements;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -250,7 +250,7 @@ public final class AsideTimeButtonsKt {
                     state = AsideTimeButtonVisualState.Normal;
                 }
             }
-            AppTypographyToken colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ColorScheme asideTimeColors = (ColorScheme) composer.consume(colorsLocal);
 
             ColorTriple colorTriple;

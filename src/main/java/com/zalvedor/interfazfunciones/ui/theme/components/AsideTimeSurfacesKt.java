@@ -27,7 +27,7 @@ import unnamed.DesignTokens;
 import kotlin.jvm.functions.Function0;
 import unnamed.Lambda1;
 import kotlin.jvm.functions.Function3;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -87,7 +87,7 @@ public final class AsideTimeSurfacesKt {
             if (onClickDefault != 0) {
                 resolvedOnClick = null;
             }
-            LocalKey colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             // Container fill and border color come from the same palette local, so both follow the
             // current theme colors.
             long containerColor = ((ColorScheme) composer.consume(colorsLocal)).container;
