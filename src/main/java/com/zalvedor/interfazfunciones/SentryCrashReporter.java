@@ -33,7 +33,7 @@ import unnamed.db0;
 import unnamed.g64;
 import unnamed.jv3;
 import unnamed.lq;
-import unnamed.q70;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.z54;
 import kotlin.collections.EmptyList;
@@ -268,7 +268,7 @@ public final class SentryCrashReporter {
          httpConnection.setDoOutput(true);
          httpConnection.setRequestProperty("Content-Type", "application/x-sentry-envelope");
          try (OutputStream out = httpConnection.getOutputStream()) {
-            byte[] bytes = envelope.getBytes(q70.a);
+            byte[] bytes = envelope.getBytes(Charsets.UTF_8);
             out.write(bytes);
          }
 

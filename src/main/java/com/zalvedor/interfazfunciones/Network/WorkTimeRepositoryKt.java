@@ -10,7 +10,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.q70;
+import kotlin.text.Charsets;
 import unnamed.qm4;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.wp1;
@@ -81,7 +81,7 @@ public final class WorkTimeRepositoryKt {
          String payload = (String)z54.R(token, new char[]{'.'}, 6).get(1);
          wp1 gson = new wp1();
          byte[] payloadBytes = Base64.getUrlDecoder().decode(payload);
-         Object json = gson.b(new String(payloadBytes, q70.a), new qm4<>(JsonObject.class));
+         Object json = gson.b(new String(payloadBytes, Charsets.UTF_8), new qm4<>(JsonObject.class));
          JsonObject claims = (JsonObject)json;
          return claims.get("tenant_id").getAsString() + ":" + claims.get("sub").getAsString();
       } catch (RuntimeException error) {

@@ -7,7 +7,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
-import unnamed.q70;
+import kotlin.text.Charsets;
 
 /**
  * There is no equals or hashCode override, so two requests compare by identity.
@@ -19,10 +19,10 @@ public final class ChangePasswordRequest {
     private final byte[] newPasswordBytes;
 
     /**
-     * Both strings are encoded with the same charset, q70.a; a null argument throws from getBytes.
+     * Both strings are encoded with the same charset, Charsets.UTF_8; a null argument throws from getBytes.
      */
     public ChangePasswordRequest(String currentPassword, String newPassword) {
-        Charset charset = q70.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = currentPassword.getBytes(charset);
         this.currentPasswordBytes = bytes;
         byte[] newBytes = newPassword.getBytes(charset);
