@@ -12,7 +12,8 @@ import unnamed.cb0;
 import unnamed.d13;
 import unnamed.e13;
 import unnamed.ik0;
-import unnamed.my4;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 import unnamed.ny4;
 
 public final class BootCompletedReceiver extends BroadcastReceiver {
@@ -31,11 +32,11 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
             case "android.intent.action.LOCKED_BOOT_COMPLETED":
             case "android.intent.action.MY_PACKAGE_REPLACED":
                 e13 rearmWork = (e13) new d13(0, ShiftAlarmReArmWorker.class).a();
-                my4 rearmWorkManager = ny4.e(context);
+                WorkManager rearmWorkManager = ny4.e(context);
                 // Enqueued under a fixed name, so repeated broadcasts refer to the same re-arm
                 // work.
-                rearmWorkManager.d("shift_alarm_rearm_on_boot", 2, rearmWork);
-                my4 syncWorkManager = ny4.e(context);
+                rearmWorkManager.enqueueUniqueWork("shift_alarm_rearm_on_boot", ExistingWorkPolicy.KEEP, rearmWork);
+                WorkManager syncWorkManager = ny4.e(context);
                 d13 retryBuilder = new d13(0, ZoneEventSyncWorker.class);
                 Object defaultNetworkRequest = bx2.b;
                 LinkedHashSet triggers = new LinkedHashSet<>();
@@ -44,7 +45,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
                 // Only the sync job gets constraints. The re-arm job is enqueued without any.
                 retryBuilder.c.j = new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers);
                 e13 retryWork = (e13) retryBuilder.a();
-                syncWorkManager.d("sync_zone_events", 4, retryWork);
+                syncWorkManager.enqueueUniqueWork("sync_zone_events", ExistingWorkPolicy.APPEND_OR_REPLACE, retryWork);
                 return;
             default:
                 return;

@@ -19,7 +19,8 @@ import unnamed.d13;
 import unnamed.e13;
 import unnamed.ik0;
 import unnamed.kw5;
-import unnamed.my4;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 import unnamed.ny4;
 import unnamed.pq0;
 import unnamed.py2;
@@ -106,8 +107,8 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                     // Same constraint as the zone-event sync enqueued after boot.
                     syncBuilder.c.j = new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers);
                     e13 syncRequest = (e13) syncBuilder.a();
-                    my4 workManager = ny4.e(context);
-                    workManager.d("sync_pending_checkins", 2, syncRequest);
+                    WorkManager workManager = ny4.e(context);
+                    workManager.enqueueUniqueWork("sync_pending_checkins", ExistingWorkPolicy.KEEP, syncRequest);
                     return;
                 }
 
@@ -141,10 +142,10 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
         checkInBuilder.c.e = data;
         e13 checkInRequest = (e13) checkInBuilder.a();
 
-        my4 workManager = ny4.e(context);
+        WorkManager workManager = ny4.e(context);
         // Enqueued with no unique name or constraints, so every received intent adds its own
         // CheckInWorker job.
-        workManager.b(checkInRequest);
+        workManager.enqueue(checkInRequest);
     }
 
     /**

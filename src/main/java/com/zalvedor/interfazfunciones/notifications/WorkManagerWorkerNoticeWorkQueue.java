@@ -5,13 +5,15 @@ import android.content.Context;
 import unnamed.d13;
 import unnamed.e13;
 import unnamed.ik0;
-import unnamed.my4;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 import unnamed.ny4;
 import unnamed.r73;
 
 public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQueue {
 
-   private final my4 workManager;
+   private final WorkManager workManager;
 
    public WorkManagerWorkerNoticeWorkQueue(Context context) {
       ny4 workManagerT = ny4.e(context);
@@ -22,23 +24,23 @@ public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQ
    public void schedulePolling(r73 request) {
       // Keyed by "worker_notice_polling"; cancelPolling uses the same literal, so both must change
       // together.
-      workManager.c("worker_notice_polling", 1, request);
+      workManager.enqueueUniquePeriodicWork("worker_notice_polling", ExistingPeriodicWorkPolicy.REPLACE, request);
    }
 
    @Override // com.zalvedor.interfazfunciones.notifications.WorkerNoticeWorkQueue
    public void cancelPolling() {
-      workManager.a("worker_notice_polling");
+      workManager.cancelUniqueWork("worker_notice_polling");
       // Also cancels the on-open work, whose name must match the one in scheduleOnOpenPolling.
-      workManager.a("worker_notice_polling_on_open");
+      workManager.cancelUniqueWork("worker_notice_polling_on_open");
    }
 
    @Override // com.zalvedor.interfazfunciones.notifications.WorkerNoticeWorkQueue
    public void scheduleOnOpenPolling() {
-      my4 workManagerOverwrite = workManager;
+      WorkManager workManagerOverwrite = workManager;
       d13 requestBuilder = new d13(0, WorkerNoticePollingWorker.class);
       ik0 constraints = WorkerNoticePollingSchedulerKt.pollingConstraints();
       // The on-open work gets the same constraints that pollingConstraints() returns.
       requestBuilder.c.j = constraints;
-      workManagerOverwrite.d("worker_notice_polling_on_open", 2, (e13) requestBuilder.a());
+      workManagerOverwrite.enqueueUniqueWork("worker_notice_polling_on_open", ExistingWorkPolicy.KEEP, (e13) requestBuilder.a());
    }
 }
