@@ -1,10 +1,9 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.eh3;
-import unnamed.qs2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.t44;
-import unnamed.v44;
-import unnamed.w44;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EmailVerificationRestriction {
   public static final int $stable = 8;
@@ -12,8 +11,8 @@ public final class EmailVerificationRestriction {
   /**
    * The counter starts at 0L, and within this class only incrementRejectionCount changes it.
    */
-  private final qs2 _rejectionCount = w44.a(0L);
-  private final t44 rejectionCount = new eh3((v44) _rejectionCount);
+  private final MutableStateFlow _rejectionCount = StateFlowKt.MutableStateFlow(0L);
+  private final t44 rejectionCount = new eh3((MutableStateFlow) _rejectionCount);
 
   public EmailVerificationRestriction() {
   }
@@ -24,15 +23,15 @@ public final class EmailVerificationRestriction {
 
   /** Signals that a restricted API call was rejected because the email is unverified. */
   public final void incrementRejectionCount() {
-    v44 $this$update$iv;
+    MutableStateFlow $this$update$iv;
 
     Object prevValue$iv;
     // Rereads the count and retries while i returns false, so each call adds exactly one to the
     // value it read.
     do {
-      $this$update$iv = (v44) this._rejectionCount;
+      $this$update$iv = (MutableStateFlow) this._rejectionCount;
       prevValue$iv = $this$update$iv.getValue();
-    } while (!$this$update$iv.i(prevValue$iv, ((Number) prevValue$iv).longValue() + 1L));
+    } while (!$this$update$iv.compareAndSet(prevValue$iv, ((Number) prevValue$iv).longValue() + 1L));
 
   }
 }

@@ -1,10 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import unnamed.eh3;
-import unnamed.qs2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.t44;
-import unnamed.v44;
-import unnamed.w44;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Pending navigation requests for the admin screen: a section to open, an employee id, and whether
@@ -13,25 +12,25 @@ import unnamed.w44;
  */
 public final class CompanyAdminSectionRequests {
 
-    private final qs2 _requestedEmployeeId;
-    private final qs2 _requestedSection;
+    private final MutableStateFlow _requestedEmployeeId;
+    private final MutableStateFlow _requestedSection;
     private final t44 requestedEmployeeId;
     private final t44 requestedSection;
-    private final qs2 _isInvitationSheetRequested;
+    private final MutableStateFlow _isInvitationSheetRequested;
     private final t44 isInvitationSheetRequested;
 
     public CompanyAdminSectionRequests() {
         // Section and employee id start from null, meaning nothing is requested. The invitation
         // flag starts false.
-        qs2 sectionState = w44.a(null);
+        MutableStateFlow sectionState = StateFlowKt.MutableStateFlow(null);
         this._requestedSection = sectionState;
-        this.requestedSection = new eh3((v44) sectionState);
-        qs2 invitationState = w44.a(Boolean.FALSE);
+        this.requestedSection = new eh3((MutableStateFlow) sectionState);
+        MutableStateFlow invitationState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this._isInvitationSheetRequested = invitationState;
-        this.isInvitationSheetRequested = new eh3((v44) invitationState);
-        qs2 employeeIdState = w44.a(null);
+        this.isInvitationSheetRequested = new eh3((MutableStateFlow) invitationState);
+        MutableStateFlow employeeIdState = StateFlowKt.MutableStateFlow(null);
         this._requestedEmployeeId = employeeIdState;
-        this.requestedEmployeeId = new eh3((v44) employeeIdState);
+        this.requestedEmployeeId = new eh3((MutableStateFlow) employeeIdState);
     }
 
     public final t44 getRequestedEmployeeId() {
@@ -51,32 +50,32 @@ public final class CompanyAdminSectionRequests {
      * against the value it just read.
      */
     public final void clearRequestedSection() {
-        v44 state = (v44) this._requestedSection;
+        MutableStateFlow state = (MutableStateFlow) this._requestedSection;
         while (true) {
             Object value = state.getValue();
             CompanyAdminSection current = (CompanyAdminSection) value;
-            if (state.i(value, null)) {
+            if (state.compareAndSet(value, null)) {
                 return;
             }
         }
     }
 
     public final void clearRequestedEmployeeId() {
-        v44 state = (v44) this._requestedEmployeeId;
+        MutableStateFlow state = (MutableStateFlow) this._requestedEmployeeId;
         while (true) {
             Object value = state.getValue();
             String current = (String) value;
-            if (state.i(value, null)) {
+            if (state.compareAndSet(value, null)) {
                 return;
             }
         }
     }
 
     public final void clearInvitationSheetRequest() {
-        v44 state = (v44) this._isInvitationSheetRequested;
+        MutableStateFlow state = (MutableStateFlow) this._isInvitationSheetRequested;
         while (true) {
             Object value = state.getValue();
-            if (state.i(value, Boolean.FALSE)) {
+            if (state.compareAndSet(value, Boolean.FALSE)) {
                 return;
             }
         }
@@ -87,22 +86,22 @@ public final class CompanyAdminSectionRequests {
      * current state.
      */
     public final void requestSection(CompanyAdminSection section) {
-        v44 state = (v44) this._requestedSection;
+        MutableStateFlow state = (MutableStateFlow) this._requestedSection;
         while (true) {
             Object value = state.getValue();
             CompanyAdminSection current = (CompanyAdminSection) value;
-            if (state.i(value, section)) {
+            if (state.compareAndSet(value, section)) {
                 return;
             }
         }
     }
 
     public final void requestEmployee(String employeeId) {
-        v44 state = (v44) this._requestedEmployeeId;
+        MutableStateFlow state = (MutableStateFlow) this._requestedEmployeeId;
         while (true) {
             Object value = state.getValue();
             String current = (String) value;
-            if (state.i(value, employeeId)) {
+            if (state.compareAndSet(value, employeeId)) {
                 return;
             }
         }
@@ -113,15 +112,15 @@ public final class CompanyAdminSectionRequests {
      * updates, so an observer may see PEOPLE before the flag turns true.
      */
     public final void requestPeopleWithInvitation() {
-        v44 state = (v44) this._requestedSection;
+        MutableStateFlow state = (MutableStateFlow) this._requestedSection;
         while (true) {
             Object value = state.getValue();
             CompanyAdminSection current = (CompanyAdminSection) value;
-            if (state.i(value, CompanyAdminSection.PEOPLE)) {
-                v44 invitationState = (v44) this._isInvitationSheetRequested;
+            if (state.compareAndSet(value, CompanyAdminSection.PEOPLE)) {
+                MutableStateFlow invitationState = (MutableStateFlow) this._isInvitationSheetRequested;
                 while (true) {
                     Object invitationValue = invitationState.getValue();
-                    if (invitationState.i(invitationValue, Boolean.TRUE)) {
+                    if (invitationState.compareAndSet(invitationValue, Boolean.TRUE)) {
                         return;
                     }
                 }
