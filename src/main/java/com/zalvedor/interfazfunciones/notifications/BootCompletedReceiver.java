@@ -14,7 +14,7 @@ import unnamed.e13;
 import unnamed.ik0;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
-import unnamed.ny4;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class BootCompletedReceiver extends BroadcastReceiver {
     public static final int $stable = 8;
@@ -32,11 +32,11 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
             case "android.intent.action.LOCKED_BOOT_COMPLETED":
             case "android.intent.action.MY_PACKAGE_REPLACED":
                 e13 rearmWork = (e13) new d13(0, ShiftAlarmReArmWorker.class).a();
-                WorkManager rearmWorkManager = ny4.e(context);
+                WorkManager rearmWorkManager = WorkManagerImpl.getInstance(context);
                 // Enqueued under a fixed name, so repeated broadcasts refer to the same re-arm
                 // work.
                 rearmWorkManager.enqueueUniqueWork("shift_alarm_rearm_on_boot", ExistingWorkPolicy.KEEP, rearmWork);
-                WorkManager syncWorkManager = ny4.e(context);
+                WorkManager syncWorkManager = WorkManagerImpl.getInstance(context);
                 d13 retryBuilder = new d13(0, ZoneEventSyncWorker.class);
                 Object defaultNetworkRequest = bx2.b;
                 LinkedHashSet triggers = new LinkedHashSet<>();

@@ -21,7 +21,7 @@ import unnamed.ik0;
 import unnamed.kw5;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
-import unnamed.ny4;
+import androidx.work.impl.WorkManagerImpl;
 import unnamed.pq0;
 import unnamed.py2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -107,7 +107,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                     // Same constraint as the zone-event sync enqueued after boot.
                     syncBuilder.c.j = new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers);
                     e13 syncRequest = (e13) syncBuilder.a();
-                    WorkManager workManager = ny4.e(context);
+                    WorkManager workManager = WorkManagerImpl.getInstance(context);
                     workManager.enqueueUniqueWork("sync_pending_checkins", ExistingWorkPolicy.KEEP, syncRequest);
                     return;
                 }
@@ -142,7 +142,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
         checkInBuilder.c.e = data;
         e13 checkInRequest = (e13) checkInBuilder.a();
 
-        WorkManager workManager = ny4.e(context);
+        WorkManager workManager = WorkManagerImpl.getInstance(context);
         // Enqueued with no unique name or constraints, so every received intent adds its own
         // CheckInWorker job.
         workManager.enqueue(checkInRequest);

@@ -8,7 +8,7 @@ import unnamed.ik0;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
-import unnamed.ny4;
+import androidx.work.impl.WorkManagerImpl;
 import unnamed.r73;
 
 public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQueue {
@@ -16,7 +16,7 @@ public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQ
    private final WorkManager workManager;
 
    public WorkManagerWorkerNoticeWorkQueue(Context context) {
-      ny4 workManagerT = ny4.e(context);
+      WorkManagerImpl workManagerT = WorkManagerImpl.getInstance(context);
       this.workManager = workManagerT;
    }
 
