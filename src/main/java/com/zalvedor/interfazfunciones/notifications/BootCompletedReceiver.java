@@ -10,7 +10,7 @@ import java.util.Set;
 import unnamed.bx2;
 import unnamed.cb0;
 import unnamed.d13;
-import unnamed.e13;
+import androidx.work.OneTimeWorkRequest;
 import unnamed.ik0;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
@@ -31,7 +31,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
             case "android.intent.action.BOOT_COMPLETED":
             case "android.intent.action.LOCKED_BOOT_COMPLETED":
             case "android.intent.action.MY_PACKAGE_REPLACED":
-                e13 rearmWork = (e13) new d13(0, ShiftAlarmReArmWorker.class).a();
+                OneTimeWorkRequest rearmWork = (OneTimeWorkRequest) new d13(0, ShiftAlarmReArmWorker.class).a();
                 WorkManager rearmWorkManager = WorkManagerImpl.getInstance(context);
                 // Enqueued under a fixed name, so repeated broadcasts refer to the same re-arm
                 // work.
@@ -44,7 +44,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
                 Set requiredTriggers = cb0.f0(triggers);
                 // Only the sync job gets constraints. The re-arm job is enqueued without any.
                 retryBuilder.c.j = new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers);
-                e13 retryWork = (e13) retryBuilder.a();
+                OneTimeWorkRequest retryWork = (OneTimeWorkRequest) retryBuilder.a();
                 syncWorkManager.enqueueUniqueWork("sync_zone_events", ExistingWorkPolicy.APPEND_OR_REPLACE, retryWork);
                 return;
             default:

@@ -16,7 +16,7 @@ import unnamed.bx2;
 import unnamed.cb0;
 import unnamed.cu5;
 import unnamed.d13;
-import unnamed.e13;
+import androidx.work.OneTimeWorkRequest;
 import unnamed.ik0;
 import unnamed.kw5;
 import androidx.work.ExistingWorkPolicy;
@@ -106,7 +106,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                     Set requiredTriggers = cb0.f0(triggers);
                     // Same constraint as the zone-event sync enqueued after boot.
                     syncBuilder.c.j = new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers);
-                    e13 syncRequest = (e13) syncBuilder.a();
+                    OneTimeWorkRequest syncRequest = (OneTimeWorkRequest) syncBuilder.a();
                     WorkManager workManager = WorkManagerImpl.getInstance(context);
                     workManager.enqueueUniqueWork("sync_pending_checkins", ExistingWorkPolicy.KEEP, syncRequest);
                     return;
@@ -140,7 +140,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
 
         d13 checkInBuilder = new d13(0, CheckInWorker.class);
         checkInBuilder.c.e = data;
-        e13 checkInRequest = (e13) checkInBuilder.a();
+        OneTimeWorkRequest checkInRequest = (OneTimeWorkRequest) checkInBuilder.a();
 
         WorkManager workManager = WorkManagerImpl.getInstance(context);
         // Enqueued with no unique name or constraints, so every received intent adds its own

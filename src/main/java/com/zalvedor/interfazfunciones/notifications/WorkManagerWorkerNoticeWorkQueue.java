@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.notifications;
 import android.content.Context;
 
 import unnamed.d13;
-import unnamed.e13;
+import androidx.work.OneTimeWorkRequest;
 import unnamed.ik0;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
@@ -41,6 +41,6 @@ public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQ
       ik0 constraints = WorkerNoticePollingSchedulerKt.pollingConstraints();
       // The on-open work gets the same constraints that pollingConstraints() returns.
       requestBuilder.c.j = constraints;
-      workManagerOverwrite.enqueueUniqueWork("worker_notice_polling_on_open", ExistingWorkPolicy.KEEP, (e13) requestBuilder.a());
+      workManagerOverwrite.enqueueUniqueWork("worker_notice_polling_on_open", ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) requestBuilder.a());
    }
 }
