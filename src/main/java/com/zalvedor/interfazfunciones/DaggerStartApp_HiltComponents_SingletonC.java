@@ -265,31 +265,31 @@ import com.zalvedor.interfazfunciones.util.TokenManagerImpl;
 import okhttp3.OkHttpClient;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.by1;
-import unnamed.ct4;
-import unnamed.dt4;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.components.FragmentComponent;
 import unnamed.ek3;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import unnamed.fk3;
-import unnamed.ht4;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.Preconditions;
-import unnamed.iq3;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.DelegateFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import unnamed.o72;
+import dagger.internal.LazyClassKeyMap;
 import unnamed.oq0;
 import androidx.hilt.work.HiltWorkerFactory;
 import dagger.internal.Provider;
 import unnamed.tm;
-import unnamed.um3;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.xn;
-import unnamed.xy3;
+import dagger.internal.SingleCheck;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import unnamed.z01;
+import dagger.internal.DoubleCheck;
 import dagger.hilt.android.components.ActivityComponent;
 
 /**
@@ -432,29 +432,29 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      */
     public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
-      userPreferencesProvider = z01.a(new SwitchingProvider<>(this, 3));
-      tokenManagerImplProvider = z01.a(new SwitchingProvider<>(this, 4));
-      provideAppDatabaseProvider = z01.a(new SwitchingProvider<>(this, 5));
-      sessionManagerImplProvider = z01.a(new SwitchingProvider<>(this, 2));
-      authorizationInvalidationProvider = z01.a(new SwitchingProvider<>(this, 9));
-      emailVerificationRestrictionProvider = z01.a(new SwitchingProvider<>(this, 10));
+      userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+      tokenManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+      provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+      sessionManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+      authorizationInvalidationProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+      emailVerificationRestrictionProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
       // Placeholder for the OkHttp client binding. It is created before the real client exists
       // because the graph loops: the client (case 8) needs ConnectivityInterceptor (case 11),
       // which leads to NetworkConnectivityObserver (case 12), which needs AuthService (case 13),
       // and AuthService needs the client again. Every service case reads the client through this
       // field, never through case 8 directly.
       this.provideOkHttpClientProvider = new DelegateFactory();
-      instanceProvider = z01.a(new SwitchingProvider<>(this, 13));
-      networkConnectivityObserverProvider = z01.a(new SwitchingProvider<>(this, 12));
-      connectivityInterceptorProvider = z01.a(new SwitchingProvider<>(this, 11));
-      provideAuthInterceptorProvider = z01.a(new SwitchingProvider<>(this, 14));
-      provideTokenRefreshAuthenticatorProvider = z01.a(new SwitchingProvider<>(this, 15));
+      instanceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
+      networkConnectivityObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+      connectivityInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
+      provideAuthInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
+      provideTokenRefreshAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
       // The OkHttp client provider is a delegate that may only be set once.
       Provider provideOkHttpClientProvider = this.provideOkHttpClientProvider;
       // The real client binding. Case 8 builds it from the five providers assigned just above:
       // authorization invalidation, email verification restriction, connectivity interceptor, auth
       // interceptor and token refresh authenticator.
-      Provider delegate = z01.a(new SwitchingProvider<>(this, 8));
+      Provider delegate = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
       DelegateFactory delegateFactory = (DelegateFactory) provideOkHttpClientProvider;
       // The placeholder's a field may be filled only once. If it is already set, construction
       // stops here. Should oq0.o() return normally, the throw null that follows still raises a
@@ -467,75 +467,75 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       // 21, 44, 46, 50, 51, 54, 55, 58 and 60 to 65 all take the client through the placeholder,
       // so they depend on it being filled.
       delegateFactory.a = delegate;
-      provideWorkTimeServiceProvider = z01.a(new SwitchingProvider<>(this, 7));
-      zoneEventCipherProvider = z01.a(new SwitchingProvider<>(this, 16));
-      checkInLocalStoreProvider = z01.a(new SwitchingProvider<>(this, 17));
-      sharedPreferencesLocationCollectionModeStoreProvider = z01.a(new SwitchingProvider<>(this, 18));
-      workTimeRepositoryProvider = z01.a(new SwitchingProvider<>(this, 6));
-      checkInGatewayImplProvider = z01.a(new SwitchingProvider<>(this, 19));
-      provideEnterpriseServiceProvider = z01.a(new SwitchingProvider<>(this, 21));
-      enterpriseRepositoryProvider = z01.a(new SwitchingProvider<>(this, 20));
-      checkInRepositoryImplProvider = z01.a(new SwitchingProvider<>(this, 1));
+      provideWorkTimeServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
+      zoneEventCipherProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
+      checkInLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
+      sharedPreferencesLocationCollectionModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
+      workTimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+      checkInGatewayImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
+      provideEnterpriseServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
+      enterpriseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
+      checkInRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
       // Worker factory providers are wrapped with xy3.a, while the other singleton bindings around
       // them use z01.a. A new worker factory should follow the same wrapping as its siblings.
-      checkInWorker_AssistedFactoryProvider = xy3.a(new SwitchingProvider<>(this, 0));
-      notificationHelperProvider = z01.a(new SwitchingProvider<>(this, 23));
-      reportExportWorker_AssistedFactoryProvider = xy3.a(new SwitchingProvider<>(this, 22));
-      shiftAlarmSchedulerProvider = z01.a(new SwitchingProvider<>(this, 25));
-      shiftAlarmReArmWorker_AssistedFactoryProvider = xy3.a(new SwitchingProvider<>(this, 24));
-      syncCheckInWorker_AssistedFactoryProvider = xy3.a(new SwitchingProvider<>(this, 26));
-      weeklySummaryWorker_AssistedFactoryProvider = xy3.a(new SwitchingProvider<>(this, 27));
-      widgetCheckInWorker_AssistedFactoryProvider = xy3.a(new SwitchingProvider<>(this, 28));
+      checkInWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 0));
+      notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 23));
+      reportExportWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 22));
+      shiftAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 25));
+      shiftAlarmReArmWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 24));
+      syncCheckInWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 26));
+      weeklySummaryWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 27));
+      widgetCheckInWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 28));
       // Both the raw provider for case 30 and the wrapped one are stored. Only the wrapped
       // bindWorkerNoticeAlertStoreProvider is read afterwards, by case 32, so callers depend on
       // the WorkerNoticeAlertStore interface rather than the DataStore class.
-      bindWorkerNoticeAlertStoreProvider = z01.a(dataStoreWorkerNoticeAlertStoreProvider = new SwitchingProvider<>(this,
+      bindWorkerNoticeAlertStoreProvider = DoubleCheck.provider(dataStoreWorkerNoticeAlertStoreProvider = new SwitchingProvider<>(this,
           30));
-      workerNoticePollingWorker_AssistedFactoryProvider = xy3.a(new SwitchingProvider<>(this, 29));
-      zoneEventSyncWorker_AssistedFactoryProvider = xy3.a(new SwitchingProvider<>(this, 31));
+      workerNoticePollingWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 29));
+      zoneEventSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 31));
       // Same pattern as above: case 32 reads the work queue through
       // bindWorkerNoticeWorkQueueProvider, not through the WorkManager-specific field.
-      bindWorkerNoticeWorkQueueProvider = z01.a(workManagerWorkerNoticeWorkQueueProvider = new SwitchingProvider<>(this,
+      bindWorkerNoticeWorkQueueProvider = DoubleCheck.provider(workManagerWorkerNoticeWorkQueueProvider = new SwitchingProvider<>(this,
           33));
       // The polling scheduler is read as WorkerNoticePollingScheduler by injectStartApp and by
       // view model cases 1 and 25. Case 32 must keep returning that type.
-      bindWorkerNoticePollingSchedulerProvider = z01.a(workManagerWorkerNoticePollingSchedulerProvider = new SwitchingProvider<>(this,
+      bindWorkerNoticePollingSchedulerProvider = DoubleCheck.provider(workManagerWorkerNoticePollingSchedulerProvider = new SwitchingProvider<>(this,
           32));
-      authRepositoryImplProvider = z01.a(new SwitchingProvider<>(this, 35));
-      preferredLanguageSyncProvider = z01.a(new SwitchingProvider<>(this, 34));
-      invitationCodeCipherProvider = z01.a(new SwitchingProvider<>(this, 37));
-      pendingInvitationStoreImplProvider = z01.a(new SwitchingProvider<>(this, 36));
-      installInvitationReaderProvider = z01.a(new SwitchingProvider<>(this, 38));
-      deviceAppModeRepositoryProvider = z01.a(new SwitchingProvider<>(this, 39));
-      companyAdminSectionRequestsProvider = z01.a(new SwitchingProvider<>(this, 40));
-      dataStoreFirstRunPreferencesProvider = z01.a(new SwitchingProvider<>(this, 41));
-      interactiveTutorialControllerProvider = z01.a(new SwitchingProvider<>(this, 42));
+      authRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 35));
+      preferredLanguageSyncProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 34));
+      invitationCodeCipherProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 37));
+      pendingInvitationStoreImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 36));
+      installInvitationReaderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 38));
+      deviceAppModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 39));
+      companyAdminSectionRequestsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 40));
+      dataStoreFirstRunPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 41));
+      interactiveTutorialControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 42));
       // ActiveSessionsRepositoryImpl is reached only through bindActiveSessionsRepositoryProvider,
       // which view model case 3 reads as ActiveSessionsRepository.
-      bindActiveSessionsRepositoryProvider = z01.a(activeSessionsRepositoryImplProvider = new SwitchingProvider<>(this,
+      bindActiveSessionsRepositoryProvider = DoubleCheck.provider(activeSessionsRepositoryImplProvider = new SwitchingProvider<>(this,
           43));
-      provideAttendanceAlertsServiceProvider = z01.a(new SwitchingProvider<>(this, 44));
-      backupEmailRepositoryProvider = z01.a(new SwitchingProvider<>(this, 45));
-      provideCompanyAbsenceRequestsServiceProvider = z01.a(new SwitchingProvider<>(this, 46));
-      etagManagerProvider = z01.a(new SwitchingProvider<>(this, 48));
-      scheduleRepositoryProvider = z01.a(new SwitchingProvider<>(this, 47));
-      provideRosterServiceProvider = z01.a(new SwitchingProvider<>(this, 50));
-      rosterRepositoryProvider = z01.a(new SwitchingProvider<>(this, 49));
-      provideClockInCorrectionsServiceProvider = z01.a(new SwitchingProvider<>(this, 51));
-      firebaseUsageMeasurementConsentProvider = z01.a(new SwitchingProvider<>(this, 52));
-      googleAccountRepositoryProvider = z01.a(new SwitchingProvider<>(this, 53));
-      provideKioskCardServiceProvider = z01.a(new SwitchingProvider<>(this, 54));
-      provideKioskPinServiceProvider = z01.a(new SwitchingProvider<>(this, 55));
-      notificationSchedulerImplProvider = z01.a(new SwitchingProvider<>(this, 56));
-      dataStoreRememberedAccountPreferenceProvider = z01.a(new SwitchingProvider<>(this, 57));
-      provideMonthlyTimesheetSignatureServiceProvider = z01.a(new SwitchingProvider<>(this, 58));
-      provideWorkerAccountServiceProvider = z01.a(new SwitchingProvider<>(this, 60));
-      workerAccountRepositoryProvider = z01.a(new SwitchingProvider<>(this, 59));
-      providePrivacyPolicyServiceProvider = z01.a(new SwitchingProvider<>(this, 61));
-      provideFeedbackServiceProvider = z01.a(new SwitchingProvider<>(this, 62));
-      provideTeamCalendarServiceProvider = z01.a(new SwitchingProvider<>(this, 63));
-      provideWorkLocationsServiceProvider = z01.a(new SwitchingProvider<>(this, 64));
-      provideWorkingTimeContractServiceProvider = z01.a(new SwitchingProvider<>(this, 65));
+      provideAttendanceAlertsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 44));
+      backupEmailRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 45));
+      provideCompanyAbsenceRequestsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 46));
+      etagManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 48));
+      scheduleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 47));
+      provideRosterServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 50));
+      rosterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 49));
+      provideClockInCorrectionsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 51));
+      firebaseUsageMeasurementConsentProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 52));
+      googleAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 53));
+      provideKioskCardServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 54));
+      provideKioskPinServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 55));
+      notificationSchedulerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 56));
+      dataStoreRememberedAccountPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 57));
+      provideMonthlyTimesheetSignatureServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 58));
+      provideWorkerAccountServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 60));
+      workerAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 59));
+      providePrivacyPolicyServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 61));
+      provideFeedbackServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 62));
+      provideTeamCalendarServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 63));
+      provideWorkLocationsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 64));
+      provideWorkingTimeContractServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 65));
     }
 
     /**
@@ -1086,7 +1086,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       // One lifecycle provider per retained component. ViewModelCBuilder.b accepts the um3 it
       // yields.
-      provideActivityRetainedLifecycleProvider = z01.a(new SwitchingProvider<>(singletonCImpl, this, 0));
+      provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 0));
     }
 
     @Override
@@ -1095,9 +1095,9 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final um3 b() {
+    public final RetainedLifecycleImpl b() {
       // Returns the lifecycle object held by this retained component's provider.
-      return (um3) provideActivityRetainedLifecycleProvider.get();
+      return (RetainedLifecycleImpl) provideActivityRetainedLifecycleProvider.get();
     }
 
     public static final class SwitchingProvider<T> implements Provider {
@@ -1117,7 +1117,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return new um3();
+        return new RetainedLifecycleImpl();
       }
     }
   }
@@ -1131,7 +1131,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
-    private final iq3 savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
     Provider accountSecurityViewModelProvider;
     Provider accountViewModelProvider;
     Provider activationViewModelProvider;
@@ -1181,7 +1181,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * the map entries in a() and in ActivityCImpl.a().
      */
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-        iq3 savedStateHandleParam, ht4 viewModelLifecycleParam) {
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -1243,12 +1243,12 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     /**
      * Only case 37 (TimesheetSignatureViewModel) reads the saved-state handle.
      */
-    public static iq3 savedStateHandleOf(ViewModelCImpl impl) {
+    public static SavedStateHandle savedStateHandleOf(ViewModelCImpl impl) {
       return impl.savedStateHandle;
     }
 
     @Override
-    public final o72 a() {
+    public final LazyClassKeyMap a() {
       xn mapBuilder = ek3.a(43);
       mapBuilder.k(AccountSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           accountSecurityViewModelProvider);
@@ -1330,7 +1330,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       mapBuilder.k(WorkingTimeContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           workingTimeContractViewModelProvider);
       ek3 map = mapBuilder.c(true);
-      return new o72(map);
+      return new LazyClassKeyMap(map);
     }
 
     /**
@@ -1667,7 +1667,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               NotificationHelper notificationHelper = (NotificationHelper) this.singletonCImpl.notificationHelperProvider.get();
               WorkTimeSource workTimeSource = (WorkTimeSource) this.singletonCImpl.workTimeRepositoryProvider.get();
               // Of the view models here, only this one receives the saved-state handle.
-              iq3 savedStateHandle = ViewModelCImpl.savedStateHandleOf(viewModelCImpl);
+              SavedStateHandle savedStateHandle = ViewModelCImpl.savedStateHandleOf(viewModelCImpl);
               return new TimesheetSignatureViewModel(authRepository, scheduleRepository, checkInRepository,
                   calendarDao, notificationHelper, workTimeSource, savedStateHandle);
             }
@@ -1771,7 +1771,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       mapBuilder.k(WorkerNotificationSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
       mapBuilder.k(WorkingTimeContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
       ek3 map = mapBuilder.c(true);
-      o72 viewModelKeys = new o72(map);
+      LazyClassKeyMap viewModelKeys = new LazyClassKeyMap(map);
       // The int argument is ignored.
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
       return new by1(5, viewModelKeys, builder, false);
@@ -1967,8 +1967,8 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
    * before build().
    */
   public static final class ViewModelCBuilder implements StartApp_HiltComponents.ViewModelC.Builder {
-    private iq3 savedStateHandle;
-    private ht4 viewModelLifecycle;
+    private SavedStateHandle savedStateHandle;
+    private ViewModelLifecycle viewModelLifecycle;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -1978,21 +1978,21 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final dt4 a(iq3 savedStateHandle) {
+    public final ViewModelComponentBuilder a(SavedStateHandle savedStateHandle) {
       this.savedStateHandle = savedStateHandle;
       return this;
     }
 
     @Override
-    public final dt4 b(um3 viewModelLifecycle) {
+    public final ViewModelComponentBuilder b(RetainedLifecycleImpl viewModelLifecycle) {
       this.viewModelLifecycle = viewModelLifecycle;
       return this;
     }
 
     @Override
-    public final ct4 build() {
-      Preconditions.checkBuilderRequirement(savedStateHandle, iq3.class);
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, ht4.class);
+    public final ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
 

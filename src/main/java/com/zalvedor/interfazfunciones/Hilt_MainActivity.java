@@ -9,7 +9,7 @@ import unnamed.by1;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.c7;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.dt4;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import unnamed.gx5;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
@@ -92,7 +92,7 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
       // default fail here with NullPointerException.
       final ViewModelProvider.Factory defaultFactory = super.h();
       by1 factoryHolder = ((DaggerStartApp_HiltComponents_SingletonC.ActivityCImpl) (ww0) EntryPoints.get(this, ww0.class)).a();
-      return new pr1((LazyClassKeyMap) factoryHolder.q, Objects.requireNonNull(defaultFactory), (dt4) factoryHolder.r);
+      return new pr1((LazyClassKeyMap) factoryHolder.q, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) factoryHolder.r);
    }
 
    @Override

@@ -48,12 +48,11 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilderEntryPoint;
 import unnamed.FragmentGetContextFixEntryPoint;
 import unnamed.FragmentViewModelFactoriesEntryPoint;
-import unnamed.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import unnamed.ServiceComponentBuilderEntryPoint;
-import unnamed.ViewModelComponent;
-import unnamed.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import unnamed.ViewModelFactoriesEntryPoint;
 
 /**
@@ -144,7 +143,7 @@ public final class StartApp_HiltComponents {
   /**
    * Generated view model component.
    */
-  public abstract static class ViewModelC implements ViewModelComponent,
+  public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent,
       ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     /**

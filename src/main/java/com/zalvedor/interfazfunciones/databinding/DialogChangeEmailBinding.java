@@ -11,13 +11,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.u23;
-import unnamed.uv5;
-import unnamed.vr4;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code dialog_change_email.xml}.
  */
-public final class DialogChangeEmailBinding implements vr4 {
+public final class DialogChangeEmailBinding implements ViewBinding {
     /**
      * Root of the inflated layout. getRoot and getRootScrollView both return this same object, the
      * latter typed as ScrollView so callers need no cast.
@@ -77,37 +77,37 @@ public final class DialogChangeEmailBinding implements vr4 {
         int id;
         missingId: {
             id = R.id.btnCancel;
-            MaterialButton btnCancel = (MaterialButton) uv5.d(root, id);
+            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnChangeEmail;
-            MaterialButton btnChangeEmail = (MaterialButton) uv5.d(root, id);
+            MaterialButton btnChangeEmail = (MaterialButton) ViewBindings.findChildViewById(root, id);
             if (btnChangeEmail == null) {
                 break missingId;
             }
 
             id = R.id.etCurrentCredential;
-            TextInputEditText etCurrentCredential = (TextInputEditText) uv5.d(root, id);
+            TextInputEditText etCurrentCredential = (TextInputEditText) ViewBindings.findChildViewById(root, id);
             if (etCurrentCredential == null) {
                 break missingId;
             }
 
             id = R.id.etNewEmail;
-            TextInputEditText etNewEmail = (TextInputEditText) uv5.d(root, id);
+            TextInputEditText etNewEmail = (TextInputEditText) ViewBindings.findChildViewById(root, id);
             if (etNewEmail == null) {
                 break missingId;
             }
 
             id = R.id.tilCurrentCredential;
-            TextInputLayout tilCurrentCredential = (TextInputLayout) uv5.d(root, id);
+            TextInputLayout tilCurrentCredential = (TextInputLayout) ViewBindings.findChildViewById(root, id);
             if (tilCurrentCredential == null) {
                 break missingId;
             }
 
             id = R.id.tilNewEmail;
-            TextInputLayout tilNewEmail = (TextInputLayout) uv5.d(root, id);
+            TextInputLayout tilNewEmail = (TextInputLayout) ViewBindings.findChildViewById(root, id);
             if (tilNewEmail == null) {
                 break missingId;
             }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.vr4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the dashboard fragment layout.
  */
-public final class FragmentDashboardBinding implements vr4 {
+public final class FragmentDashboardBinding implements ViewBinding {
     /**
      * getRoot returns this ConstraintLayout, never composeView. Both are fixed once in the private
      * constructor.

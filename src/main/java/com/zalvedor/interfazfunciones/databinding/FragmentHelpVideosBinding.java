@@ -12,13 +12,13 @@ import com.zalvedor.interfazfunciones.R;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.u23;
-import unnamed.uv5;
-import unnamed.vr4;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code fragment_help_videos.xml}.
  */
-public final class FragmentHelpVideosBinding implements vr4 {
+public final class FragmentHelpVideosBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton btnHelpVideoRetry;
@@ -64,37 +64,37 @@ public final class FragmentHelpVideosBinding implements vr4 {
         int id;
         missingId: {
             id = R.id.btnHelpVideoRetry;
-            MaterialButton btnHelpVideoRetry = (MaterialButton) uv5.d(root, id);
+            MaterialButton btnHelpVideoRetry = (MaterialButton) ViewBindings.findChildViewById(root, id);
             if (btnHelpVideoRetry == null) {
                 break missingId;
             }
 
             id = R.id.rvHelpVideos;
-            RecyclerView rvHelpVideos = (RecyclerView) uv5.d(root, id);
+            RecyclerView rvHelpVideos = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (rvHelpVideos == null) {
                 break missingId;
             }
 
             id = R.id.tvHelpVideoPlaybackError;
-            TextView tvHelpVideoPlaybackError = (TextView) uv5.d(root, id);
+            TextView tvHelpVideoPlaybackError = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHelpVideoPlaybackError == null) {
                 break missingId;
             }
 
             id = R.id.tvHelpVideoTitle;
-            TextView tvHelpVideoTitle = (TextView) uv5.d(root, id);
+            TextView tvHelpVideoTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHelpVideoTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvHelpVideosEmpty;
-            TextView tvHelpVideosEmpty = (TextView) uv5.d(root, id);
+            TextView tvHelpVideosEmpty = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHelpVideosEmpty == null) {
                 break missingId;
             }
 
             id = R.id.videoViewHelpVideo;
-            VideoView videoViewHelpVideo = (VideoView) uv5.d(root, id);
+            VideoView videoViewHelpVideo = (VideoView) ViewBindings.findChildViewById(root, id);
             if (videoViewHelpVideo == null) {
                 break missingId;
             }

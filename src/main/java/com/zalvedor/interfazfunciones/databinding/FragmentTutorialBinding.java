@@ -12,13 +12,13 @@ import com.zalvedor.interfazfunciones.R;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.u23;
-import unnamed.uv5;
-import unnamed.vr4;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code fragment_tutorial.xml}.
  */
-public final class FragmentTutorialBinding implements vr4 {
+public final class FragmentTutorialBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton btnTutorialNext;
@@ -61,31 +61,31 @@ public final class FragmentTutorialBinding implements vr4 {
         int id;
         missingId: {
             id = R.id.btnTutorialNext;
-            MaterialButton btnTutorialNext = (MaterialButton) uv5.d(root, id);
+            MaterialButton btnTutorialNext = (MaterialButton) ViewBindings.findChildViewById(root, id);
             if (btnTutorialNext == null) {
                 break missingId;
             }
 
             id = R.id.btnTutorialSkip;
-            MaterialButton btnTutorialSkip = (MaterialButton) uv5.d(root, id);
+            MaterialButton btnTutorialSkip = (MaterialButton) ViewBindings.findChildViewById(root, id);
             if (btnTutorialSkip == null) {
                 break missingId;
             }
 
             id = R.id.layoutTutorialPageIndicator;
-            LinearLayout layoutTutorialPageIndicator = (LinearLayout) uv5.d(root, id);
+            LinearLayout layoutTutorialPageIndicator = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutTutorialPageIndicator == null) {
                 break missingId;
             }
 
             id = R.id.tvTutorialTitle;
-            TextView tvTutorialTitle = (TextView) uv5.d(root, id);
+            TextView tvTutorialTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTutorialTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewPagerTutorialSlides;
-            ViewPager2 viewPagerTutorialSlides = (ViewPager2) uv5.d(root, id);
+            ViewPager2 viewPagerTutorialSlides = (ViewPager2) ViewBindings.findChildViewById(root, id);
             if (viewPagerTutorialSlides == null) {
                 break missingId;
             }

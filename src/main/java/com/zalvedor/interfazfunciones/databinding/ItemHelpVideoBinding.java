@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.zalvedor.interfazfunciones.R;
 
 import unnamed.u23;
-import unnamed.uv5;
-import unnamed.vr4;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code item_help_video.xml}.
  */
-public final class ItemHelpVideoBinding implements vr4 {
+public final class ItemHelpVideoBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView tvHelpVideoItemDescription;
@@ -50,13 +50,13 @@ public final class ItemHelpVideoBinding implements vr4 {
         int id;
         missingId: {
             id = R.id.tvHelpVideoItemDescription;
-            TextView tvHelpVideoItemDescription = (TextView) uv5.d(root, id);
+            TextView tvHelpVideoItemDescription = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHelpVideoItemDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvHelpVideoItemTitle;
-            TextView tvHelpVideoItemTitle = (TextView) uv5.d(root, id);
+            TextView tvHelpVideoItemTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHelpVideoItemTitle == null) {
                 break missingId;
             }

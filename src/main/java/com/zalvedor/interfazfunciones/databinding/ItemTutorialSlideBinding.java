@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.zalvedor.interfazfunciones.R;
 
 import unnamed.u23;
-import unnamed.uv5;
-import unnamed.vr4;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code item_tutorial_slide.xml}.
  */
-public final class ItemTutorialSlideBinding implements vr4 {
+public final class ItemTutorialSlideBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivSlideImage;
@@ -54,19 +54,19 @@ public final class ItemTutorialSlideBinding implements vr4 {
         int id;
         missingId: {
             id = R.id.ivSlideImage;
-            ImageView ivSlideImage = (ImageView) uv5.d(root, id);
+            ImageView ivSlideImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivSlideImage == null) {
                 break missingId;
             }
 
             id = R.id.tvSlideBody;
-            TextView tvSlideBody = (TextView) uv5.d(root, id);
+            TextView tvSlideBody = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSlideBody == null) {
                 break missingId;
             }
 
             id = R.id.tvSlideTitle;
-            TextView tvSlideTitle = (TextView) uv5.d(root, id);
+            TextView tvSlideTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSlideTitle == null) {
                 break missingId;
             }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.vr4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the start/stop widget layout.
  */
-public final class WidgetStartStopBinding implements vr4 {
+public final class WidgetStartStopBinding implements ViewBinding {
     /**
      * getRoot returns this LinearLayout. The six public views are assigned once in the private
      * constructor and cannot be replaced.

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import unnamed.vr4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the time entry list widget layout.
  */
-public final class WidgetTimeEntryListBinding implements vr4 {
+public final class WidgetTimeEntryListBinding implements ViewBinding {
     /**
      * getRoot returns this LinearLayout. The header, hours summary, empty text and ListView are
      * separate final fields fixed at construction.

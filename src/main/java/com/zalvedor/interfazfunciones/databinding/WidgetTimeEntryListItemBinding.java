@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.vr4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the time entry list item widget layout.
  */
-public final class WidgetTimeEntryListItemBinding implements vr4 {
+public final class WidgetTimeEntryListItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     /**

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.gx5;
-import unnamed.hj1;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ms4;
 import unnamed.my5;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_AccountFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile hj1 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -29,7 +29,7 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
         ContextWrapper currentContext = this.componentContext;
         // This is checked before inject(), so it sees the earlier wrapper: either none exists yet
         // or hj1.b of it must be this activity.
-        gx5.a(currentContext == null || hj1.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        gx5.a(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // F and G both reach this block, and the injected flag limits member injection to one run
         // per instance.
@@ -62,7 +62,7 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hj1(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

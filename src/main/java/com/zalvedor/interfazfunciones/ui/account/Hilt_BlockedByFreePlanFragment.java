@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.gx5;
-import unnamed.hj1;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ms4;
 import unnamed.my5;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile hj1 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -29,7 +29,7 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
         ContextWrapper currentContext = this.componentContext;
         // This runs before inject(), so an existing wrapper is compared: none yet, or hj1.b of it
         // must equal this activity.
-        gx5.a(currentContext == null || hj1.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        gx5.a(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // F and G share this block, and the flag makes member injection happen only once.
         if (!this.injected) {
@@ -63,7 +63,7 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hj1(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.gx5;
-import unnamed.hj1;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ms4;
 import unnamed.my5;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_EditProfileFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile hj1 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class Hilt_EditProfileFragment extends BaseComposeFragment imple
         boolean sameContext;
         // sameContext holds when no wrapper exists yet or hj1.b of the wrapper is this activity.
         // It is evaluated before inject() may create one.
-        if (currentContext == null || hj1.b(currentContext) == activity) {
+        if (currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity) {
             sameContext = true;
         } else {
             sameContext = false;
@@ -74,7 +74,7 @@ public abstract class Hilt_EditProfileFragment extends BaseComposeFragment imple
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hj1(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseDialogFragment;
 
 import unnamed.gx5;
-import unnamed.hj1;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.vr4;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Base for the change-email dialog. It wraps the fragment's context in a per-fragment
  * ContextWrapper and resolves its component only once per instance.
  */
-public abstract class Hilt_ChangeEmailDialogFragment<VB extends vr4> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -31,7 +31,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends vr4> extends Bas
      * callers build at most one manager.
      */
     private final Object componentManagerLock = new Object();
-    private volatile hj1 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
 
     public Hilt_ChangeEmailDialogFragment(Function3 bindingInflater) {
         super(bindingInflater);
@@ -54,7 +54,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends vr4> extends Bas
     public final void F(Activity activity) {
         super.F(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        gx5.a(contextWrapper == null || hj1.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        gx5.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag means resolution runs once, whichever of F or G is called first.
         if (this.injected) {
@@ -91,7 +91,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends vr4> extends Bas
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hj1(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.gx5;
-import unnamed.hj1;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ms4;
 import unnamed.my5;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_EmailVerificationPromptFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean injected;
-    private volatile hj1 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_EmailVerificationPromptFragment extends BaseComposeFr
         final ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach, or when hj1.b of the stored wrapper equals this activity; a
         // wrapper from another activity fails.
-        gx5.a(contextWrapper == null || hj1.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        gx5.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         // Shared with G, so whichever attach hook runs first does the single injection.
         if (!this.injected) {
@@ -69,7 +69,7 @@ public abstract class Hilt_EmailVerificationPromptFragment extends BaseComposeFr
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hj1(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

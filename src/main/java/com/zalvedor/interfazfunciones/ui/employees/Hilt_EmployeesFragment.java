@@ -13,7 +13,7 @@ import unnamed.ComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ViewModelFactory;
 
 /**

@@ -10,10 +10,10 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.BitUtils;
 import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implements GeneratedComponentManager {

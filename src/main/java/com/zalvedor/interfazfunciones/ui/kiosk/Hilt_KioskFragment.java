@@ -12,7 +12,7 @@ import unnamed.BitUtils;
 import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.gx5;
-import unnamed.hj1;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ms4;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
      * Must stay volatile for the double-checked locking in d(), or another thread could see a
      * partly built manager.
      */
-    private volatile hj1 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     /**
      * Shared by F and G, so the component is resolved only once even if both attach callbacks run.
@@ -40,7 +40,7 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, or on a later attach whose stored context maps back to the
         // same activity.
-        gx5.a(contextWrapper == null || hj1.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        gx5.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (this.injected) {
             return;
@@ -75,7 +75,7 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hj1(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -20,8 +20,8 @@ import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.FragmentContextWrapper;
 import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewModelFactory;
 
 public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {

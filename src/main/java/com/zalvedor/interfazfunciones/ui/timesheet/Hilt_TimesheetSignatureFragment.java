@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.gx5;
-import unnamed.hj1;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ms4;
 import unnamed.my5;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile hj1 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean disableGetContextFix = false;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
       ContextWrapper context = this.componentContext;
       // A repeated attach must carry the same activity as the first. A retained fragment attached
       // to a new activity fails this check.
-      gx5.a(context == null || hj1.b(context) == activity,
+      gx5.a(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // F and G can both run for one attach. The flag keeps the injector from being fetched twice.
@@ -72,7 +72,7 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new hj1(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }

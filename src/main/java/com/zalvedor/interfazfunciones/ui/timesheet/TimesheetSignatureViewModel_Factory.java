@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.data.CalendarDao;
 import com.zalvedor.interfazfunciones.data.repository.ScheduleRepository;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Provider;
 
 /**

@@ -9,7 +9,7 @@ import unnamed.by1;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.c7;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.dt4;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import unnamed.gx5;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
@@ -88,7 +88,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
         by1 internalFactories = ((ww0) EntryPoints.get(this, ww0.class)).a();
         // requireNonNull throws if the superclass returns no default factory instead of wrapping a
         // null.
-        return new pr1((LazyClassKeyMap) internalFactories.q, Objects.requireNonNull(defaultFactory), (dt4) internalFactories.r);
+        return new pr1((LazyClassKeyMap) internalFactories.q, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) internalFactories.r);
     }
 
     @Override

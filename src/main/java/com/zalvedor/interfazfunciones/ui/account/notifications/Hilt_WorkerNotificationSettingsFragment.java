@@ -12,7 +12,7 @@ import unnamed.ComponentManager;
 import unnamed.FragmentContextFix;
 import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
