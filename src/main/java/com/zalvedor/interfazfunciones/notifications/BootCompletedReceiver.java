@@ -9,7 +9,6 @@ import java.util.Set;
 
 import unnamed.bx2;
 import unnamed.cb0;
-import unnamed.d13;
 import androidx.work.OneTimeWorkRequest;
 import unnamed.ik0;
 import androidx.work.ExistingWorkPolicy;
@@ -31,20 +30,20 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
             case "android.intent.action.BOOT_COMPLETED":
             case "android.intent.action.LOCKED_BOOT_COMPLETED":
             case "android.intent.action.MY_PACKAGE_REPLACED":
-                OneTimeWorkRequest rearmWork = (OneTimeWorkRequest) new d13(0, ShiftAlarmReArmWorker.class).a();
+                OneTimeWorkRequest rearmWork = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(ShiftAlarmReArmWorker.class).build();
                 WorkManager rearmWorkManager = WorkManagerImpl.getInstance(context);
                 // Enqueued under a fixed name, so repeated broadcasts refer to the same re-arm
                 // work.
                 rearmWorkManager.enqueueUniqueWork("shift_alarm_rearm_on_boot", ExistingWorkPolicy.KEEP, rearmWork);
                 WorkManager syncWorkManager = WorkManagerImpl.getInstance(context);
-                d13 retryBuilder = new d13(0, ZoneEventSyncWorker.class);
+                OneTimeWorkRequest.Builder retryBuilder = new OneTimeWorkRequest.Builder(ZoneEventSyncWorker.class);
                 Object defaultNetworkRequest = bx2.b;
                 LinkedHashSet triggers = new LinkedHashSet<>();
                 bx2 networkRequest = new bx2(null);
                 Set requiredTriggers = cb0.f0(triggers);
                 // Only the sync job gets constraints. The re-arm job is enqueued without any.
-                retryBuilder.c.j = new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers);
-                OneTimeWorkRequest retryWork = (OneTimeWorkRequest) retryBuilder.a();
+                retryBuilder.setConstraints(new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers));
+                OneTimeWorkRequest retryWork = (OneTimeWorkRequest) retryBuilder.build();
                 syncWorkManager.enqueueUniqueWork("sync_zone_events", ExistingWorkPolicy.APPEND_OR_REPLACE, retryWork);
                 return;
             default:

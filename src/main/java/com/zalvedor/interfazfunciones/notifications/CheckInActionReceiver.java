@@ -15,7 +15,6 @@ import java.util.Set;
 import unnamed.bx2;
 import unnamed.cb0;
 import unnamed.cu5;
-import unnamed.d13;
 import androidx.work.OneTimeWorkRequest;
 import unnamed.ik0;
 import unnamed.kw5;
@@ -99,14 +98,14 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                     if (syncNotificationId != -1) {
                         new py2(context).b.cancel(null, syncNotificationId);
                     }
-                    d13 syncBuilder = new d13(0, SyncCheckInWorker.class);
+                    OneTimeWorkRequest.Builder syncBuilder = new OneTimeWorkRequest.Builder(SyncCheckInWorker.class);
                     Object defaultNetworkRequest = bx2.b;
                     LinkedHashSet triggers = new LinkedHashSet<>();
                     bx2 networkRequest = new bx2(null);
                     Set requiredTriggers = cb0.f0(triggers);
                     // Same constraint as the zone-event sync enqueued after boot.
-                    syncBuilder.c.j = new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers);
-                    OneTimeWorkRequest syncRequest = (OneTimeWorkRequest) syncBuilder.a();
+                    syncBuilder.setConstraints(new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers));
+                    OneTimeWorkRequest syncRequest = (OneTimeWorkRequest) syncBuilder.build();
                     WorkManager workManager = WorkManagerImpl.getInstance(context);
                     workManager.enqueueUniqueWork("sync_pending_checkins", ExistingWorkPolicy.KEEP, syncRequest);
                     return;
@@ -138,9 +137,9 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
         pq0 data = new pq0(inputValues);
         cu5.g(data);
 
-        d13 checkInBuilder = new d13(0, CheckInWorker.class);
-        checkInBuilder.c.e = data;
-        OneTimeWorkRequest checkInRequest = (OneTimeWorkRequest) checkInBuilder.a();
+        OneTimeWorkRequest.Builder checkInBuilder = new OneTimeWorkRequest.Builder(CheckInWorker.class);
+        checkInBuilder.setInputData(data);
+        OneTimeWorkRequest checkInRequest = (OneTimeWorkRequest) checkInBuilder.build();
 
         WorkManager workManager = WorkManagerImpl.getInstance(context);
         // Enqueued with no unique name or constraints, so every received intent adds its own

@@ -2,7 +2,6 @@ package com.zalvedor.interfazfunciones.notifications;
 
 import android.content.Context;
 
-import unnamed.d13;
 import androidx.work.OneTimeWorkRequest;
 import unnamed.ik0;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -37,10 +36,10 @@ public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQ
    @Override // com.zalvedor.interfazfunciones.notifications.WorkerNoticeWorkQueue
    public void scheduleOnOpenPolling() {
       WorkManager workManagerOverwrite = workManager;
-      d13 requestBuilder = new d13(0, WorkerNoticePollingWorker.class);
+      OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(WorkerNoticePollingWorker.class);
       ik0 constraints = WorkerNoticePollingSchedulerKt.pollingConstraints();
       // The on-open work gets the same constraints that pollingConstraints() returns.
-      requestBuilder.c.j = constraints;
-      workManagerOverwrite.enqueueUniqueWork("worker_notice_polling_on_open", ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) requestBuilder.a());
+      requestBuilder.setConstraints(constraints);
+      workManagerOverwrite.enqueueUniqueWork("worker_notice_polling_on_open", ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) requestBuilder.build());
    }
 }
