@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -91,7 +92,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                             AsideTimeFormStateKt.formContainer(contentModifier, formState),
                             ScrollModifiers.rememberScrollState(composer), true);
                     float gap = spacing.getMedium();
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(
+                    MeasurePolicy measurePolicy = ColumnKt.a(
                             new SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.START,
                             composer, 0);
                     // From here to SET_MODIFIER the column node is emitted in a fixed setter
@@ -338,7 +339,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                             AsideTimeFormStateKt.formContainer(contentModifier, formState),
                             ScrollModifiers.rememberScrollState(composer), true);
                     float gap = spacing.getMedium();
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(
+                    MeasurePolicy measurePolicy = ColumnKt.a(
                             new SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.START,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -385,7 +386,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     float chipGap = spacing.getSmall();
                     // Provider chips sit in a nested row that reuses the column's constructor and
                     // setters.
-                    RowMeasurePolicy rowPolicy = RowKt.a(
+                    MeasurePolicy rowPolicy = RowKt.a(
                             new SpacedAligned(chipGap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.TOP,
                             composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -56,7 +57,7 @@ public abstract class ButtonComponents {
             // This moves content's bits up three places. 256 becomes 2048, and 2048 >> 6 = 32 is
             // the "different" flag in the slot the content lambda expects.
             int contentChanged = dirty << 3 & 7168;
-            vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, styled);
@@ -157,7 +158,7 @@ public abstract class ButtonComponents {
             }
             Modifier sized = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(modifier, label, null, (Function0) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(sized, spacing, 0.0f, 2);
-            zo3 rowPolicy = yo3.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = yo3.a(arrangement, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, rowModifier);

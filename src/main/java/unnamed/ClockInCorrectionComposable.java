@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -102,7 +103,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                 // content stays in place.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float elevation = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
-                    BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(elevation, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
+                    MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(elevation, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
                     Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -286,7 +287,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             ++i;
                             CustomHolidayDto holiday = (CustomHolidayDto)entry;
                             Handle alignment = Alignment.Companion.VERTICAL;
-                            CalendarState calendarState = CalendarStateFactory.create(CalendarAlignment.DEFAULT, alignment, composer, 48);
+                            MeasurePolicy calendarState = CalendarStateFactory.create(CalendarAlignment.DEFAULT, alignment, composer, 48);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowProviders = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -355,7 +356,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     // Medium spacing separates the dialog's children, and small spacing separates
                     // the two type options in the inner row.
                     float columnSpacing = spacing.getMedium();
-                    BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(columnSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
+                    MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(columnSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
                     Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -392,7 +393,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     DateTimePickerFieldsKt.dateTimeField(timeValue, (Function1)onTimeChange, StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_time, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_type, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).label, composer, 0, 0, 131070);
                     float rowSpacing = spacing.getSmall();
-                    CalendarState calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.VERTICAL, composer, 48);
+                    MeasurePolicy calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.VERTICAL, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowProviders = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);

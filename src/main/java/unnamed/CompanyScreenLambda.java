@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
@@ -124,7 +125,7 @@ public final class CompanyScreenLambda implements Function3 {
                 // whole group and keeps what was composed before.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float columnSpacing = ComposerHelper.mediumSpacing(AsideTimeTheme.INSTANCE, composer);
-                    vb0 policy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy policy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer, companion);
@@ -216,7 +217,7 @@ public final class CompanyScreenLambda implements Function3 {
                     // by p(true) at the end of the iteration.
                     for (WorkCalendarDto calendar : (List<WorkCalendarDto>) uiState.getWorkCalendars()) {
                         ty verticalAlignment = Alignment.Companion.getCenterVertically();
-                        zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = hd5.d(composer, companion);
@@ -281,7 +282,7 @@ public final class CompanyScreenLambda implements Function3 {
                     Modifier contentModifier = n16.d(AsideTimeFormStateKt.trackFormState(androidx.compose.foundation.layout.c.d(companion, 1.0F), formState),
                             n16.b(composer), true);
                     float medium = spacing.getMedium();
-                    vb0 policy = tb0.a(new iq(medium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy policy = tb0.a(new iq(medium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer, contentModifier);

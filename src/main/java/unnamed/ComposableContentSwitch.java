@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -127,7 +128,7 @@ public final class ComposableContentSwitch implements Function3 {
                 // it returns false the branch only calls composer.U() and returns xn4.a.
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
-                    final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -273,7 +274,7 @@ public final class ComposableContentSwitch implements Function3 {
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
-                    final zo3 rowPolicy = yo3.a(kq.f, Alignment.Companion.getTop(), composer, 6);
+                    final MeasurePolicy rowPolicy = yo3.a(kq.f, Alignment.Companion.getTop(), composer, 6);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = hd5.d(composer, fillWidth);
@@ -357,7 +358,7 @@ public final class ComposableContentSwitch implements Function3 {
                         AsideTimeTheme.INSTANCE.getClass();
                         final Modifier paddedRow = androidx.compose.foundation.layout.c.h(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2);
                         final float itemSpacing = AsideTimeTheme.getSpacing(composer).getItemSpacing();
-                        final zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
+                        final MeasurePolicy rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
                         final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = hd5.d(composer, paddedRow);
@@ -391,7 +392,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final sy endAlignment = Alignment.Companion.getEnd();
                         // The nested column reuses the node factory and the four setters of the
                         // row that holds it.
-                        final vb0 columnPolicy = tb0.a(kq.c, endAlignment, composer, 48);
+                        final MeasurePolicy columnPolicy = tb0.a(kq.c, endAlignment, composer, 48);
                         final int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier columnModifier = hd5.d(composer, modifierCompanion);
@@ -567,7 +568,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                     final ty centerVertically = Alignment.Companion.getCenterVertically();
-                    final zo3 rowPolicy = yo3.a(kq.f, centerVertically, composer, 54);
+                    final MeasurePolicy rowPolicy = yo3.a(kq.f, centerVertically, composer, 54);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = hd5.d(composer, fillWidth);
@@ -910,7 +911,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-                    final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = hd5.d(composer, modifierCompanion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -131,7 +132,7 @@ public final class ComposeContentLambda implements Function3 {
         // and nothing below is emitted.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
-            vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = hd5.d(composer, Modifier.Companion);
@@ -246,7 +247,7 @@ public final class ComposeContentLambda implements Function3 {
             ty verticalAlignment = Alignment.Companion.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
-            zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = hd5.d(composer, rowModifier);
@@ -277,7 +278,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer, 0, 0, 131068);
             sy horizontalAlignment = Alignment.Companion.getEnd();
             Modifier columnModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            vb0 columnPolicy = tb0.a(kq.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = tb0.a(kq.c, horizontalAlignment, composer, 48);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = hd5.d(composer, columnModifier);
@@ -492,7 +493,7 @@ public final class ComposeContentLambda implements Function3 {
                 MonthSignatureDayDto day = (MonthSignatureDayDto) item;
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
                 ty verticalAlignment = Alignment.Companion.getTop();
-                zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 6);
+                MeasurePolicy rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = hd5.d(composer, rowModifier);
@@ -843,7 +844,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -894,7 +895,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -957,7 +958,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1128,7 +1129,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float columnGap = spacing.getMedium();
-                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1152,7 +1153,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(composer, setModifier, modifier);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         float rowGap = spacing.getSmall();
-                        zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
+                        MeasurePolicy rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = hd5.d(composer, rowModifier);
@@ -1234,7 +1235,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AsideTimeTheme.INSTANCE.getClass();
                         float columnGap = AsideTimeTheme.getSpacing(composer).getMedium();
-                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1277,7 +1278,7 @@ public final class ComposeContentLambda implements Function3 {
                     dialogScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1456,7 +1457,7 @@ public final class ComposeContentLambda implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float columnGap = spacing.getSmall();
-                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);

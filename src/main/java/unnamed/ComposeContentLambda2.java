@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
@@ -169,7 +170,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row arrangement from kq.a with vertical alignment e20.B and flag 48. The container
             // sequence that follows is repeated for every row and column in this class.
-            zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
             // This hash from composer.T is compared further down with the value returned by
             // composer.O(). en0.p runs only when composer.S is true or the two differ.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -200,7 +201,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // Weight 1 with fill true makes the text column take whatever row width the revoke
             // button leaves, so the button always sits after the text.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = hd5.d(composer, weight);
@@ -637,7 +638,7 @@ public final class ComposeContentLambda2 implements Function3 {
             float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
             // The column's spacing arrangement is built from the theme gap, then the same
             // container sequence as the other rows and columns follows.
-            vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -726,7 +727,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // modifier before the column is built from it.
                         Modifier listModifier = ju3.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
                                 new LanguageListSemanticsBlock(7));
-                        vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, listModifier);
@@ -787,7 +788,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ty verticalAlignment = Alignment.Companion.getCenterVertically();
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, spacing.getMedium(), 0.0F, 2);
-                        zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, rowModifier);
@@ -849,7 +850,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The spacing here comes from en0.u, not the en0.c gap used by cases 3, 9
                         // and 17.
                         float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, columnModifier);
@@ -898,7 +899,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, modifier);
@@ -1230,7 +1231,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ((Integer) changedArg).getClass();
                     monthItems.getClass();
                     float gap = spacing.getMedium();
-                    vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hd5.d(composer, modifier);
@@ -1361,7 +1362,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float gap = spacing.getMedium();
-                        vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -116,7 +117,7 @@ public final class ComposeStateBlock implements Function3 {
                         );
 
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 policy = tb0.a(
+                        MeasurePolicy policy = tb0.a(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 Alignment.Companion.getStart(), composer, 0);
 
@@ -203,7 +204,7 @@ public final class ComposeStateBlock implements Function3 {
                     // of 0x13 and 18.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 policy = tb0.a(
+                        MeasurePolicy policy = tb0.a(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 Alignment.Companion.getStart(), composer, 0);
 
@@ -284,7 +285,7 @@ public final class ComposeStateBlock implements Function3 {
                         // after the delete group.
                         for (ScheduleTemplateDto template : templates) {
                             ty verticalAlignment = Alignment.Companion.getCenterVertically();
-                            zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 0x30);
+                            MeasurePolicy rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 0x30);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = hd5.d(composer, modifier);
@@ -362,7 +363,7 @@ public final class ComposeStateBlock implements Function3 {
                                 scope.b(false), n16.b(composer), true);
 
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 policy = tb0.a(
+                        MeasurePolicy policy = tb0.a(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 Alignment.Companion.getStart(), composer, 0);
 
@@ -541,7 +542,7 @@ public final class ComposeStateBlock implements Function3 {
                                 scope.b(false), n16.b(composer), true);
 
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 policy = tb0.a(
+                        MeasurePolicy policy = tb0.a(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 Alignment.Companion.getStart(), composer, 0);
 

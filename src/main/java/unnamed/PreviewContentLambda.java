@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -346,7 +347,7 @@ public final class PreviewContentLambda implements Function3 {
                 columnScopeImpl.getClass();
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
                 Modifier background = androidx.compose.foundation.a.a(fillElement, AsideTimeTheme.getPalette(composer).getBackground(), BorderColors.Default);
-                ColumnMeasurePolicy columnMeasurePolicy = RowOrBoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy columnMeasurePolicy = RowOrBoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeLayoutHelper.materialize(composer, background);
@@ -564,7 +565,7 @@ public final class PreviewContentLambda implements Function3 {
                         // The remembered state is installed below as this row node's measure
                         // policy, so it is created once per category position and reused on
                         // recomposition.
-                        CalendarState calendarState = CalendarStateFactory.rememberCalendarState(new CalendarStyle(resolveFloat, true, new CalendarBorder(0, (byte) 0)), centerVertically, composer, 48);
+                        MeasurePolicy calendarState = CalendarStateFactory.rememberCalendarState(new CalendarStyle(resolveFloat, true, new CalendarBorder(0, (byte) 0)), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposeLayoutHelper.materialize(composer, modifierCompanion);

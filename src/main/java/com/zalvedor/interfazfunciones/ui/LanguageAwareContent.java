@@ -30,7 +30,7 @@ import unnamed.FragmentComposableContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutNodeFactory;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.SnapshotStateKt;
 import unnamed.State;

@@ -26,13 +26,12 @@ import unnamed.BiasAlignment;
 import unnamed.BorderColors;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
-import unnamed.CalendarState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
 import unnamed.ClickableModifier;
 import unnamed.CollectionsKt;
 import androidx.compose.material3.ColorSchemeKt;
-import unnamed.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +47,6 @@ import unnamed.Handle;
 import unnamed.HorizontalAlignment;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutDefaults;
-import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingValuesHolder;
 import unnamed.PauseSheetLambda;
@@ -99,7 +97,7 @@ public final class AccountScreenKt {
                     androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing.getLarge(), 7);
             float itemGap = spacing.getItemGap();
             // Items are spaced by the theme's item gap and aligned to the start.
-            ColumnMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
+            MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
                     new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -143,7 +141,7 @@ public final class AccountScreenKt {
                 composer.endReplaceGroup();
                 Handle horizontalAlignment = Alignment.Companion.getCenterVertically();
                 float rowGap = spacing.getMedium();
-                CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = CalendarStateFactory.rowMeasurePolicy(
                         new CalendarStyle(rowGap, true, new CalendarBorder(0, (byte) 0)), horizontalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -221,7 +219,7 @@ public final class AccountScreenKt {
                 }
                 Modifier nameColumnModifier = ClickableModifier.semantics(layoutWeightElement, true,
                         (Function1) nameColumnSemantics);
-                ColumnMeasurePolicy nameColumnPolicy = CachedPairFactory.rememberPair(LayoutDefaults.top, alignment,
+                MeasurePolicy nameColumnPolicy = CachedPairFactory.rememberPair(LayoutDefaults.top, alignment,
                         composer, 0);
                 int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -353,7 +351,7 @@ public final class AccountScreenKt {
             Modifier modifierI = androidx.compose.foundation.layout.a.i(scrollModifier,
                     new PaddingValuesHolder(paddingStart, paddingTop, paddingEnd, paddingBottom));
             float itemGap = spacing.getItemGap();
-            ColumnMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
+            MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
                     new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

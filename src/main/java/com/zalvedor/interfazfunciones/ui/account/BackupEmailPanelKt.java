@@ -19,7 +19,7 @@ import unnamed.CodeInputCallbackFactory;
 import unnamed.CodePanelUpdater;
 import unnamed.ColorLocals;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -280,7 +280,7 @@ public final class BackupEmailPanelKt {
         if ($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Columna con el espaciado del tema entre elementos.
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, $composer);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.BoxAlignment;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
@@ -118,7 +118,7 @@ public final class KioskPinSheetKt {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             BoxAlignment alignment = Alignment.Companion.horizontal;
             float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
-            BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
+            MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
-import unnamed.vb0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.x12;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.z54;
@@ -334,7 +334,7 @@ public final class CompanyRegistrationFragmentKt {
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(helper) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Column layout node holding the title and the helper text
-            vb0 measurePolicy = tb0.a(kq.c, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = tb0.a(kq.c, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = hd5.d($composer, Modifier.Companion);

@@ -22,11 +22,10 @@ import androidx.compose.material3.ColorScheme;
 import unnamed.AsideTimeIconProvider;
 import androidx.compose.material3.Typography;
 import unnamed.BorderColors;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
 import unnamed.CalendarSectionLambda;
-import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
 import unnamed.ClickHandler;
@@ -46,7 +45,6 @@ import androidx.compose.runtime.Updater;
 import unnamed.DayCellLambda;
 import unnamed.Handle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutMeasurePolicy;
 import unnamed.MonthCalendarLambda;
 import unnamed.NodeConstructor;
 import unnamed.ObservableValue;
@@ -186,7 +184,7 @@ public final class AnnualWorkCalendarGridKt {
                     (Function1) semanticsBlock
             );
 
-            LayoutMeasurePolicy cellPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.cellContentAlignment, false);
+            MeasurePolicy cellPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.cellContentAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -285,7 +283,7 @@ public final class AnnualWorkCalendarGridKt {
                             (byte) 0
                     )
             );
-            BoxMeasurePolicy monthStyle = CachedPairFactory.columnMeasurePolicy(
+            MeasurePolicy monthStyle = CachedPairFactory.columnMeasurePolicy(
                     monthCalendarStyle,
                     Alignment.Companion.columnAlignment,
                     composer,
@@ -378,7 +376,7 @@ public final class AnnualWorkCalendarGridKt {
                             (byte) 0
                     )
             );
-            CalendarState weekdayRowPolicy = CalendarStateFactory.rowMeasurePolicy(
+            MeasurePolicy weekdayRowPolicy = CalendarStateFactory.rowMeasurePolicy(
                     weekdayStyle,
                     rowAlignment,
                     composer,
@@ -460,7 +458,7 @@ public final class AnnualWorkCalendarGridKt {
                         )
                 );
 
-                CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = CalendarStateFactory.rowMeasurePolicy(
                         rowStyle,
                         rowAlignment,
                         composer,

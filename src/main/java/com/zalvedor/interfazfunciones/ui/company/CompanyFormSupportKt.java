@@ -19,7 +19,7 @@ import unnamed.ChoiceFieldRestartLambda;
 import unnamed.ChoiceMenuStateLambda;
 import unnamed.ChoiceMenus;
 import androidx.compose.material3.ColorSchemeKt;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableInvokerKt;
@@ -29,7 +29,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionValues;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutPolicy;
 import unnamed.MutableStates;
 import unnamed.NodeConstructor;
 import unnamed.PauseSheetLambda;
@@ -208,7 +207,7 @@ public final class CompanyFormSupportKt {
             }
             Modifier filledModifier = androidx.compose.foundation.layout.c.d(fieldModifier, 1.0F);
             // Column node
-            ColumnLayoutPolicy columnPolicy = CachedPairFactory.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = CachedPairFactory.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues columnValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.materialize(composer, filledModifier);
@@ -232,7 +231,7 @@ public final class CompanyFormSupportKt {
             Updater setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, columnModifier);
             // Box node holding the button and its menu
-            LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues boxValues = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);

@@ -30,14 +30,13 @@ import unnamed.ArrayConversions;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.CalendarBorder;
-import unnamed.CalendarState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function1;
 import unnamed.Checkboxes;
 import unnamed.CollectionHelpers;
 import androidx.compose.material3.ColorSchemeKt;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -229,7 +228,7 @@ public final class CompanyOrganizationSectionsKt {
          // Both form states are attached to the same scrolling column.
          Modifier scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), departmentForm), memberForm), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
@@ -684,7 +683,7 @@ public final class CompanyOrganizationSectionsKt {
          String companyScopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope_company, composer, 0);
          Modifier scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
@@ -811,7 +810,7 @@ public final class CompanyOrganizationSectionsKt {
 
             Modifier toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Function1) onDelegableChange, 8);
             Handle verticalAlignment = Alignment.Companion.getCenterVertically();
-            CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = CalendarStateFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayoutHelper.materializeModifier(composer, toggleable);
@@ -841,7 +840,7 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          float modeGap = spacing.itemGap();
-         CalendarState modePolicy = CalendarStateFactory.rowMeasurePolicy(new CalendarStyle(modeGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy modePolicy = CalendarStateFactory.rowMeasurePolicy(new CalendarStyle(modeGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
          int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
          Modifier modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
-import unnamed.vb0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
@@ -52,7 +52,7 @@ public final class CompanyTechnicalStatusKt
         {
             MutableState connectivityState = gx5.d(observer.getState(), composer);
             Modifier scrollModifier = n16.d(modifier, n16.b(composer), true);
-            vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, scrollModifier);

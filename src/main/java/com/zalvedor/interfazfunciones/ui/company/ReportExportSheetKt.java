@@ -63,7 +63,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CachedPairFactory;
 import unnamed.Handle;
 import unnamed.SsoSelectCallback;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ExhaustiveHelper;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -75,7 +75,6 @@ import unnamed.CalendarStateFactory;
 import unnamed.StringsKt;
 import unnamed.InitialDateLambda;
 import unnamed.MonthNavigationAction;
-import unnamed.CalendarState;
 import androidx.compose.runtime.Updater;
 
 /**
@@ -115,7 +114,7 @@ public final class ReportExportSheetKt {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
          float medium = spacing.getMedium();
-         BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getCenter(), composer, 0);
+         MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getCenter(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
@@ -212,7 +211,7 @@ public final class ReportExportSheetKt {
             // Month navigation row
             Handle monthsAlignment = Alignment.Companion.MONTHS_ALIGNMENT;
             float small = spacing.getSmall();
-            CalendarState monthsPolicy = CalendarStateFactory.create(new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), monthsAlignment, composer, 48);
+            MeasurePolicy monthsPolicy = CalendarStateFactory.create(new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), monthsAlignment, composer, 48);
             int monthsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap monthsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier monthsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -286,7 +285,7 @@ public final class ReportExportSheetKt {
 
             // Report kind chips row
             float kindsSpacing = spacing.getSmall();
-            CalendarState kindsPolicy = CalendarStateFactory.create(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.RANGE_ALIGNMENT, composer, 0);
+            MeasurePolicy kindsPolicy = CalendarStateFactory.create(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.RANGE_ALIGNMENT, composer, 0);
             int kindsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kindsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier kindsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);

@@ -45,11 +45,10 @@ import unnamed.sy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.ty;
-import unnamed.vb0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.yo3;
-import unnamed.zo3;
 import androidx.compose.runtime.Updater;
 
 /**
@@ -110,7 +109,7 @@ public final class ScheduledReportsCardContent implements Function3 {
         // on this pass.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float itemSpacing = spacing.getSmall();
-            vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), start, composer, 0);
+            MeasurePolicy columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), start, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -301,7 +300,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // delete button.
             for (ScheduledReportDto report : state.getScheduledReports()) {
                 ty centerVertically = Alignment.Companion.getCenterVertically();
-                zo3 rowPolicy = yo3.a(kq.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = yo3.a(kq.a, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = hd5.d(composer, modifier);
@@ -327,7 +326,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                 // the unweighted delete button, so long text never pushes the button out of the
                 // row.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                vb0 detailsPolicy = tb0.a(kq.c, start, composer, 0);
+                MeasurePolicy detailsPolicy = tb0.a(kq.c, start, composer, 0);
                 int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailsModifier = hd5.d(composer, weight);

@@ -47,7 +47,7 @@ import unnamed.FieldColorDefaults;
 import unnamed.FieldColors;
 import unnamed.KeyHashSetter;
 import unnamed.LabelContent;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocaleProvider;
 import unnamed.NodeConstructor;
 import unnamed.NumberParser;
@@ -133,7 +133,7 @@ public final class DateTimePickerFieldsKt {
       BaseDateSelectionState datePickerState = (DateSelectionState) SaveableHelper.rememberSaveable(inputs, saver,
           (Function0) stateInit, composer, 0);
       ((ParcelableMutableState) datePickerState.selectableDatesState).setValue(allDates);
-      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
@@ -261,7 +261,7 @@ public final class DateTimePickerFieldsKt {
       // than a lone dash.
       String rangeText = startDate.length() > 0 && endDate.length() > 0
           ? StringUtil.concat(startDate, " - ", endDate) : "";
-      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
@@ -370,7 +370,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(showPickerValue);
       }
       MutableState showPicker = (MutableState) showPickerValue;
-      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);

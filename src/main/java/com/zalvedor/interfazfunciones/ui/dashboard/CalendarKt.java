@@ -42,7 +42,7 @@ import unnamed.CollectionOperations;
 import unnamed.CollectionsKt;
 import kotlin.Pair;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
@@ -79,7 +79,6 @@ import unnamed.PointerInputScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RosterTypography;
 import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeSet;
 import unnamed.SpacedArrangement;
@@ -200,7 +199,7 @@ public final class CalendarKt {
 
             // The pointer input is keyed on Unit.INSTANCE, a value that never changes.
             Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierD, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
-            ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposeLayoutHelper.materialize($composer, modifierPointerInput);
@@ -230,7 +229,7 @@ public final class CalendarKt {
 
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifierVertical = androidx.compose.foundation.layout.c.d(companion, 1f);
-            RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
+            MeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierD3 = ComposeLayoutHelper.materialize($composer, modifierVertical);
@@ -460,7 +459,7 @@ public final class CalendarKt {
             // below.
             ArrayList paddedDays = CollectionOperations.plus(arrayList2, monthDays);
             SpacedArrangement columnArrangement = new SpacedArrangement(spacing.getExtraSmall(), true, new SpacingAlignment(0, (byte) 0));
-            ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -484,7 +483,7 @@ public final class CalendarKt {
             Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, changeSet3, modifierD);
             Modifier modifierD2 = androidx.compose.foundation.layout.c.d(companion, 1f);
-            RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, top, $composer, 0);
+            MeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, top, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierD3 = ComposeLayoutHelper.materialize($composer, modifierD2);
@@ -523,7 +522,7 @@ public final class CalendarKt {
                 float extraSmall = spacing.getExtraSmall();
                 SpacedArrangement rowArrangement = new SpacedArrangement(extraSmall, true, new SpacingAlignment(0, (byte) 0));
                 Modifier modifierD4 = androidx.compose.foundation.layout.c.d(companion, 1f);
-                RowMeasurePolicy measurePolicyA3 = RowLayout.measurePolicy(rowArrangement, top, $composer, 0);
+                MeasurePolicy measurePolicyA3 = RowLayout.measurePolicy(rowArrangement, top, $composer, 0);
                 int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierD5 = ComposeLayoutHelper.materialize($composer, modifierD4);

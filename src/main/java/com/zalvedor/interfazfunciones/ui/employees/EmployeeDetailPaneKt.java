@@ -58,7 +58,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
-import unnamed.CalendarState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
 import unnamed.ClockInCardUpdater;
@@ -114,7 +114,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.sy;
-import unnamed.vb0;
 import kotlin.Unit;
 import unnamed.z54;
 
@@ -151,7 +150,7 @@ public final class EmployeeDetailPaneKt {
             Handle centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row node, using Arrangements.a and Alignments.B; the text column is nested
             // inside it and the buttons come after the column.
-            CalendarState rowPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayoutHelper.d(composer, Modifier.Companion);
@@ -180,7 +179,7 @@ public final class EmployeeDetailPaneKt {
             // Weight 1 with fill true lets the text column take whatever width the row has left
             // after the buttons placed beside it.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            vb0 columnPolicy = CachedPairFactory.a(Arrangements.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = CachedPairFactory.a(Arrangements.c, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.d(composer, weight);
@@ -497,7 +496,7 @@ public final class EmployeeDetailPaneKt {
             Modifier paneModifier = androidx.compose.foundation.layout.c.c(modifier);
             sy start = Alignment.Companion.getStart();
             gq top = Arrangements.c;
-            vb0 paneColumnPolicy = CachedPairFactory.a(top, start, composer, 0);
+            MeasurePolicy paneColumnPolicy = CachedPairFactory.a(top, start, composer, 0);
             // The pane column node follows the same create-or-reuse sequence as ClockInSummary,
             // but through composer.C() and the accessor methods of ComposeUiNodeSetters.
             int paneKeyHash = Long.hashCode(CompositionKeys.e(composer));
@@ -521,7 +520,7 @@ public final class EmployeeDetailPaneKt {
             Modifier headerModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.e(modifierCompanion), spacing.getSm(), spacing.getSm());
             Handle centerVertically = Alignment.Companion.getCenterVertically();
-            CalendarState headerPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);
@@ -555,7 +554,7 @@ public final class EmployeeDetailPaneKt {
             // spacing.getLg() only when no back button comes before it, otherwise 0.
             Modifier titleModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
                     onBack == null ? spacing.getLg() : 0.0F, 0.0F, 0.0F, 0.0F, 14);
-            vb0 titlePolicy = CachedPairFactory.a(top, start, composer, 0);
+            MeasurePolicy titlePolicy = CachedPairFactory.a(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(CompositionKeys.e(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleNodeModifier = ComposeLayoutHelper.d(composer, titleModifier);

@@ -26,7 +26,7 @@ import unnamed.BoxConstraintsScope;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -105,7 +105,7 @@ public final class EmployeeListPaneKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, spacing.getLarge(), 0.0F, 2);
             float small = spacing.getSmall();
             // Column whose children are separated by the small spacing.
-            ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(
+            MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(
                     new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -302,7 +302,7 @@ public final class EmployeeListPaneKt {
             if (!canViewEmployees) {
                 composer.startReplaceGroup(-1459291037);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, spacing.getLarge());
-                ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(Arrangements.Top, Alignment.Companion.getStart(),
+                MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(Arrangements.Top, Alignment.Companion.getStart(),
                         composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -23,7 +23,7 @@ import unnamed.ArrangementAlignment;
 import unnamed.BoundCallbackLambda;
 import kotlin.jvm.functions.Function1;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -41,7 +41,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RestartLambda;
 import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
 import unnamed.SaveableHelper;
 import unnamed.ScrollHelper;
 import unnamed.SpacedArrangement;
@@ -94,7 +93,7 @@ public final class ReportProblemDialogFragmentKt {
             // The column scrolls vertically, so a tall form still fits inside the dialog.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.d(modifierCompanion, 1.0F), ScrollHelper.rememberScrollState(composer), true), spacing.getContentPadding());
             float sectionGap = spacing.getSectionGap();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(sectionGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(sectionGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
@@ -143,7 +142,7 @@ public final class ReportProblemDialogFragmentKt {
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.feedback_category_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
                 float itemGap = spacing.getItemGap();
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposeLayoutHelper.materializeModifier(composer, modifierCompanion);

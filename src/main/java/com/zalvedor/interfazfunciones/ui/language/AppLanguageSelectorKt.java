@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.IconHelper;
 import unnamed.IndexedProducer;
 import unnamed.LanguagePickerContent;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
@@ -41,7 +41,6 @@ import unnamed.ProgressIndicator;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
 import unnamed.RowLayoutScope;
-import unnamed.RowMeasurePolicy;
 import unnamed.SaveableStateHelper;
 import unnamed.ScreenDensity;
 import unnamed.SemanticRole;
@@ -143,7 +142,7 @@ public final class AppLanguageSelectorKt {
             String selectorDescription = StringResources_androidKt.stringResource(app_language_selector_description,
                     descriptionArgs, composer);
             // A box holds the button and, while it is open, the picker overlay.
-            LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -254,7 +253,7 @@ public final class AppLanguageSelectorKt {
             Modifier semanticModifier = SemanticsHelper.semantics(optionModifier, false,
                     (Function1) rememberedSemantics);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, verticalAlignment,
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, verticalAlignment,
                     composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

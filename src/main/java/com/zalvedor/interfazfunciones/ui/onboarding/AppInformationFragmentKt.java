@@ -39,11 +39,10 @@ import unnamed.Constraints;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkActionLambda;
 import unnamed.ListFactory;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScrollHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
@@ -100,7 +99,7 @@ public final class AppInformationFragmentKt {
             // The header row repeats the column's node sequence: read hash and locals, start,
             // create or reuse, then set policy, locals, hash and modifier, in that order.
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);
-            RowMeasurePolicy measurePolicyA = CalendarStateFactory.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignment.Companion.RowAlignment, composer, 6);
+            MeasurePolicy measurePolicyA = CalendarStateFactory.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignment.Companion.RowAlignment, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutHelper.materialize(composer, rowModifier);

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IconButtons;
 import unnamed.KeyHashSetter;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
 import unnamed.LocalHandler;
 import unnamed.ModifierMaterializer;
@@ -68,7 +68,7 @@ public final class PublicOptionsMenuKt {
             // The expanded flag survives configuration changes through the saveable state
             // registry.
             StateHolder expanded = (StateHolder) SaveableStates.rememberSaveable(inputs, (Function0) initial, composer, 48);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
             // The box always uses the empty modifier, whatever modifier the caller passed.

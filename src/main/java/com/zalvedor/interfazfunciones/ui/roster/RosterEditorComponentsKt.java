@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
 import unnamed.FlowRows;
 import unnamed.IterableJoins;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListBuilders;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -232,7 +232,7 @@ public final class RosterEditorComponentsKt {
             Updater.set($composer, setModifier, materialized);
             TextStyle labelMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutHelper.materialize($composer, companion);

@@ -14,7 +14,7 @@ import unnamed.FocusController;
 import unnamed.GroupKeys;
 import unnamed.KeyHashSetter;
 import unnamed.KeyboardController;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +89,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             }
 
             Modifier pointerModifier = PointerInputSupport.pointerInput(positionedModifier, registry, (PointerInputEventHandler) handlerSlot);
-            LayoutMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), this.enabled);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), this.enabled);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
-import unnamed.vb0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.vn2;
 import unnamed.w61;
 import unnamed.wq3;
@@ -62,7 +62,6 @@ import unnamed.ya;
 import unnamed.yg3;
 import unnamed.yo3;
 import kotlin.collections.EmptyList;
-import unnamed.zo3;
 import androidx.compose.runtime.Updater;
 
 /**
@@ -196,7 +195,7 @@ public final class MonthlySignatureSectionKt {
 
          Modifier columnModifier = a.n(a.l(n16.d(modifier, n16.b(composer), true), spacing.getScreenPadding(), 0.0F, 2), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5);
          float columnSpacing = spacing.getItemSpacing();
-         vb0 columnPolicy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = hd5.d(composer, columnModifier);
@@ -240,7 +239,7 @@ public final class MonthlySignatureSectionKt {
          // Agreement row: the whole row toggles the checkbox.
          Modifier agreementModifier = b.d(c.h(c.d(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
          float rowSpacing = spacing.getItemSpacing();
-         zo3 rowPolicy = yo3.a(new iq(rowSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
+         MeasurePolicy rowPolicy = yo3.a(new iq(rowSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = hd5.d(composer, agreementModifier);

@@ -106,7 +106,7 @@ import unnamed.t60;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.tb0;
 import unnamed.ty;
-import unnamed.vb0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.wi;
 import unnamed.wq3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -119,7 +119,6 @@ import unnamed.z42;
 import unnamed.z54;
 import kotlin.collections.EmptyList;
 import unnamed.zh0;
-import unnamed.zo3;
 import unnamed.zr;
 import androidx.compose.runtime.Updater;
 
@@ -319,7 +318,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier toggleRow = b.d(AsideTimeFormStateKt.asideTimeFormField(c.h(c.d(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
                     !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new on3(1), onConfirmedChange, 8);
             float itemSpacing = spacing.getItemSpacing();
-            zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, toggleRow);
@@ -451,7 +450,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(AsideTimeFormStateKt.asideTimeForm(modifier,
                     formState), n16.b(composer), true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getSectionSpacing(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
-            vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, content);
@@ -872,7 +871,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(modifier, n16.b(composer),
                     true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getScreenPadding(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
-            vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, content);
@@ -907,7 +906,7 @@ public final class TimesheetSignatureScreenKt {
             TextKt.Text(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
-            zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = hd5.d(composer, rowModifier);

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.ColorSet;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContentSwitch;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -126,7 +126,7 @@ public final class WorkerNotificationSettingsScreenKt {
          // The context is captured by the click actions, so a new context must rebuild them.
          Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
          float itemSpacing = OutlinedHelpers.themeSpacing(AsideTimeTheme.INSTANCE, $composer);
-         ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);
@@ -194,7 +194,7 @@ public final class WorkerNotificationSettingsScreenKt {
       if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
          float smallSpacing = spacing.getSmall();
-         ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(smallSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(smallSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);

@@ -28,7 +28,7 @@ import unnamed.ColorBlends;
 import unnamed.ColorTriple;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnLayout;
-import unnamed.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeContentLambda2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLambdas;
@@ -44,7 +44,6 @@ import unnamed.EffectLambda;
 import unnamed.InteractionStates;
 import unnamed.InteractionTracker;
 import unnamed.InvalidStateHelper;
-import unnamed.LayoutPolicy;
 import unnamed.LoadingContentRestart;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsHolder;
@@ -384,7 +383,7 @@ public final class AsideTimeButtonsKt {
             final boolean fullWidth = variant != AsideTimeButtonVariant.Text;
 
             // Column holding the button and, when disabled, its reason text.
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifier);
@@ -418,7 +417,7 @@ public final class AsideTimeButtonsKt {
                 ringBase.then(new BorderModifierNodeElement(ringStroke, focusBrush, shape)),
                 ringStroke + FocusRingGap
             );
-            LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeLayoutHelper.materialize(composer, ringModifier);
@@ -579,7 +578,7 @@ public final class AsideTimeButtonsKt {
             Modifier.Companion companion = Modifier.Companion;
             // The content is padded by extraLarge horizontally and medium vertically.
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(companion, horizontal, vertical);
-            LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);

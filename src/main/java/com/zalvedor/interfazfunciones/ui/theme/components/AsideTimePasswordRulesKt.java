@@ -12,10 +12,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
-import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
 import androidx.compose.material3.ColorSchemeKt;
@@ -71,7 +70,7 @@ public final class AsideTimePasswordRulesKt {
         } else {
             AsideTimeTheme.INSTANCE.getClass();
             float extraSmall = AsideTimeTheme.getSpacing(composer).getExtraSmall();
-            BoxMeasurePolicy pair = CachedPairFactory.rememberPair(
+            MeasurePolicy pair = CachedPairFactory.rememberPair(
                 new CalendarStyle(extraSmall, true, new CalendarBorder(0, (byte) 0)),
                 Alignment.Companion.getStart(), composer, 0);
                 int compCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,7 +117,7 @@ public final class AsideTimePasswordRulesKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierSemantics = SemanticsHelper
                             .semantics(modifierCompanion, true, (Function1) objO);
-                    CalendarState calendarStateA = CalendarStateFactory.create(calendarStyle, handle, composer, 48);
+                    MeasurePolicy calendarStateA = CalendarStateFactory.create(calendarStyle, handle, composer, 48);
                     int compCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier composableCallbackD2 = ComposeLayoutHelper.materializeModifier(
