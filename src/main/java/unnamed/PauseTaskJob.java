@@ -389,36 +389,6 @@ public final class PauseTaskJob implements Function1 {
                         navController.navigate(target, args, options, EmptyItems.INSTANCE);
                         return unit;
                     }
-                default:
-                    {
-                        String status = (String) firstArg;
-                        String error = (String) secondArg;
-                        String id = (String) thirdArg;
-                        String ownerKey = (String) fourthArg;
-                        SQLiteConnection connection = (SQLiteConnection) input;
-                        WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
-                        connection.getClass();
-                        // The encrypted payload is kept only while the event stays pending
-                        SQLiteStatement statement = connection.prepare("UPDATE pending_zone_events SET status = ?, error = ?, encryptedPayload = CASE WHEN ? = 'PENDING' THEN encryptedPayload ELSE '' END WHERE id = ? AND ownerKey = ?");
-                        try {
-                            // Parameter 3 repeats status for the CASE test. Keep both bindings in
-                            // step with the placeholder order.
-                            statement.bindText(1, status);
-                            if (error == null) {
-                                statement.bindNull(2);
-                            } else {
-                                statement.bindText(2, error);
-                            }
-                            statement.bindText(3, status);
-                            statement.bindText(4, id);
-                            statement.bindText(5, ownerKey);
-                            statement.step();
-                        } finally {
-                            // The statement is closed even when a bind or step throws.
-                            statement.close();
-                        }
-                        return unit;
-                    }
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);

@@ -1,9 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObjectUtil;
-import unnamed.StringUtil;
-import unnamed.TypeUtil;
 
 /**
  * A stored session record: three required strings plus the outside and active flags.
@@ -17,9 +14,11 @@ public final class WorkSessionEntity {
     private final String sessionId;
 
     public WorkSessionEntity(String ownerKey, String sessionId, String payload, boolean outside, boolean active) {
-        // ownerKey, sessionId and payload go through checkAllNotNull before assignment. The two
+        // ownerKey, sessionId and payload are checked for null before assignment. The two
         // flags are primitives and cannot be null.
-        ObjectUtil.checkAllNotNull(ownerKey, sessionId, payload);
+        ownerKey.getClass();
+        sessionId.getClass();
+        payload.getClass();
         this.ownerKey = ownerKey;
         this.sessionId = sessionId;
         this.payload = payload;
@@ -76,7 +75,7 @@ public final class WorkSessionEntity {
     @Override
     public final int hashCode() {
         // The hash combines the same five fields as equals, so equal records hash alike.
-        return Boolean.hashCode(this.active) + TypeUtil.mixBooleanHash(TypeUtil.mixStringHash(TypeUtil.mixStringHash(this.ownerKey.hashCode() * 31, 31, this.sessionId), 31, this.payload), 31, this.outside);
+        return Boolean.hashCode(this.active) + (((this.ownerKey.hashCode() * 31 + this.sessionId.hashCode()) * 31 + this.payload.hashCode()) * 31 + Boolean.hashCode(this.outside)) * 31;
     }
 
     @Override
@@ -86,8 +85,7 @@ public final class WorkSessionEntity {
         String payload = this.payload;
         boolean outside = this.outside;
         boolean active = this.active;
-        StringBuilder builder = ObjectUtil.startBuilder("WorkSessionEntity(ownerKey=", ownerKey, ", sessionId=", sessionId, ", payload=");
-        TypeUtil.appendStringAndBoolean(builder, payload, ", outside=", outside, ", active=");
-        return StringUtil.finishWithBoolean(builder, active, ")");
+        return "WorkSessionEntity(ownerKey=" + ownerKey + ", sessionId=" + sessionId + ", payload=" + payload
+                + ", outside=" + outside + ", active=" + active + ")";
     }
 }

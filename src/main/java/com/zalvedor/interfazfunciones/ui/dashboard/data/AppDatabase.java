@@ -14,9 +14,9 @@ import com.zalvedor.interfazfunciones.data.WorkTimeDao;
 public abstract class AppDatabase extends RoomDatabase {
    public static final int $stable = 8;
 
-   public abstract CalendarDao getCalendarDao();
+   public abstract CalendarDao calendarDao();
 
-   public abstract PendingCheckInDao getPendingCheckInDao();
+   public abstract PendingCheckInDao pendingCheckInDao();
 
-   public abstract WorkTimeDao getWorkTimeDao();
+   public abstract WorkTimeDao workTimeDao();
 }

@@ -9,6 +9,8 @@ import androidx.room.InvalidationTracker;
 import androidx.room.util.TableInfo;
 
 import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import androidx.sqlite.SQLite;
 
@@ -17,8 +19,11 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 
 import com.zalvedor.interfazfunciones.data.CalendarDao;
+import com.zalvedor.interfazfunciones.data.CalendarDao_Impl;
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao;
+import com.zalvedor.interfazfunciones.data.PendingCheckInDao_Impl;
 import com.zalvedor.interfazfunciones.data.WorkTimeDao;
+import com.zalvedor.interfazfunciones.data.WorkTimeDao_Impl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,27 +32,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionsKt;
-import unnamed.DaoFactory;
-import unnamed.EmptyList;
-import unnamed.Lazy;
-import unnamed.SynchronizedLazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppDatabase_Impl extends AppDatabase {
   // The factory index selects which DAO implementation is created.
-  private final Lazy _calendarDao = new SynchronizedLazy(new DaoFactory(this, 0));
+  private final Lazy _calendarDao = LazyKt.lazy(() -> new CalendarDao_Impl(this));
 
   /**
    * Index 1 must keep producing a PendingCheckInDao, because getPendingCheckInDao casts the value
    * and a different DAO type there throws ClassCastException.
    */
-  private final Lazy _pendingCheckInDao = new SynchronizedLazy(new DaoFactory(this, 1));
+  private final Lazy _pendingCheckInDao = LazyKt.lazy(() -> new PendingCheckInDao_Impl(this));
 
   /**
    * Index 2 is the WorkTimeDao; the three indices must stay distinct and paired with their
    * getters.
    */
-  private final Lazy _workTimeDao = new SynchronizedLazy(new DaoFactory(this, 2));
+  private final Lazy _workTimeDao = LazyKt.lazy(() -> new WorkTimeDao_Impl(this));
 
   @Override
   public final RoomOpenDelegate createOpenDelegate() {
@@ -58,36 +62,36 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Every column, nullability and default here must match the expected map in
         // onValidateSchema. For example, isRequestedByTheWorker's DEFAULT 0 must match the "0"
         // default expected for that column.
-        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS `work_shifts` (`id` TEXT NOT NULL, `logicalDate` TEXT NOT NULL, `startDateTime` TEXT NOT NULL, `endDateTime` TEXT, `title` TEXT NOT NULL, `type` TEXT NOT NULL, `note` TEXT, `dayType` TEXT, `scheduleType` TEXT, `status` TEXT, `startWindowStart` TEXT, `startWindowEnd` TEXT, `endWindowStart` TEXT, `endWindowEnd` TEXT, `targetDurationMinutes` INTEGER, `absenceType` TEXT, `lastSyncedAt` TEXT NOT NULL, `netDurationSeconds` INTEGER, `isRequestedByTheWorker` INTEGER NOT NULL DEFAULT 0, `sourceShiftId` TEXT, PRIMARY KEY(`id`))");
-        SQLite.execute(db, "CREATE INDEX IF NOT EXISTS `index_work_shifts_logicalDate` ON `work_shifts` (`logicalDate`)");
-        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS `pending_checkins` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idempotencyKey` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `accuracy` REAL NOT NULL, `simInfo` TEXT NOT NULL, `wifiInfo` TEXT, `timestamp` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `status` TEXT NOT NULL, `hmac` TEXT NOT NULL, `errorMessage` TEXT, `clockType` TEXT, `deviceId` TEXT, `pauseReason` TEXT, `pauseNote` TEXT, `photoDataUrl` TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `work_shifts` (`id` TEXT NOT NULL, `logicalDate` TEXT NOT NULL, `startDateTime` TEXT NOT NULL, `endDateTime` TEXT, `title` TEXT NOT NULL, `type` TEXT NOT NULL, `note` TEXT, `dayType` TEXT, `scheduleType` TEXT, `status` TEXT, `startWindowStart` TEXT, `startWindowEnd` TEXT, `endWindowStart` TEXT, `endWindowEnd` TEXT, `targetDurationMinutes` INTEGER, `absenceType` TEXT, `lastSyncedAt` TEXT NOT NULL, `netDurationSeconds` INTEGER, `isRequestedByTheWorker` INTEGER NOT NULL DEFAULT 0, `sourceShiftId` TEXT, PRIMARY KEY(`id`))");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_work_shifts_logicalDate` ON `work_shifts` (`logicalDate`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `pending_checkins` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idempotencyKey` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `accuracy` REAL NOT NULL, `simInfo` TEXT NOT NULL, `wifiInfo` TEXT, `timestamp` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `status` TEXT NOT NULL, `hmac` TEXT NOT NULL, `errorMessage` TEXT, `clockType` TEXT, `deviceId` TEXT, `pauseReason` TEXT, `pauseNote` TEXT, `photoDataUrl` TEXT)");
         // The unique index allows at most one row per idempotencyKey, so inserting a second row
         // with the same key violates the constraint. The validator expects this index with its
         // unique flag set to true.
-        SQLite.execute(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pending_checkins_idempotencyKey` ON `pending_checkins` (`idempotencyKey`)");
+        SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pending_checkins_idempotencyKey` ON `pending_checkins` (`idempotencyKey`)");
         // ownerKey is the primary key here, so each owner holds at most one work session row.
-        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS `work_sessions` (`ownerKey` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `payload` TEXT NOT NULL, `outside` INTEGER NOT NULL, `active` INTEGER NOT NULL, PRIMARY KEY(`ownerKey`))");
-        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS `pending_zone_events` (`id` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `observedAt` TEXT NOT NULL, `encryptedPayload` TEXT NOT NULL, `status` TEXT NOT NULL, `error` TEXT, PRIMARY KEY(`id`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `work_sessions` (`ownerKey` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `payload` TEXT NOT NULL, `outside` INTEGER NOT NULL, `active` INTEGER NOT NULL, PRIMARY KEY(`ownerKey`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `pending_zone_events` (`id` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `observedAt` TEXT NOT NULL, `encryptedPayload` TEXT NOT NULL, `status` TEXT NOT NULL, `error` TEXT, PRIMARY KEY(`id`))");
         // cacheKey alone is the primary key, so one owner may have many cache rows but each key
         // appears once.
-        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS `work_time_cache` (`cacheKey` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`cacheKey`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `work_time_cache` (`cacheKey` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`cacheKey`))");
         // This table lives outside the entity set and is not dropped by dropAllTables, so the
         // identity row survives a drop of the entity tables.
-        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written into the single row with id 42 is the same string as the first hash
         // passed to the delegate. Changing one without the other makes the stored identity stop
         // matching.
-        SQLite.execute(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '83f2f462cf64de3606ad8e4f4b5c774e')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '83f2f462cf64de3606ad8e4f4b5c774e')");
       }
 
       @Override
       public final void dropAllTables(final SQLiteConnection db) {
         // The drop order has no effect because none of the five tables declares a foreign key.
-        SQLite.execute(db, "DROP TABLE IF EXISTS `work_shifts`");
-        SQLite.execute(db, "DROP TABLE IF EXISTS `pending_checkins`");
-        SQLite.execute(db, "DROP TABLE IF EXISTS `work_sessions`");
-        SQLite.execute(db, "DROP TABLE IF EXISTS `pending_zone_events`");
-        SQLite.execute(db, "DROP TABLE IF EXISTS `work_time_cache`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `work_shifts`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `pending_checkins`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `work_sessions`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `pending_zone_events`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `work_time_cache`");
       }
 
       @Override
@@ -98,7 +102,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public final void onOpen(final SQLiteConnection db) {
         // The tracker is bound to the connection on every open, before any DAO query relies on
         // change notifications.
-        AppDatabase_Impl.this.initInvalidationTracker(db);
+        AppDatabase_Impl.this.internalInitInvalidationTracker(db);
       }
 
       @Override
@@ -107,7 +111,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public final void onPreMigrate(final SQLiteConnection db) {
-        DBUtil.prepare(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -149,7 +153,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (!_infoWorkShifts.equals(_existingWorkShifts)) {
           // The message names the table, its entity class, and both the expected and the found
           // schema, which is what points to the mismatching column or index.
-          return new RoomOpenDelegate.ValidationResult(false, "work_shifts(com.zalvedor.interfazfunciones.data.CalendarEventEntity).\n Expected:\n" + _infoWorkShifts + "\n Found:\n" + _existingWorkShifts, 1);
+          return new RoomOpenDelegate.ValidationResult(false, "work_shifts(com.zalvedor.interfazfunciones.data.CalendarEventEntity).\n Expected:\n" + _infoWorkShifts + "\n Found:\n" + _existingWorkShifts);
         }
         final Map<String, TableInfo.Column> _columnsPendingCheckins = new LinkedHashMap<String, TableInfo.Column>(17);
         _columnsPendingCheckins.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -176,7 +180,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPendingCheckins = new TableInfo("pending_checkins", _columnsPendingCheckins, _foreignKeysPendingCheckins, _indicesPendingCheckins);
         final TableInfo _existingPendingCheckins = TableInfo.read(db, "pending_checkins");
         if (!_infoPendingCheckins.equals(_existingPendingCheckins)) {
-          return new RoomOpenDelegate.ValidationResult(false, "pending_checkins(com.zalvedor.interfazfunciones.data.PendingCheckInEntity).\n Expected:\n" + _infoPendingCheckins + "\n Found:\n" + _existingPendingCheckins, 1);
+          return new RoomOpenDelegate.ValidationResult(false, "pending_checkins(com.zalvedor.interfazfunciones.data.PendingCheckInEntity).\n Expected:\n" + _infoPendingCheckins + "\n Found:\n" + _existingPendingCheckins);
         }
         final Map<String, TableInfo.Column> _columnsWorkSessions = new LinkedHashMap<String, TableInfo.Column>(5);
         _columnsWorkSessions.put("ownerKey", new TableInfo.Column("ownerKey", "TEXT", true, 1, null, 1));
@@ -191,7 +195,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoWorkSessions = new TableInfo("work_sessions", _columnsWorkSessions, _foreignKeysWorkSessions, _indicesWorkSessions);
         final TableInfo _existingWorkSessions = TableInfo.read(db, "work_sessions");
         if (!_infoWorkSessions.equals(_existingWorkSessions)) {
-          return new RoomOpenDelegate.ValidationResult(false, "work_sessions(com.zalvedor.interfazfunciones.data.WorkSessionEntity).\n Expected:\n" + _infoWorkSessions + "\n Found:\n" + _existingWorkSessions, 1);
+          return new RoomOpenDelegate.ValidationResult(false, "work_sessions(com.zalvedor.interfazfunciones.data.WorkSessionEntity).\n Expected:\n" + _infoWorkSessions + "\n Found:\n" + _existingWorkSessions);
         }
         final Map<String, TableInfo.Column> _columnsPendingZoneEvents = new LinkedHashMap<String, TableInfo.Column>(7);
         _columnsPendingZoneEvents.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -206,7 +210,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPendingZoneEvents = new TableInfo("pending_zone_events", _columnsPendingZoneEvents, _foreignKeysPendingZoneEvents, _indicesPendingZoneEvents);
         final TableInfo _existingPendingZoneEvents = TableInfo.read(db, "pending_zone_events");
         if (!_infoPendingZoneEvents.equals(_existingPendingZoneEvents)) {
-          return new RoomOpenDelegate.ValidationResult(false, "pending_zone_events(com.zalvedor.interfazfunciones.data.PendingZoneEventEntity).\n Expected:\n" + _infoPendingZoneEvents + "\n Found:\n" + _existingPendingZoneEvents, 1);
+          return new RoomOpenDelegate.ValidationResult(false, "pending_zone_events(com.zalvedor.interfazfunciones.data.PendingZoneEventEntity).\n Expected:\n" + _infoPendingZoneEvents + "\n Found:\n" + _existingPendingZoneEvents);
         }
         final Map<String, TableInfo.Column> _columnsWorkTimeCache = new LinkedHashMap<String, TableInfo.Column>(3);
         _columnsWorkTimeCache.put("cacheKey", new TableInfo.Column("cacheKey", "TEXT", true, 1, null, 1));
@@ -217,13 +221,18 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoWorkTimeCache = new TableInfo("work_time_cache", _columnsWorkTimeCache, _foreignKeysWorkTimeCache, _indicesWorkTimeCache);
         final TableInfo _existingWorkTimeCache = TableInfo.read(db, "work_time_cache");
         if (!_infoWorkTimeCache.equals(_existingWorkTimeCache)) {
-          return new RoomOpenDelegate.ValidationResult(false, "work_time_cache(com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity).\n Expected:\n" + _infoWorkTimeCache + "\n Found:\n" + _existingWorkTimeCache, 1);
+          return new RoomOpenDelegate.ValidationResult(false, "work_time_cache(com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity).\n Expected:\n" + _infoWorkTimeCache + "\n Found:\n" + _existingWorkTimeCache);
         }
         // Reached only when all five tables match their expected schemas.
-        return new RoomOpenDelegate.ValidationResult(true, null, 1);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openDelegate;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.performClear(false, "work_shifts", "pending_checkins", "work_sessions", "pending_zone_events", "work_time_cache");
   }
 
   @Override
@@ -236,44 +245,44 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final LinkedHashMap getRequiredTypeConverters() {
-    final LinkedHashMap<KClass, Object> _typeConvertersMap = new LinkedHashMap<KClass, Object>();
+  public final Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
+    final LinkedHashMap<KClass<?>, List<KClass<?>>> _typeConvertersMap = new LinkedHashMap<KClass<?>, List<KClass<?>>>();
     final EmptyList _noConverters = EmptyList.INSTANCE;
     // Each DAO declares that it needs no type converters, so all three map to the same empty list.
-    _typeConvertersMap.put(Reflection.kotlinClassOf(CalendarDao.class), _noConverters);
-    _typeConvertersMap.put(Reflection.kotlinClassOf(PendingCheckInDao.class), _noConverters);
-    _typeConvertersMap.put(Reflection.kotlinClassOf(WorkTimeDao.class), _noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CalendarDao.class), _noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PendingCheckInDao.class), _noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(WorkTimeDao.class), _noConverters);
     return _typeConvertersMap;
   }
 
   @Override
-  public final Set getRequiredAutoMigrationSpecs() {
+  public final Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
     // An empty set means no auto-migration spec has to be supplied when the database is built.
-    final Set<Object> _autoMigrationSpecsSet = new LinkedHashSet<Object>();
+    final Set<KClass<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new LinkedHashSet<KClass<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> createAutoMigrations(final Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are registered; version changes have to be handled another way.
-    final List<Object> _autoMigrations = new ArrayList<Object>();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
   @Override
-  public final CalendarDao getCalendarDao() {
+  public final CalendarDao calendarDao() {
     // The cast relies on factory index 0 yielding a CalendarDao. The DAO is produced through the
     // lazy holder, not by this getter.
     return (CalendarDao) _calendarDao.getValue();
   }
 
   @Override
-  public final PendingCheckInDao getPendingCheckInDao() {
+  public final PendingCheckInDao pendingCheckInDao() {
     return (PendingCheckInDao) _pendingCheckInDao.getValue();
   }
 
   @Override
-  public final WorkTimeDao getWorkTimeDao() {
+  public final WorkTimeDao workTimeDao() {
     return (WorkTimeDao) _workTimeDao.getValue();
   }
 }
