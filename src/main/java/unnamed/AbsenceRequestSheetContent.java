@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -92,7 +93,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                             AsideTimeFormStateKt.formContainer(contentModifier, formState),
                             ScrollModifiers.rememberScrollState(composer), true);
                     float gap = spacing.getMedium();
-                    MeasurePolicy measurePolicy = ColumnKt.a(
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                             new SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.START,
                             composer, 0);
                     // From here to SET_MODIFIER the column node is emitted in a fixed setter
@@ -339,7 +340,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                             AsideTimeFormStateKt.formContainer(contentModifier, formState),
                             ScrollModifiers.rememberScrollState(composer), true);
                     float gap = spacing.getMedium();
-                    MeasurePolicy measurePolicy = ColumnKt.a(
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                             new SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.START,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

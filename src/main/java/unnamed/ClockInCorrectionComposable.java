@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -103,7 +104,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                 // content stays in place.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float elevation = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
-                    MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(elevation, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(elevation, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
                     Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -356,7 +357,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     // Medium spacing separates the dialog's children, and small spacing separates
                     // the two type options in the inner row.
                     float columnSpacing = spacing.getMedium();
-                    MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(columnSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(columnSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
                     Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -125,7 +126,7 @@ public final class CompanyScreenLambda implements Function3 {
                 // whole group and keeps what was composed before.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float columnSpacing = ComposerHelper.mediumSpacing(AsideTimeTheme.INSTANCE, composer);
-                    MeasurePolicy policy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new iq(columnSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer, companion);
@@ -282,7 +283,7 @@ public final class CompanyScreenLambda implements Function3 {
                     Modifier contentModifier = n16.d(AsideTimeFormStateKt.trackFormState(androidx.compose.foundation.layout.c.d(companion, 1.0F), formState),
                             n16.b(composer), true);
                     float medium = spacing.getMedium();
-                    MeasurePolicy policy = tb0.a(new iq(medium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new iq(medium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer, contentModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -128,7 +129,7 @@ public final class ComposableContentSwitch implements Function3 {
                 // it returns false the branch only calls composer.U() and returns xn4.a.
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
-                    final MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -392,7 +393,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final sy endAlignment = Alignment.Companion.getEnd();
                         // The nested column reuses the node factory and the four setters of the
                         // row that holds it.
-                        final MeasurePolicy columnPolicy = tb0.a(kq.c, endAlignment, composer, 48);
+                        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kq.c, endAlignment, composer, 48);
                         final int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier columnModifier = hd5.d(composer, modifierCompanion);
@@ -911,7 +912,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-                    final MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = hd5.d(composer, modifierCompanion);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -201,7 +202,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // Weight 1 with fill true makes the text column take whatever row width the revoke
             // button leaves, so the button always sits after the text.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kq.c, Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = hd5.d(composer, weight);
@@ -638,7 +639,7 @@ public final class ComposeContentLambda2 implements Function3 {
             float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
             // The column's spacing arrangement is built from the theme gap, then the same
             // container sequence as the other rows and columns follows.
-            MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -727,7 +728,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // modifier before the column is built from it.
                         Modifier listModifier = ju3.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
                                 new LanguageListSemanticsBlock(7));
-                        MeasurePolicy columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kq.c, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, listModifier);
@@ -850,7 +851,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The spacing here comes from en0.u, not the en0.c gap used by cases 3, 9
                         // and 17.
                         float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, columnModifier);
@@ -899,7 +900,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, modifier);
@@ -1231,7 +1232,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ((Integer) changedArg).getClass();
                     monthItems.getClass();
                     float gap = spacing.getMedium();
-                    MeasurePolicy columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hd5.d(composer, modifier);
@@ -1362,7 +1363,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float gap = spacing.getMedium();
-                        MeasurePolicy columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, modifier);

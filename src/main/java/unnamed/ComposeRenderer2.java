@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -320,7 +321,7 @@ public final class ComposeRenderer2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   Modifier columnModifier = n16.d(AsideTimeFormStateKt.trackFormState(zw5.b(scope.b(false)), formState), n16.b(composer), true);
                   float gap = spacing.getMedium();
-                  MeasurePolicy measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, columnModifier);
@@ -618,7 +619,7 @@ public final class ComposeRenderer2 implements Function3 {
 
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   float gap = en0.u(AsideTimeTheme.INSTANCE, composer);
-                  MeasurePolicy measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, baseModifier);
@@ -794,7 +795,7 @@ public final class ComposeRenderer2 implements Function3 {
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   float gap = spacing.getSmall();
-                  MeasurePolicy measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, baseModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -117,7 +118,7 @@ public final class ComposeStateBlock implements Function3 {
                         );
 
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy policy = tb0.a(
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 Alignment.Companion.getStart(), composer, 0);
 
@@ -204,7 +205,7 @@ public final class ComposeStateBlock implements Function3 {
                     // of 0x13 and 18.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy policy = tb0.a(
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 Alignment.Companion.getStart(), composer, 0);
 
@@ -363,7 +364,7 @@ public final class ComposeStateBlock implements Function3 {
                                 scope.b(false), n16.b(composer), true);
 
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy policy = tb0.a(
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 Alignment.Companion.getStart(), composer, 0);
 
@@ -542,7 +543,7 @@ public final class ComposeStateBlock implements Function3 {
                                 scope.b(false), n16.b(composer), true);
 
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy policy = tb0.a(
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 Alignment.Companion.getStart(), composer, 0);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -122,7 +123,7 @@ public final class PauseSheetLambda implements Function3 {
             float gap = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, comp);
             ComposeLayoutHelper arrangement = new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0));
             Alignment.Companion horizontalStart = AlignmentDefaults.horizontalStart;
-            MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(arrangement, horizontalStart, comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalStart, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(comp, columnModifier);
@@ -151,7 +152,7 @@ public final class PauseSheetLambda implements Function3 {
             // The radio rows sit inside their own semantics group, separate from the heading and
             // the note field.
             Modifier groupModifier = ClickableModifier.semantics(modifier, false, semanticsBlock);
-            MeasurePolicy groupPolicy = CachedPairFactory.rememberPair(Arrangements.top, horizontalStart, comp, 0);
+            MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalStart, comp, 0);
             int groupHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap groupLocals = comp.getCurrentCompositionLocalMap();
             Modifier groupMaterialized = ModifierMaterializer.materialize(comp, groupModifier);
@@ -276,7 +277,7 @@ public final class PauseSheetLambda implements Function3 {
         }
         if (comp.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float gap = spacing.getSmall();
-            MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(comp, Modifier.Companion);
@@ -418,7 +419,7 @@ public final class PauseSheetLambda implements Function3 {
                     // form state sees the whole scrollable column.
                     Modifier columnModifier = ScrollModifiers.verticalScroll(AsideTimeFormStateKt.trackFormState(boxScope.contentModifier(false), state), ScrollModifiers.rememberScrollState(comp), true);
                     float gap = spacing.getMedium();
-                    MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(comp, columnModifier);
@@ -473,7 +474,7 @@ public final class PauseSheetLambda implements Function3 {
                 boxScope.getClass();
                 if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     float gap = spacing.getSmall();
-                    MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(comp, modifier);
@@ -533,7 +534,7 @@ public final class PauseSheetLambda implements Function3 {
                     // out.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     float innerGap = AsideTimeTheme.getSpacing(comp).getExtraSmall();
-                    MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(innerGap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(innerGap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(comp, element);
@@ -1000,7 +1001,7 @@ public final class PauseSheetLambda implements Function3 {
                 } else {
                     comp.startReplaceGroup(-722008102);
                     float gap = spacing.getSmall();
-                    MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(comp, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -375,7 +376,7 @@ public final class PreviewContentLambda implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 AnchoredGroupPath.updateValue(composer, setModifier, materialize);
                 HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                ArrangementListMeasure verticalListMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                ArrangementListMeasure verticalListMeasure = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifierCompanion);

@@ -24,7 +24,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.BiasAlignment;
 import unnamed.BorderColors;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CalendarStateFactory;
@@ -97,7 +97,7 @@ public final class AccountScreenKt {
                     androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing.getLarge(), 7);
             float itemGap = spacing.getItemGap();
             // Items are spaced by the theme's item gap and aligned to the start.
-            MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -219,7 +219,7 @@ public final class AccountScreenKt {
                 }
                 Modifier nameColumnModifier = ClickableModifier.semantics(layoutWeightElement, true,
                         (Function1) nameColumnSemantics);
-                MeasurePolicy nameColumnPolicy = CachedPairFactory.rememberPair(LayoutDefaults.top, alignment,
+                MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.top, alignment,
                         composer, 0);
                 int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class AccountScreenKt {
             Modifier modifierI = androidx.compose.foundation.layout.a.i(scrollModifier,
                     new PaddingValuesHolder(paddingStart, paddingTop, paddingEnd, paddingBottom));
             float itemGap = spacing.getItemGap();
-            MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -38,7 +38,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.tb0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.x5;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -117,7 +117,7 @@ public final class ActiveSessionsPanelKt {
             companion = Modifier.Companion;
             final Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
             final float medium = spacing.getMedium();
-            final MeasurePolicy rememberPair = tb0.a(new iq(medium, true,new eq(0,(byte)0)),Alignment.Companion.getStart(), lifecycleOwner,0);
+            final MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(new iq(medium, true,new eq(0,(byte)0)),Alignment.Companion.getStart(), lifecycleOwner,0);
             final int c0 = Long.hashCode(lifecycleOwner.getCompositeKeyHashCode());
             final CompositionLocalMap l = lifecycleOwner.getCurrentCompositionLocalMap();
             final Modifier contentModifier = hd5.d(lifecycleOwner, fillMaxWidth);

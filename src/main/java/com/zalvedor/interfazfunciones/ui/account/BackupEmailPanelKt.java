@@ -18,7 +18,7 @@ import unnamed.CallbackFactory;
 import unnamed.CodeInputCallbackFactory;
 import unnamed.CodePanelUpdater;
 import unnamed.ColorLocals;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -280,7 +280,7 @@ public final class BackupEmailPanelKt {
         if ($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Columna con el espaciado del tema entre elementos.
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, $composer);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.tb0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Updater;
 
@@ -67,7 +67,7 @@ public final class GoogleAccountLinkPanelKt {
             }
             // Column layout node holding the error and the provider rows
             float spacing = ComposeLayoutHelper.panelSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -224,7 +224,7 @@ public final class GoogleAccountLinkPanelKt {
             // Only one external account may be linked; another provider already is
             boolean linkedElsewhere = linkedEmail == null && linkedProvider != null;
             float spacing = ComposeLayoutHelper.rowSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, Modifier.Companion);

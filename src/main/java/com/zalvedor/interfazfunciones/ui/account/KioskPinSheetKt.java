@@ -12,7 +12,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.BoxAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import unnamed.ClickableModifier;
@@ -118,7 +118,7 @@ public final class KioskPinSheetKt {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             BoxAlignment alignment = Alignment.Companion.horizontal;
             float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);

@@ -57,7 +57,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.NavController;
 import unnamed.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ScreenContentLambda2;
 import unnamed.StateLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -96,7 +96,7 @@ public final class AccessUiKt {
             // The bars are drawn outside the content only when there is enough room and stacking is not forced.
             boolean compareTo = Float.compare(boxWithConstraintsScopeImpl.maxWidthDp(), MINIMUM_HEIGHT_FOR_PINNED_ACCESS_BARS) < 0 || forceStacked;
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            MeasurePolicy boxMeasurePolicyRememberPair = CachedPairFactory.rememberPair(BoxArrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy boxMeasurePolicyRememberPair = ColumnKt.columnMeasurePolicy(BoxArrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The composite key hash is stored on the node so its state can be matched on
             // recomposition.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

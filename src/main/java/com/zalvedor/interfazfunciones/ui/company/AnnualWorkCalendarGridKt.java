@@ -23,7 +23,7 @@ import unnamed.AsideTimeIconProvider;
 import androidx.compose.material3.Typography;
 import unnamed.BorderColors;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import unnamed.CalendarSectionLambda;
 import unnamed.CalendarStateFactory;
@@ -283,7 +283,7 @@ public final class AnnualWorkCalendarGridKt {
                             (byte) 0
                     )
             );
-            MeasurePolicy monthStyle = CachedPairFactory.columnMeasurePolicy(
+            MeasurePolicy monthStyle = ColumnKt.columnMeasurePolicy(
                     monthCalendarStyle,
                     Alignment.Companion.columnAlignment,
                     composer,

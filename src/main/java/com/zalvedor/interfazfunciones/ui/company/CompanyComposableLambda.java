@@ -34,7 +34,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.s44;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.tb0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
@@ -91,7 +91,7 @@ public final class CompanyComposableLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     float u = en0.u(AsideTimeTheme.INSTANCE, composer2);
-                    MeasurePolicy measurePolicy = tb0.a(new iq(u, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(u, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer2, 0);
                     // Emits the column layout node
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

@@ -15,7 +15,7 @@ import unnamed.Arrangements;
 import androidx.compose.material3.Typography;
 import unnamed.BoundCallback;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function0;
@@ -123,7 +123,7 @@ public final class CompanyContentLambda implements Function3 {
                     float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
                     // The measure policy is built from the theme spacing and start alignment. It
                     // is shared by every child of the card.
-                    MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -182,7 +182,7 @@ public final class CompanyContentLambda implements Function3 {
                     // Each employee gets its own reusable node, closed by endGroup(true) at the
                     // end of the iteration.
                     for (EmployeeLastActivityDto dto : (List<EmployeeLastActivityDto>) state.getEmployeesLastActivity()) {
-                        MeasurePolicy rowPolicy = CachedPairFactory.rememberPair(Arrangements.TOP, start, composer, 0);
+                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);

@@ -73,7 +73,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.tb0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -121,7 +121,7 @@ public final class CompanyEntryPolicySectionKt {
             boolean canVerify = state.getCapabilities().hasPermission("manage_compliance", "");
             Modifier columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0F), n16.b(composer), true);
             float sectionSpacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = tb0.a(new iq(sectionSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(sectionSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, columnModifier);
@@ -303,7 +303,7 @@ public final class CompanyEntryPolicySectionKt {
             Modifier columnModifier = n16.d(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                     formState), n16.b(composer), true);
             float tileSpacing = spacing.getTile();
-            MeasurePolicy measurePolicy = tb0.a(new iq(tileSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(tileSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, columnModifier);

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.ChoiceFieldRestartLambda;
 import unnamed.ChoiceMenuStateLambda;
@@ -207,7 +207,7 @@ public final class CompanyFormSupportKt {
             }
             Modifier filledModifier = androidx.compose.foundation.layout.c.d(fieldModifier, 1.0F);
             // Column node
-            MeasurePolicy columnPolicy = CachedPairFactory.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues columnValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.materialize(composer, filledModifier);

@@ -69,7 +69,7 @@ import unnamed.qp;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.tb0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.yr;
@@ -127,7 +127,7 @@ public final class CompanyLicenseSectionKt {
             boolean canManageBilling = state.getCompanyProfile().hasCapability("manage_billing", "");
             Modifier columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0f), n16.b(composer), true);
             float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, columnModifier);
@@ -475,7 +475,7 @@ public final class CompanyLicenseSectionKt {
             int minimumSeats = Math.max(currentSeats != null ? currentSeats.intValue() : 1, selectedTier.equals("essential") ? 3 : 1);
             Modifier formModifier = AsideTimeFormStateKt.asideTimeForm(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), formState);
             float spacingMedium = spacing.getMedium();
-            MeasurePolicy measurePolicy = tb0.a(new iq(spacingMedium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(spacingMedium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, formModifier);

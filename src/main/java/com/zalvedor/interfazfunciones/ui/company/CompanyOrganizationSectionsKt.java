@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Checkboxes;
 import unnamed.CollectionHelpers;
 import androidx.compose.material3.ColorSchemeKt;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
@@ -228,7 +228,7 @@ public final class CompanyOrganizationSectionsKt {
          // Both form states are attached to the same scrolling column.
          Modifier scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), departmentForm), memberForm), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
@@ -683,7 +683,7 @@ public final class CompanyOrganizationSectionsKt {
          String companyScopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope_company, composer, 0);
          Modifier scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);

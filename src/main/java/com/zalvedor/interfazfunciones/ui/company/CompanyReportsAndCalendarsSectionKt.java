@@ -31,7 +31,7 @@ import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function1;
 import unnamed.CardRecomposer;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CompanyScreenLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composables;
@@ -212,7 +212,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     ScrollHelpers.rememberScrollState(composer), true);
             float gap = spacing.getItemSpacing();
             // The cards are stacked with the theme's item spacing and aligned to the start edge.
-            VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
+            VerticalMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             // Column node holding the section cards
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -60,7 +60,7 @@ import unnamed.ParcelableMutableState;
 import unnamed.PersonSelectLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.Handle;
 import unnamed.SsoSelectCallback;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -114,7 +114,7 @@ public final class ReportExportSheetKt {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
          float medium = spacing.getMedium();
-         MeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getCenter(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getCenter(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);

@@ -43,7 +43,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.sy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.tb0;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ty;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -109,7 +109,7 @@ public final class ScheduledReportsCardContent implements Function3 {
         // on this pass.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float itemSpacing = spacing.getSmall();
-            MeasurePolicy columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(itemSpacing, true, new eq(0, (byte) 0)), start, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -326,7 +326,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                 // the unweighted delete button, so long text never pushes the button out of the
                 // row.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy detailsPolicy = tb0.a(kq.c, start, composer, 0);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(kq.c, start, composer, 0);
                 int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailsModifier = hd5.d(composer, weight);

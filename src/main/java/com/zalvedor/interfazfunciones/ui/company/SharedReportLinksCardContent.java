@@ -18,7 +18,7 @@ import unnamed.ArrangementAlignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambda3;
@@ -90,7 +90,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spacing = StringUtil.contentSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.startHorizontal, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.startHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.currentLocalValues();
             Modifier modifier = ComposeLayoutHelper.materializeModifier(composer, Modifier.Companion);

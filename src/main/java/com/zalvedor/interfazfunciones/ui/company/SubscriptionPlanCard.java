@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarStateFactory;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class SubscriptionPlanCard implements Function3 {
         final int n2 = (int)n;
         if (((Composer)composer).shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
             // Outer column
-            final MeasurePolicy a4 = CachedPairFactory.rememberPair(Arrangement.c, Alignment.Companion.columnHorizontal, (Composer)composer, 0);
+            final MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.columnHorizontal, (Composer)composer, 0);
             final int effectHash = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
             final CompositionLocalMap l = ((Composer)composer).getCurrentCompositionLocalMap();
             final Modifier.Companion a2 = Modifier.Companion;

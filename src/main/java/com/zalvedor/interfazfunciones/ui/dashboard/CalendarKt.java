@@ -41,7 +41,7 @@ import unnamed.ClickableDescription;
 import unnamed.CollectionOperations;
 import unnamed.CollectionsKt;
 import kotlin.Pair;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -199,7 +199,7 @@ public final class CalendarKt {
 
             // The pointer input is keyed on Unit.INSTANCE, a value that never changes.
             Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierD, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
-            MeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposeLayoutHelper.materialize($composer, modifierPointerInput);
@@ -459,7 +459,7 @@ public final class CalendarKt {
             // below.
             ArrayList paddedDays = CollectionOperations.plus(arrayList2, monthDays);
             SpacedArrangement columnArrangement = new SpacedArrangement(spacing.getExtraSmall(), true, new SpacingAlignment(0, (byte) 0));
-            MeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;

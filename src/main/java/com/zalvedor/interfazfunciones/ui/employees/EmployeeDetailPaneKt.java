@@ -56,7 +56,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.Arrangements;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CalendarStateFactory;
@@ -179,7 +179,7 @@ public final class EmployeeDetailPaneKt {
             // Weight 1 with fill true lets the text column take whatever width the row has left
             // after the buttons placed beside it.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = CachedPairFactory.a(Arrangements.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.d(composer, weight);
@@ -496,7 +496,7 @@ public final class EmployeeDetailPaneKt {
             Modifier paneModifier = androidx.compose.foundation.layout.c.c(modifier);
             sy start = Alignment.Companion.getStart();
             gq top = Arrangements.c;
-            MeasurePolicy paneColumnPolicy = CachedPairFactory.a(top, start, composer, 0);
+            MeasurePolicy paneColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // The pane column node follows the same create-or-reuse sequence as ClockInSummary,
             // but through composer.C() and the accessor methods of ComposeUiNodeSetters.
             int paneKeyHash = Long.hashCode(CompositionKeys.e(composer));
@@ -554,7 +554,7 @@ public final class EmployeeDetailPaneKt {
             // spacing.getLg() only when no back button comes before it, otherwise 0.
             Modifier titleModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
                     onBack == null ? spacing.getLg() : 0.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy titlePolicy = CachedPairFactory.a(top, start, composer, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(CompositionKeys.e(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleNodeModifier = ComposeLayoutHelper.d(composer, titleModifier);

@@ -51,7 +51,7 @@ import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.tb0;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.x12;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -112,7 +112,7 @@ public final class EmployeeKioskCardsSectionKt {
             // onCardRead's slot into the second-argument slot: 16384 >> 9 = 32, 8192 >> 9 = 16.
             NfcAvailability nfcAvailability = NfcCardReaderKt.rememberNfcCardReader(kioskCardsUiState.isWaitingForCard(), onCardRead, composer, (dirty >> 9) & 112);
             float smallSpacing = spacing.getSmall();
-            MeasurePolicy columnPolicy = tb0.a(new iq(smallSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(smallSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -23,7 +23,7 @@ import unnamed.Arrangements;
 import androidx.compose.material3.Typography;
 import unnamed.BiasAlignment;
 import unnamed.BoxConstraintsScope;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -105,7 +105,7 @@ public final class EmployeeListPaneKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, spacing.getLarge(), 0.0F, 2);
             float small = spacing.getSmall();
             // Column whose children are separated by the small spacing.
-            MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -302,7 +302,7 @@ public final class EmployeeListPaneKt {
             if (!canViewEmployees) {
                 composer.startReplaceGroup(-1459291037);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, spacing.getLarge());
-                MeasurePolicy measurePolicy = CachedPairFactory.rememberPair(Arrangements.Top, Alignment.Companion.getStart(),
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(),
                         composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

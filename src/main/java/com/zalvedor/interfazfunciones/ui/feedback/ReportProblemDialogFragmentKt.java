@@ -22,7 +22,7 @@ import androidx.compose.material3.Typography;
 import unnamed.ArrangementAlignment;
 import unnamed.BoundCallbackLambda;
 import kotlin.jvm.functions.Function1;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNode;
@@ -93,7 +93,7 @@ public final class ReportProblemDialogFragmentKt {
             // The column scrolls vertically, so a tall form still fits inside the dialog.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.d(modifierCompanion, 1.0F), ScrollHelper.rememberScrollState(composer), true), spacing.getContentPadding());
             float sectionGap = spacing.getSectionGap();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(sectionGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(sectionGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeLayoutHelper.materializeModifier(composer, columnModifier);

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactory;

@@ -20,7 +20,7 @@ import unnamed.AppInformationContentRestart;
 import unnamed.AppTypographyHolder;
 import androidx.compose.material3.ColorScheme;
 import unnamed.ButtonFactory;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStateFactory;
 import androidx.compose.material3.ColorSchemeKt;
@@ -67,7 +67,7 @@ public final class AppInformationFragmentKt {
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             Modifier modifierAl = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.c, ScrollHelper.rememberScrollState(composer), true), 24.0f);
             Constraints constraints = new Constraints(20.0f, true, new CalendarBorder(0, (byte) 0));
-            MeasurePolicy measurePolicyRememberPair = CachedPairFactory.rememberPair(constraints, Alignment.Companion.ColumnAlignment, composer, 6);
+            MeasurePolicy measurePolicyRememberPair = ColumnKt.columnMeasurePolicy(constraints, Alignment.Companion.ColumnAlignment, composer, 6);
             // The compound key hash is read before the node starts and is compared with the
             // remembered value below, so it is only rewritten when it differs.
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.ColorSet;
 import androidx.compose.material3.ColorSchemeKt;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContentSwitch;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +126,7 @@ public final class WorkerNotificationSettingsScreenKt {
          // The context is captured by the click actions, so a new context must rebuild them.
          Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
          float itemSpacing = OutlinedHelpers.themeSpacing(AsideTimeTheme.INSTANCE, $composer);
-         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);
@@ -194,7 +194,7 @@ public final class WorkerNotificationSettingsScreenKt {
       if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
          float smallSpacing = spacing.getSmall();
-         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(smallSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(smallSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);

@@ -27,7 +27,7 @@ import unnamed.ClickableModifier;
 import unnamed.ColorBlends;
 import unnamed.ColorTriple;
 import androidx.compose.material3.ColorSchemeKt;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeContentLambda2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -383,7 +383,7 @@ public final class AsideTimeButtonsKt {
             final boolean fullWidth = variant != AsideTimeButtonVariant.Text;
 
             // Column holding the button and, when disabled, its reason text.
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifier);

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CachedPairFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
@@ -70,7 +70,7 @@ public final class AsideTimePasswordRulesKt {
         } else {
             AsideTimeTheme.INSTANCE.getClass();
             float extraSmall = AsideTimeTheme.getSpacing(composer).getExtraSmall();
-            MeasurePolicy pair = CachedPairFactory.rememberPair(
+            MeasurePolicy pair = ColumnKt.columnMeasurePolicy(
                 new CalendarStyle(extraSmall, true, new CalendarBorder(0, (byte) 0)),
                 Alignment.Companion.getStart(), composer, 0);
                 int compCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
