@@ -8,7 +8,7 @@ import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
-import unnamed.r73;
+import androidx.work.PeriodicWorkRequest;
 
 public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQueue {
 
@@ -20,7 +20,7 @@ public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQ
    }
 
    @Override // com.zalvedor.interfazfunciones.notifications.WorkerNoticeWorkQueue
-   public void schedulePolling(r73 request) {
+   public void schedulePolling(PeriodicWorkRequest request) {
       // Keyed by "worker_notice_polling"; cancelPolling uses the same literal, so both must change
       // together.
       workManager.enqueueUniquePeriodicWork("worker_notice_polling", ExistingPeriodicWorkPolicy.REPLACE, request);

@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.notifications;
 
-import unnamed.r73;
+import androidx.work.PeriodicWorkRequest;
 
 /**
  * Queues, cancels and runs on-open the worker notice polling work.
  */
 public interface WorkerNoticeWorkQueue {
 
-   void schedulePolling(r73 request);
+   void schedulePolling(PeriodicWorkRequest request);
 
    /**
     * The WorkManager implementation cancels both polling names, including the on-open one.
