@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -387,7 +388,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     float chipGap = spacing.getSmall();
                     // Provider chips sit in a nested row that reuses the column's constructor and
                     // setters.
-                    MeasurePolicy rowPolicy = RowKt.a(
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedAligned(chipGap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.TOP,
                             composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

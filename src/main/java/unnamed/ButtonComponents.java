@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -159,7 +160,7 @@ public abstract class ButtonComponents {
             }
             Modifier sized = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(modifier, label, null, (Function0) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(sized, spacing, 0.0f, 2);
-            MeasurePolicy rowPolicy = yo3.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, rowModifier);

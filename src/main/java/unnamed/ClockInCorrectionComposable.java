@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -288,7 +289,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             ++i;
                             CustomHolidayDto holiday = (CustomHolidayDto)entry;
                             Handle alignment = Alignment.Companion.VERTICAL;
-                            MeasurePolicy calendarState = CalendarStateFactory.create(CalendarAlignment.DEFAULT, alignment, composer, 48);
+                            MeasurePolicy calendarState = RowKt.rowMeasurePolicy(CalendarAlignment.DEFAULT, alignment, composer, 48);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowProviders = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -394,7 +395,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     DateTimePickerFieldsKt.dateTimeField(timeValue, (Function1)onTimeChange, StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_time, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_type, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).label, composer, 0, 0, 131070);
                     float rowSpacing = spacing.getSmall();
-                    MeasurePolicy calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.VERTICAL, composer, 48);
+                    MeasurePolicy calendarState = RowKt.rowMeasurePolicy(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.VERTICAL, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowProviders = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);

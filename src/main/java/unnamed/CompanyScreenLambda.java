@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -218,7 +219,7 @@ public final class CompanyScreenLambda implements Function3 {
                     // by p(true) at the end of the iteration.
                     for (WorkCalendarDto calendar : (List<WorkCalendarDto>) uiState.getWorkCalendars()) {
                         ty verticalAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.a, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = hd5.d(composer, companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -275,7 +276,7 @@ public final class ComposableContentSwitch implements Function3 {
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
-                    final MeasurePolicy rowPolicy = yo3.a(kq.f, Alignment.Companion.getTop(), composer, 6);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.f, Alignment.Companion.getTop(), composer, 6);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = hd5.d(composer, fillWidth);
@@ -359,7 +360,7 @@ public final class ComposableContentSwitch implements Function3 {
                         AsideTimeTheme.INSTANCE.getClass();
                         final Modifier paddedRow = androidx.compose.foundation.layout.c.h(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2);
                         final float itemSpacing = AsideTimeTheme.getSpacing(composer).getItemSpacing();
-                        final MeasurePolicy rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
+                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iq(itemSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
                         final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = hd5.d(composer, paddedRow);
@@ -569,7 +570,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                     final ty centerVertically = Alignment.Companion.getCenterVertically();
-                    final MeasurePolicy rowPolicy = yo3.a(kq.f, centerVertically, composer, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.f, centerVertically, composer, 54);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = hd5.d(composer, fillWidth);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -190,7 +191,7 @@ public final class ComposableScreenLambda implements Function3 {
                     if (workCalendarDto != null && companyUiState.getWorkCalendars().size() > 1) {
                         composer.startReplaceGroup(1521741632);
                         float rowGap = AsideTimeTheme.getSpacing(composer).getItemGap();
-                        MeasurePolicy rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = hd5.d(composer, modifierCompanion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -248,7 +249,7 @@ public final class ComposeContentLambda implements Function3 {
             ty verticalAlignment = Alignment.Companion.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.f, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = hd5.d(composer, rowModifier);
@@ -494,7 +495,7 @@ public final class ComposeContentLambda implements Function3 {
                 MonthSignatureDayDto day = (MonthSignatureDayDto) item;
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
                 ty verticalAlignment = Alignment.Companion.getTop();
-                MeasurePolicy rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.f, verticalAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = hd5.d(composer, rowModifier);
@@ -1154,7 +1155,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(composer, setModifier, modifier);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         float rowGap = spacing.getSmall();
-                        MeasurePolicy rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = hd5.d(composer, rowModifier);

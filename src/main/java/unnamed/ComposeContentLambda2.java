@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -171,7 +172,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row arrangement from kq.a with vertical alignment e20.B and flag 48. The container
             // sequence that follows is repeated for every row and column in this class.
-            MeasurePolicy rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.a, verticalAlignment, composer, 48);
             // This hash from composer.T is compared further down with the value returned by
             // composer.O(). en0.p runs only when composer.S is true or the two differ.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -789,7 +790,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ty verticalAlignment = Alignment.Companion.getCenterVertically();
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, spacing.getMedium(), 0.0F, 2);
-                        MeasurePolicy rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, rowModifier);

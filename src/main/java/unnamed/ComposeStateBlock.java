@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -286,7 +287,7 @@ public final class ComposeStateBlock implements Function3 {
                         // after the delete group.
                         for (ScheduleTemplateDto template : templates) {
                             ty verticalAlignment = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 0x30);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.a, verticalAlignment, composer, 0x30);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = hd5.d(composer, modifier);

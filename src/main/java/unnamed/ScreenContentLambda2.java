@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
@@ -148,7 +149,7 @@ public final class ScreenContentLambda2 implements Function2 {
                   androidx.compose.foundation.layout.c.d(modifier, 1.0F), spacing.getScreenPadding(), 0.0F, 2);
             // This is the measure policy for a row that centers children vertically, using the
             // shared default arrangement.
-            MeasurePolicy measurePolicy = CalendarStateFactory.create(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = HierarchyHost.materialize(composer, rowModifier);
@@ -269,7 +270,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
             // The same row node setup as id 2, but top-aligned and without horizontal padding.
-            MeasurePolicy measurePolicy = CalendarStateFactory.create(arrangement, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = HierarchyHost.materialize(composer, rowModifier);

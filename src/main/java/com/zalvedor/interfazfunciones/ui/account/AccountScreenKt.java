@@ -27,7 +27,7 @@ import unnamed.BorderColors;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CalendarStateFactory;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.CalendarStyle;
 import unnamed.ClickableModifier;
 import unnamed.CollectionsKt;
@@ -141,7 +141,7 @@ public final class AccountScreenKt {
                 composer.endReplaceGroup();
                 Handle horizontalAlignment = Alignment.Companion.getCenterVertically();
                 float rowGap = spacing.getMedium();
-                MeasurePolicy rowPolicy = CalendarStateFactory.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         new CalendarStyle(rowGap, true, new CalendarBorder(0, (byte) 0)), horizontalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

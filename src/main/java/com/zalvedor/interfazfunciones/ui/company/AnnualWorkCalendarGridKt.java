@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import unnamed.CalendarSectionLambda;
-import unnamed.CalendarStateFactory;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.CalendarStyle;
 import unnamed.ClickHandler;
 import unnamed.ClipHelper;
@@ -376,7 +376,7 @@ public final class AnnualWorkCalendarGridKt {
                             (byte) 0
                     )
             );
-            MeasurePolicy weekdayRowPolicy = CalendarStateFactory.rowMeasurePolicy(
+            MeasurePolicy weekdayRowPolicy = RowKt.rowMeasurePolicy(
                     weekdayStyle,
                     rowAlignment,
                     composer,
@@ -458,7 +458,7 @@ public final class AnnualWorkCalendarGridKt {
                         )
                 );
 
-                MeasurePolicy rowPolicy = CalendarStateFactory.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         rowStyle,
                         rowAlignment,
                         composer,

@@ -31,7 +31,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CalendarStateFactory;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function1;
 import unnamed.Checkboxes;
@@ -810,7 +810,7 @@ public final class CompanyOrganizationSectionsKt {
 
             Modifier toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Function1) onDelegableChange, 8);
             Handle verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = CalendarStateFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayoutHelper.materializeModifier(composer, toggleable);
@@ -840,7 +840,7 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          float modeGap = spacing.itemGap();
-         MeasurePolicy modePolicy = CalendarStateFactory.rowMeasurePolicy(new CalendarStyle(modeGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(new CalendarStyle(modeGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
          int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
          Modifier modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.yo3;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Updater;
 
@@ -67,7 +67,7 @@ public final class MonthlyReportLambda implements Function3 {
                 composer.updateRememberedValue(O);
             }
             Modifier l2 = androidx.compose.foundation.selection.b.d(l, this.$checked, this.$enabled, role, (Function1) O, 8);
-            MeasurePolicy a = yo3.a(kq.a, Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy a = RowKt.rowMeasurePolicy(kq.a, Alignment.Companion.getCenterVertically(), composer, 48);
             // Emits the toggleable row layout node
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();

@@ -71,7 +71,7 @@ import unnamed.CurrentMonthLambda;
 import unnamed.ComposeUiNode;
 import unnamed.ReportContentLambda;
 import kotlin.jvm.functions.Function4;
-import unnamed.CalendarStateFactory;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.StringsKt;
 import unnamed.InitialDateLambda;
 import unnamed.MonthNavigationAction;
@@ -211,7 +211,7 @@ public final class ReportExportSheetKt {
             // Month navigation row
             Handle monthsAlignment = Alignment.Companion.MONTHS_ALIGNMENT;
             float small = spacing.getSmall();
-            MeasurePolicy monthsPolicy = CalendarStateFactory.create(new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), monthsAlignment, composer, 48);
+            MeasurePolicy monthsPolicy = RowKt.rowMeasurePolicy(new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), monthsAlignment, composer, 48);
             int monthsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap monthsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier monthsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -285,7 +285,7 @@ public final class ReportExportSheetKt {
 
             // Report kind chips row
             float kindsSpacing = spacing.getSmall();
-            MeasurePolicy kindsPolicy = CalendarStateFactory.create(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.RANGE_ALIGNMENT, composer, 0);
+            MeasurePolicy kindsPolicy = RowKt.rowMeasurePolicy(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.RANGE_ALIGNMENT, composer, 0);
             int kindsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kindsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier kindsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);

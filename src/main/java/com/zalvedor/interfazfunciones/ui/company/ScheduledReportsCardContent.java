@@ -48,7 +48,7 @@ import unnamed.ty;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.yo3;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Updater;
 
 /**
@@ -300,7 +300,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // delete button.
             for (ScheduledReportDto report : state.getScheduledReports()) {
                 ty centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = yo3.a(kq.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.a, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = hd5.d(composer, modifier);

@@ -29,7 +29,7 @@ import unnamed.ty;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.yo3;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Updater;
 
@@ -79,7 +79,7 @@ final class SectionRowsContent implements Function3 {
                 }
                 Modifier clickable = androidx.compose.foundation.a.d(padded, null, role, (Function0) onClick, 11);
                 ty verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy measurePolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(kq.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = hd5.d(composer, clickable);

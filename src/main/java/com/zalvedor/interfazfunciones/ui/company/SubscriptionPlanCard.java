@@ -13,7 +13,7 @@ import unnamed.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.CalendarStateFactory;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -81,7 +81,7 @@ public final class SubscriptionPlanCard implements Function3 {
             }
             Updater.set((Composer)composer, ComposeUiNode.Companion.getSetModifier(), d);
             // Header row with the tier name and the badge
-            final MeasurePolicy a3 = CalendarStateFactory.rememberRowPolicy(Arrangement.a, Alignment.Companion.rowVertical, (Composer)composer, 48);
+            final MeasurePolicy a3 = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.rowVertical, (Composer)composer, 48);
             final int effectHash2 = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
             final CompositionLocalMap l2 = ((Composer)composer).getCurrentCompositionLocalMap();
             final Modifier d2 = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.Typography;
 import unnamed.CalendarLayouts;
-import unnamed.CalendarStateFactory;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -191,7 +191,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 }
                 VerticalAlignment alignment = Alignment.Companion.rowAlignment;
                 Modifier po3 = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
-                MeasurePolicy measurePolicy = CalendarStateFactory.rowMeasurePolicy(CalendarLayouts.rowArrangement, alignment, composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(CalendarLayouts.rowArrangement, alignment, composer, 48);
                 // The composite key hash is stored on the row node so its state can be matched
                 // across recompositions.
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

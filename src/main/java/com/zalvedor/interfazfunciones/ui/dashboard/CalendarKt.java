@@ -78,7 +78,7 @@ import unnamed.PointerInputModifiers;
 import unnamed.PointerInputScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RosterTypography;
-import unnamed.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeSet;
 import unnamed.SpacedArrangement;
@@ -229,7 +229,7 @@ public final class CalendarKt {
 
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifierVertical = androidx.compose.foundation.layout.c.d(companion, 1f);
-            MeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
+            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierD3 = ComposeLayoutHelper.materialize($composer, modifierVertical);
@@ -483,7 +483,7 @@ public final class CalendarKt {
             Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, changeSet3, modifierD);
             Modifier modifierD2 = androidx.compose.foundation.layout.c.d(companion, 1f);
-            MeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, top, $composer, 0);
+            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangements.START, top, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierD3 = ComposeLayoutHelper.materialize($composer, modifierD2);
@@ -522,7 +522,7 @@ public final class CalendarKt {
                 float extraSmall = spacing.getExtraSmall();
                 SpacedArrangement rowArrangement = new SpacedArrangement(extraSmall, true, new SpacingAlignment(0, (byte) 0));
                 Modifier modifierD4 = androidx.compose.foundation.layout.c.d(companion, 1f);
-                MeasurePolicy measurePolicyA3 = RowLayout.measurePolicy(rowArrangement, top, $composer, 0);
+                MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(rowArrangement, top, $composer, 0);
                 int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierD5 = ComposeLayoutHelper.materialize($composer, modifierD4);

@@ -37,7 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ty;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
-import unnamed.yo3;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.zh0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Updater;
@@ -56,7 +56,7 @@ public final class EmployeeClockInDialogsKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new on3(3), onClick);
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = yo3.a(kq.a, verticalAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(kq.a, verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d($composer, rowModifier);

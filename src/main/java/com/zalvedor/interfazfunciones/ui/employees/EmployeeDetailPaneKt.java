@@ -59,7 +59,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CalendarStateFactory;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.CalendarStyle;
 import unnamed.ClockInCardUpdater;
 import androidx.compose.material3.ColorSchemeKt;
@@ -150,7 +150,7 @@ public final class EmployeeDetailPaneKt {
             Handle centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row node, using Arrangements.a and Alignments.B; the text column is nested
             // inside it and the buttons come after the column.
-            MeasurePolicy rowPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayoutHelper.d(composer, Modifier.Companion);
@@ -520,7 +520,7 @@ public final class EmployeeDetailPaneKt {
             Modifier headerModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.e(modifierCompanion), spacing.getSm(), spacing.getSm());
             Handle centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);

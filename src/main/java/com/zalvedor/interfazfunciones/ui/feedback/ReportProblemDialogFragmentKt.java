@@ -40,7 +40,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RestartLambda;
-import unnamed.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.SaveableHelper;
 import unnamed.ScrollHelper;
 import unnamed.SpacedArrangement;
@@ -142,7 +142,7 @@ public final class ReportProblemDialogFragmentKt {
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.feedback_category_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
                 float itemGap = spacing.getItemGap();
-                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposeLayoutHelper.materializeModifier(composer, modifierCompanion);

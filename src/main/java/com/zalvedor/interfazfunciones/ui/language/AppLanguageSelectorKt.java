@@ -39,7 +39,7 @@ import androidx.compose.runtime.Updater;
 import unnamed.OptionRestartLambda;
 import unnamed.ProgressIndicator;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowLayoutScope;
 import unnamed.SaveableStateHelper;
 import unnamed.ScreenDensity;
@@ -253,7 +253,7 @@ public final class AppLanguageSelectorKt {
             Modifier semanticModifier = SemanticsHelper.semantics(optionModifier, false,
                     (Function1) rememberedSemantics);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, verticalAlignment,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, verticalAlignment,
                     composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -22,7 +22,7 @@ import androidx.compose.material3.ColorScheme;
 import unnamed.ButtonFactory;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
-import unnamed.CalendarStateFactory;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnDefaults;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +99,7 @@ public final class AppInformationFragmentKt {
             // The header row repeats the column's node sequence: read hash and locals, start,
             // create or reuse, then set policy, locals, hash and modifier, in that order.
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);
-            MeasurePolicy measurePolicyA = CalendarStateFactory.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignment.Companion.RowAlignment, composer, 6);
+            MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignment.Companion.RowAlignment, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutHelper.materialize(composer, rowModifier);

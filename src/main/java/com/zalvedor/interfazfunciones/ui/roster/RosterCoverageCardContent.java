@@ -12,7 +12,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CalendarStateFactory;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class RosterCoverageCardContent implements Function3 {
             TextKt.Text(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // Opens an inline row node holding the stepper buttons and the current count.
             Handle alignment = Alignment.Companion.ROW_VERTICAL;
-            MeasurePolicy calendarState = CalendarStateFactory.create(Arrangements.DEFAULT, alignment, composer, 48);
+            MeasurePolicy calendarState = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, alignment, composer, 48);
             // The composer's key hash is narrowed to an int for the node.
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap compositionLocals = composer.locals();

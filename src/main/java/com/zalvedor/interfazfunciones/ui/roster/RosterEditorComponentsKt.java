@@ -57,7 +57,7 @@ import unnamed.RosterSectionUpdate;
 import unnamed.RosterShiftBreakContent;
 import unnamed.RosterShiftTimeFieldsUpdate;
 import unnamed.RowLayoutScope;
-import unnamed.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowPolicy;
 import unnamed.ScreenContentLambda3;
 import unnamed.SemanticRole;
@@ -138,7 +138,7 @@ public final class RosterEditorComponentsKt {
             Modifier fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             Modifier checkRow = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new SemanticRole(1), onCheckedChange, 10);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
+            RowPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit composite key into the int that the node stores.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -60,7 +60,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.xl;
 import unnamed.ya;
 import unnamed.yg3;
-import unnamed.yo3;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Updater;
 
@@ -239,7 +239,7 @@ public final class MonthlySignatureSectionKt {
          // Agreement row: the whole row toggles the checkbox.
          Modifier agreementModifier = b.d(c.h(c.d(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
          float rowSpacing = spacing.getItemSpacing();
-         MeasurePolicy rowPolicy = yo3.a(new iq(rowSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iq(rowSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = hd5.d(composer, agreementModifier);

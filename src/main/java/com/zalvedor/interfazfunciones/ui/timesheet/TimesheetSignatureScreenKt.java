@@ -114,7 +114,7 @@ import kotlin.Unit;
 import unnamed.y06;
 import unnamed.yc0;
 import unnamed.yg3;
-import unnamed.yo3;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.z42;
 import unnamed.z54;
 import kotlin.collections.EmptyList;
@@ -318,7 +318,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier toggleRow = b.d(AsideTimeFormStateKt.asideTimeFormField(c.h(c.d(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
                     !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new on3(1), onConfirmedChange, 8);
             float itemSpacing = spacing.getItemSpacing();
-            MeasurePolicy rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, toggleRow);
@@ -906,7 +906,7 @@ public final class TimesheetSignatureScreenKt {
             TextKt.Text(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.f, verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = hd5.d(composer, rowModifier);

@@ -55,7 +55,7 @@ import unnamed.PressedScaleLambda;
 import unnamed.PrimaryButtonRestart;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
-import unnamed.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowLayoutPolicy;
 import unnamed.RowOrBoxLayout;
 import unnamed.ScreenContentLambda3;
@@ -604,7 +604,7 @@ public final class AsideTimeButtonsKt {
             Modifier rowModifier = AlphaModifiers.alpha(companion, loading ? 0.0F : 1.0F);
             VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
             float iconSpacing = spacing.getSmall();
-            RowLayoutPolicy rowPolicy = RowLayout.rowPolicy(
+            RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(
                 new SpacedArrangement(iconSpacing, true, new AlignmentLambda(0, (byte) 0)), rowAlignment, composer, 48
             );
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -15,7 +15,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
-import unnamed.CalendarStateFactory;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.CalendarStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
@@ -117,7 +117,7 @@ public final class AsideTimePasswordRulesKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierSemantics = SemanticsHelper
                             .semantics(modifierCompanion, true, (Function1) objO);
-                    MeasurePolicy calendarStateA = CalendarStateFactory.create(calendarStyle, handle, composer, 48);
+                    MeasurePolicy calendarStateA = RowKt.rowMeasurePolicy(calendarStyle, handle, composer, 48);
                     int compCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier composableCallbackD2 = ComposeLayoutHelper.materializeModifier(
