@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -90,9 +91,9 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     AsideTimeFormState formState = this.formState;
                     // The column scrolls vertically so the whole form stays reachable inside the
                     // modal.
-                    Modifier columnModifier = ScrollModifiers.verticalScroll(
+                    Modifier columnModifier = ScrollKt.verticalScroll$default(
                             AsideTimeFormStateKt.formContainer(contentModifier, formState),
-                            ScrollModifiers.rememberScrollState(composer), true);
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float gap = spacing.getMedium();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                             new SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.START,
@@ -337,9 +338,9 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     // on-screen keyboard.
                     Modifier contentModifier = ModifierExtras.imePadding(scope.contentModifier(false));
                     AsideTimeFormState formState = this.formState;
-                    Modifier columnModifier = ScrollModifiers.verticalScroll(
+                    Modifier columnModifier = ScrollKt.verticalScroll$default(
                             AsideTimeFormStateKt.formContainer(contentModifier, formState),
-                            ScrollModifiers.rememberScrollState(composer), true);
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float gap = spacing.getMedium();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                             new SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.START,

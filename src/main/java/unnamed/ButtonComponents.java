@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,7 +56,7 @@ public abstract class ButtonComponents {
             // added.
             boolean clip = Float.compare(elevation, 0.0f) > 0;
             long shadowColor = cp1.a;
-            Modifier styled = n16.d(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(Float.compare(elevation, 0.0f) <= 0 && !clip ? modifier : modifier.then(new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor)), colors.a, bu5.a)), 0.0f, ol0.d, 1), n16.b(composer), true);
+            Modifier styled = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(Float.compare(elevation, 0.0f) <= 0 && !clip ? modifier : modifier.then(new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor)), colors.a, bu5.a)), 0.0f, ol0.d, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             // This moves content's bits up three places. 256 becomes 2048, and 2048 >> 6 = 32 is
             // the "different" flag in the slot the content lambda expects.
             int contentChanged = dirty << 3 & 7168;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -281,8 +282,8 @@ public final class CompanyScreenLambda implements Function3 {
                     composer.Y(-520796777, (EmployeeCreationStep) stepState.getValue());
                     AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
                     composer.endReplaceGroup();
-                    Modifier contentModifier = n16.d(AsideTimeFormStateKt.trackFormState(androidx.compose.foundation.layout.c.d(companion, 1.0F), formState),
-                            n16.b(composer), true);
+                    Modifier contentModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.trackFormState(androidx.compose.foundation.layout.c.d(companion, 1.0F), formState),
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float medium = spacing.getMedium();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new iq(medium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -418,7 +419,7 @@ public final class ComposableScreenLambda implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
+                    Modifier scrollModifier = ScrollKt.verticalScroll$default(scope.b(false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float columnGap = spacing.getItemGap();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -653,7 +654,7 @@ public final class ComposableScreenLambda implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
+                    Modifier scrollModifier = ScrollKt.verticalScroll$default(scope.b(false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float columnGap = spacing.getSectionGap();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -319,7 +320,7 @@ public final class ComposeRenderer2 implements Function3 {
                }
 
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                  Modifier columnModifier = n16.d(AsideTimeFormStateKt.trackFormState(zw5.b(scope.b(false)), formState), n16.b(composer), true);
+                  Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.trackFormState(zw5.b(scope.b(false)), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                   float gap = spacing.getMedium();
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

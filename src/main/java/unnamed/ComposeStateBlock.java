@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -111,12 +112,12 @@ public final class ComposeStateBlock implements Function3 {
                     // body.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 
-                        Modifier modifier = n16.d(
+                        Modifier modifier = ScrollKt.verticalScroll$default(
                                 AsideTimeFormStateKt.trackFormState(
                                         androidx.compose.foundation.layout.c.d(scope.b(false), 1.0f), state),
-                                n16.b(composer),
+                                ScrollKt.rememberScrollState(0, composer, 0, 1),
                                 true
-                        );
+                        , null, false, 24, null);
 
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
@@ -361,8 +362,8 @@ public final class ComposeStateBlock implements Function3 {
                     }
 
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier modifier = n16.d(
-                                scope.b(false), n16.b(composer), true);
+                        Modifier modifier = ScrollKt.verticalScroll$default(
+                                scope.b(false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
 
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
@@ -540,8 +541,8 @@ public final class ComposeStateBlock implements Function3 {
                     }
 
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier modifier = n16.d(
-                                scope.b(false), n16.b(composer), true);
+                        Modifier modifier = ScrollKt.verticalScroll$default(
+                                scope.b(false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
 
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(

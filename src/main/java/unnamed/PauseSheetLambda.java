@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -119,7 +120,7 @@ public final class PauseSheetLambda implements Function3 {
         // bits under mask 19 equal 18. When it declines, skipToGroupEnd keeps the previous output.
         if (comp.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // rememberScrollState keeps the scroll position across recompositions of this sheet.
-            Modifier columnModifier = ScrollModifiers.verticalScroll(boxScope.contentModifier(false), ScrollModifiers.rememberScrollState(comp), true);
+            Modifier columnModifier = ScrollKt.verticalScroll$default(boxScope.contentModifier(false), ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false, 24, null);
             float gap = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, comp);
             ComposeLayoutHelper arrangement = new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0));
             Alignment.Companion horizontalStart = AlignmentDefaults.horizontalStart;
@@ -417,7 +418,7 @@ public final class PauseSheetLambda implements Function3 {
                 if (comp.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // trackFormState wraps the content modifier before scrolling is added, so the
                     // form state sees the whole scrollable column.
-                    Modifier columnModifier = ScrollModifiers.verticalScroll(AsideTimeFormStateKt.trackFormState(boxScope.contentModifier(false), state), ScrollModifiers.rememberScrollState(comp), true);
+                    Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.trackFormState(boxScope.contentModifier(false), state), ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false, 24, null);
                     float gap = spacing.getMedium();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());

@@ -52,7 +52,7 @@ import unnamed.PaddingValuesHolder;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowOrBoxLayout;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.ScrollState;
 import unnamed.SectionClickAction;
 import unnamed.ShapeHolder;
@@ -314,7 +314,7 @@ public final class AccountScreenKt {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // The same scroll state drives both the scroll feedback and the scrolling column.
-            ScrollState state = ScrollModifiers.rememberScrollState(composer);
+            ScrollState state = ScrollKt.rememberScrollState(0, composer, 0, 1);
             AsideTimeFeedbackKt.ScrollFeedback(state, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             Modifier backgroundModifier = androidx.compose.foundation.a.a(fillElement,
@@ -343,7 +343,7 @@ public final class AccountScreenKt {
             Updater.set(composer, composeApplier2, boxMaterialized);
             // Padding is applied after the scroll, so it sits inside the scrolled content and
             // moves with it.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(fillElement, state, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll$default(fillElement, state, true, null, false, 24, null);
             float paddingStart = spacing.getMedium();
             float paddingEnd = spacing.getMedium();
             float paddingTop = spacing.getMedium();

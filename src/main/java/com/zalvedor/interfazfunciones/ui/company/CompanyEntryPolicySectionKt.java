@@ -67,7 +67,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.mg1;
 import androidx.compose.ui.Modifier;
-import unnamed.n16;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +119,7 @@ public final class CompanyEntryPolicySectionKt {
             // Verifying requires the "manage_compliance" permission. Without it the button stays
             // visible but disabled with a reason.
             boolean canVerify = state.getCapabilities().hasPermission("manage_compliance", "");
-            Modifier columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0F), n16.b(composer), true);
+            Modifier columnModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.c.d(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float sectionSpacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(sectionSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -300,8 +300,8 @@ public final class CompanyEntryPolicySectionKt {
                 composer.updateRememberedValue(zoneFactory);
             }
             MutableState showZoneEditor = (MutableState) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 48);
-            Modifier columnModifier = n16.d(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
-                    formState), n16.b(composer), true);
+            Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                    formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float tileSpacing = spacing.getTile();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(tileSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

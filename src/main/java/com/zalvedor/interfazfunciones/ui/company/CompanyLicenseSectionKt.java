@@ -60,7 +60,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
-import unnamed.n16;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
@@ -125,7 +125,7 @@ public final class CompanyLicenseSectionKt {
             // Without this capability nothing else in the section is composed, including error
             // states.
             boolean canManageBilling = state.getCompanyProfile().hasCapability("manage_billing", "");
-            Modifier columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0f), n16.b(composer), true);
+            Modifier columnModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.c.d(modifier, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

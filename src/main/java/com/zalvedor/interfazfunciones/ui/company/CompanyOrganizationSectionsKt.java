@@ -58,7 +58,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ScopeSelectionHandler;
 import unnamed.ScopedRestartLambda;
-import unnamed.ScrollHelpers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SemanticsRole;
 import unnamed.StateFactory;
 import unnamed.StateToggleLambda;
@@ -226,7 +226,7 @@ public final class CompanyOrganizationSectionsKt {
          // read-only.
          String readOnlyReason = canEdit ? null : readOnlyText;
          // Both form states are attached to the same scrolling column.
-         Modifier scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), departmentForm), memberForm), ScrollHelpers.rememberScrollState(composer), true);
+         Modifier scrolled = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), departmentForm), memberForm), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
          float gap = spacing.sectionGap();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -681,7 +681,7 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          String companyScopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope_company, composer, 0);
-         Modifier scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollHelpers.rememberScrollState(composer), true);
+         Modifier scrolled = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
          float gap = spacing.sectionGap();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

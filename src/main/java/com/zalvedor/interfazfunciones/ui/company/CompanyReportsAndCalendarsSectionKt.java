@@ -56,7 +56,7 @@ import unnamed.RememberHelper;
 import unnamed.RestartLambda;
 import unnamed.ScheduleTemplatesCardContent;
 import unnamed.ScheduledReportsRecomposer;
-import unnamed.ScrollHelpers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.StateAction;
 import unnamed.StateInitializer;
 import unnamed.StringChecks;
@@ -202,14 +202,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
             MutableState reportExportDialogVisible = (MutableState) RememberHelper.rememberSaveable(keys,
                     (Function0) dialogInit, composer, 48);
             // All five form states are attached to the column before it is made scrollable.
-            Modifier columnModifier = ScrollHelpers.verticalScroll(
+            Modifier columnModifier = ScrollKt.verticalScroll$default(
                     AsideTimeFormStateKt.withFormState(AsideTimeFormStateKt.withFormState(
                             AsideTimeFormStateKt.withFormState(AsideTimeFormStateKt.withFormState(
                                     AsideTimeFormStateKt.withFormState(
                                             androidx.compose.foundation.layout.c.d(contentModifier, 1.0F),
                                             holidaysForm),
                                     workCalendarForm), templatesForm), scheduledReportsForm), sharedLinksForm),
-                    ScrollHelpers.rememberScrollState(composer), true);
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float gap = spacing.getItemSpacing();
             // The cards are stacked with the theme's item spacing and aligned to the start edge.
             VerticalMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(

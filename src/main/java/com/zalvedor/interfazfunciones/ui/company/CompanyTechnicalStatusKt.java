@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.n16;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,7 +51,7 @@ public final class CompanyTechnicalStatusKt
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1))
         {
             MutableState connectivityState = gx5.d(observer.getState(), composer);
-            Modifier scrollModifier = n16.d(modifier, n16.b(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kq.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

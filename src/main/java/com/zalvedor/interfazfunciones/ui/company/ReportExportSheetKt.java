@@ -47,7 +47,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.InitialNullLambda;
-import unnamed.ModifierChains;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ResultFailure;
 import androidx.compose.runtime.MutableState;
@@ -112,7 +112,7 @@ public final class ReportExportSheetKt {
    public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, Function0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, Function4 onSubmit, MutableState reportKeyState, Function0 onSeePlans, ColumnScopeInstance scope, Composer composer, int $changed) {
       if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
+         Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
          float medium = spacing.getMedium();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getCenter(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -42,7 +42,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RestartLambda;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.SaveableHelper;
-import unnamed.ScrollHelper;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SpacedArrangement;
 import unnamed.StateCallback;
 import unnamed.StateInitializer;
@@ -91,7 +91,7 @@ public final class ReportProblemDialogFragmentKt {
             boolean isEmailInvalid = ((Boolean) contactEmailTouched.getValue()).booleanValue() && !FeedbackReportKt.isValidContactEmail(state.getContactEmail());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The column scrolls vertically, so a tall form still fits inside the dialog.
-            Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.d(modifierCompanion, 1.0F), ScrollHelper.rememberScrollState(composer), true), spacing.getContentPadding());
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll$default(c.d(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getContentPadding());
             float sectionGap = spacing.getSectionGap();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(sectionGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

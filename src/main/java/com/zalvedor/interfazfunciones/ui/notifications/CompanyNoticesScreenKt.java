@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelper;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SpacedAligned;
 import unnamed.SpacedAlignmentLambda;
 import unnamed.State;
@@ -59,8 +59,8 @@ public final class CompanyNoticesScreenKt {
             // The effect is keyed on viewModel, while NoticesResumeEffect holds both view models.
             LifecycleEffects.LifecycleResumeEffect(viewModel, null, resumeEffect, $composer, viewModelBits);
             // The column scrolls vertically, so content taller than the screen stays reachable.
-            Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
-                    ScrollKt.rememberScrollState($composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
+                    ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false, 24, null);
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier,
                     AsideTimeTheme.getSpacing($composer).getScreenPadding());
             float spacing = AsideTimeTheme.getSpacing($composer).getSectionSpacing();

@@ -43,7 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollHelper;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
@@ -65,7 +65,7 @@ public final class AppInformationFragmentKt {
                 | (composer.changedInstance(onPermissionsClick) ? 131072 : 65536) | 0xc00000;
         Modifier restartModifier;
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
-            Modifier modifierAl = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.c, ScrollHelper.rememberScrollState(composer), true), 24.0f);
+            Modifier modifierAl = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll$default(c.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), 24.0f);
             Constraints constraints = new Constraints(20.0f, true, new CalendarBorder(0, (byte) 0));
             MeasurePolicy measurePolicyRememberPair = ColumnKt.columnMeasurePolicy(constraints, Alignment.Companion.ColumnAlignment, composer, 6);
             // The compound key hash is read before the node starts and is compared with the

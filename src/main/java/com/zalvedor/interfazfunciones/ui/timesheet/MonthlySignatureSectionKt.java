@@ -42,7 +42,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ms1;
-import unnamed.n16;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
@@ -193,7 +193,7 @@ public final class MonthlySignatureSectionKt {
             }
          }
 
-         Modifier columnModifier = a.n(a.l(n16.d(modifier, n16.b(composer), true), spacing.getScreenPadding(), 0.0F, 2), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5);
+         Modifier columnModifier = a.n(a.l(ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getScreenPadding(), 0.0F, 2), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5);
          float columnSpacing = spacing.getItemSpacing();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

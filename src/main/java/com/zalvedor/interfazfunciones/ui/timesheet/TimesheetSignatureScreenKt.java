@@ -81,7 +81,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import unnamed.mg4;
 import unnamed.mh4;
 import androidx.compose.ui.Modifier;
-import unnamed.n16;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.nc5;
 import unnamed.nh4;
 import unnamed.ol3;
@@ -447,8 +447,8 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(O3);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O3;
-            Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(AsideTimeFormStateKt.asideTimeForm(modifier,
-                    formState), n16.b(composer), true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getSectionSpacing(), 0.0f, spacing.getScreenPadding(), 5);
+            Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(ScrollKt.verticalScroll$default(AsideTimeFormStateKt.asideTimeForm(modifier,
+                    formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getSectionSpacing(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -868,8 +868,8 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(O);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O;
-            Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(modifier, n16.b(composer),
-                    true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getScreenPadding(), 0.0f, spacing.getScreenPadding(), 5);
+            Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1),
+                    true, null, false, 24, null), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getScreenPadding(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
