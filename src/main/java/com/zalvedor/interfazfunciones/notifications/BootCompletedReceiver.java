@@ -7,10 +7,11 @@ import android.content.Intent;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.bx2;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import unnamed.cb0;
 import androidx.work.OneTimeWorkRequest;
-import unnamed.ik0;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -37,12 +38,12 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
                 rearmWorkManager.enqueueUniqueWork("shift_alarm_rearm_on_boot", ExistingWorkPolicy.KEEP, rearmWork);
                 WorkManager syncWorkManager = WorkManagerImpl.getInstance(context);
                 OneTimeWorkRequest.Builder retryBuilder = new OneTimeWorkRequest.Builder(ZoneEventSyncWorker.class);
-                Object defaultNetworkRequest = bx2.b;
+                Object defaultNetworkRequest = NetworkRequestCompat.Companion;
                 LinkedHashSet triggers = new LinkedHashSet<>();
-                bx2 networkRequest = new bx2(null);
+                NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
                 Set requiredTriggers = cb0.f0(triggers);
                 // Only the sync job gets constraints. The re-arm job is enqueued without any.
-                retryBuilder.setConstraints(new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers));
+                retryBuilder.setConstraints(new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, requiredTriggers));
                 OneTimeWorkRequest retryWork = (OneTimeWorkRequest) retryBuilder.build();
                 syncWorkManager.enqueueUniqueWork("sync_zone_events", ExistingWorkPolicy.APPEND_OR_REPLACE, retryWork);
                 return;

@@ -12,11 +12,12 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.bx2;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import unnamed.cb0;
 import unnamed.cu5;
 import androidx.work.OneTimeWorkRequest;
-import unnamed.ik0;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import unnamed.kw5;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
@@ -99,12 +100,12 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                         new py2(context).b.cancel(null, syncNotificationId);
                     }
                     OneTimeWorkRequest.Builder syncBuilder = new OneTimeWorkRequest.Builder(SyncCheckInWorker.class);
-                    Object defaultNetworkRequest = bx2.b;
+                    Object defaultNetworkRequest = NetworkRequestCompat.Companion;
                     LinkedHashSet triggers = new LinkedHashSet<>();
-                    bx2 networkRequest = new bx2(null);
+                    NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
                     Set requiredTriggers = cb0.f0(triggers);
                     // Same constraint as the zone-event sync enqueued after boot.
-                    syncBuilder.setConstraints(new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers));
+                    syncBuilder.setConstraints(new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, requiredTriggers));
                     OneTimeWorkRequest syncRequest = (OneTimeWorkRequest) syncBuilder.build();
                     WorkManager workManager = WorkManagerImpl.getInstance(context);
                     workManager.enqueueUniqueWork("sync_pending_checkins", ExistingWorkPolicy.KEEP, syncRequest);

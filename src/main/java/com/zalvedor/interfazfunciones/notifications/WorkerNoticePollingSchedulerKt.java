@@ -3,9 +3,10 @@ package com.zalvedor.interfazfunciones.notifications;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.bx2;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import unnamed.cb0;
-import unnamed.ik0;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 
 public final class WorkerNoticePollingSchedulerKt {
 
@@ -13,13 +14,13 @@ public final class WorkerNoticePollingSchedulerKt {
     private static final long WORKER_NOTICE_POLLING_INTERVAL_MINUTES = 15L;
 
     /** Constraints for the polling work: network type 2, no other requirements. */
-    public static final ik0 pollingConstraints() {
-        Object ignored = bx2.b;
+    public static final Constraints pollingConstraints() {
+        Object ignored = NetworkRequestCompat.Companion;
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-        bx2 networkRequest = new bx2(null);
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         Set triggers = cb0.f0(contentUriTriggers);
         // A new instance on each call, always with the empty trigger set built above; the two -1L
         // values pass unchanged.
-        return new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, triggers);
+        return new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
     }
 }
