@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.notifications;
 import android.content.Context;
 
 import androidx.work.OneTimeWorkRequest;
-import unnamed.ik0;
+import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
@@ -37,7 +37,7 @@ public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQ
    public void scheduleOnOpenPolling() {
       WorkManager workManagerOverwrite = workManager;
       OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(WorkerNoticePollingWorker.class);
-      ik0 constraints = WorkerNoticePollingSchedulerKt.pollingConstraints();
+      Constraints constraints = WorkerNoticePollingSchedulerKt.pollingConstraints();
       // The on-open work gets the same constraints that pollingConstraints() returns.
       requestBuilder.setConstraints(constraints);
       workManagerOverwrite.enqueueUniqueWork("worker_notice_polling_on_open", ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) requestBuilder.build());
