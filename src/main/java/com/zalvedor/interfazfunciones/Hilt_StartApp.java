@@ -2,10 +2,10 @@ package com.zalvedor.interfazfunciones;
 
 import android.app.Application;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_StartApp extends Application implements GeneratedComponentManagerHolder {
    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
@@ -13,15 +13,20 @@ public abstract class Hilt_StartApp extends Application implements GeneratedComp
       public final Object get() {
          // Each call builds a new component, with this Application as its context module.
          DaggerStartApp_HiltComponents_SingletonC.Builder builder = new DaggerStartApp_HiltComponents_SingletonC.Builder(0);
-         builder.setApplicationContextModule(new ApplicationContextModule(Hilt_StartApp.this));
+         builder.applicationContextModule(new ApplicationContextModule(Hilt_StartApp.this));
          return builder.build();
       }
    });
    private boolean injected = false;
 
    @Override
-   public final Object d() {
-      return this.componentManager.d();
+   public final ApplicationComponentManager componentManager() {
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -30,7 +35,7 @@ public abstract class Hilt_StartApp extends Application implements GeneratedComp
       // Application.onCreate runs. The flag stops a repeat on a second call.
       if (!this.injected) {
          this.injected = true;
-         ((StartApp_GeneratedInjector) this.d()).inject((StartApp) this);
+         ((StartApp_GeneratedInjector) this.generatedComponent()).injectStartApp((StartApp) this);
       }
 
       super.onCreate();

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones;
 
 /**
- * injectOnce casts the result of d() to this type. Any other type throws ClassCastException.
+ * injectOnce casts the result of generatedComponent() to this type. Any other type throws ClassCastException.
  */
 public interface MainActivity_GeneratedInjector {
-   void inject(MainActivity mainActivity);
+   void injectMainActivity(MainActivity mainActivity);
 }

@@ -8,34 +8,29 @@ import com.zalvedor.interfazfunciones.notifications.ZoneEventSyncWorker;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 import com.zalvedor.interfazfunciones.util.SecurePreferenceCipher;
 
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import java.security.KeyStore;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppLifecycle;
-import unnamed.CollectionsKt;
-import unnamed.Constraints;
-import androidx.hilt.work.HiltWorkerFactory;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NetworkRequestSpec;
-import unnamed.OneTimeWorkRequest;
-import unnamed.PeriodicWorkRequest;
-import unnamed.ProcessLifecycleHolder;
-import unnamed.Result;
-import unnamed.ResultFailure;
-import kotlin.Unit;
-import unnamed.WorkConfigurationProvider;
-import unnamed.WorkManager;
-import unnamed.WorkManagerImpl;
-import unnamed.WorkRequestBuilder;
 
 /**
  * Reads workerNoticePollingScheduler and networkConnectivityObserver in onCreate() and fails fast
  * if either is still null.
  */
-public final class StartApp extends Hilt_StartApp implements WorkConfigurationProvider {
+public final class StartApp extends Hilt_StartApp implements Configuration.Provider {
 
     public static final int $stable = 8;
     public NetworkConnectivityObserver networkConnectivityObserver;
@@ -50,7 +45,7 @@ public final class StartApp extends Hilt_StartApp implements WorkConfigurationPr
     public final void onCreate() {
         // Installed before super.onCreate(), so a crash raised from it already goes through the
         // reporter.
-        SentryCrashReporter.installCrashReporting();
+        SentryCrashReporter.install();
         super.onCreate();
         // Runs on every start, one deleteSharedPreferences call per name from
         // SecurePreferenceCipher.
@@ -59,24 +54,16 @@ public final class StartApp extends Hilt_StartApp implements WorkConfigurationPr
             deleteSharedPreferences((String) iterator.next());
         }
         // A failure to drop the legacy master key is only traced, startup goes on.
-        Object result;
         try {
             // The AndroidKeyStore has to be loaded with a null parameter before any entry can be
             // touched.
             KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
             instance.load(null);
             instance.deleteEntry("_androidx_security_master_key_");
-            result = Unit.INSTANCE;
-        } catch (Throwable e) {
-            result = new ResultFailure(e);
+        } catch (Throwable failure) {
+            HandledFailureTraceKt.reportFailure("borrar la clave maestra heredada de KeyStore", failure);
         }
-        // Null when the block reached Unit.INSTANCE; otherwise the caught Throwable, including any
-        // Error.
-        Throwable failure = Result.exceptionOrNull(result);
-        if (failure != null) {
-            HandledFailureTraceKt.traceHandledFailure("borrar la clave maestra heredada de KeyStore", failure);
-        }
-        AppLifecycle lifecycle = ProcessLifecycleHolder.instance.lifecycle;
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
         NetworkConnectivityObserver observer = this.networkConnectivityObserver;
         // Null here means injection has not run yet; the call throws, so the next line is never
         // reached.
@@ -91,25 +78,18 @@ public final class StartApp extends Hilt_StartApp implements WorkConfigurationPr
         helper.createWorkerNoticeChannel();
         helper.createZoneEventChannel();
         helper.createDefaultChannel();
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
+        WorkManager workManager = WorkManager.getInstance(this);
         // Runs the re-arm once right away; the periodic request below is enqueued under the same
         // name "shift_alarm_rearm".
-        workManager.enqueueUniqueWork("shift_alarm_rearm", 2,
-                (OneTimeWorkRequest) new WorkRequestBuilder(0, ShiftAlarmReArmWorker.class).build());
-        Class<ShiftAlarmReArmWorker> rearmWorkerClass = ShiftAlarmReArmWorker.class;
-        TimeUnit rearmUnit = TimeUnit.HOURS;
+        workManager.enqueueUniqueWork("shift_alarm_rearm", ExistingWorkPolicy.KEEP,
+                new OneTimeWorkRequest.Builder(ShiftAlarmReArmWorker.class).build());
         // Repeats every 24 hours.
-        WorkRequestBuilder rearmBuilder = new WorkRequestBuilder(rearmWorkerClass, 24L, rearmUnit);
-        Object rearmNetworkCompanion = NetworkRequestSpec.Companion;
-        LinkedHashSet rearmTriggers = new LinkedHashSet<>();
-        NetworkRequestSpec rearmNetworkRequest = new NetworkRequestSpec(null);
-        Set rearmTriggerSet = CollectionsKt.toSet(rearmTriggers);
-        // These constraints differ from both sync requests only in the second argument: 1 here, 2
-        // there.
-        Constraints rearmConstraints = new Constraints(rearmNetworkRequest, 1, false, false, false, false, -1L, -1L,
-                rearmTriggerSet);
-        rearmBuilder.workSpec.constraints = rearmConstraints;
-        workManager.enqueueUniquePeriodicWork("shift_alarm_rearm", 2, (PeriodicWorkRequest) rearmBuilder.build());
+        PeriodicWorkRequest.Builder rearmBuilder = new PeriodicWorkRequest.Builder(ShiftAlarmReArmWorker.class, 24L,
+                TimeUnit.HOURS);
+        // These constraints differ from both sync requests only in the network type: not required
+        // here, connected there.
+        rearmBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.NOT_REQUIRED).build());
+        workManager.enqueueUniquePeriodicWork("shift_alarm_rearm", ExistingPeriodicWorkPolicy.KEEP, rearmBuilder.build());
         WorkerNoticePollingScheduler scheduler = this.workerNoticePollingScheduler;
         if (scheduler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("workerNoticePollingScheduler");
@@ -117,31 +97,32 @@ public final class StartApp extends Hilt_StartApp implements WorkConfigurationPr
         }
         // Called after the channels are created.
         scheduler.schedule();
-        WorkManager syncManager = WorkManagerImpl.getInstance(this);
-        WorkRequestBuilder syncBuilder = new WorkRequestBuilder(0, ZoneEventSyncWorker.class);
-        Object syncNetworkCompanion = NetworkRequestSpec.Companion;
-        LinkedHashSet syncTriggers = new LinkedHashSet<>();
-        NetworkRequestSpec syncNetworkRequest = new NetworkRequestSpec(null);
-        Set syncTriggerSet = CollectionsKt.toSet(syncTriggers);
-        Constraints syncConstraints = new Constraints(syncNetworkRequest, 2, false, false, false, false, -1L, -1L,
-                syncTriggerSet);
-        syncBuilder.workSpec.constraints = syncConstraints;
+        WorkManager syncManager = WorkManager.getInstance(this);
+        OneTimeWorkRequest.Builder syncBuilder = new OneTimeWorkRequest.Builder(ZoneEventSyncWorker.class);
+        syncBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
         // One sync on every start, under a different name from the periodic one.
-        syncManager.enqueueUniqueWork("sync_zone_events", 2, (OneTimeWorkRequest) syncBuilder.build());
-        WorkManagerImpl periodicManager = WorkManagerImpl.getInstance(this);
-        Class<ZoneEventSyncWorker> zoneSyncWorkerClass = ZoneEventSyncWorker.class;
-        TimeUnit periodicSyncUnit = TimeUnit.MINUTES;
+        syncManager.enqueueUniqueWork("sync_zone_events", ExistingWorkPolicy.KEEP, syncBuilder.build());
+        WorkManager periodicManager = WorkManager.getInstance(this);
         // 15 minutes is WorkManager's minimum periodic interval, so this is as often as periodic
         // work can be set to run.
-        WorkRequestBuilder periodicBuilder = new WorkRequestBuilder(zoneSyncWorkerClass, 15L, periodicSyncUnit);
-        Object periodicNetworkCompanion = NetworkRequestSpec.Companion;
-        LinkedHashSet periodicTriggers = new LinkedHashSet<>();
-        NetworkRequestSpec periodicNetworkRequest = new NetworkRequestSpec(null);
-        Set periodicTriggerSet = CollectionsKt.toSet(periodicTriggers);
-        Constraints periodicConstraints = new Constraints(periodicNetworkRequest, 2, false, false, false, false, -1L,
-                -1L, periodicTriggerSet);
-        periodicBuilder.workSpec.constraints = periodicConstraints;
-        periodicManager.enqueueUniquePeriodicWork("periodic_sync_zone_events", 2,
-                (PeriodicWorkRequest) periodicBuilder.build());
+        PeriodicWorkRequest.Builder periodicBuilder = new PeriodicWorkRequest.Builder(ZoneEventSyncWorker.class, 15L,
+                TimeUnit.MINUTES);
+        periodicBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
+        periodicManager.enqueueUniquePeriodicWork("periodic_sync_zone_events", ExistingPeriodicWorkPolicy.KEEP,
+                periodicBuilder.build());
+    }
+
+    /**
+     * WorkManager is started on demand with this configuration, so every worker is created by the
+     * injected HiltWorkerFactory (the manifest removes WorkManager's own initializer).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        HiltWorkerFactory factory = this.workerFactory;
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
+            throw null;
+        }
+        return new Configuration.Builder().setWorkerFactory(factory).build();
     }
 }

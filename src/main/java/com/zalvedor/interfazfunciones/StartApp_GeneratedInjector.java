@@ -7,5 +7,5 @@ public interface StartApp_GeneratedInjector {
   /**
    * Implemented by SingletonC, so StartApp is injected from the singleton component.
    */
-  void inject(StartApp startApp);
+  void injectStartApp(StartApp startApp);
 }
