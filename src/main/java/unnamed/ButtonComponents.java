@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -60,7 +61,7 @@ public abstract class ButtonComponents {
             // This moves content's bits up three places. 256 becomes 2048, and 2048 >> 6 = 32 is
             // the "different" flag in the slot the content lambda expects.
             int contentChanged = dirty << 3 & 7168;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kq.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, styled);

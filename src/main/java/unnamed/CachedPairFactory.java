@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 public abstract class CachedPairFactory {
     public static final StackMeasurePolicy cachedDefault =
-        new StackMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart());
+        new StackMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart());
 
     /**
      * Top arrangement with start alignment always returns the shared cachedDefault without
@@ -15,7 +16,7 @@ public abstract class CachedPairFactory {
     public static final StackMeasurePolicy rememberPair(VerticalArrangement
         renderer, HorizontalAlignment calendar,
         GroupComposer downloadResult, int i) {
-        boolean onDraw = renderer.equals(Arrangements.TOP) && calendar.equals(Alignment.Companion.getStart());
+        boolean onDraw = renderer.equals(Arrangement.INSTANCE.getTop()) && calendar.equals(Alignment.Companion.getStart());
         if (onDraw) {
             downloadResult.startReplaceGroup(-1446569784);
             downloadResult.end(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -276,7 +277,7 @@ public final class ComposableContentSwitch implements Function3 {
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
-                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.f, Alignment.Companion.getTop(), composer, 6);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = hd5.d(composer, fillWidth);
@@ -394,7 +395,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final sy endAlignment = Alignment.Companion.getEnd();
                         // The nested column reuses the node factory and the four setters of the
                         // row that holds it.
-                        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kq.c, endAlignment, composer, 48);
+                        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);
                         final int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier columnModifier = hd5.d(composer, modifierCompanion);
@@ -570,7 +571,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                     final ty centerVertically = Alignment.Companion.getCenterVertically();
-                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.f, centerVertically, composer, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = hd5.d(composer, fillWidth);

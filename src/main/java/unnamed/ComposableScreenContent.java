@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -387,7 +388,7 @@ public final class ComposableScreenContent implements Function3 {
                 item4.getClass();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     // Column layout node holding the section header and its subtitle
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(kq.c, Alignment.Companion.getStart(), composer23, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer23, 0);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word; for
                     // T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer23.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -249,7 +250,7 @@ public final class ComposeContentLambda implements Function3 {
             ty verticalAlignment = Alignment.Companion.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.f, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = hd5.d(composer, rowModifier);
@@ -280,7 +281,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer, 0, 0, 131068);
             sy horizontalAlignment = Alignment.Companion.getEnd();
             Modifier columnModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kq.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = hd5.d(composer, columnModifier);
@@ -495,7 +496,7 @@ public final class ComposeContentLambda implements Function3 {
                 MonthSignatureDayDto day = (MonthSignatureDayDto) item;
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
                 ty verticalAlignment = Alignment.Companion.getTop();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.f, verticalAlignment, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = hd5.d(composer, rowModifier);

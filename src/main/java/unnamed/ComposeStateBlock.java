@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -288,7 +289,7 @@ public final class ComposeStateBlock implements Function3 {
                         // after the delete group.
                         for (ScheduleTemplateDto template : templates) {
                             ty verticalAlignment = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.a, verticalAlignment, composer, 0x30);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0x30);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = hd5.d(composer, modifier);

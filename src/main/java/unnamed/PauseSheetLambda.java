@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -153,7 +154,7 @@ public final class PauseSheetLambda implements Function3 {
             // The radio rows sit inside their own semantics group, separate from the heading and
             // the note field.
             Modifier groupModifier = ClickableModifier.semantics(modifier, false, semanticsBlock);
-            MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalStart, comp, 0);
+            MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, comp, 0);
             int groupHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap groupLocals = comp.getCurrentCompositionLocalMap();
             Modifier groupMaterialized = ModifierMaterializer.materialize(comp, groupModifier);
@@ -201,7 +202,7 @@ public final class PauseSheetLambda implements Function3 {
                 // selected flag.
                 Modifier selectable = androidx.compose.foundation.selection.b.b(minHeight, selected, role, (Function0) selectCache);
                 Handle verticalCenter = AlignmentDefaults.verticalCenter;
-                RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, verticalCenter, comp, 48);
+                RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, comp, 48);
                 int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(comp, selectable);

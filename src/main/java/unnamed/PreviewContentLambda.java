@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -377,7 +378,7 @@ public final class PreviewContentLambda implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 AnchoredGroupPath.updateValue(composer, setModifier, materialize);
                 HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                ArrangementListMeasure verticalListMeasure = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                ArrangementListMeasure verticalListMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifierCompanion);

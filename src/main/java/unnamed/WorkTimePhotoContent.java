@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -109,7 +110,7 @@ public final class WorkTimePhotoContent implements Function3 {
             Function1 actionCallback = (Function1) onDraw3;
             Modifier method = androidx.compose.foundation.selection.b.d(method2, this.selected, z, getResultOfGetPassword, actionCallback, 8);
             CalendarAlignment calendar = Alignment.Companion.getCenterVertically();
-            MeasurePolicy calendar2 = RowKt.rowMeasurePolicy(Arrangements.START, calendar, composer, 48);
+            MeasurePolicy calendar2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), calendar, composer, 48);
             int onDraw7 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionCall = composer.currentLocals();
             Modifier modifier6 = ComposeLayoutHelper.materialize(composer, method);

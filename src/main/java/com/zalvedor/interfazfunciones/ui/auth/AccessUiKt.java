@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import unnamed.BackgroundShape;
 import unnamed.RememberHelper;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.StringUtil;
 import androidx.compose.runtime.Composer;
 import unnamed.ImeConfig;
@@ -37,7 +37,7 @@ import unnamed.VisualTransforms;
 import kotlin.jvm.functions.Function1;
 import unnamed.ContentLambda;
 import androidx.compose.material3.ColorScheme;
-import unnamed.BoxArrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.NoTransformation;
 import unnamed.ScaffoldRecompose;
 import androidx.compose.material3.ColorSchemeKt;
@@ -96,7 +96,7 @@ public final class AccessUiKt {
             // The bars are drawn outside the content only when there is enough room and stacking is not forced.
             boolean compareTo = Float.compare(boxWithConstraintsScopeImpl.maxWidthDp(), MINIMUM_HEIGHT_FOR_PINNED_ACCESS_BARS) < 0 || forceStacked;
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            MeasurePolicy boxMeasurePolicyRememberPair = ColumnKt.columnMeasurePolicy(BoxArrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy boxMeasurePolicyRememberPair = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The composite key hash is stored on the node so its state can be matched on
             // recomposition.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

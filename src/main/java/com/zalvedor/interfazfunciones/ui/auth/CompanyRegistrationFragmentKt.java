@@ -40,7 +40,7 @@ import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
-import unnamed.kq;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.l0;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -334,7 +334,7 @@ public final class CompanyRegistrationFragmentKt {
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(helper) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Column layout node holding the title and the helper text
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(kq.c, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = hd5.d($composer, Modifier.Companion);

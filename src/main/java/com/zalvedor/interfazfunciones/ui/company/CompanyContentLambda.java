@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import unnamed.BoundCallback;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -182,7 +182,7 @@ public final class CompanyContentLambda implements Function3 {
                     // Each employee gets its own reusable node, closed by endGroup(true) at the
                     // end of the iteration.
                     for (EmployeeLastActivityDto dto : (List<EmployeeLastActivityDto>) state.getEmployeesLastActivity()) {
-                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);

@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 import java.util.ArrayList;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -207,7 +207,7 @@ public final class CompanyFormSupportKt {
             }
             Modifier filledModifier = androidx.compose.foundation.layout.c.d(fieldModifier, 1.0F);
             // Column node
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues columnValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.materialize(composer, filledModifier);

@@ -25,7 +25,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ArrayConversions;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -810,7 +810,7 @@ public final class CompanyOrganizationSectionsKt {
 
             Modifier toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Function1) onDelegableChange, 8);
             Handle verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayoutHelper.materializeModifier(composer, toggleable);

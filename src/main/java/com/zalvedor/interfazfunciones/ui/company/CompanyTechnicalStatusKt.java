@@ -10,7 +10,7 @@ import unnamed.en0;
 import unnamed.gx5;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function2;
-import unnamed.kq;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollKt;
@@ -52,7 +52,7 @@ public final class CompanyTechnicalStatusKt
         {
             MutableState connectivityState = gx5.d(observer.getState(), composer);
             Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kq.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, scrollModifier);

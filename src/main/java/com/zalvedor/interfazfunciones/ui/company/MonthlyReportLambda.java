@@ -14,7 +14,7 @@ import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
-import unnamed.kq;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
@@ -67,7 +67,7 @@ public final class MonthlyReportLambda implements Function3 {
                 composer.updateRememberedValue(O);
             }
             Modifier l2 = androidx.compose.foundation.selection.b.d(l, this.$checked, this.$enabled, role, (Function1) O, 8);
-            MeasurePolicy a = RowKt.rowMeasurePolicy(kq.a, Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             // Emits the toggleable row layout node
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();

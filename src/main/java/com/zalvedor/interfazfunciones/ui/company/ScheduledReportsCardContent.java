@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
-import unnamed.kq;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
@@ -300,7 +300,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // delete button.
             for (ScheduledReportDto report : state.getScheduledReports()) {
                 ty centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = hd5.d(composer, modifier);
@@ -326,7 +326,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                 // the unweighted delete button, so long text never pushes the button out of the
                 // row.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(kq.c, start, composer, 0);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailsModifier = hd5.d(composer, weight);

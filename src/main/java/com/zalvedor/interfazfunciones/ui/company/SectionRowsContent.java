@@ -17,7 +17,7 @@ import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.kq;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import unnamed.mv1;
@@ -79,7 +79,7 @@ final class SectionRowsContent implements Function3 {
                 }
                 Modifier clickable = androidx.compose.foundation.a.d(padded, null, role, (Function0) onClick, 11);
                 ty verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(kq.a, verticalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = hd5.d(composer, clickable);

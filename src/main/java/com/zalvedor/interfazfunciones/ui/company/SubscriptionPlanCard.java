@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -60,7 +60,7 @@ public final class SubscriptionPlanCard implements Function3 {
         final int n2 = (int)n;
         if (((Composer)composer).shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
             // Outer column
-            final MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.columnHorizontal, (Composer)composer, 0);
+            final MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.columnHorizontal, (Composer)composer, 0);
             final int effectHash = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
             final CompositionLocalMap l = ((Composer)composer).getCurrentCompositionLocalMap();
             final Modifier.Companion a2 = Modifier.Companion;
@@ -81,7 +81,7 @@ public final class SubscriptionPlanCard implements Function3 {
             }
             Updater.set((Composer)composer, ComposeUiNode.Companion.getSetModifier(), d);
             // Header row with the tier name and the badge
-            final MeasurePolicy a3 = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.rowVertical, (Composer)composer, 48);
+            final MeasurePolicy a3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.rowVertical, (Composer)composer, 48);
             final int effectHash2 = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
             final CompositionLocalMap l2 = ((Composer)composer).getCurrentCompositionLocalMap();
             final Modifier d2 = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);

@@ -28,7 +28,7 @@ import androidx.compose.material3.ColorScheme;
 import unnamed.AppColors;
 import unnamed.AppShapes;
 import androidx.compose.material3.Typography;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BorderStroke;
 import unnamed.BorderStrokeFactory;
 import unnamed.ButtonComposables;
@@ -39,7 +39,7 @@ import unnamed.CalendarUpdater;
 import kotlin.jvm.functions.Function1;
 import unnamed.ClickableDescription;
 import unnamed.CollectionOperations;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -199,7 +199,7 @@ public final class CalendarKt {
 
             // The pointer input is keyed on Unit.INSTANCE, a value that never changes.
             Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierD, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposeLayoutHelper.materialize($composer, modifierPointerInput);
@@ -229,7 +229,7 @@ public final class CalendarKt {
 
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifierVertical = androidx.compose.foundation.layout.c.d(companion, 1f);
-            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
+            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierD3 = ComposeLayoutHelper.materialize($composer, modifierVertical);
@@ -483,7 +483,7 @@ public final class CalendarKt {
             Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, changeSet3, modifierD);
             Modifier modifierD2 = androidx.compose.foundation.layout.c.d(companion, 1f);
-            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangements.START, top, $composer, 0);
+            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierD3 = ComposeLayoutHelper.materialize($composer, modifierD2);

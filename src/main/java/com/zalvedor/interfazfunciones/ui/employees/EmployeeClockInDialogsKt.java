@@ -21,7 +21,7 @@ import unnamed.gy5;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.kq;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TextKt;
 import unnamed.mg1;
 import androidx.compose.ui.Modifier;
@@ -56,7 +56,7 @@ public final class EmployeeClockInDialogsKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new on3(3), onClick);
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(kq.a, verticalAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d($composer, rowModifier);

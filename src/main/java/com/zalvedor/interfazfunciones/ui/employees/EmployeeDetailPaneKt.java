@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -102,7 +102,7 @@ import unnamed.TextActionHandler;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import unnamed.UiActionDispatcher;
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import unnamed.db0;
 import unnamed.dr2;
 import unnamed.g64;
@@ -150,7 +150,7 @@ public final class EmployeeDetailPaneKt {
             Handle centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row node, using Arrangements.a and Alignments.B; the text column is nested
             // inside it and the buttons come after the column.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayoutHelper.d(composer, Modifier.Companion);
@@ -179,7 +179,7 @@ public final class EmployeeDetailPaneKt {
             // Weight 1 with fill true lets the text column take whatever width the row has left
             // after the buttons placed beside it.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.d(composer, weight);
@@ -495,7 +495,7 @@ public final class EmployeeDetailPaneKt {
             boolean isPastDate = ((LocalDate) selectedDate.getValue()).isBefore(LocalDate.now());
             Modifier paneModifier = androidx.compose.foundation.layout.c.c(modifier);
             sy start = Alignment.Companion.getStart();
-            gq top = Arrangements.c;
+            gq top = Arrangement.INSTANCE.getTop();
             MeasurePolicy paneColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // The pane column node follows the same create-or-reuse sequence as ClockInSummary,
             // but through composer.C() and the accessor methods of ComposeUiNodeSetters.
@@ -520,7 +520,7 @@ public final class EmployeeDetailPaneKt {
             Modifier headerModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.e(modifierCompanion), spacing.getSm(), spacing.getSm());
             Handle centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);
@@ -939,12 +939,12 @@ public final class EmployeeDetailPaneKt {
                             new Object[]{selectedEmployee.getDisplayName(), detail}, composer, 0));
                 }
                 composer.endReplaceGroup();
-                // The messages and the blank-line separator go to cb0.I to form the body. dirty1 &
+                // The messages and the blank-line separator go to CollectionsKt.I to form the body. dirty1 &
                 // 0x7e000 keeps onConfirmWarnings' 16384 or 8192 and onCancelWarnings' 131072 or
                 // 65536 bits in the positions the dialog reads.
                 AsideTimeOverlaysKt.AsideTimeConfirmDialog(
                         StringResources_androidKt.stringResource(R.string.employees_schedule_statute_warnings_title, composer, 0),
-                        cb0.I(messages, "\n\n", null, null, null, 62),
+                        CollectionsKt.I(messages, "\n\n", null, null, null, 62),
                         StringResources_androidKt.stringResource(R.string.employees_schedule_statute_warnings_confirm, composer, 0),
                         StringResources_androidKt.stringResource(R.string.admin_cancel, composer, 0), onConfirmWarnings, onCancelWarnings, null,
                         false, composer, dirty1 & 0x7e000, 192);
@@ -1249,11 +1249,11 @@ public final class EmployeeDetailPaneKt {
     }
 
     /**
-     * Formats a list of days as one date or a start–end range. The start comes from cb0.M and the
+     * Formats a list of days as one date or a start–end range. The start comes from CollectionsKt.M and the
      * end is the greatest element by compareTo, so the start is not searched for a minimum.
      */
     public static final String formatDateRange(ArrayList dates) {
-        LocalDate first = (LocalDate) cb0.M(dates);
+        LocalDate first = (LocalDate) CollectionsKt.M(dates);
         // A null start returns null before the list is scanned.
         if (first == null) {
             return null;

@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import unnamed.BiasAlignment;
 import unnamed.BoxConstraintsScope;
@@ -302,7 +302,7 @@ public final class EmployeeListPaneKt {
             if (!canViewEmployees) {
                 composer.startReplaceGroup(-1459291037);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, spacing.getLarge());
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(),
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -14,7 +14,7 @@ import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BooleanLambda;
 import unnamed.BoxLayout;
 import unnamed.ClickableSurface;
@@ -253,7 +253,7 @@ public final class AppLanguageSelectorKt {
             Modifier semanticModifier = SemanticsHelper.semantics(optionModifier, false,
                     (Function1) rememberedSemantics);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, verticalAlignment,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment,
                     composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

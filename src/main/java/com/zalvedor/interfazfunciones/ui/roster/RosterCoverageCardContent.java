@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -66,7 +66,7 @@ public final class RosterCoverageCardContent implements Function3 {
             TextKt.Text(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // Opens an inline row node holding the stepper buttons and the current count.
             Handle alignment = Alignment.Companion.ROW_VERTICAL;
-            MeasurePolicy calendarState = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, alignment, composer, 48);
+            MeasurePolicy calendarState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             // The composer's key hash is narrowed to an int for the node.
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap compositionLocals = composer.locals();

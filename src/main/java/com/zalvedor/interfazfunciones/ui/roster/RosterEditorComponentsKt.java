@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.ArrangementAlignment;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxLayouts;
 import unnamed.Checkboxes;
 import androidx.compose.material3.ColorScheme;
@@ -138,7 +138,7 @@ public final class RosterEditorComponentsKt {
             Modifier fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             Modifier checkRow = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new SemanticRole(1), onCheckedChange, 10);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            RowPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
+            RowPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit composite key into the int that the node stores.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class RosterEditorComponentsKt {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), $composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;

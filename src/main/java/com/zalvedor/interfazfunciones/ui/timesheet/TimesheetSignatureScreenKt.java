@@ -70,7 +70,7 @@ import unnamed.k4;
 import androidx.compose.material3.ColorScheme;
 import unnamed.kh4;
 import kotlin.jvm.functions.Function2;
-import unnamed.kq;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.l;
 import unnamed.l84;
 import androidx.compose.material3.TextKt;
@@ -906,7 +906,7 @@ public final class TimesheetSignatureScreenKt {
             TextKt.Text(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kq.f, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = hd5.d(composer, rowModifier);

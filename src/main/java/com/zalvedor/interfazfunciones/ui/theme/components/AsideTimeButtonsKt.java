@@ -16,7 +16,7 @@ import unnamed.AlphaModifiers;
 import unnamed.AnimationHelper;
 import unnamed.AnnotationFilter;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
@@ -383,7 +383,7 @@ public final class AsideTimeButtonsKt {
             final boolean fullWidth = variant != AsideTimeButtonVariant.Text;
 
             // Column holding the button and, when disabled, its reason text.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifier);
