@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -17,12 +18,12 @@ public abstract class LayoutUtils {
     /**
      * Each edge is rounded on its own with Math.round, so 1.5 becomes 2 and -1.5 becomes -1.
      */
-    public static final lz1 toIntRect(bi3 rect) {
+    public static final lz1 toIntRect(Rect rect) {
         return new lz1(
-                Math.round(rect.a),
-                Math.round(rect.b),
-                Math.round(rect.c),
-                Math.round(rect.d)
+                Math.round(rect.getLeft()),
+                Math.round(rect.getTop()),
+                Math.round(rect.getRight()),
+                Math.round(rect.getBottom())
         );
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
@@ -72,9 +73,9 @@ public final class PagedListContent implements Function2 {
             // Loading requires a source type other than None, a present adapter reporting L()
             // true, and interactive mode. Any missing condition turns it off.
             if (pagingSource.a() != lq1.None && pagingSource.c() != null) {
-                d62 adapter = pagingSource.c();
+                LayoutCoordinates adapter = pagingSource.c();
                 adapter.getClass();
-                if (!adapter.L() || !interactive) {
+                if (!adapter.isAttached() || !interactive) {
                     shouldLoad = false;
                 }
             } else {

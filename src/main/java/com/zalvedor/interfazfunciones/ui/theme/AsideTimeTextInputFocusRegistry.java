@@ -5,9 +5,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import unnamed.ba6;
-import unnamed.bi3;
-import unnamed.d62;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Tracks field coordinates and focus by caller-chosen keys. Keys match by equals and hashCode, and
@@ -15,7 +15,7 @@ import unnamed.d62;
  */
 public final class AsideTimeTextInputFocusRegistry {
     public static final int $stable = 8;
-    private final LinkedHashMap<Object, d62> fieldCoordinates = new LinkedHashMap<>();
+    private final LinkedHashMap<Object, LayoutCoordinates> fieldCoordinates = new LinkedHashMap<>();
     private final LinkedHashSet<Object> focusedFields = new LinkedHashSet<>();
 
     /**
@@ -23,17 +23,17 @@ public final class AsideTimeTextInputFocusRegistry {
      * the result without being unregistered.
      */
     public final ArrayList getFieldRects() {
-        Collection<d62> values = this.fieldCoordinates.values();
+        Collection<LayoutCoordinates> values = this.fieldCoordinates.values();
         values.getClass();
         ArrayList rects = new ArrayList<>();
-        for (d62 it : values) {
+        for (LayoutCoordinates it : values) {
             if (!it.L()) {
                 it = null;
             }
             AsideTimeWindowRect asideTimeWindowRect = null;
             if (it != null) {
-                bi3 boundsInWindow = ba6.b(it);
-                asideTimeWindowRect = new AsideTimeWindowRect(boundsInWindow.a, boundsInWindow.b, boundsInWindow.c, boundsInWindow.d);
+                Rect boundsInWindow = LayoutCoordinatesKt.boundsInWindow(it);
+                asideTimeWindowRect = new AsideTimeWindowRect(boundsInWindow.getLeft(), boundsInWindow.getTop(), boundsInWindow.getRight(), boundsInWindow.getBottom());
             }
             if (asideTimeWindowRect != null) {
                 rects.add(asideTimeWindowRect);
@@ -50,11 +50,11 @@ public final class AsideTimeTextInputFocusRegistry {
      * Coordinates for which L() is false are ignored, leaving any earlier entry for the key in
      * place. Passing ones replace it. A null key or null coordinates throw NullPointerException.
      */
-    public final void registerField(Object key, d62 coordinates) {
+    public final void registerField(Object key, LayoutCoordinates coordinates) {
         if (key == null) {
             throw new NullPointerException();
         } else if (coordinates != null) {
-            if (coordinates.L()) {
+            if (coordinates.isAttached()) {
                 this.fieldCoordinates.put(key, coordinates);
             }
         } else {
