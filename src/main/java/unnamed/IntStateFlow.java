@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntStateFlow extends BufferedSharedFlow implements ReadOnlyStateFlow {
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class IntStateFlow extends BufferedSharedFlow implements StateFlow {
 
     public IntStateFlow(int value, int extraBufferCapacity, OverflowStrategy onBufferOverflow) {
         super(value, extraBufferCapacity, onBufferOverflow);

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.Network;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import unnamed.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
-import unnamed.ReadOnlyStateFlow;
-import unnamed.StateFlow;
 import unnamed.StateFlowImpl;
 
 public final class AuthorizationInvalidation {
@@ -15,7 +15,7 @@ public final class AuthorizationInvalidation {
      */
     private final MutableStateFlow _version = MutableStateFlowFactory.create(0L);
 
-    private final StateFlow version = new ReadOnlyStateFlow((StateFlowImpl) _version);
+    private final StateFlow version = new StateFlow((StateFlowImpl) _version);
 
     public final StateFlow getVersion() {
         return version;

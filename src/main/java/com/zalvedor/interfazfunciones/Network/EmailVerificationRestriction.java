@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.eh3;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.t44;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EmailVerificationRestriction {
@@ -12,12 +12,12 @@ public final class EmailVerificationRestriction {
    * The counter starts at 0L, and within this class only incrementRejectionCount changes it.
    */
   private final MutableStateFlow _rejectionCount = StateFlowKt.MutableStateFlow(0L);
-  private final t44 rejectionCount = new eh3((MutableStateFlow) _rejectionCount);
+  private final StateFlow rejectionCount = new StateFlow((MutableStateFlow) _rejectionCount);
 
   public EmailVerificationRestriction() {
   }
 
-  public final t44 getRejectionCount() {
+  public final StateFlow getRejectionCount() {
     return rejectionCount;
   }
 

@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.Network;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.zalvedor.interfazfunciones.data.OvertimeRecord;
 
-import unnamed.t44;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.EmptyList;
@@ -12,7 +13,7 @@ import kotlin.collections.EmptyList;
  * implementation overrides. listFor instead returns a fixed value.
  */
 public interface WorkTimeSource {
-   t44 getEventFlow();
+   StateFlow getEventFlow();
 
    Object loadSummary(ContinuationImpl continuation);
 

@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.util;
 
-import unnamed.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 
 /**
  * Stores one session token together with the time it was last saved.
@@ -10,7 +11,7 @@ public interface TokenManager {
 
     Long getLastTokenUpdateTime();
 
-    ReadOnlyStateFlow getTokenFlow();
+    StateFlow getTokenFlow();
 
     String getToken();
 

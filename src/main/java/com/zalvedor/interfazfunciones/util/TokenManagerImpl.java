@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.util;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,7 +12,6 @@ import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
-import unnamed.ReadOnlyStateFlow;
 import unnamed.ReadOnlyStateFlowImpl;
 import unnamed.StateFlowImpl;
 import unnamed.SynchronizedLazy;
@@ -36,9 +37,9 @@ public final class TokenManagerImpl implements TokenManager {
      * Cipher and preferences are created on first use, not in the constructor.
      */
     private final Lazy cipher$delegate = new SynchronizedLazy(new LazyInitializer(this, 1));
-    private final ReadOnlyStateFlow lastTokenUpdateFlow;
+    private final StateFlow lastTokenUpdateFlow;
     private final Lazy preferences$delegate = new SynchronizedLazy(new LazyInitializer(this, 0));
-    private final ReadOnlyStateFlow tokenFlow;
+    private final StateFlow tokenFlow;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -93,7 +94,7 @@ public final class TokenManagerImpl implements TokenManager {
     }
 
     @Override
-    public final ReadOnlyStateFlow getTokenFlow() {
+    public final StateFlow getTokenFlow() {
         return this.tokenFlow;
     }
 

@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.domain.auth;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
-import unnamed.ReadOnlyStateFlow;
-import unnamed.StateFlow;
 import unnamed.StateFlowImpl;
 import unnamed.StringsKt;
 
@@ -25,7 +25,7 @@ public final class OAuthCallbackBus {
     /**
      * The read-only view returned by callbacks(), so collectors cannot write to the state.
      */
-    private static final StateFlow callbacks = new ReadOnlyStateFlow((StateFlowImpl) _callbacks);
+    private static final StateFlow callbacks = new StateFlow((StateFlowImpl) _callbacks);
     private static final ConcurrentHashMap<String, StartedExternalOAuthFlow> startedFlows = new ConcurrentHashMap<>();
 
     private OAuthCallbackBus() {}

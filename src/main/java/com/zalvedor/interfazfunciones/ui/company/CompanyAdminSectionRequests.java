@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.eh3;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.t44;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -14,34 +14,34 @@ public final class CompanyAdminSectionRequests {
 
     private final MutableStateFlow _requestedEmployeeId;
     private final MutableStateFlow _requestedSection;
-    private final t44 requestedEmployeeId;
-    private final t44 requestedSection;
+    private final StateFlow requestedEmployeeId;
+    private final StateFlow requestedSection;
     private final MutableStateFlow _isInvitationSheetRequested;
-    private final t44 isInvitationSheetRequested;
+    private final StateFlow isInvitationSheetRequested;
 
     public CompanyAdminSectionRequests() {
         // Section and employee id start from null, meaning nothing is requested. The invitation
         // flag starts false.
         MutableStateFlow sectionState = StateFlowKt.MutableStateFlow(null);
         this._requestedSection = sectionState;
-        this.requestedSection = new eh3((MutableStateFlow) sectionState);
+        this.requestedSection = new StateFlow((MutableStateFlow) sectionState);
         MutableStateFlow invitationState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this._isInvitationSheetRequested = invitationState;
-        this.isInvitationSheetRequested = new eh3((MutableStateFlow) invitationState);
+        this.isInvitationSheetRequested = new StateFlow((MutableStateFlow) invitationState);
         MutableStateFlow employeeIdState = StateFlowKt.MutableStateFlow(null);
         this._requestedEmployeeId = employeeIdState;
-        this.requestedEmployeeId = new eh3((MutableStateFlow) employeeIdState);
+        this.requestedEmployeeId = new StateFlow((MutableStateFlow) employeeIdState);
     }
 
-    public final t44 getRequestedEmployeeId() {
+    public final StateFlow getRequestedEmployeeId() {
         return this.requestedEmployeeId;
     }
 
-    public final t44 getRequestedSection() {
+    public final StateFlow getRequestedSection() {
         return this.requestedSection;
     }
 
-    public final t44 getIsInvitationSheetRequested() {
+    public final StateFlow getIsInvitationSheetRequested() {
         return this.isInvitationSheetRequested;
     }
 
