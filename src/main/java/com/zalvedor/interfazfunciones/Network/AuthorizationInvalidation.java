@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.Network;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
 import unnamed.StateFlowImpl;
 

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.util;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
@@ -10,7 +12,6 @@ import com.zalvedor.interfazfunciones.domain.errors.HandledFailureTraceKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
 import unnamed.ReadOnlyStateFlowImpl;
 import unnamed.StateFlowImpl;

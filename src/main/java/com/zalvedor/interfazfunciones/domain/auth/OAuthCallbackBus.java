@@ -1,11 +1,12 @@
 package com.zalvedor.interfazfunciones.domain.auth;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
 import unnamed.StateFlowImpl;
 import unnamed.StringsKt;
