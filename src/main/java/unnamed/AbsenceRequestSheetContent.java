@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -96,7 +97,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                             ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float gap = spacing.getMedium();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                            new SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.START,
+                            new Arrangement.SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0), null), AlignmentDefaults.START,
                             composer, 0);
                     // From here to SET_MODIFIER the column node is emitted in a fixed setter
                     // order. The nested row in the SSO branch repeats the same sequence.
@@ -228,7 +229,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0,
                                 131070);
                         float rowGap = spacing.getSmall();
-                        FlowRows.flowRow(null, new SpacedAligned(rowGap, true, new SpacingAlignment(0, (byte) 0)),
+                        FlowRows.flowRow(null, new Arrangement.SpacedAligned(rowGap, true, new SpacingAlignment(0, (byte) 0), null),
                                 null, null, 0, 0,
                                 ComposableLambdaKt.rememberComposableLambda(-1709502745, true, new StateContent(formValue, 0),
                                         composer, 0),
@@ -343,7 +344,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                             ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float gap = spacing.getMedium();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                            new SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.START,
+                            new Arrangement.SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0), null), AlignmentDefaults.START,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -390,7 +391,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     // Provider chips sit in a nested row that reuses the column's constructor and
                     // setters.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            new SpacedAligned(chipGap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.TOP,
+                            new Arrangement.SpacedAligned(chipGap, true, new SpacingAlignment(0, (byte) 0), null), AlignmentDefaults.TOP,
                             composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -151,7 +151,7 @@ public abstract class ButtonComponents {
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             ty verticalAlignment = ol0.a;
             float spacing = ol0.c;
-            iq arrangement = new iq(spacing, true, new eq(0, (byte) 0));
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null);
             // The cached click handler is rebuilt when slot 1 is reported different (32), when
             // onClick is reported different (131072), or when the slot holds fh0.a.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 458752) != 131072 ? 0 : 1);

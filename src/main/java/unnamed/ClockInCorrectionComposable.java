@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -105,7 +106,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                 // content stays in place.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float elevation = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(elevation, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(elevation, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
                     Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -358,7 +359,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     // Medium spacing separates the dialog's children, and small spacing separates
                     // the two type options in the inner row.
                     float columnSpacing = spacing.getMedium();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(columnSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.HORIZONTAL, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnSpacing, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
                     Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -395,7 +396,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     DateTimePickerFieldsKt.dateTimeField(timeValue, (Function1)onTimeChange, StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_time, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_type, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).label, composer, 0, 0, 131070);
                     float rowSpacing = spacing.getSmall();
-                    MeasurePolicy calendarState = RowKt.rowMeasurePolicy(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.VERTICAL, composer, 48);
+                    MeasurePolicy calendarState = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.VERTICAL, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowProviders = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);

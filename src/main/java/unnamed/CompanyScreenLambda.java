@@ -129,7 +129,7 @@ public final class CompanyScreenLambda implements Function3 {
                 // whole group and keeps what was composed before.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float columnSpacing = ComposerHelper.mediumSpacing(AsideTimeTheme.INSTANCE, composer);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new iq(columnSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer, companion);
@@ -286,7 +286,7 @@ public final class CompanyScreenLambda implements Function3 {
                     Modifier contentModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.trackFormState(androidx.compose.foundation.layout.c.d(companion, 1.0F), formState),
                             ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float medium = spacing.getMedium();
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new iq(medium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer, contentModifier);

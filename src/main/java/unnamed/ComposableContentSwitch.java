@@ -131,7 +131,7 @@ public final class ComposableContentSwitch implements Function3 {
                 // it returns false the branch only calls composer.U() and returns xn4.a.
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
-                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte)0), null), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -361,7 +361,7 @@ public final class ComposableContentSwitch implements Function3 {
                         AsideTimeTheme.INSTANCE.getClass();
                         final Modifier paddedRow = androidx.compose.foundation.layout.c.h(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2);
                         final float itemSpacing = AsideTimeTheme.getSpacing(composer).getItemSpacing();
-                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iq(itemSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
+                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getCenterVertically(), composer, 48);
                         final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = hd5.d(composer, paddedRow);
@@ -914,7 +914,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte)0), null), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = hd5.d(composer, modifierCompanion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -152,7 +153,7 @@ public final class ComposableScreenLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float columnGap = StringUtil.c(AsideTimeTheme.INSTANCE, composer);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = hd5.d(composer, modifierCompanion);
@@ -192,7 +193,7 @@ public final class ComposableScreenLambda implements Function3 {
                     if (workCalendarDto != null && companyUiState.getWorkCalendars().size() > 1) {
                         composer.startReplaceGroup(1521741632);
                         float rowGap = AsideTimeTheme.getSpacing(composer).getItemGap();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowGap, true, new eq(0, (byte) 0), null), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = hd5.d(composer, modifierCompanion);
@@ -421,7 +422,7 @@ public final class ComposableScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier scrollModifier = ScrollKt.verticalScroll$default(scope.b(false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float columnGap = spacing.getItemGap();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = hd5.d(composer, scrollModifier);
@@ -656,7 +657,7 @@ public final class ComposableScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier scrollModifier = ScrollKt.verticalScroll$default(scope.b(false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float columnGap = spacing.getSectionGap();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = hd5.d(composer, scrollModifier);
@@ -724,7 +725,7 @@ public final class ComposableScreenLambda implements Function3 {
                 ((Integer) changedArg).getClass();
                 visibilityScope.getClass();
                 float columnGap = spacing.getSectionGap();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = hd5.d(composer, modifierCompanion);

@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements Function3 {
         // and nothing below is emitted.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = hd5.d(composer, Modifier.Companion);
@@ -847,7 +847,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -898,7 +898,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -961,7 +961,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1132,7 +1132,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float columnGap = spacing.getMedium();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1156,7 +1156,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(composer, setModifier, modifier);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         float rowGap = spacing.getSmall();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowGap, true, new eq(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = hd5.d(composer, rowModifier);
@@ -1238,7 +1238,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AsideTimeTheme.INSTANCE.getClass();
                         float columnGap = AsideTimeTheme.getSpacing(composer).getMedium();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1281,7 +1281,7 @@ public final class ComposeContentLambda implements Function3 {
                     dialogScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1460,7 +1460,7 @@ public final class ComposeContentLambda implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float columnGap = spacing.getSmall();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);

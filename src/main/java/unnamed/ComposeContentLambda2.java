@@ -641,7 +641,7 @@ public final class ComposeContentLambda2 implements Function3 {
             float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
             // The column's spacing arrangement is built from the theme gap, then the same
             // container sequence as the other rows and columns follows.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -853,7 +853,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The spacing here comes from en0.u, not the en0.c gap used by cases 3, 9
                         // and 17.
                         float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, columnModifier);
@@ -902,7 +902,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, modifier);
@@ -1234,7 +1234,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ((Integer) changedArg).getClass();
                     monthItems.getClass();
                     float gap = spacing.getMedium();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hd5.d(composer, modifier);
@@ -1365,7 +1365,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float gap = spacing.getMedium();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -322,7 +323,7 @@ public final class ComposeRenderer2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.trackFormState(zw5.b(scope.b(false)), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                   float gap = spacing.getMedium();
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, columnModifier);
@@ -620,7 +621,7 @@ public final class ComposeRenderer2 implements Function3 {
 
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   float gap = en0.u(AsideTimeTheme.INSTANCE, composer);
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, baseModifier);
@@ -796,7 +797,7 @@ public final class ComposeRenderer2 implements Function3 {
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   float gap = spacing.getSmall();
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, baseModifier);
@@ -817,9 +818,9 @@ public final class ComposeRenderer2 implements Function3 {
 
                   Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   float rowGap = spacing.getSmall();
-                  iq horizontalArrangement = new iq(rowGap, true, new eq(0, (byte) 0));
+                  Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(rowGap, true, new eq(0, (byte) 0), null);
                   float lineGap = spacing.getSmall();
-                  lx5.a(null, horizontalArrangement, new iq(lineGap, true, new eq(0, (byte) 0)), null, 0, 0,
+                  lx5.a(null, horizontalArrangement, new Arrangement.SpacedAligned(lineGap, true, new eq(0, (byte) 0), null), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(1340559447, true, new HistoryFilterLambda(weekFilter, onFilterChange, filterState, 15), composer, 0), composer, 1572864, 57);
                   int rangeRes = R.string.worker_history_week_range;
                   Object[] rangeArgs = new Object[2];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -316,7 +317,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(112738655);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(asideTimeSpacing.getSmall(), true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(asideTimeSpacing.getSmall(), true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeLayoutHelper.materialize(composer, modifier);

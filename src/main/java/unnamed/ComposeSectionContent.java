@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -103,7 +104,7 @@ public final class ComposeSectionContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     final float itemSpacing = ComposerHelper.itemSpacing(AsideTimeTheme.INSTANCE, composer);
-                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentSpec(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new AlignmentSpec(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final LocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierSupport.materialize(composer, BaseModifier.INSTANCE);
@@ -204,7 +205,7 @@ public final class ComposeSectionContent implements Function3 {
                     final float gap = spacing.contentPadding();
                     // The gap between sections is also contentPadding, so the edges and the gaps
                     // match.
-                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(gap, true, new AlignmentSpec(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new AlignmentSpec(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final LocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierSupport.materialize(composer, modifier);

@@ -122,7 +122,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                                new iq(spacing, true, new eq(0, (byte) 0)),
+                                new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null),
                                 Alignment.Companion.getStart(), composer, 0);
 
                         // Node emission order: read the key hash and locals before e0 opens the
@@ -209,7 +209,7 @@ public final class ComposeStateBlock implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                                new iq(spacing, true, new eq(0, (byte) 0)),
+                                new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null),
                                 Alignment.Companion.getStart(), composer, 0);
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -368,7 +368,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                                new iq(spacing, true, new eq(0, (byte) 0)),
+                                new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null),
                                 Alignment.Companion.getStart(), composer, 0);
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -547,7 +547,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                                new iq(spacing, true, new eq(0, (byte) 0)),
+                                new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null),
                                 Alignment.Companion.getStart(), composer, 0);
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

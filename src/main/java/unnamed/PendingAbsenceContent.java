@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -124,7 +125,7 @@ public final class PendingAbsenceContent implements Function3 {
             // from the text above. The other sides are given as 0.
             final Modifier modifier = androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
             final float buttonSpacing = AsideTimeTheme.spacing(composer).buttonSpacing();
-            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(buttonSpacing, true, new AlignmentSpec(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(buttonSpacing, true, new AlignmentSpec(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierSupport.materialize(composer, modifier);

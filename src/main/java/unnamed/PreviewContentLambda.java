@@ -568,7 +568,7 @@ public final class PreviewContentLambda implements Function3 {
                         // The remembered state is installed below as this row node's measure
                         // policy, so it is created once per category position and reused on
                         // recomposition.
-                        MeasurePolicy calendarState = RowKt.rowMeasurePolicy(new CalendarStyle(resolveFloat, true, new CalendarBorder(0, (byte) 0)), centerVertically, composer, 48);
+                        MeasurePolicy calendarState = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(resolveFloat, true, new CalendarBorder(0, (byte) 0), null), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposeLayoutHelper.materialize(composer, modifierCompanion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -207,7 +208,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     // Only horizontal padding comes from spacing; the vertical value is 0.
                     LayoutModifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, ((AsideTimeSpacing) spacing).getHorizontalPadding(), 0.0f, 2);
                     AsideTimeSpacing asideTimeSpacing = (AsideTimeSpacing) spacing;
-                    CalendarStyle calendarStyle = new CalendarStyle(asideTimeSpacing.getItemSpacing(), true, new CalendarBorder(0, (byte) 0));
+                    Arrangement.SpacedAligned calendarStyle = new Arrangement.SpacedAligned(asideTimeSpacing.getItemSpacing(), true, new CalendarBorder(0, (byte) 0), null);
                     // The non-short-circuit | makes every changed call run on each pass, even
                     // after one reports a change; || would skip the later calls. The list is
                     // compared by instance.

@@ -28,9 +28,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.CalendarStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ClickableModifier;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -98,7 +98,7 @@ public final class AccountScreenKt {
             float itemGap = spacing.getItemGap();
             // Items are spaced by the theme's item gap and aligned to the start.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 0);
+                    new Arrangement.SpacedAligned(itemGap, true, new CalendarBorder(0, (byte) 0), null), alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
@@ -142,7 +142,7 @@ public final class AccountScreenKt {
                 Handle horizontalAlignment = Alignment.Companion.getCenterVertically();
                 float rowGap = spacing.getMedium();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                        new CalendarStyle(rowGap, true, new CalendarBorder(0, (byte) 0)), horizontalAlignment, composer, 48);
+                        new Arrangement.SpacedAligned(rowGap, true, new CalendarBorder(0, (byte) 0), null), horizontalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -352,7 +352,7 @@ public final class AccountScreenKt {
                     new PaddingValuesHolder(paddingStart, paddingTop, paddingEnd, paddingBottom));
             float itemGap = spacing.getItemGap();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    new Arrangement.SpacedAligned(itemGap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifierI);

@@ -27,7 +27,7 @@ import androidx.compose.material3.TypographyKt;
 import unnamed.gv5;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.j4;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
@@ -117,7 +117,7 @@ public final class ActiveSessionsPanelKt {
             companion = Modifier.Companion;
             final Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
             final float medium = spacing.getMedium();
-            final MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(new iq(medium, true,new eq(0,(byte)0)),Alignment.Companion.getStart(), lifecycleOwner,0);
+            final MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true,new eq(0,(byte)0), null),Alignment.Companion.getStart(), lifecycleOwner,0);
             final int c0 = Long.hashCode(lifecycleOwner.getCompositeKeyHashCode());
             final CompositionLocalMap l = lifecycleOwner.getCurrentCompositionLocalMap();
             final Modifier contentModifier = hd5.d(lifecycleOwner, fillMaxWidth);

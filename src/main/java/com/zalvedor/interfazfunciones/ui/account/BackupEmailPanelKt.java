@@ -39,7 +39,7 @@ import androidx.compose.runtime.Updater;
 import unnamed.PanelUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveableHelper;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.StateInitializer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringsKt;
@@ -280,7 +280,7 @@ public final class BackupEmailPanelKt {
         if ($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Columna con el espaciado del tema entre elementos.
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, $composer);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.getStart(), $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
@@ -67,7 +67,7 @@ public final class GoogleAccountLinkPanelKt {
             }
             // Column layout node holding the error and the provider rows
             float spacing = ComposeLayoutHelper.panelSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -224,7 +224,7 @@ public final class GoogleAccountLinkPanelKt {
             // Only one external account may be linked; another provider already is
             boolean linkedElsewhere = linkedEmail == null && linkedProvider != null;
             float spacing = ComposeLayoutHelper.rowSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, Modifier.Companion);

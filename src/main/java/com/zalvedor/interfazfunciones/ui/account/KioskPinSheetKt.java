@@ -14,7 +14,7 @@ import unnamed.BoxAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
-import unnamed.CalendarStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ClickableModifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
@@ -118,7 +118,7 @@ public final class KioskPinSheetKt {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             BoxAlignment alignment = Alignment.Companion.horizontal;
             float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new CalendarBorder(0, (byte) 0), null), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);

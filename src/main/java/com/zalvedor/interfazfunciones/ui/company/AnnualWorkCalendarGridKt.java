@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import unnamed.CalendarSectionLambda;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.CalendarStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ClickHandler;
 import unnamed.ClipHelper;
 import unnamed.CollectionExtensions;
@@ -275,14 +275,14 @@ public final class AnnualWorkCalendarGridKt {
 
             ArrayList weeks = month.buildWeeks();
 
-            CalendarStyle monthCalendarStyle = new CalendarStyle(
+            Arrangement.SpacedAligned monthCalendarStyle = new Arrangement.SpacedAligned(
                     ANNUAL_CALENDAR_CELL_SPACING,
                     true,
                     new CalendarBorder(
                             0,
                             (byte) 0
                     )
-            );
+            , null);
             MeasurePolicy monthStyle = ColumnKt.columnMeasurePolicy(
                     monthCalendarStyle,
                     Alignment.Companion.columnAlignment,
@@ -368,14 +368,14 @@ public final class AnnualWorkCalendarGridKt {
                     0,
                     131070
             );
-            CalendarStyle weekdayStyle = new CalendarStyle(
+            Arrangement.SpacedAligned weekdayStyle = new Arrangement.SpacedAligned(
                     ANNUAL_CALENDAR_CELL_SPACING,
                     true,
                     new CalendarBorder(
                             0,
                             (byte) 0
                     )
-            );
+            , null);
             MeasurePolicy weekdayRowPolicy = RowKt.rowMeasurePolicy(
                     weekdayStyle,
                     rowAlignment,
@@ -449,14 +449,14 @@ public final class AnnualWorkCalendarGridKt {
             while (cellIterator.hasNext()) {
                 List rowWeekDays = (List) cellIterator.next();
                 Modifier.Companion baseModifier = Modifier.Companion;
-                CalendarStyle rowStyle = new CalendarStyle(
+                Arrangement.SpacedAligned rowStyle = new Arrangement.SpacedAligned(
                         ANNUAL_CALENDAR_CELL_SPACING,
                         true,
                         new CalendarBorder(
                                 0,
                                 (byte) 0
                         )
-                );
+                , null);
 
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         rowStyle,

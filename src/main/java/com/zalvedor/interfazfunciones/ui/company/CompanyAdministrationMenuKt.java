@@ -13,12 +13,12 @@ import unnamed.ScreenContentLambda2;
 import unnamed.StringUtil;
 import unnamed.TaggedLambdaHolder2;
 import unnamed.ar;
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import unnamed.db0;
 import unnamed.eq;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.kd2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +37,7 @@ public final class CompanyAdministrationMenuKt {
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onSelectSection) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float spacing = StringUtil.menuItemSpacing(AsideTimeTheme.INSTANCE, composer);
-            iq arrangement = new iq(spacing, true, new eq(0, (byte) 0));
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null);
             // The cached content is rebuilt when items or onSelectSection changes, so the list
             // does not keep an old callback.
             boolean invalid = composer.changedInstance(items) | ((dirty & 0x70) == 32);
@@ -120,7 +120,7 @@ public final class CompanyAdministrationMenuKt {
         List rosterSections = capabilities.hasPermission("manage_schedules", "") ? db0.k(CompanyAdminSection.ROSTER) : empty;
         List locationSections = capabilities.hasPermission("manage_location", "") ? db0.k(CompanyAdminSection.WORK_LOCATIONS) : empty;
         CompanyAdminMenuGroup[] groups = new CompanyAdminMenuGroup[3];
-        ArrayList allWorkSections = cb0.O(cb0.O(cb0.O(workSections, rosterSections), locationSections), complianceSections);
+        ArrayList allWorkSections = CollectionsKt.O(CollectionsKt.O(CollectionsKt.O(workSections, rosterSections), locationSections), complianceSections);
         groups[0] = new CompanyAdminMenuGroup("organization", R.string.admin_people_group, organizationSections);
         groups[1] = new CompanyAdminMenuGroup("work", R.string.admin_work_group, allWorkSections);
         // Settings gets LICENSE and TECHNICAL with no permission check.

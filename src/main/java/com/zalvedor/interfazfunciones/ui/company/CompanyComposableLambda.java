@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -91,7 +91,7 @@ public final class CompanyComposableLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     float u = en0.u(AsideTimeTheme.INSTANCE, composer2);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(u, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(u, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer2, 0);
                     // Emits the column layout node
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

@@ -17,7 +17,6 @@ import unnamed.BoundCallback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
-import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -123,7 +122,7 @@ public final class CompanyContentLambda implements Function3 {
                     float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
                     // The measure policy is built from the theme spacing and start alignment. It
                     // is shared by every child of the card.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new CalendarBorder(0, (byte) 0), null), start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -44,7 +44,7 @@ import unnamed.ZoneSectionLambda;
 import unnamed.ZoneTextCallback;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.bz5;
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.db0;
 import androidx.compose.ui.Alignment;
@@ -58,7 +58,7 @@ import androidx.compose.material3.TypographyKt;
 import unnamed.h42;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.kz1;
@@ -121,7 +121,7 @@ public final class CompanyEntryPolicySectionKt {
             boolean canVerify = state.getCapabilities().hasPermission("manage_compliance", "");
             Modifier columnModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.c.d(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float sectionSpacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(sectionSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(sectionSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, columnModifier);
@@ -303,7 +303,7 @@ public final class CompanyEntryPolicySectionKt {
             Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                     formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float tileSpacing = spacing.getTile();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(tileSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(tileSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, columnModifier);
@@ -398,7 +398,7 @@ public final class CompanyEntryPolicySectionKt {
                         actions = db0.l(new EntryPolicySaveAction[]{EntryPolicySaveAction.SAVE_AND_ACTIVATE,
                                 EntryPolicySaveAction.SAVE_AS_DRAFT});
                     }
-                    String primaryLabel = StringResources_androidKt.stringResource(getSaveActionLabel((EntryPolicySaveAction) cb0.C(actions)), composer, 0);
+                    String primaryLabel = StringResources_androidKt.stringResource(getSaveActionLabel((EntryPolicySaveAction) CollectionsKt.C(actions)), composer, 0);
                     // Non-short-circuit | runs every composer check on each pass, so the number of
                     // composer calls never depends on earlier results.
                     boolean primaryChanged = composer.changed(showConfirm) | callbackFlags == 256 | composer.changed(form)
@@ -414,7 +414,7 @@ public final class CompanyEntryPolicySectionKt {
                             workState.isSaving(), !form.isValid() ? fixMargins : null, 0.0F, composer, 0, 72);
                     composer.startReplaceGroup(-343470582);
                     // The first action is the submit button above; the rest get their own buttons.
-                    for (EntryPolicySaveAction action : (List<EntryPolicySaveAction>) cb0.z(actions)) {
+                    for (EntryPolicySaveAction action : (List<EntryPolicySaveAction>) CollectionsKt.z(actions)) {
                         String actionLabel = StringResources_androidKt.stringResource(getSaveActionLabel(action), composer, 0);
                         // The action's ordinal is part of the check, so each button's handler
                         // stays tied to its own action.

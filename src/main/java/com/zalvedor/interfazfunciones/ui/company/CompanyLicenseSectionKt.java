@@ -52,7 +52,7 @@ import unnamed.h42;
 import unnamed.hd5;
 import unnamed.hm1;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.le;
@@ -127,7 +127,7 @@ public final class CompanyLicenseSectionKt {
             boolean canManageBilling = state.getCompanyProfile().hasCapability("manage_billing", "");
             Modifier columnModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.c.d(modifier, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, columnModifier);
@@ -475,7 +475,7 @@ public final class CompanyLicenseSectionKt {
             int minimumSeats = Math.max(currentSeats != null ? currentSeats.intValue() : 1, selectedTier.equals("essential") ? 3 : 1);
             Modifier formModifier = AsideTimeFormStateKt.asideTimeForm(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), formState);
             float spacingMedium = spacing.getMedium();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(spacingMedium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacingMedium, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, formModifier);

@@ -32,7 +32,6 @@ import androidx.compose.material3.Typography;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function1;
 import unnamed.Checkboxes;
 import unnamed.CollectionHelpers;
@@ -228,7 +227,7 @@ public final class CompanyOrganizationSectionsKt {
          // Both form states are attached to the same scrolling column.
          Modifier scrolled = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), departmentForm), memberForm), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
          float gap = spacing.sectionGap();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
@@ -683,7 +682,7 @@ public final class CompanyOrganizationSectionsKt {
          String companyScopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope_company, composer, 0);
          Modifier scrolled = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
          float gap = spacing.sectionGap();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
@@ -840,7 +839,7 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          float modeGap = spacing.itemGap();
-         MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(new CalendarStyle(modeGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(modeGap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getTop(), composer, 0);
          int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
          Modifier modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);

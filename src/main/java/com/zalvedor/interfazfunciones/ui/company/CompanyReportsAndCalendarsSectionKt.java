@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.CalendarBorder;
-import unnamed.CalendarStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
 import unnamed.CardRecomposer;
 import unnamed.CollectionUtils;
@@ -104,7 +104,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             TextKt.Text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, ((TextStyles) composer.consume(TypographyKt.getLocalTypography())).sectionTitle, composer, 0, 0, 131070);
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, composer);
-            Composables.flowRow(null, new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), null, null, 0,
+            Composables.flowRow(null, new Arrangement.SpacedAligned(spacing, true, new CalendarBorder(0, (byte) 0), null), null, null, 0,
                     0, ComposableLambdaKt.rememberComposableLambda(-1113892536, true,
                             new PauseSheetLambda(5, errors, fields, title, actions, false), composer, 0),
                     composer, 1572864, 61);
@@ -213,7 +213,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             float gap = spacing.getItemSpacing();
             // The cards are stacked with the theme's item spacing and aligned to the start edge.
             VerticalMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    new Arrangement.SpacedAligned(gap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             // Column node holding the section cards
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap localsMap = composer.getCurrentCompositionLocalMap();

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ju3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
@@ -68,7 +68,7 @@ public final class GroupItemContent implements Function4 {
             CompanyAdminMenuGroup group = (CompanyAdminMenuGroup) this.$items.get(index);
             composer.startReplaceGroup(-1399903731);
             float spacing = StringUtil.groupContentSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

@@ -28,7 +28,7 @@ import java.util.Locale;
 import unnamed.ReportSubmitAction;
 import unnamed.SaveableHelper;
 import unnamed.SetsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import unnamed.StringUtil;
 import androidx.compose.material3.Typography;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.ComposeLayoutHelper;
 import kotlin.jvm.functions.Function1;
-import unnamed.CalendarStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ReportRangeAction;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
@@ -114,7 +114,7 @@ public final class ReportExportSheetKt {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
          float medium = spacing.getMedium();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getCenter(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getCenter(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
@@ -211,7 +211,7 @@ public final class ReportExportSheetKt {
             // Month navigation row
             Handle monthsAlignment = Alignment.Companion.MONTHS_ALIGNMENT;
             float small = spacing.getSmall();
-            MeasurePolicy monthsPolicy = RowKt.rowMeasurePolicy(new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), monthsAlignment, composer, 48);
+            MeasurePolicy monthsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(small, true, new CalendarBorder(0, (byte) 0), null), monthsAlignment, composer, 48);
             int monthsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap monthsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier monthsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
@@ -285,7 +285,7 @@ public final class ReportExportSheetKt {
 
             // Report kind chips row
             float kindsSpacing = spacing.getSmall();
-            MeasurePolicy kindsPolicy = RowKt.rowMeasurePolicy(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.RANGE_ALIGNMENT, composer, 0);
+            MeasurePolicy kindsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(kindsSpacing, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.RANGE_ALIGNMENT, composer, 0);
             int kindsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kindsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier kindsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);

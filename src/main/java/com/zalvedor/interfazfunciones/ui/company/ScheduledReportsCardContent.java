@@ -30,10 +30,9 @@ import androidx.compose.material3.TypographyKt;
 import unnamed.h42;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
@@ -109,7 +108,7 @@ public final class ScheduledReportsCardContent implements Function3 {
         // on this pass.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float itemSpacing = spacing.getSmall();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(itemSpacing, true, new eq(0, (byte) 0)), start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), start, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

@@ -36,7 +36,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
 import unnamed.SharedLinkAction;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextFieldConfig;
@@ -90,7 +90,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spacing = StringUtil.contentSpacing(AsideTimeTheme.INSTANCE, composer);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.startHorizontal, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.startHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.currentLocalValues();
             Modifier modifier = ComposeLayoutHelper.materializeModifier(composer, Modifier.Companion);

@@ -18,7 +18,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import unnamed.CalendarBorder;
 import unnamed.CalendarKt;
-import unnamed.CalendarStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.IllegalStateHelper;
@@ -221,7 +221,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
             if (capacity == null || capacity.intValue() <= 0) {
                 capacity = null;
             }
-            CalendarStyle calendarStyle = new CalendarStyle(8.0F, true, new CalendarBorder(0, (byte) 0));
+            Arrangement.SpacedAligned calendarStyle = new Arrangement.SpacedAligned(8.0F, true, new CalendarBorder(0, (byte) 0), null);
             // The list content is rebuilt when the response, the parsed capacity or either
             // callback changes.
             boolean invalid$iv = ((i & 14) == 4 || (i & 8) != 0 && $composer.changedInstance(response)) | $composer.changed(capacity) | (i & 112) == 32

@@ -81,7 +81,6 @@ import unnamed.RosterTypography;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeSet;
-import unnamed.SpacedArrangement;
 import unnamed.SpacerComposable;
 import unnamed.SpacingAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -458,7 +457,7 @@ public final class CalendarKt {
             // Blanks come first, then the dates. Cell order must match the Monday-first header
             // below.
             ArrayList paddedDays = CollectionOperations.plus(arrayList2, monthDays);
-            SpacedArrangement columnArrangement = new SpacedArrangement(spacing.getExtraSmall(), true, new SpacingAlignment(0, (byte) 0));
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(spacing.getExtraSmall(), true, new SpacingAlignment(0, (byte) 0), null);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -520,7 +519,7 @@ public final class CalendarKt {
             for (Object obj : listChunked) {
                 List list2 = (List) obj;
                 float extraSmall = spacing.getExtraSmall();
-                SpacedArrangement rowArrangement = new SpacedArrangement(extraSmall, true, new SpacingAlignment(0, (byte) 0));
+                Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(extraSmall, true, new SpacingAlignment(0, (byte) 0), null);
                 Modifier modifierD4 = androidx.compose.foundation.layout.c.d(companion, 1f);
                 MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(rowArrangement, top, $composer, 0);
                 int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());

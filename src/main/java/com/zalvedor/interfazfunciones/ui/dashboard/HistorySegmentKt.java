@@ -16,7 +16,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import unnamed.ArrangementAlignment;
 import unnamed.CallbackLambda;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ import unnamed.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RememberKt;
 import unnamed.RestartLambda;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.StateCallbackLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ValueCallback;
@@ -211,7 +211,7 @@ public final class HistorySegmentKt {
             float vertical = spacing.getScreenVertical();
             PaddingValues padding = new PaddingValues(horizontal, vertical, horizontal, vertical);
             float itemGap = spacing.getItemGap();
-            SpacedArrangement arrangement = new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0));
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(itemGap, true, new ArrangementAlignment(0, (byte) 0), null);
             // The list body is rebuilt when any captured value changes. The dirty tests reuse the
             // slot bits computed above for state and the callbacks.
             boolean invalid = composer.changed(spacing) | composer.changed(filter) | (dirty & 0x70) == 32

@@ -60,7 +60,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.CalendarStyle;
 import unnamed.ClockInCardUpdater;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
@@ -759,7 +758,7 @@ public final class EmployeeDetailPaneKt {
             float sm = spacing.getSm();
             h43 contentPadding = new h43(md, sm, md, sm);
             float lg = spacing.getLg();
-            CalendarStyle itemArrangement = new CalendarStyle(lg, true, new CalendarBorder(0, (byte) 0));
+            Arrangement.SpacedAligned itemArrangement = new Arrangement.SpacedAligned(lg, true, new CalendarBorder(0, (byte) 0), null);
             // Every value captured by EmployeeDetailContent takes part. Callbacks are tested
             // through their dirty bits, for example (dirty & 0xe000000) == 67108864 when
             // onRetryCalendar took its higher bit, while locals take f or h checks. The

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
@@ -112,7 +112,7 @@ public final class EmployeeKioskCardsSectionKt {
             // onCardRead's slot into the second-argument slot: 16384 >> 9 = 32, 8192 >> 9 = 16.
             NfcAvailability nfcAvailability = NfcCardReaderKt.rememberNfcCardReader(kioskCardsUiState.isWaitingForCard(), onCardRead, composer, (dirty >> 9) & 112);
             float smallSpacing = spacing.getSmall();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(smallSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(smallSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

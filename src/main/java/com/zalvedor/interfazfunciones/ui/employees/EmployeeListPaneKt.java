@@ -25,7 +25,6 @@ import unnamed.BiasAlignment;
 import unnamed.BoxConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
-import unnamed.CalendarStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -106,7 +105,7 @@ public final class EmployeeListPaneKt {
             float small = spacing.getSmall();
             // Column whose children are separated by the small spacing.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+                    new Arrangement.SpacedAligned(small, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ContentPadding.materializeModifier(composer, columnModifier);
@@ -206,7 +205,7 @@ public final class EmployeeListPaneKt {
                                 0.0F, placement == EmployeeInviteActionPlacement.FLOATING_BUTTON_OVER_LIST
                                 ? FLOATING_BUTTON_CLEARANCE : spacing.getLarge(), 5);
                         float medium = spacing.getMedium();
-                        CalendarStyle itemArrangement = new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0));
+                        Arrangement.SpacedAligned itemArrangement = new Arrangement.SpacedAligned(medium, true, new CalendarBorder(0, (byte) 0), null);
                         // Uses | rather than || so every changed call runs, keeping the composer's
                         // slot reads in the same order on each pass.
                         boolean invalid = composer.changed(spacing) | composer.changedInstance(visibleEmployees)

@@ -43,7 +43,7 @@ import unnamed.RestartLambda;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.SaveableHelper;
 import androidx.compose.foundation.ScrollKt;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.StateCallback;
 import unnamed.StateInitializer;
 import unnamed.StateSetterLambda;
@@ -93,7 +93,7 @@ public final class ReportProblemDialogFragmentKt {
             // The column scrolls vertically, so a tall form still fits inside the dialog.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll$default(c.d(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getContentPadding());
             float sectionGap = spacing.getSectionGap();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(sectionGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(sectionGap, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
@@ -142,7 +142,7 @@ public final class ReportProblemDialogFragmentKt {
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.feedback_category_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
                 float itemGap = spacing.getItemGap();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemGap, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposeLayoutHelper.materializeModifier(composer, modifierCompanion);

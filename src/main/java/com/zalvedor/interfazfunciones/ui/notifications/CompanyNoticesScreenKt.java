@@ -23,7 +23,7 @@ import unnamed.ModifierHelper;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.ScrollKt;
-import unnamed.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.SpacedAlignmentLambda;
 import unnamed.State;
 import unnamed.StateUtils;
@@ -65,7 +65,7 @@ public final class CompanyNoticesScreenKt {
                     AsideTimeTheme.getSpacing($composer).getScreenPadding());
             float spacing = AsideTimeTheme.getSpacing($composer).getSectionSpacing();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedAligned(spacing, true, new SpacedAlignmentLambda(0, (byte) 0)), Alignment.Companion.getStart(),
+                    new Arrangement.SpacedAligned(spacing, true, new SpacedAlignmentLambda(0, (byte) 0), null), Alignment.Companion.getStart(),
                     $composer, 0);
             // Column layout node, emitted inline.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.CalendarBorder;
-import unnamed.CalendarStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public final class NoticesScaffold implements ComposableCallback {
          AsideTimeSpacing timeSpacing = this.$timeSpacing;
          ContentPadding padding = new ContentPadding(timeSpacing.getLarge(), timeSpacing.getLarge(), timeSpacing.getLarge(), timeSpacing.getLarge());
          float medium = timeSpacing.getMedium();
-         CalendarStyle arrangement = new CalendarStyle(medium, true, new CalendarBorder(0, (byte)0));
+         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(medium, true, new CalendarBorder(0, (byte)0), null);
          NoticesPresentation presentation = this.$presentation;
          // presentation is compared by ordinal. items is compared by instance, so a new list with
          // the same contents still rebuilds the content.

@@ -62,7 +62,6 @@ import unnamed.RowPolicy;
 import unnamed.ScreenContentLambda3;
 import unnamed.SemanticRole;
 import unnamed.SimpleCallback;
-import unnamed.SpacedArrangement;
 import unnamed.StateFactory;
 import unnamed.StateSetterLambda;
 import unnamed.StringChecks;
@@ -374,11 +373,11 @@ public final class RosterEditorComponentsKt {
         // The same skip test as RosterCheckboxItem, here over four slots.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             float horizontalSpacing = ComposerHelper.readDimension(AsideTimeTheme.INSTANCE, $composer);
-            SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new ArrangementAlignment(0, (byte) 0));
+            Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(horizontalSpacing, true, new ArrangementAlignment(0, (byte) 0), null);
             // The first arrangement spaces items within a row. The second, using the large
             // spacing, separates wrapped rows.
             float verticalSpacing = AsideTimeTheme.getSpacing($composer).getLarge();
-            FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(101093382, true, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer, 0), $composer, 1572864, 57);
+            FlowRows.flowRow(null, horizontalArrangement, new Arrangement.SpacedAligned(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0), null), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(101093382, true, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer, 0), $composer, 1572864, 57);
             String helpText = StringResources_androidKt.stringResource(R.string.roster_publish_help, $composer, 0);
             TextStyle bodyMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             TextKt.Text(helpText, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 131066);
@@ -508,12 +507,12 @@ public final class RosterEditorComponentsKt {
                 content2 = ComposableSingletons$RosterEditorComponentsKt.getDefaultAside();
             }
             float horizontalSpacing = ComposerHelper.readDimension(AsideTimeTheme.INSTANCE, $composer);
-            SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new ArrangementAlignment(0, (byte) 0));
+            Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(horizontalSpacing, true, new ArrangementAlignment(0, (byte) 0), null);
             float spacing = AsideTimeTheme.getSpacing($composer).getLarge();
             RememberedLambda aside = ComposableLambdaKt.rememberComposableLambda(-310740705, true, new CompositionLambda(startTime, onStartTimeChange, startTimeLabel, endTime, onEndTimeChange, endTimeLabel, content2), $composer, 0);
             // Items in each wrapped row are centred vertically, and the large spacing separates
             // the rows.
-            FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getCenterVertically(), 0, 0, aside, $composer, 1575936, 49);
+            FlowRows.flowRow(null, horizontalArrangement, new Arrangement.SpacedAligned(spacing, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), 0, 0, aside, $composer, 1575936, 49);
         } else {
             $composer.skipToGroupEnd();
         }

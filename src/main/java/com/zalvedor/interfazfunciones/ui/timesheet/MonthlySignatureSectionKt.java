@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ju3;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
@@ -195,7 +195,7 @@ public final class MonthlySignatureSectionKt {
 
          Modifier columnModifier = a.n(a.l(ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getScreenPadding(), 0.0F, 2), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5);
          float columnSpacing = spacing.getItemSpacing();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(columnSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = hd5.d(composer, columnModifier);
@@ -239,7 +239,7 @@ public final class MonthlySignatureSectionKt {
          // Agreement row: the whole row toggles the checkbox.
          Modifier agreementModifier = b.d(c.h(c.d(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
          float rowSpacing = spacing.getItemSpacing();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iq(rowSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = hd5.d(composer, agreementModifier);

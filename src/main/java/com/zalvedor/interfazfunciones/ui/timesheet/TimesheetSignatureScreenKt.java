@@ -63,14 +63,13 @@ import unnamed.hm1;
 import unnamed.hx3;
 import unnamed.ih4;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.jh4;
 import unnamed.ju3;
 import unnamed.k4;
 import androidx.compose.material3.ColorScheme;
 import unnamed.kh4;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
 import unnamed.l;
 import unnamed.l84;
 import androidx.compose.material3.TextKt;
@@ -318,7 +317,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier toggleRow = b.d(AsideTimeFormStateKt.asideTimeFormField(c.h(c.d(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
                     !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new on3(1), onConfirmedChange, 8);
             float itemSpacing = spacing.getItemSpacing();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, toggleRow);
@@ -450,7 +449,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(ScrollKt.verticalScroll$default(AsideTimeFormStateKt.asideTimeForm(modifier,
                     formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getSectionSpacing(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, content);
@@ -871,7 +870,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1),
                     true, null, false, 24, null), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getScreenPadding(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, content);

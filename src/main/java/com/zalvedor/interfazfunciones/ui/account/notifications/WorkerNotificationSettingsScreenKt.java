@@ -48,7 +48,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUpdateBlock;
 import unnamed.SettingsSectionContent;
 import unnamed.SettingsSectionUpdateBlock;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.SpacingAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
@@ -126,7 +126,7 @@ public final class WorkerNotificationSettingsScreenKt {
          // The context is captured by the click actions, so a new context must rebuild them.
          Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
          float itemSpacing = OutlinedHelpers.themeSpacing(AsideTimeTheme.INSTANCE, $composer);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new SpacingAlignment(0, (byte) 0), null), Alignment.Companion.getStart(), $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);
@@ -194,7 +194,7 @@ public final class WorkerNotificationSettingsScreenKt {
       if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
          float smallSpacing = spacing.getSmall();
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(smallSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(smallSpacing, true, new SpacingAlignment(0, (byte) 0), null), Alignment.Companion.getStart(), $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);
@@ -218,11 +218,11 @@ public final class WorkerNotificationSettingsScreenKt {
          TextStyle sectionTitleStyle = ((TextStyleSet) $composer.consume(TypographyKt.getLocalTypography())).body;
          TextKt.Text(title, null, ((ColorSet) $composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, $composer, 0, 0, 131066);
          float horizontalSpacing = spacing.getSmall();
-         SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new SpacingAlignment(0, (byte) 0));
+         Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(horizontalSpacing, true, new SpacingAlignment(0, (byte) 0), null);
          float verticalSpacing = spacing.getSmall();
          // The options wrap onto new lines, with the same small spacing in both directions. The
          // content lambda gets value and onValueChanged.
-         FlowLayouts.FlowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new SpacingAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(615584723, true, new SettingsSectionContent(value, onValueChanged), $composer, 0), $composer, 1572864, 57);
+         FlowLayouts.FlowRow(null, horizontalArrangement, new Arrangement.SpacedAligned(verticalSpacing, true, new SpacingAlignment(0, (byte) 0), null), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(615584723, true, new SettingsSectionContent(value, onValueChanged), $composer, 0), $composer, 1572864, 57);
          $composer.endNode();
       } else {
          $composer.skipToGroupEnd();

@@ -61,7 +61,6 @@ import unnamed.RowOrBoxLayout;
 import unnamed.ScreenContentLambda3;
 import unnamed.SecondaryButtonRestart;
 import unnamed.SolidBrush;
-import unnamed.SpacedArrangement;
 import unnamed.SpinnerIndicator;
 import unnamed.SpringSpecs;
 import unnamed.StateFactory;
@@ -605,7 +604,7 @@ public final class AsideTimeButtonsKt {
             VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
             float iconSpacing = spacing.getSmall();
             RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(
-                new SpacedArrangement(iconSpacing, true, new AlignmentLambda(0, (byte) 0)), rowAlignment, composer, 48
+                new Arrangement.SpacedAligned(iconSpacing, true, new AlignmentLambda(0, (byte) 0), null), rowAlignment, composer, 48
             );
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.CalendarStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +71,7 @@ public final class AsideTimePasswordRulesKt {
             AsideTimeTheme.INSTANCE.getClass();
             float extraSmall = AsideTimeTheme.getSpacing(composer).getExtraSmall();
             MeasurePolicy pair = ColumnKt.columnMeasurePolicy(
-                new CalendarStyle(extraSmall, true, new CalendarBorder(0, (byte) 0)),
+                new Arrangement.SpacedAligned(extraSmall, true, new CalendarBorder(0, (byte) 0), null),
                 Alignment.Companion.getStart(), composer, 0);
                 int compCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -104,9 +104,9 @@ public final class AsideTimePasswordRulesKt {
                     String str = StringResources_androidKt.stringResource(asideTimePasswordRuleState.isMet()
                             ? R.string.aside_time_password_rule_met
                             : R.string.aside_time_password_rule_unmet, composer, 0);
-                    CalendarStyle calendarStyle = new CalendarStyle(
+                    Arrangement.SpacedAligned calendarStyle = new Arrangement.SpacedAligned(
                             StringUtil.extraSmallSpacing(AsideTimeTheme.INSTANCE, composer), true,
-                            new CalendarBorder(0, (byte) 0));
+                            new CalendarBorder(0, (byte) 0), null);
                     Handle handle = Alignment.Companion.getCenterVertically();
                     boolean zF = composer.changed(str);
                     Object objO = composer.rememberedValue();
