@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.MutableStateFlowFactory;
-import unnamed.StateFlowImpl;
 
 public final class AuthorizationInvalidation {
     public static final int $stable = 8;
@@ -16,7 +15,7 @@ public final class AuthorizationInvalidation {
      */
     private final MutableStateFlow _version = MutableStateFlowFactory.create(0L);
 
-    private final StateFlow version = new StateFlow((StateFlowImpl) _version);
+    private final StateFlow version = new StateFlow((MutableStateFlow) _version);
 
     public final StateFlow getVersion() {
         return version;
@@ -25,12 +24,12 @@ public final class AuthorizationInvalidation {
     /** Atomically increments the version so observers see the invalidation. */
     public final void invalidate() {
         MutableStateFlow flow = _version;
-        StateFlowImpl impl;
+        MutableStateFlow impl;
         Object value;
         // Compare-and-set retry loop. A concurrent invalidate between the read and the write
         // forces a re-read, so no increment is lost.
         do {
-            impl = (StateFlowImpl) flow;
+            impl = (MutableStateFlow) flow;
             value = impl.getValue();
         } while (!impl.compareAndSet(value, ((Number) value).longValue() + 1L));
     }

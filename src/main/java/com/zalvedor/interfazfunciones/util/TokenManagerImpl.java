@@ -14,7 +14,6 @@ import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.MutableStateFlowFactory;
 import unnamed.ReadOnlyStateFlowImpl;
-import unnamed.StateFlowImpl;
 import unnamed.SynchronizedLazy;
 
 /**
@@ -57,11 +56,11 @@ public final class TokenManagerImpl implements TokenManager {
         // Both flows must exist before they are seeded below, because the seeding writes into
         // them.
         this._tokenFlow = MutableStateFlowFactory.create(null);
-        this.tokenFlow = new ReadOnlyStateFlowImpl((StateFlowImpl) this._tokenFlow);
+        this.tokenFlow = new ReadOnlyStateFlowImpl((MutableStateFlow) this._tokenFlow);
         this._lastTokenUpdateFlow = MutableStateFlowFactory.create(null);
-        this.lastTokenUpdateFlow = new ReadOnlyStateFlowImpl((StateFlowImpl) this._lastTokenUpdateFlow);
-        ((StateFlowImpl) this._tokenFlow).setValue(getToken());
-        ((StateFlowImpl) this._lastTokenUpdateFlow).setValue(getLastTokenUpdateTime());
+        this.lastTokenUpdateFlow = new ReadOnlyStateFlowImpl((MutableStateFlow) this._lastTokenUpdateFlow);
+        ((MutableStateFlow) this._tokenFlow).setValue(getToken());
+        ((MutableStateFlow) this._lastTokenUpdateFlow).setValue(getLastTokenUpdateTime());
     }
 
     public static SharedPreferences getPreferences(TokenManagerImpl tokenManagerImpl) {
@@ -88,10 +87,10 @@ public final class TokenManagerImpl implements TokenManager {
         editor.putString(KEY_TOKEN_UPDATE_TIME, ((SecurePreferenceCipher) this.cipher$delegate.getValue()).encrypt(KEY_TOKEN_UPDATE_TIME, String.valueOf(currentTimeMillis)));
         // apply() writes asynchronously. The flows below change before the disk write completes.
         editor.apply();
-        ((StateFlowImpl) this._tokenFlow).updateState(null, token);
+        ((MutableStateFlow) this._tokenFlow).updateState(null, token);
         Long updateTime = Long.valueOf(currentTimeMillis);
         MutableStateFlow mutableStateFlow = this._lastTokenUpdateFlow;
-        ((StateFlowImpl) mutableStateFlow).updateState(null, updateTime);
+        ((MutableStateFlow) mutableStateFlow).updateState(null, updateTime);
     }
 
     @Override
@@ -147,7 +146,7 @@ public final class TokenManagerImpl implements TokenManager {
         editor.remove(KEY_TOKEN);
         editor.remove(KEY_TOKEN_UPDATE_TIME);
         editor.apply();
-        ((StateFlowImpl) this._tokenFlow).setValue(null);
-        ((StateFlowImpl) this._lastTokenUpdateFlow).setValue(null);
+        ((MutableStateFlow) this._tokenFlow).setValue(null);
+        ((MutableStateFlow) this._lastTokenUpdateFlow).setValue(null);
     }
 }

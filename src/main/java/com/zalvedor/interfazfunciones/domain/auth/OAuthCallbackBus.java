@@ -8,7 +8,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableStateFlowFactory;
-import unnamed.StateFlowImpl;
 import unnamed.StringsKt;
 
 /**
@@ -26,7 +25,7 @@ public final class OAuthCallbackBus {
     /**
      * The read-only view returned by callbacks(), so collectors cannot write to the state.
      */
-    private static final StateFlow callbacks = new StateFlow((StateFlowImpl) _callbacks);
+    private static final StateFlow callbacks = new StateFlow((MutableStateFlow) _callbacks);
     private static final ConcurrentHashMap<String, StartedExternalOAuthFlow> startedFlows = new ConcurrentHashMap<>();
 
     private OAuthCallbackBus() {}
@@ -36,7 +35,7 @@ public final class OAuthCallbackBus {
     }
 
     public static void offerCallback(AuthDeepLinks.AuthDeepLink.OAuthCallback callback) {
-        StateFlowImpl state = (StateFlowImpl) _callbacks;
+        MutableStateFlow state = (MutableStateFlow) _callbacks;
         state.updateState(null, callback);
     }
 
@@ -44,7 +43,7 @@ public final class OAuthCallbackBus {
      * Retira el callback pendiente en una operación atómica.
      */
     public static AuthDeepLinks.AuthDeepLink.OAuthCallback takeCallback() {
-        StateFlowImpl state = (StateFlowImpl) _callbacks;
+        MutableStateFlow state = (MutableStateFlow) _callbacks;
         // Retries if another thread changes the value between the read and the swap, so a pending
         // callback reaches only one caller. Returns null when nothing is pending.
         while (true) {
