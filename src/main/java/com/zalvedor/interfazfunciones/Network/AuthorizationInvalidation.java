@@ -1,10 +1,11 @@
 package com.zalvedor.interfazfunciones.Network;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.MutableStateFlowFactory;
 
 public final class AuthorizationInvalidation {
     public static final int $stable = 8;
@@ -13,7 +14,7 @@ public final class AuthorizationInvalidation {
      * Starts at 0 and only ever increases. A state flow does not re-emit an equal value, so every
      * invalidation must yield a new number.
      */
-    private final MutableStateFlow _version = MutableStateFlowFactory.create(0L);
+    private final MutableStateFlow _version = StateFlowKt.create(0L);
 
     private final StateFlow version = new StateFlow((MutableStateFlow) _version);
 

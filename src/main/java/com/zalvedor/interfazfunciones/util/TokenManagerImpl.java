@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.util;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -12,7 +14,6 @@ import com.zalvedor.interfazfunciones.domain.errors.HandledFailureTraceKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.MutableStateFlowFactory;
 import unnamed.ReadOnlyStateFlowImpl;
 import unnamed.SynchronizedLazy;
 
@@ -55,9 +56,9 @@ public final class TokenManagerImpl implements TokenManager {
         this.context = context;
         // Both flows must exist before they are seeded below, because the seeding writes into
         // them.
-        this._tokenFlow = MutableStateFlowFactory.create(null);
+        this._tokenFlow = StateFlowKt.create(null);
         this.tokenFlow = new ReadOnlyStateFlowImpl((MutableStateFlow) this._tokenFlow);
-        this._lastTokenUpdateFlow = MutableStateFlowFactory.create(null);
+        this._lastTokenUpdateFlow = StateFlowKt.create(null);
         this.lastTokenUpdateFlow = new ReadOnlyStateFlowImpl((MutableStateFlow) this._lastTokenUpdateFlow);
         ((MutableStateFlow) this._tokenFlow).setValue(getToken());
         ((MutableStateFlow) this._lastTokenUpdateFlow).setValue(getLastTokenUpdateTime());

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.auth;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -7,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableStateFlowFactory;
 import unnamed.StringsKt;
 
 /**
@@ -21,7 +22,7 @@ public final class OAuthCallbackBus {
     /**
      * Holds at most one pending callback; null means none is pending.
      */
-    private static final MutableStateFlow _callbacks = MutableStateFlowFactory.create(null);
+    private static final MutableStateFlow _callbacks = StateFlowKt.create(null);
     /**
      * The read-only view returned by callbacks(), so collectors cannot write to the state.
      */
