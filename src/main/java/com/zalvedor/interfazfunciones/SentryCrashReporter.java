@@ -28,7 +28,7 @@ import unnamed.IllegalStateHelper;
 import unnamed.SenderRejectedHandler;
 import unnamed.SenderThreadFactory;
 import unnamed.c26;
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import unnamed.db0;
 import unnamed.g64;
 import unnamed.jv3;
@@ -73,7 +73,7 @@ public final class SentryCrashReporter {
     */
    public static String buildEnvelope(Throwable throwable, String environment, String proguardUuid, String eventId, Instant timestamp, String level, String logger, String operation) {
       JsonArray values = new JsonArray();
-      for (Throwable current : (List<Throwable>) cb0.T(jv3.j(jv3.i(jv3.f(new FunctionAdapter(10), throwable), 8)))) {
+      for (Throwable current : (List<Throwable>) CollectionsKt.T(jv3.j(jv3.i(jv3.f(new FunctionAdapter(10), throwable), 8)))) {
          String className = current.getClass().getName();
          JsonArray frames = new JsonArray();
          StackTraceElement[] stackTrace = current.getStackTrace();
@@ -166,7 +166,7 @@ public final class SentryCrashReporter {
       lines[1] = itemHeader;
       lines[2] = event;
       itemHeader.addProperty("type", "event");
-      return cb0.I(db0.l(lines), "\n", null, null, new FunctionAdapter(11), 30);
+      return CollectionsKt.I(db0.l(lines), "\n", null, null, new FunctionAdapter(11), 30);
    }
 
    /**

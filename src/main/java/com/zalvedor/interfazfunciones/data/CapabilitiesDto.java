@@ -144,14 +144,14 @@ public final class CapabilitiesDto {
     }
 
     /**
-     * Reads features.getAdvancedFeature(); a null features object or a null flag both give false.
+     * Reads features.getScheduledEmailReports(); a null features object or a null flag both give false.
      * For example, features present with a null advanced flag returns false, and with Boolean.TRUE
      * returns true.
      */
     public final boolean hasAdvancedFeature() {
         Boolean value;
         TierFeaturesDto tierFeaturesDto = this.features;
-        return (tierFeaturesDto == null || (value = tierFeaturesDto.getAdvancedFeature()) == null) ? false : value.booleanValue();
+        return (tierFeaturesDto == null || (value = tierFeaturesDto.getScheduledEmailReports()) == null) ? false : value.booleanValue();
     }
 
     /**
@@ -163,12 +163,12 @@ public final class CapabilitiesDto {
     }
 
     /**
-     * Same null-as-false rule as hasAdvancedFeature, applied to getBasicFeature().
+     * Same null-as-false rule as hasAdvancedFeature, applied to getExcelExport().
      */
     public final boolean hasBasicFeature() {
         Boolean value;
         TierFeaturesDto tierFeaturesDto = this.features;
-        return (tierFeaturesDto == null || (value = tierFeaturesDto.getBasicFeature()) == null) ? false : value.booleanValue();
+        return (tierFeaturesDto == null || (value = tierFeaturesDto.getExcelExport()) == null) ? false : value.booleanValue();
     }
 
     /**
@@ -191,7 +191,7 @@ public final class CapabilitiesDto {
         for (EffectivePermissionDto effectivePermissionDto : list) {
             // getScope() is used for length(), so every entry must carry a non-null scope. The
             // r02.d scope test runs only when the scope is non-empty.
-            if (Intrinsics.areEqual(effectivePermissionDto.getPermission(), permission) && effectivePermissionDto.isEnabled() && (effectivePermissionDto.getScope().length() == 0 || Intrinsics.areEqual(effectivePermissionDto.getScope(), scope))) {
+            if (Intrinsics.areEqual(effectivePermissionDto.getPermission(), permission) && effectivePermissionDto.isDelegable() && (effectivePermissionDto.getScope().length() == 0 || Intrinsics.areEqual(effectivePermissionDto.getScope(), scope))) {
                 return true;
             }
         }
@@ -223,21 +223,21 @@ public final class CapabilitiesDto {
     }
 
     /**
-     * Same null-as-false rule as hasAdvancedFeature, applied to getPremiumFeature().
+     * Same null-as-false rule as hasAdvancedFeature, applied to getSharedReportLinks().
      */
     public final boolean hasPremiumFeature() {
         Boolean value;
         TierFeaturesDto tierFeaturesDto = this.features;
-        return (tierFeaturesDto == null || (value = tierFeaturesDto.getPremiumFeature()) == null) ? false : value.booleanValue();
+        return (tierFeaturesDto == null || (value = tierFeaturesDto.getSharedReportLinks()) == null) ? false : value.booleanValue();
     }
 
     /**
-     * Same null-as-false rule as hasAdvancedFeature, applied to getReportingFeature().
+     * Same null-as-false rule as hasAdvancedFeature, applied to getExcelExport().
      */
     public final boolean hasReportingFeature() {
         Boolean value;
         TierFeaturesDto tierFeaturesDto = this.features;
-        return (tierFeaturesDto == null || (value = tierFeaturesDto.getReportingFeature()) == null) ? false : value.booleanValue();
+        return (tierFeaturesDto == null || (value = tierFeaturesDto.getExcelExport()) == null) ? false : value.booleanValue();
     }
 
     public final boolean isSimLocationCheckDisabled() {

@@ -5,7 +5,6 @@ import unnamed.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z54;
 
 /**
  * Only url is required. A non-null samlRequest marks the SAML2 flow. Otherwise the flow is
@@ -44,7 +43,7 @@ public final class SsoInitiateResponse {
         }
         StringBuilder builder = new StringBuilder();
         builder.append(url);
-        builder.append(z54.z(this.url, '?') ? '&' : '?');
+        builder.append(this.url.indexOf('?') >= 0 ? '&' : '?');
         builder.append("SAMLRequest=");
         // Values are appended exactly as held, with no encoding here. Example: samlRequest "abc"
         // with relayState "xyz" adds "SAMLRequest=abc&RelayState=xyz" after the separator.

@@ -53,6 +53,10 @@ public final class TierFeaturesDto {
         this((mask & 1) != 0 ? null : excelExport, (mask & 2) != 0 ? null : scheduledEmailReports, (mask & 4) != 0 ? null : sharedReportLinks, (mask & 8) != 0 ? null : totpTwoFactor, (mask & 16) != 0 ? null : enterpriseSso, (mask & 32) != 0 ? null : pushNotifications, (mask & 64) != 0 ? null : rosterGenerator);
     }
 
+    public final Boolean getExcelExport() {
+        return this.excel_export;
+    }
+
     public final Boolean getEnterpriseSso() {
         return this.enterprise_sso;
     }

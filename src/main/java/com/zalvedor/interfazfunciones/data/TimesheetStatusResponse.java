@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ObjectHelper;
 import unnamed.TypeUtil;
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -32,8 +32,8 @@ public final class TimesheetStatusResponse {
         // Only the last six parameters can fall back: bit 64 is maskedPhone, 128 isEligible, 256
         // totalHours, 512 canSign, 1024 reason and 2048 availableSignatureMethods. Bits 1 to 32,
         // for the first six parameters, are never checked. For example, mask 3072 (2048 + 1024)
-        // sets reason to null and the list to db0.k("APP") and keeps the rest.
-        this(weekStart, weekEnd, isSigned, serverHash, hasPendingChanges, legalUrl, (mask & 64) != 0 ? null : maskedPhone, (mask & 128) != 0 ? false : isEligible, (mask & 256) != 0 ? 0.0d : totalHours, (mask & 512) != 0 ? false : canSign, (mask & 1024) != 0 ? null : reason, (mask & 2048) != 0 ? db0.k("APP") : availableSignatureMethods);
+        // sets reason to null and the list to CollectionsKt.listOf("APP") and keeps the rest.
+        this(weekStart, weekEnd, isSigned, serverHash, hasPendingChanges, legalUrl, (mask & 64) != 0 ? null : maskedPhone, (mask & 128) != 0 ? false : isEligible, (mask & 256) != 0 ? 0.0d : totalHours, (mask & 512) != 0 ? false : canSign, (mask & 1024) != 0 ? null : reason, (mask & 2048) != 0 ? CollectionsKt.listOf("APP") : availableSignatureMethods);
     }
 
     public final boolean isCanSign() {

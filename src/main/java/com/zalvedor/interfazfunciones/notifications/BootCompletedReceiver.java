@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import androidx.work.impl.utils.NetworkRequestCompat;
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -41,7 +41,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
                 Object defaultNetworkRequest = NetworkRequestCompat.Companion;
                 LinkedHashSet triggers = new LinkedHashSet<>();
                 NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
-                Set requiredTriggers = cb0.f0(triggers);
+                Set requiredTriggers = CollectionsKt.toSet(triggers);
                 // Only the sync job gets constraints. The re-arm job is enqueued without any.
                 retryBuilder.setConstraints(new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, requiredTriggers));
                 OneTimeWorkRequest retryWork = (OneTimeWorkRequest) retryBuilder.build();

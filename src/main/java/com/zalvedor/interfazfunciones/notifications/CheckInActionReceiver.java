@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import androidx.work.impl.utils.NetworkRequestCompat;
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import unnamed.cu5;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Constraints;
@@ -103,7 +103,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                     Object defaultNetworkRequest = NetworkRequestCompat.Companion;
                     LinkedHashSet triggers = new LinkedHashSet<>();
                     NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
-                    Set requiredTriggers = cb0.f0(triggers);
+                    Set requiredTriggers = CollectionsKt.toSet(triggers);
                     // Same constraint as the zone-event sync enqueued after boot.
                     syncBuilder.setConstraints(new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, requiredTriggers));
                     OneTimeWorkRequest syncRequest = (OneTimeWorkRequest) syncBuilder.build();

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import androidx.work.impl.utils.NetworkRequestCompat;
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 
@@ -18,7 +18,7 @@ public final class WorkerNoticePollingSchedulerKt {
         Object ignored = NetworkRequestCompat.Companion;
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
-        Set triggers = cb0.f0(contentUriTriggers);
+        Set triggers = CollectionsKt.toSet(contentUriTriggers);
         // A new instance on each call, always with the empty trigger set built above; the two -1L
         // values pass unchanged.
         return new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);

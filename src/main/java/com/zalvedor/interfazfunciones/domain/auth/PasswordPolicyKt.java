@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.domain.auth;
 import java.util.ArrayList;
 
 import unnamed.Charsets;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PasswordPolicyKt {
     /** Umbrales de la política de contraseña. */

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ar;
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import unnamed.StringUtil;
 import unnamed.IllegalStateHelper;
 import unnamed.Failure;
@@ -107,7 +107,7 @@ public final class InvitationLinks {
                 rawQuery = "";
             }
             String rawFragment = uri.getRawFragment();
-            ArrayList codes = cb0.O(parseQueryParamValues(rawQuery, "code"), parseQueryParamValues(rawFragment != null ? rawFragment : "", "code"));
+            ArrayList codes = CollectionsKt.O(parseQueryParamValues(rawQuery, "code"), parseQueryParamValues(rawFragment != null ? rawFragment : "", "code"));
             String code = codes.size() == 1 ? (String) codes.get(0) : null;
             if (code != null && !codePattern.c(code)) {
                 code = null;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CollectionOps;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DoubleStrings;
 import kotlin.collections.EmptyList;
 import unnamed.IllegalStateHelper;

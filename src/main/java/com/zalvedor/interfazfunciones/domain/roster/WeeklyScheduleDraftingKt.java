@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import unnamed.db0;
 import unnamed.ij2;
 import kotlin.Pair;
@@ -125,7 +125,7 @@ public final class WeeklyScheduleDraftingKt {
             LinkedHashMap<Integer, ShiftDto> datedShiftsByWeekday = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
             for (Map.Entry<LocalDate, List<ShiftDto>> entry : sortedEntries) {
                 // Keys are ISO weekday numbers, 1 for Monday through 7 for Sunday.
-                datedShiftsByWeekday.put(entry.getKey().getDayOfWeek().getValue(), (ShiftDto) cb0.U(entry.getValue()));
+                datedShiftsByWeekday.put(entry.getKey().getDayOfWeek().getValue(), (ShiftDto) CollectionsKt.U(entry.getValue()));
             }
             // The default week applies only when no single-shift date is left; otherwise unmatched
             // weekdays become days off, not default working days.

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import unnamed.db0;
 import unnamed.g64;
 import unnamed.jc5;
@@ -54,7 +54,7 @@ public final class ScheduleTimeSlotDraftingKt {
             String rawEnd = shift.getEnd();
             slots.add(new ScheduleTimeSlotDraft(start, rawEnd != null ? z54.W(5, z54.T(rawEnd, "T", rawEnd)) : shiftTimeString(shift.getDurationMinutes(), start)));
         }
-        List result = cb0.W(slots, new Comparator<ScheduleTimeSlotDraft>() {
+        List result = CollectionsKt.W(slots, new Comparator<ScheduleTimeSlotDraft>() {
             @Override
             public final int compare(ScheduleTimeSlotDraft first, ScheduleTimeSlotDraft second) {
                 return jc5.d(first.getStartTime(), second.getStartTime());
@@ -117,7 +117,7 @@ public final class ScheduleTimeSlotDraftingKt {
 
     /** Suggests a four-hour slot starting an hour after the last draft ends, or the default slot. */
     public static final ScheduleTimeSlotDraft suggestedTimeSlot(List<ScheduleTimeSlotDraft> drafts) {
-        ScheduleTimeSlotDraft last = (ScheduleTimeSlotDraft) cb0.K(drafts);
+        ScheduleTimeSlotDraft last = (ScheduleTimeSlotDraft) CollectionsKt.K(drafts);
         String previousEnd = last != null ? last.getEndTime() : null;
         // No previous end, or one that does not parse, falls back to the default slot.
         if (previousEnd == null || parseTimeToMinutes(previousEnd) == null) {

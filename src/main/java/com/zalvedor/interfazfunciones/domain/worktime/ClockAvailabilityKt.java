@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import unnamed.db0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.x12;
@@ -53,7 +53,7 @@ public final class ClockAvailabilityKt {
                 boolean isWithinEntryWindow;
                 // Flexible schedules only need the event's logical date to equal today in the
                 // settings' zone.
-                if (cb0.y(FLEXIBLE_SCHEDULE_TYPES, scheduled.getScheduleType())) {
+                if (CollectionsKt.y(FLEXIBLE_SCHEDULE_TYPES, scheduled.getScheduleType())) {
                     isWithinEntryWindow = Intrinsics.areEqual(scheduled.getLogicalDate(), logicalDate);
                 } else {
                     // At a daylight-saving overlap the start takes the earlier offset and the end
@@ -84,10 +84,10 @@ public final class ClockAvailabilityKt {
             x12.c();
             return null;
         }
-        CalendarEventEntity shift = (CalendarEventEntity) cb0.C(((TodayShiftAvailability.Scheduled) todayAvailability).getShifts());
+        CalendarEventEntity shift = (CalendarEventEntity) CollectionsKt.C(((TodayShiftAvailability.Scheduled) todayAvailability).getShifts());
         // Flexible shifts can clock in at any hour, before the rejected and pending checks are
         // made.
-        if (cb0.y(FLEXIBLE_SCHEDULE_TYPES, shift.getScheduleType())) {
+        if (CollectionsKt.y(FLEXIBLE_SCHEDULE_TYPES, shift.getScheduleType())) {
             return new ClockAvailability.CanClockIn(ClockInAllowedReason.FLEXIBLE_SHIFT);
         }
         // Searches all of today's events, not only the chosen shift. A rejection wins over a

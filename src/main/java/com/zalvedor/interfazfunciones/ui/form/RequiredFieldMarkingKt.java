@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Set;
 
-import unnamed.cb0;
+import kotlin.collections.CollectionsKt;
 import unnamed.db0;
 import unnamed.jc5;
 
@@ -33,7 +33,7 @@ public final class RequiredFieldMarkingKt {
             ++position;
             fieldIds.add(field.getFieldId());
         }
-        return cb0.f0(fieldIds);
+        return CollectionsKt.toSet(fieldIds);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class RequiredFieldMarkingKt {
             if (!field.isMissing()) continue;
             missing.add(field);
         }
-        Iterable<RequiredFieldState> sorted = cb0.W(missing, new Comparator<RequiredFieldState>(){
+        Iterable<RequiredFieldState> sorted = CollectionsKt.W(missing, new Comparator<RequiredFieldState>(){
 
             @Override
             public final int compare(RequiredFieldState first, RequiredFieldState second) {

@@ -11,7 +11,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unreachable;

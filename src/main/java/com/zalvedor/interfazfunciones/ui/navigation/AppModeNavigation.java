@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.mode.AppMode;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.UnmatchedBranch;
 
 public final class AppModeNavigation {

@@ -1,0 +1,4 @@
+package com.zalvedor.interfazfunciones.data
+
+/** A billing page for the company to open: portal session or reactivation. */
+data class BillingPortalDto(val url: String?)

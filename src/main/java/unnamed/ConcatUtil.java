@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Outlined helpers of the app's data classes (the equals/hashCode/toString code that the
+ * shrinker moved out of them): hash steps fold one field into a running 31-based hash,
+ * builder steps append the given parts, null checks reject a missing value.
+ */
+public final class ConcatUtil {
+    private ConcatUtil() {}
+
+    public static StringBuilder startBuilder(Object... parts) {
+        return start(parts);
+    }
+
+    private static StringBuilder start(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) builder.append(part);
+        return builder;
+    }
+}

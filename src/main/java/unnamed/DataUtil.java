@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Outlined helpers of the app's data classes (the equals/hashCode/toString code that the
+ * shrinker moved out of them): hash steps fold one field into a running 31-based hash,
+ * builder steps append the given parts, null checks reject a missing value.
+ */
+public final class DataUtil {
+    private DataUtil() {}
+
+    public static int hashLong(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, double value) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(Object... parts) {
+        return start(parts);
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object... parts) {
+        for (Object part : parts) builder.append(part);
+        return builder.toString();
+    }
+
+    private static StringBuilder start(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) builder.append(part);
+        return builder;
+    }
+}

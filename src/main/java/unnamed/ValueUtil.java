@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Outlined helpers of the app's data classes (the equals/hashCode/toString code that the
+ * shrinker moved out of them): hash steps fold one field into a running 31-based hash,
+ * builder steps append the given parts, null checks reject a missing value.
+ */
+public final class ValueUtil {
+    private ValueUtil() {}
+
+    public static void requireAllNonNull(Object... values) {
+        for (Object value : values) java.util.Objects.requireNonNull(value);
+    }
+}
