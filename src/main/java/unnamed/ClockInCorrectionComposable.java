@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -109,7 +110,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(elevation, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                    Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNodeHost.COMPANION.getClass();
                     ComposeUiNode node = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node. A new node is created only while inserting, and
@@ -293,7 +294,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             MeasurePolicy calendarState = RowKt.rowMeasurePolicy(CalendarAlignment.DEFAULT, alignment, composer, 48);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowProviders = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                            Modifier rowModifierChain = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNodeHost.COMPANION.getClass();
                             ComposeUiNode rowNode = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
@@ -362,7 +363,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnSpacing, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                    Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNodeHost.COMPANION.getClass();
                     ComposeUiNode node = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -399,7 +400,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     MeasurePolicy calendarState = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.VERTICAL, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowProviders = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                    Modifier rowModifierChain = ComposedModifierKt.materializeModifier(composer, modifier);
                     // The inner row reuses the same node constructor and setters as the column. It
                     // is closed by end(true) after the two type options, before the reason field.
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -132,7 +133,7 @@ public final class CompanyScreenLambda implements Function3 {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = hd5.d(composer, companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node: k creates it while inserting, and n0 reuses the
                     // existing one. p(true) must close it after the last child.
@@ -224,7 +225,7 @@ public final class CompanyScreenLambda implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = hd5.d(composer, companion);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -289,7 +290,7 @@ public final class CompanyScreenLambda implements Function3 {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = hd5.d(composer, contentModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -134,7 +135,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte)0), null), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = hd5.d(composer, modifierCompanion);
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -280,7 +281,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowModifier = hd5.d(composer, fillWidth);
+                    final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -364,7 +365,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getCenterVertically(), composer, 48);
                         final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier rowModifier = hd5.d(composer, paddedRow);
+                        final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedRow);
                         dh0.e.getClass();
                         final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -398,7 +399,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);
                         final int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier columnModifier = hd5.d(composer, modifierCompanion);
+                        final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -574,7 +575,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowModifier = hd5.d(composer, fillWidth);
+                    final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -917,7 +918,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte)0), null), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = hd5.d(composer, modifierCompanion);
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -393,7 +394,7 @@ public final class ComposableScreenContent implements Function3 {
                     // T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer23.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer23.getCurrentCompositionLocalMap();
-                    Modifier materialized = hd5.d(composer23, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer23, companion);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer23.startReusableNode();

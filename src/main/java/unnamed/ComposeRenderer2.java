@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -326,7 +327,7 @@ public final class ComposeRenderer2 implements Function3 {
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = hd5.d(composer, columnModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   // This node setup is closed by the p(true) at the end of this branch, not by a
                   // p(false). Cases 4 and 6 use the same sequence.
@@ -624,7 +625,7 @@ public final class ComposeRenderer2 implements Function3 {
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = hd5.d(composer, baseModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                   Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -800,7 +801,7 @@ public final class ComposeRenderer2 implements Function3 {
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = hd5.d(composer, baseModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                   Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {

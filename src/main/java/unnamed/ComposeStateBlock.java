@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -131,7 +132,7 @@ public final class ComposeStateBlock implements Function3 {
                         // must pair with this e0.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier combinedModifier = hd5.d(composer, modifier);
+                        Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -215,7 +216,7 @@ public final class ComposeStateBlock implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier combined = hd5.d(composer, modifier);
+                        Modifier combined = ComposedModifierKt.materializeModifier(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -292,7 +293,7 @@ public final class ComposeStateBlock implements Function3 {
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0x30);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = hd5.d(composer, modifier);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
                             Function0 ctor2 = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
@@ -373,7 +374,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier combined = hd5.d(composer, modifier);
+                        Modifier combined = ComposedModifierKt.materializeModifier(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -552,7 +553,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier combined = hd5.d(composer, modifier);
+                        Modifier combined = ComposedModifierKt.materializeModifier(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

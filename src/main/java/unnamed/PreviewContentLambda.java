@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -353,7 +354,7 @@ public final class PreviewContentLambda implements Function3 {
                 MeasurePolicy columnMeasurePolicy = RowOrBoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                Modifier materialize = ComposeLayoutHelper.materialize(composer, background);
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, background);
                 ComposeConstructors.Companion.getClass();
                 ComposeUiNodeSetters$HorizontalAxis constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -381,7 +382,7 @@ public final class PreviewContentLambda implements Function3 {
                 ArrangementListMeasure verticalListMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifierCompanion);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -571,7 +572,7 @@ public final class PreviewContentLambda implements Function3 {
                         MeasurePolicy calendarState = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(resolveFloat, true, new CalendarBorder(0, (byte) 0), null), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposeLayoutHelper.materialize(composer, modifierCompanion);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeConstructors.Companion.getClass();
                         ComposeUiNodeSetters$HorizontalAxis constructor = ComposeUiNode.Companion.getConstructor();
                         // Each category opens one reusable node and closes it with end(true) at

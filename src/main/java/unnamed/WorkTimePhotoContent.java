@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -113,7 +114,7 @@ public final class WorkTimePhotoContent implements Function3 {
             MeasurePolicy calendar2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), calendar, composer, 48);
             int onDraw7 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionCall = composer.currentLocals();
-            Modifier modifier6 = ComposeLayoutHelper.materialize(composer, method);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, method);
             ComposeUiNode.Companion.getClass();
             NodeConstructor EMPTY_VALUES0 = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the existing node is reused.

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -35,7 +36,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -101,7 +101,7 @@ public final class AccountScreenKt {
                     new Arrangement.SpacedAligned(itemGap, true, new CalendarBorder(0, (byte) 0), null), alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNode constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -145,7 +145,7 @@ public final class AccountScreenKt {
                         new Arrangement.SpacedAligned(rowGap, true, new CalendarBorder(0, (byte) 0), null), horizontalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -174,7 +174,7 @@ public final class AccountScreenKt {
                 MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, avatarBoxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -223,7 +223,7 @@ public final class AccountScreenKt {
                         composer, 0);
                 int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
-                Modifier nameMaterialized = ComposeLayoutHelper.materializeModifier(composer, nameColumnModifier);
+                Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameColumnModifier);
                 ComposeNodeFactory.companion.getClass();
                 ComposeUiNode nameConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -322,7 +322,7 @@ public final class AccountScreenKt {
             MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, backgroundModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNode constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -355,7 +355,7 @@ public final class AccountScreenKt {
                     new Arrangement.SpacedAligned(itemGap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifierI);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierI);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.gv5;
-import unnamed.hd5;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.j4;
@@ -120,7 +120,7 @@ public final class ActiveSessionsPanelKt {
             final MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true,new eq(0,(byte)0), null),Alignment.Companion.getStart(), lifecycleOwner,0);
             final int c0 = Long.hashCode(lifecycleOwner.getCompositeKeyHashCode());
             final CompositionLocalMap l = lifecycleOwner.getCurrentCompositionLocalMap();
-            final Modifier contentModifier = hd5.d(lifecycleOwner, fillMaxWidth);
+            final Modifier contentModifier = ComposedModifierKt.materializeModifier(lifecycleOwner, fillMaxWidth);
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column node that p(true) closes at the end of this branch.
             lifecycleOwner.startReusableNode();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
@@ -20,7 +21,6 @@ import unnamed.CodePanelUpdater;
 import unnamed.ColorLocals;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
@@ -284,7 +284,7 @@ public final class BackupEmailPanelKt {
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialize = ComposeLayoutHelper.materialize($composer, companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier($composer, companion);
             Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -19,7 +19,7 @@ import unnamed.eq;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
-import unnamed.hd5;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +71,7 @@ public final class GoogleAccountLinkPanelKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier materializedModifier = hd5.d(composer, defaultModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             dh0.e.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -227,7 +227,7 @@ public final class GoogleAccountLinkPanelKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = hd5.d(composer, Modifier.Companion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             dh0.e.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -31,7 +32,6 @@ import unnamed.ImeConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.TextFieldConfig;
-import unnamed.ComposeLayoutHelper;
 import unnamed.ErrorMessageRecompose;
 import unnamed.VisualTransforms;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class AccessUiKt {
             // recomposition.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeLayoutHelper.materializeModifier(composer, fillElement);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode materializerOf = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.

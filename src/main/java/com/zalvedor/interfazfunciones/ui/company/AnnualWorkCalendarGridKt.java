@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -37,7 +38,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableScreenLambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -188,7 +188,7 @@ public final class AnnualWorkCalendarGridKt {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-            Modifier finalCellModifier = ComposeLayoutHelper.materialize(
+            Modifier finalCellModifier = ComposedModifierKt.materializeModifier(
                     composer,
                     semanticsModifier
             );
@@ -292,7 +292,7 @@ public final class AnnualWorkCalendarGridKt {
             int monthSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap monthLocals = composer.getCurrentCompositionLocalMap();
 
-            Modifier monthHostModifier = ComposeLayoutHelper.materialize(
+            Modifier monthHostModifier = ComposedModifierKt.materializeModifier(
                     composer,
                     Modifier.Companion
             );
@@ -385,7 +385,7 @@ public final class AnnualWorkCalendarGridKt {
             int weekdaySeed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
 
-            Modifier weekdayHostModifier = ComposeLayoutHelper.materialize(
+            Modifier weekdayHostModifier = ComposedModifierKt.materializeModifier(
                     composer,
                     Modifier.Companion
             );
@@ -466,7 +466,7 @@ public final class AnnualWorkCalendarGridKt {
                 );
                 int rowSeed = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowHostModifier = ComposeLayoutHelper.materialize(
+                Modifier rowHostModifier = ComposedModifierKt.materializeModifier(
                         composer,
                         baseModifier
                 );

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
@@ -24,7 +25,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableInvokerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionValues;
@@ -210,7 +210,7 @@ public final class CompanyFormSupportKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues columnValues = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeLayoutHelper.materialize(composer, filledModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, filledModifier);
             NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -234,7 +234,7 @@ public final class CompanyFormSupportKt {
             MeasurePolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues boxValues = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -49,7 +49,7 @@ import unnamed.g64;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.h42;
-import unnamed.hd5;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.hm1;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
@@ -130,7 +130,7 @@ public final class CompanyLicenseSectionKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = hd5.d(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -478,7 +478,7 @@ public final class CompanyLicenseSectionKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacingMedium, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = hd5.d(composer, formModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, formModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

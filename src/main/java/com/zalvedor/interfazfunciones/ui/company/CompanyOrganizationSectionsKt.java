@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
@@ -39,7 +40,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -230,7 +230,7 @@ public final class CompanyOrganizationSectionsKt {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrolled);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A node is created on first insertion and reused on later recompositions.
@@ -685,7 +685,7 @@ public final class CompanyOrganizationSectionsKt {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrolled);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -812,7 +812,7 @@ public final class CompanyOrganizationSectionsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeLayoutHelper.materializeModifier(composer, toggleable);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, toggleable);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -842,7 +842,7 @@ public final class CompanyOrganizationSectionsKt {
          MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(modeGap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getTop(), composer, 0);
          int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
-         Modifier modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);
+         Modifier modeModifier = ComposedModifierKt.materializeModifier(composer, base);
          Function0 modeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import unnamed.gx5;
-import unnamed.hd5;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public final class CompanyTechnicalStatusKt
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = hd5.d(composer, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // Emit the column node, then apply its measure policy, locals and modifier.

@@ -14,7 +14,7 @@ import androidx.compose.material3.Typography;
 import unnamed.eq;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TypographyKt;
-import unnamed.hd5;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ju3;
@@ -72,7 +72,7 @@ public final class GroupItemContent implements Function4 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = hd5.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -10,7 +10,7 @@ import unnamed.en0;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TypographyKt;
-import unnamed.hd5;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +71,7 @@ public final class MonthlyReportLambda implements Function3 {
             // Emits the toggleable row layout node
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
-            Modifier d = hd5.d(composer, l2);
+            Modifier d = ComposedModifierKt.materializeModifier(composer, l2);
             dh0.e.getClass();
             Function0 composeUiNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
@@ -36,7 +37,6 @@ import unnamed.CalendarBorder;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
-import unnamed.ComposeLayoutHelper;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ReportRangeAction;
@@ -117,7 +117,7 @@ public final class ReportExportSheetKt {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getCenter(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -214,7 +214,7 @@ public final class ReportExportSheetKt {
             MeasurePolicy monthsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(small, true, new CalendarBorder(0, (byte) 0), null), monthsAlignment, composer, 48);
             int monthsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap monthsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier monthsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+            Modifier monthsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -288,7 +288,7 @@ public final class ReportExportSheetKt {
             MeasurePolicy kindsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(kindsSpacing, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.RANGE_ALIGNMENT, composer, 0);
             int kindsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kindsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier kindsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+            Modifier kindsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(rowConstructor);

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.content.Context;
 
 import com.zalvedor.interfazfunciones.R;
@@ -22,7 +23,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambda3;
-import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeStyles;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -93,7 +93,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.startHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.currentLocalValues();
-            Modifier modifier = ComposeLayoutHelper.materializeModifier(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emits the column layout node that hosts the card content
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zalvedor.interfazfunciones.R;
@@ -18,7 +19,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -64,7 +64,7 @@ public final class SubscriptionPlanCard implements Function3 {
             final int effectHash = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
             final CompositionLocalMap l = ((Composer)composer).getCurrentCompositionLocalMap();
             final Modifier.Companion a2 = Modifier.Companion;
-            final Modifier d = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
+            final Modifier d = ComposedModifierKt.materializeModifier((Composer)composer, a2);
             final Function0 b = ComposeUiNode.Companion.getConstructor();
             ((Composer)composer).startReusableNode();
             if (((Composer)composer).getInserting()) {
@@ -84,7 +84,7 @@ public final class SubscriptionPlanCard implements Function3 {
             final MeasurePolicy a3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.rowVertical, (Composer)composer, 48);
             final int effectHash2 = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
             final CompositionLocalMap l2 = ((Composer)composer).getCurrentCompositionLocalMap();
-            final Modifier d2 = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
+            final Modifier d2 = ComposedModifierKt.materializeModifier((Composer)composer, a2);
             ((Composer)composer).startReusableNode();
             if (((Composer)composer).getInserting()) {
                 ((Composer)composer).createNode(b);

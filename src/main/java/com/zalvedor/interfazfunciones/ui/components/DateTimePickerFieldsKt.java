@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.components;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c;
@@ -18,7 +19,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -136,7 +136,7 @@ public final class DateTimePickerFieldsKt {
       MeasurePolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
       // Creates the box node on first composition and reuses the existing node on recomposition.
@@ -264,7 +264,7 @@ public final class DateTimePickerFieldsKt {
       MeasurePolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
@@ -373,7 +373,7 @@ public final class DateTimePickerFieldsKt {
       MeasurePolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
       composer.startNode();

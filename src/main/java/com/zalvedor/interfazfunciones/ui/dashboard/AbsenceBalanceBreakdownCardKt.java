@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zalvedor.interfazfunciones.R;
@@ -23,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeCompanion;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -196,7 +196,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 // across recompositions.
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeLayoutHelper.materialize(composer, po3);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, po3);
                 ComposeNodeCompanion.instance.getClass();
                 NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.enums.EnumEntriesKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -45,7 +46,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
@@ -201,7 +201,7 @@ public final class CalendarKt {
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierD2 = ComposeLayoutHelper.materialize($composer, modifierPointerInput);
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier($composer, modifierPointerInput);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every node follows the same order: open it, create it on first insertion or reuse
@@ -231,7 +231,7 @@ public final class CalendarKt {
             MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierD3 = ComposeLayoutHelper.materialize($composer, modifierVertical);
+            Modifier modifierD3 = ComposedModifierKt.materializeModifier($composer, modifierVertical);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeApplier2);
@@ -462,7 +462,7 @@ public final class CalendarKt {
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierD = ComposeLayoutHelper.materialize($composer, companion);
+            Modifier modifierD = ComposedModifierKt.materializeModifier($composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -485,7 +485,7 @@ public final class CalendarKt {
             MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierD3 = ComposeLayoutHelper.materialize($composer, modifierD2);
+            Modifier modifierD3 = ComposedModifierKt.materializeModifier($composer, modifierD2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeApplier2);
@@ -524,7 +524,7 @@ public final class CalendarKt {
                 MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(rowArrangement, top, $composer, 0);
                 int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-                Modifier modifierD5 = ComposeLayoutHelper.materialize($composer, modifierD4);
+                Modifier modifierD5 = ComposedModifierKt.materializeModifier($composer, modifierD4);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeApplier3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();

@@ -18,7 +18,7 @@ import unnamed.en0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.gy5;
-import unnamed.hd5;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,7 +59,7 @@ public final class EmployeeClockInDialogsKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = hd5.d($composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             dh0.e.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emit the row's layout node and apply its measure policy, locals and modifier.

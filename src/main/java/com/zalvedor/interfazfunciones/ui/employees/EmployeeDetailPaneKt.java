@@ -12,6 +12,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -68,7 +69,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeContentLambda2;
-import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -152,7 +152,7 @@ public final class EmployeeDetailPaneKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeLayoutHelper.d(composer, Modifier.Companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When composer.S is true a new node is made from nodeFactory, otherwise n0 is called;
@@ -181,7 +181,7 @@ public final class EmployeeDetailPaneKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeLayoutHelper.d(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -500,7 +500,7 @@ public final class EmployeeDetailPaneKt {
             // but through composer.C() and the accessor methods of ComposeUiNodeSetters.
             int paneKeyHash = Long.hashCode(CompositionKeys.e(composer));
             CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
-            Modifier paneNodeModifier = ComposeLayoutHelper.d(composer, paneModifier);
+            Modifier paneNodeModifier = ComposedModifierKt.materializeModifier(composer, paneModifier);
             Function0 paneFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -522,7 +522,7 @@ public final class EmployeeDetailPaneKt {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -556,7 +556,7 @@ public final class EmployeeDetailPaneKt {
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(CompositionKeys.e(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleNodeModifier = ComposeLayoutHelper.d(composer, titleModifier);
+            Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(composer, titleModifier);
             Function0 titleFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

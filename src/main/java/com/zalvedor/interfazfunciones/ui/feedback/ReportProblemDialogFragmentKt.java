@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.c;
 
 import com.zalvedor.interfazfunciones.R;
@@ -24,7 +25,6 @@ import unnamed.BoundCallbackLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
@@ -96,7 +96,7 @@ public final class ReportProblemDialogFragmentKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(sectionGap, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -145,7 +145,7 @@ public final class ReportProblemDialogFragmentKt {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemGap, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedRow = ComposeLayoutHelper.materializeModifier(composer, modifierCompanion);
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

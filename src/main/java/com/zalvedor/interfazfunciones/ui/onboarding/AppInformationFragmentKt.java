@@ -9,6 +9,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c;
 
@@ -27,7 +28,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnDefaults;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodes;
 import unnamed.ComposeSupport;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,7 +72,7 @@ public final class AppInformationFragmentKt {
             // remembered value below, so it is only rewritten when it differs.
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposeLayoutHelper.materialize(composer, modifierAl);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierAl);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -102,7 +102,7 @@ public final class AppInformationFragmentKt {
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignment.Companion.RowAlignment, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposeLayoutHelper.materialize(composer, rowModifier);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

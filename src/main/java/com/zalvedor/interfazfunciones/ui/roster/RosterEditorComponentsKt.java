@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.roster;
 
+import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.Network.RosterRefusal;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt;
@@ -28,7 +29,6 @@ import unnamed.ColumnPolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposeLayoutHelper;
 import unnamed.ComposerHelper;
 import unnamed.CompositionLambda;
 import unnamed.DropdownMenus;
@@ -141,7 +141,7 @@ public final class RosterEditorComponentsKt {
             // Long.hashCode folds the 64-bit composite key into the int that the node stores.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeLayoutHelper.materialize($composer, checkRow);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, checkRow);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // On first composition a new node is created. Afterwards the existing node is reused,
@@ -210,7 +210,7 @@ public final class RosterEditorComponentsKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposeLayoutHelper.materialize($composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -234,7 +234,7 @@ public final class RosterEditorComponentsKt {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeLayoutHelper.materialize($composer, companion);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);

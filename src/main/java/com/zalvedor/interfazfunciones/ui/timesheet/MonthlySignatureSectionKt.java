@@ -31,7 +31,7 @@ import unnamed.fd0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
-import unnamed.hd5;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ju3;
@@ -198,7 +198,7 @@ public final class MonthlySignatureSectionKt {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = hd5.d(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -242,7 +242,7 @@ public final class MonthlySignatureSectionKt {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = hd5.d(composer, agreementModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, agreementModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);

@@ -57,7 +57,7 @@ import androidx.compose.material3.TypographyKt;
 import unnamed.gx3;
 import unnamed.gy3;
 import unnamed.h64;
-import unnamed.hd5;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.hh4;
 import unnamed.hm1;
 import unnamed.hx3;
@@ -196,7 +196,7 @@ public final class TimesheetSignatureScreenKt {
             dl2 measurePolicy = m00.d(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = hd5.d(composer, described);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -320,7 +320,7 @@ public final class TimesheetSignatureScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = hd5.d(composer, toggleRow);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, toggleRow);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -452,7 +452,7 @@ public final class TimesheetSignatureScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = hd5.d(composer, content);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -873,7 +873,7 @@ public final class TimesheetSignatureScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = hd5.d(composer, content);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -908,7 +908,7 @@ public final class TimesheetSignatureScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = hd5.d(composer, rowModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.c;
 
@@ -32,7 +33,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeContentLambda2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLambdas;
-import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
@@ -385,7 +385,7 @@ public final class AsideTimeButtonsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is matched by an end(true). The key hash is written only on
             // insert or when it differs from the stored one.
@@ -419,7 +419,7 @@ public final class AsideTimeButtonsKt {
             MeasurePolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposeLayoutHelper.materialize(composer, ringModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, ringModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -580,7 +580,7 @@ public final class AsideTimeButtonsKt {
             MeasurePolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -608,7 +608,7 @@ public final class AsideTimeButtonsKt {
             );
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposeLayoutHelper.materialize(composer, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

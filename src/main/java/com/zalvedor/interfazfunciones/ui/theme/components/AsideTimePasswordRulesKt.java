@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.c;
 
 import com.zalvedor.interfazfunciones.R;
@@ -20,7 +21,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -75,7 +75,7 @@ public final class AsideTimePasswordRulesKt {
                 Alignment.Companion.getStart(), composer, 0);
                 int compCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier composableCallbackD = ComposeLayoutHelper.materializeModifier(
+                Modifier composableCallbackD = ComposedModifierKt.materializeModifier(
                         composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeUiNodeSetters2 = ComposeUiNode.Companion.getConstructor();
@@ -120,7 +120,7 @@ public final class AsideTimePasswordRulesKt {
                     MeasurePolicy calendarStateA = RowKt.rowMeasurePolicy(calendarStyle, handle, composer, 48);
                     int compCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier composableCallbackD2 = ComposeLayoutHelper.materializeModifier(
+                    Modifier composableCallbackD2 = ComposedModifierKt.materializeModifier(
                             composer, modifierSemantics);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
