@@ -5,7 +5,14 @@ import android.app.Service;
 import android.content.Context;
 import android.view.View;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import com.zalvedor.interfazfunciones.Location.Hilt_LocationTrackingService;
 import com.zalvedor.interfazfunciones.Location.LocationTrackingService;
@@ -264,31 +271,30 @@ import com.zalvedor.interfazfunciones.util.TokenManagerImpl;
 
 import okhttp3.OkHttpClient;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import unnamed.by1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.components.FragmentComponent;
-import unnamed.ek3;
+import dagger.internal.MapBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import unnamed.fk3;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.Preconditions;
 import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.DelegateFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.LazyClassKeyMap;
-import unnamed.oq0;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.hilt.work.HiltWorkerFactory;
 import dagger.internal.Provider;
-import unnamed.tm;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import unnamed.xn;
 import dagger.internal.SingleCheck;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.hilt.android.components.ActivityComponent;
 
@@ -455,18 +461,12 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       // authorization invalidation, email verification restriction, connectivity interceptor, auth
       // interceptor and token refresh authenticator.
       Provider delegate = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
-      DelegateFactory delegateFactory = (DelegateFactory) provideOkHttpClientProvider;
-      // The placeholder's a field may be filled only once. If it is already set, construction
-      // stops here. Should oq0.o() return normally, the throw null that follows still raises a
-      // NullPointerException.
-      if (delegateFactory.a != null) {
-        oq0.o();
-        throw null;
-      }
+      // The placeholder may be filled only once; DelegateFactory.setDelegate throws
+      // IllegalStateException if it is already set.
       // This must happen inside the constructor, before the component is returned. Cases 7, 13,
       // 21, 44, 46, 50, 51, 54, 55, 58 and 60 to 65 all take the client through the placeholder,
       // so they depend on it being filled.
-      delegateFactory.a = delegate;
+      DelegateFactory.setDelegate(provideOkHttpClientProvider, delegate);
       provideWorkTimeServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
       zoneEventCipherProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
       checkInLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
@@ -547,7 +547,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ServiceComponentBuilder a() {
+    public final ServiceComponentBuilder serviceComponentBuilder() {
       // Returns a new service component builder. The int argument is ignored.
       return new ServiceCBuilder(singletonCImpl, 0);
     }
@@ -560,26 +560,26 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      */
     @Override
     public final void injectStartApp(StartApp app) {
-      xn mapBuilder = ek3.a(8);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
       // Id 0 backs this key. The other worker keys map to ids 22, 24, 26, 27, 28, 29 and 31, in
       // the order of the constructor assignments.
-      mapBuilder.k("com.zalvedor.interfazfunciones.notifications.CheckInWorker", checkInWorker_AssistedFactoryProvider);
-      mapBuilder.k("com.zalvedor.interfazfunciones.notifications.ReportExportWorker",
+      mapBuilder.put("com.zalvedor.interfazfunciones.notifications.CheckInWorker", checkInWorker_AssistedFactoryProvider);
+      mapBuilder.put("com.zalvedor.interfazfunciones.notifications.ReportExportWorker",
           reportExportWorker_AssistedFactoryProvider);
-      mapBuilder.k("com.zalvedor.interfazfunciones.notifications.ShiftAlarmReArmWorker",
+      mapBuilder.put("com.zalvedor.interfazfunciones.notifications.ShiftAlarmReArmWorker",
           shiftAlarmReArmWorker_AssistedFactoryProvider);
-      mapBuilder.k("com.zalvedor.interfazfunciones.notifications.SyncCheckInWorker",
+      mapBuilder.put("com.zalvedor.interfazfunciones.notifications.SyncCheckInWorker",
           syncCheckInWorker_AssistedFactoryProvider);
-      mapBuilder.k("com.zalvedor.interfazfunciones.notifications.WeeklySummaryWorker",
+      mapBuilder.put("com.zalvedor.interfazfunciones.notifications.WeeklySummaryWorker",
           weeklySummaryWorker_AssistedFactoryProvider);
-      mapBuilder.k("com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInWorker",
+      mapBuilder.put("com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInWorker",
           widgetCheckInWorker_AssistedFactoryProvider);
-      mapBuilder.k("com.zalvedor.interfazfunciones.notifications.WorkerNoticePollingWorker",
+      mapBuilder.put("com.zalvedor.interfazfunciones.notifications.WorkerNoticePollingWorker",
           workerNoticePollingWorker_AssistedFactoryProvider);
-      mapBuilder.k("com.zalvedor.interfazfunciones.notifications.ZoneEventSyncWorker",
+      mapBuilder.put("com.zalvedor.interfazfunciones.notifications.ZoneEventSyncWorker",
           zoneEventSyncWorker_AssistedFactoryProvider);
-      ek3 workerFactories = mapBuilder.c(true);
-      app.workerFactory = new HiltWorkerFactory(workerFactories);
+      Map workerFactories = mapBuilder.build();
+      app.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
       // Resolving the polling scheduler (case 32) also resolves the work queue (case 33) and the
       // alert store (case 30) behind their interface bindings.
       app.workerNoticePollingScheduler = (WorkerNoticePollingScheduler) bindWorkerNoticePollingSchedulerProvider.get();
@@ -627,9 +627,9 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final fk3 i() {
-      // Returns the static fk3.y without touching any provider.
-      return fk3.y;
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+      // Returns an empty set without touching any provider.
+      return Collections.emptySet();
     }
 
     @Override
@@ -638,7 +638,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ActivityRetainedComponentBuilder k() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Returns a new retained-activity builder on each call. The int argument is ignored.
       return new ActivityRetainedCBuilder(singletonCImpl, 0);
     }
@@ -653,7 +653,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * with the application context. Among the bindings here, only view model case 20 uses it.
      */
     public final DeviceLocationReader deviceLocationReader() {
-      Context context = applicationContextModule.a;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(context);
       return HomeModule_ProvideDeviceLocationReaderFactory.provideDeviceLocationReader(context);
     }
@@ -665,7 +665,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * dependency it reads.
      */
     public static final class SwitchingProvider<T> implements Provider {
-      private final SingletonCImpl singletonCImpl;
+      final SingletonCImpl singletonCImpl;
       private final int id;
 
       public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
@@ -691,7 +691,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             return new DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1(this);
           case 1:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               PendingCheckInDao pendingCheckInDao = singletonCImpl.pendingCheckInDao();
               SessionManager sessionManager = (SessionManager) singletonCImpl.sessionManagerImplProvider.get();
@@ -708,7 +708,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               // WorkTimeRepository here would make the two bindings depend on each other.
               UserPreferences userPreferences = (UserPreferences) singletonCImpl.userPreferencesProvider.get();
               TokenManager tokenManager = (TokenManager) singletonCImpl.tokenManagerImplProvider.get();
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               AppDatabase appDatabase = (AppDatabase) singletonCImpl.provideAppDatabaseProvider.get();
               WorkTimeDao workTimeDao = appDatabase.workTimeDao();
@@ -717,19 +717,19 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             }
           case 3:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new UserPreferences(context);
             }
           case 4:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new TokenManagerImpl(context);
             }
           case 5:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               // All DAOs in this component come from this database binding: cases 2, 6, 17, 25 and
               // 47, pendingCheckInDao(), and view model cases 20 and 37.
@@ -740,7 +740,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               // This repository is also read through the WorkTimeSource interface, by view model
               // cases 28, 37 and 39. It must keep implementing WorkTimeSource, or those casts
               // throw ClassCastException.
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               WorkTimeService workTimeService = (WorkTimeService) singletonCImpl.provideWorkTimeServiceProvider.get();
               SessionManager sessionManager = (SessionManager) singletonCImpl.sessionManagerImplProvider.get();
@@ -783,7 +783,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             }
           case 12:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               // The observer resolves AuthService eagerly. Only ConnectivityInterceptor avoids
               // this, by holding the observer's provider.
@@ -815,7 +815,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             }
           case 18:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new SharedPreferencesLocationCollectionModeStore(context);
             }
@@ -837,7 +837,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             return new DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$2(this);
           case 23:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new NotificationHelper(context);
             }
@@ -848,7 +848,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               // ScheduleRepository (case 47), HomeViewModel, WorkerNotificationSettingsFragment
               // and shiftAlarmScheduler() all read this binding. Its dependency on case 1 means
               // CheckInRepositoryImpl must never depend back on it.
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               AppDatabase appDatabase = (AppDatabase) singletonCImpl.provideAppDatabaseProvider.get();
               CalendarDao calendarDao = appDatabase.calendarDao();
@@ -871,7 +871,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             return new DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$7(this);
           case 30:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new DataStoreWorkerNoticeAlertStore(context);
             }
@@ -887,7 +887,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             }
           case 33:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new WorkManagerWorkerNoticeWorkQueue(context);
             }
@@ -911,7 +911,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             }
           case 36:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               InvitationCodeCipher invitationCodeCipher = (InvitationCodeCipher) singletonCImpl.invitationCodeCipherProvider.get();
               return new PendingInvitationStoreImpl(context, invitationCodeCipher);
@@ -920,7 +920,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             return new InvitationCodeCipher();
           case 38:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               // Reads the same PendingInvitationStore binding that MainActivity and
               // ActivationViewModel receive. The store in turn depends on the cipher from case 37.
@@ -929,7 +929,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             }
           case 39:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new DeviceAppModeRepository(context);
             }
@@ -937,7 +937,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             return new CompanyAdminSectionRequests();
           case 41:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               UserPreferences userPreferences = (UserPreferences) singletonCImpl.userPreferencesProvider.get();
               return new DataStoreFirstRunPreferences(context, userPreferences);
@@ -979,7 +979,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             }
           case 48:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new EtagManager(context);
             }
@@ -994,7 +994,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             return RetrofitClient_ProvideClockInCorrectionsServiceFactory.provideClockInCorrectionsService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 52:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new FirebaseUsageMeasurementConsent(context);
             }
@@ -1009,13 +1009,13 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             return RetrofitClient_ProvideKioskPinServiceFactory.provideKioskPinService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 56:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new NotificationSchedulerImpl(context);
             }
           case 57:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new DataStoreRememberedAccountPreference(context);
             }
@@ -1026,7 +1026,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               // The service for this repository comes from WorkerAccountModule (case 60), not from
               // RetrofitClient, but it is still built on the same OkHttp client.
               WorkerAccountService workerAccountService = (WorkerAccountService) singletonCImpl.provideWorkerAccountServiceProvider.get();
-              Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               return new WorkerAccountRepository(workerAccountService, context);
             }
@@ -1090,12 +1090,12 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ActivityComponentBuilder a() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
     }
 
     @Override
-    public final RetainedLifecycleImpl b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Returns the lifecycle object held by this retained component's provider.
       return (RetainedLifecycleImpl) provideActivityRetainedLifecycleProvider.get();
     }
@@ -1248,89 +1248,97 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final LazyClassKeyMap a() {
-      xn mapBuilder = ek3.a(43);
-      mapBuilder.k(AccountSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(43);
+      mapBuilder.put(AccountSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           accountSecurityViewModelProvider);
-      mapBuilder.k(AccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, accountViewModelProvider);
-      mapBuilder.k(ActivationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(AccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, accountViewModelProvider);
+      mapBuilder.put(ActivationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           activationViewModelProvider);
-      mapBuilder.k(ActiveSessionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(ActiveSessionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           activeSessionsViewModelProvider);
-      mapBuilder.k(AttendanceAlertsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(AttendanceAlertsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           attendanceAlertsViewModelProvider);
-      mapBuilder.k(AuthFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(AuthFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           authFlowViewModelProvider);
-      mapBuilder.k(BackupEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(BackupEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           backupEmailViewModelProvider);
-      mapBuilder.k(ChangeEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(ChangeEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           changeEmailViewModelProvider);
-      mapBuilder.k(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           changePasswordViewModelProvider);
-      mapBuilder.k(CompanyApprovalsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(CompanyApprovalsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           companyApprovalsViewModelProvider);
-      mapBuilder.k(CompanyRegistrationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(CompanyRegistrationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           companyRegistrationViewModelProvider);
-      mapBuilder.k(CompanyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, companyViewModelProvider);
-      mapBuilder.k(DashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(CompanyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, companyViewModelProvider);
+      mapBuilder.put(DashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           dashboardViewModelProvider);
-      mapBuilder.k(DocumentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(DocumentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           documentsViewModelProvider);
-      mapBuilder.k(EditProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(EditProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           editProfileViewModelProvider);
-      mapBuilder.k(EmailVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(EmailVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           emailVerificationViewModelProvider);
-      mapBuilder.k(EmployeeWeeklyScheduleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(EmployeeWeeklyScheduleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           employeeWeeklyScheduleViewModelProvider);
-      mapBuilder.k(EmployeesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(EmployeesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           employeesViewModelProvider);
-      mapBuilder.k(FirstRunViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(FirstRunViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           firstRunViewModelProvider);
-      mapBuilder.k(GoogleAccountLinkViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(GoogleAccountLinkViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           googleAccountLinkViewModelProvider);
-      mapBuilder.k(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homeViewModelProvider);
-      mapBuilder.k(KioskCardCheckInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homeViewModelProvider);
+      mapBuilder.put(KioskCardCheckInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           kioskCardCheckInViewModelProvider);
-      mapBuilder.k(KioskCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(KioskCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           kioskCardsViewModelProvider);
-      mapBuilder.k(KioskPinViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(KioskPinViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           kioskPinViewModelProvider);
-      mapBuilder.k(KioskViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, kioskViewModelProvider);
-      mapBuilder.k(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loginViewModelProvider);
-      mapBuilder.k(MonthlyTimesheetSignatureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(KioskViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, kioskViewModelProvider);
+      mapBuilder.put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loginViewModelProvider);
+      mapBuilder.put(MonthlyTimesheetSignatureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           monthlyTimesheetSignatureViewModelProvider);
-      mapBuilder.k(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           notificationsViewModelProvider);
-      mapBuilder.k(OvertimeBankViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(OvertimeBankViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           overtimeBankViewModelProvider);
-      mapBuilder.k(PasswordRecoveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(PasswordRecoveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           passwordRecoveryViewModelProvider);
-      mapBuilder.k(PrivacyConsentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(PrivacyConsentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           privacyConsentsViewModelProvider);
-      mapBuilder.k(PrivacyPolicyAcceptanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(PrivacyPolicyAcceptanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           privacyPolicyAcceptanceViewModelProvider);
-      mapBuilder.k(ReportProblemViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(ReportProblemViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           reportProblemViewModelProvider);
-      mapBuilder.k(RosterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, rosterViewModelProvider);
-      mapBuilder.k(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, splashViewModelProvider);
-      mapBuilder.k(SubscriptionsPricesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(RosterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, rosterViewModelProvider);
+      mapBuilder.put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, splashViewModelProvider);
+      mapBuilder.put(SubscriptionsPricesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           subscriptionsPricesViewModelProvider);
-      mapBuilder.k(TeamCalendarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(TeamCalendarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           teamCalendarViewModelProvider);
-      mapBuilder.k(TimesheetSignatureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(TimesheetSignatureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           timesheetSignatureViewModelProvider);
-      mapBuilder.k(WorkLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(WorkLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           workLocationsViewModelProvider);
-      mapBuilder.k(WorkTimeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(WorkTimeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           workTimeViewModelProvider);
-      mapBuilder.k(WorkerExportViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(WorkerExportViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           workerExportViewModelProvider);
-      mapBuilder.k(WorkerNotificationSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(WorkerNotificationSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           workerNotificationSettingsViewModelProvider);
-      mapBuilder.k(WorkingTimeContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+      mapBuilder.put(WorkingTimeContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           workingTimeContractViewModelProvider);
-      ek3 map = mapBuilder.c(true);
-      return new LazyClassKeyMap(map);
+      Map map = mapBuilder.build();
+      return LazyClassKeyMap.of(map);
+    }
+
+    /**
+     * No view model here takes assisted arguments, so this map is empty.
+     */
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
     }
 
     /**
@@ -1370,7 +1378,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      */
     public final MonthlyTimesheetSignatureRepository monthlyTimesheetSignatureRepository() {
       MonthlyTimesheetSignatureService service = (MonthlyTimesheetSignatureService) singletonCImpl.provideMonthlyTimesheetSignatureServiceProvider.get();
-      Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
       Preconditions.checkNotNullFromProvides(context);
       return new MonthlyTimesheetSignatureRepository(service, context);
     }
@@ -1465,7 +1473,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             }
           case 11:
             {
-              Context context = SingletonCImpl.applicationContextModuleOf(this.singletonCImpl).a;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(this.singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               EnterpriseRepository enterpriseRepository = (EnterpriseRepository) this.singletonCImpl.enterpriseRepositoryProvider.get();
               AuthRepository authRepository = (AuthRepository) this.singletonCImpl.authRepositoryImplProvider.get();
@@ -1722,59 +1730,59 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final by1 a() {
-      xn mapBuilder = ek3.a(43);
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(43);
       String lazyClassKeyName = AccountSecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName;
       // One Boolean.TRUE value is reused for all 43 entries.
       Boolean value = Boolean.TRUE;
-      mapBuilder.k(lazyClassKeyName, value);
-      mapBuilder.k(AccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(ActivationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(ActiveSessionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(AttendanceAlertsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(AuthFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(BackupEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(ChangeEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(CompanyApprovalsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(CompanyRegistrationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(CompanyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(DocumentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(EditProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(EmailVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(EmployeeWeeklyScheduleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(EmployeesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(FirstRunViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(GoogleAccountLinkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(KioskCardCheckInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(KioskCardsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(KioskPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(KioskViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(MonthlyTimesheetSignatureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(OvertimeBankViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(PasswordRecoveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(PrivacyConsentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(PrivacyPolicyAcceptanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(ReportProblemViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(RosterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(SubscriptionsPricesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(TeamCalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(TimesheetSignatureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(WorkLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(WorkTimeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(WorkerExportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(WorkerNotificationSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      mapBuilder.k(WorkingTimeContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
-      ek3 map = mapBuilder.c(true);
-      LazyClassKeyMap viewModelKeys = new LazyClassKeyMap(map);
+      mapBuilder.put(lazyClassKeyName, value);
+      mapBuilder.put(AccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(ActivationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(ActiveSessionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(AttendanceAlertsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(AuthFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(BackupEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(ChangeEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(CompanyApprovalsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(CompanyRegistrationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(CompanyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(DocumentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(EditProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(EmailVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(EmployeeWeeklyScheduleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(EmployeesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(FirstRunViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(GoogleAccountLinkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(KioskCardCheckInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(KioskCardsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(KioskPinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(KioskViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(MonthlyTimesheetSignatureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(OvertimeBankViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(PasswordRecoveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(PrivacyConsentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(PrivacyPolicyAcceptanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(ReportProblemViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(RosterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(SubscriptionsPricesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(TeamCalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(TimesheetSignatureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(WorkLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(WorkTimeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(WorkerExportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(WorkerNotificationSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      mapBuilder.put(WorkingTimeContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
+      Map map = mapBuilder.build();
+      Map viewModelKeys = LazyClassKeyMap.of(map);
       // The int argument is ignored.
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
-      return new by1(5, viewModelKeys, builder, false);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
     }
 
     @Override
@@ -1802,7 +1810,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final FragmentComponentBuilder d() {
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
       // Returns a new fragment builder tied to this activity component. The int argument is
       // ignored.
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
@@ -1843,8 +1851,8 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final by1 a() {
-      return activityCImpl.a();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -1946,7 +1954,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ServiceComponentBuilder a(Hilt_LocationTrackingService service) {
+    public final ServiceComponentBuilder service(Service service) {
       this.service = service;
       return this;
     }
@@ -1978,13 +1986,13 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ViewModelComponentBuilder a(SavedStateHandle savedStateHandle) {
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
       this.savedStateHandle = savedStateHandle;
       return this;
     }
 
     @Override
-    public final ViewModelComponentBuilder b(RetainedLifecycleImpl viewModelLifecycle) {
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = viewModelLifecycle;
       return this;
     }
@@ -2048,7 +2056,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final FragmentComponentBuilder a(Fragment fragment) {
+    public final FragmentComponentBuilder fragment(Fragment fragment) {
       this.fragment = fragment;
       return this;
     }
@@ -2080,7 +2088,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ActivityComponentBuilder a(tm activity) {
+    public final ActivityComponentBuilder activity(Activity activity) {
       this.activity = activity;
       return this;
     }
@@ -2109,7 +2117,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ActivityRetainedComponentBuilder a(SavedStateHandleHolder savedStateHandleHolder) {
+    public final ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = savedStateHandleHolder;
       return this;
     }

@@ -38,22 +38,21 @@ import com.zalvedor.interfazfunciones.ui.widget.WidgetForegroundCheckInActivity_
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import unnamed.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import unnamed.ActivityRetainedComponentBuilderEntryPoint;
-import unnamed.ActivityRetainedLifecycleEntryPoint;
-import unnamed.ActivityViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import unnamed.FragmentComponentBuilderEntryPoint;
-import unnamed.FragmentGetContextFixEntryPoint;
-import unnamed.FragmentViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
-import unnamed.ServiceComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import unnamed.ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * A collection of generated Hilt components and their Builders, along with the builder module
@@ -120,7 +119,7 @@ public final class StartApp_HiltComponents {
       TutorialFragment_GeneratedInjector,
       TimesheetSignatureFragment_GeneratedInjector,
       FragmentComponent,
-      FragmentViewModelFactoriesEntryPoint,
+      DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
     /**
      * Builder for {@link FragmentC}.
@@ -144,7 +143,7 @@ public final class StartApp_HiltComponents {
    * Generated view model component.
    */
   public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent,
-      ViewModelFactoriesEntryPoint,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     /**
      * Builder for {@link ViewModelC}.
@@ -159,8 +158,8 @@ public final class StartApp_HiltComponents {
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       WidgetForegroundCheckInActivity_GeneratedInjector,
       ActivityComponent,
-      ActivityViewModelFactoriesEntryPoint,
-      FragmentComponentBuilderEntryPoint,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
      * Builder for {@link ActivityC}.
@@ -173,8 +172,8 @@ public final class StartApp_HiltComponents {
    * Generated activity-retained component.
    */
   public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
-      ActivityComponentBuilderEntryPoint,
-      ActivityRetainedLifecycleEntryPoint,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     /**
      * Builder for {@link ActivityRetainedC}.
@@ -204,9 +203,9 @@ public final class StartApp_HiltComponents {
       WorkLocationMapEntryPoint,
       PreferredLanguageSenderEntryPoint,
       HomeScreenWidgetEntryPoint,
-      FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentBuilderEntryPoint,
-      ServiceComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
   }
 
@@ -217,7 +216,7 @@ public final class StartApp_HiltComponents {
   }
 
   /**
-   * Empty. ActivityC reaches FragmentC's builder through FragmentComponentBuilderEntryPoint
+   * Empty. ActivityC reaches FragmentC's builder through FragmentComponentManager.FragmentComponentBuilderEntryPoint
    * instead.
    */
   public interface FragmentCBuilderModule {
@@ -230,20 +229,20 @@ public final class StartApp_HiltComponents {
   }
 
   /**
-   * Empty. ActivityC's builder is reached through ActivityComponentBuilderEntryPoint on
+   * Empty. ActivityC's builder is reached through ActivityComponentManager.ActivityComponentBuilderEntryPoint on
    * ActivityRetainedC.
    */
   public interface ActivityCBuilderModule {
   }
 
   /**
-   * Empty. SingletonC reaches this builder through ActivityRetainedComponentBuilderEntryPoint.
+   * Empty. SingletonC reaches this builder through HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.
    */
   public interface ActivityRetainedCBuilderModule {
   }
 
   /**
-   * Empty. SingletonC reaches ServiceC's builder through ServiceComponentBuilderEntryPoint.
+   * Empty. SingletonC reaches ServiceC's builder through ServiceComponentManager.ServiceComponentBuilderEntryPoint.
    */
   public interface ServiceCBuilderModule {
   }
