@@ -1,10 +1,11 @@
 package com.zalvedor.interfazfunciones.Network
 
+import retrofit2.HttpException
+
 import com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity
 import com.zalvedor.interfazfunciones.data.WorkTimeSettings
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
-import unnamed.HttpStatusException
 
 class WorkTimeRepository {
 
@@ -55,7 +56,7 @@ class WorkTimeRepository {
         } catch (e: Exception) {
             // On 401, 403 or 404, stored work sessions are deleted and the error is thrown without
             // a cache fallback.
-            if (e is HttpStatusException && e.code in listOf(401, 403, 404)) {
+            if (e is HttpException && e.code in listOf(401, 403, 404)) {
                 dao.deleteWorkSessions(ownerScope)
                 throw e
             }

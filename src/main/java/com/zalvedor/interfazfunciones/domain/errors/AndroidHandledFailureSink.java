@@ -1,12 +1,13 @@
 package com.zalvedor.interfazfunciones.domain.errors;
 
+import retrofit2.HttpException;
+
 import android.util.Log;
 
 import com.zalvedor.interfazfunciones.SentryCrashReporter;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HttpFailure;
 
 /**
  * Receptor por defecto: siempre deja traza en logcat y manda a Sentry los fallos Server y Unknown.
@@ -20,10 +21,10 @@ final class AndroidHandledFailureSink implements HandledFailureSink {
 
     @Override
     public final void report(@NotNull String operation, @NotNull ApiFailure failure, @NotNull Throwable error) {
-        // A 503 from HttpFailure only leaves a warning and returns early, so it never reaches
+        // A 503 from HttpException only leaves a warning and returns early, so it never reaches
         // Sentry even though fromHttpStatus classifies it as Server. A 503 from
         // CheckInHttpException does not take this path.
-        if ((error instanceof HttpFailure) && ((HttpFailure) error).status == 503) {
+        if ((error instanceof HttpException) && ((HttpException) error).status == 503) {
             Log.w("HandledFailureTrace", "Servicio no disponible al " + operation + " (503)");
             return;
         }

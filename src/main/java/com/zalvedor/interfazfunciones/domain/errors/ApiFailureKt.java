@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.errors;
 
+import retrofit2.HttpException;
+
 import com.zalvedor.interfazfunciones.Network.CheckInHttpException;
 
 import java.io.IOException;
@@ -8,7 +10,6 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.HttpFailure;
 
 public final class ApiFailureKt {
     /** Solo se conserva el codigo del servidor como rechazo si tiene texto propio. */
@@ -59,8 +60,8 @@ public final class ApiFailureKt {
         if (error instanceof CancellationException) {
             throw (CancellationException) error;
         }
-        if (error instanceof HttpFailure) {
-            HttpFailure responseError = (HttpFailure) error;
+        if (error instanceof HttpException) {
+            HttpException responseError = (HttpException) error;
             // The server code is the "code" field of the JSON error body. With no body it is null.
             return fromHttpStatus(responseError.status, HandledFailureTraceKt.extractJsonField((responseError.response == null || responseError.response.errorBody == null) ? null : responseError.response.errorBody.text(), "code"));
         }

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company
 
+import retrofit2.HttpException
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
@@ -10,7 +12,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
-import unnamed.HttpStatusException
 
 class SubscriptionsPricesViewModel(
     private val repository: EnterpriseRepository
@@ -46,7 +47,7 @@ class SubscriptionsPricesViewModel(
             } catch (error: Exception) {
                 // Errors that are not HTTP status errors give a null code and fall through to the
                 // generic message.
-                val statusCode = (error as? HttpStatusException)?.statusCode
+                val statusCode = (error as? HttpException)?.statusCode
                 val errorRes = when (statusCode) {
                     403 -> R.string.subscriptions_prices_error_forbidden
                     // A 404 is shown as an empty list, not a failure.
@@ -74,7 +75,7 @@ class SubscriptionsPricesViewModel(
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
-                val statusCode = (error as? HttpStatusException)?.statusCode
+                val statusCode = (error as? HttpException)?.statusCode
                 val errorRes = when (statusCode) {
                     402 -> R.string.subscriptions_prices_error_payment_declined
                     403 -> R.string.subscriptions_prices_error_forbidden

@@ -1,12 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.worktime
 
+import retrofit2.HttpException
+
 import com.zalvedor.interfazfunciones.domain.errors.absencePolicyMissingMessage
 import com.zalvedor.interfazfunciones.domain.errors.fromThrowable
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
-import unnamed.HttpStatusException
 
 /**
  * Lee el saldo de ausencias desde el backend y marca la carga mientras se
@@ -28,7 +29,7 @@ internal suspend fun WorkTimeViewModel.loadAbsenceBalance() {
     } catch (e: Exception) {
         // A 503 only stops the loading flag. The previous balance and policy flag stay as they
         // were, and nothing is reported.
-        if (e is HttpStatusException && e.statusCode == 503) {
+        if (e is HttpException && e.statusCode == 503) {
             uiState.update { it.copy(isAbsenceBalanceLoading = false) }
             return
         }

@@ -1,11 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.worktime
 
+import retrofit2.HttpException
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
-import unnamed.HttpStatusException
 
 @Suppress("TooGenericExceptionCaught")
 internal suspend fun WorkTimeViewModel.refreshRange(
@@ -63,7 +64,7 @@ internal suspend fun WorkTimeViewModel.refreshRange(
                 this.uiState.update {
                     // Unauthorized, forbidden or missing data clears the shown summary.
                     if (changed.employee != null ||
-                        (error is HttpStatusException && error.statusCode in listOf(401, 403, 404))
+                        (error is HttpException && error.statusCode in listOf(401, 403, 404))
                     ) {
                         it.copy(
                             summary = null,
