@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
-import com.zalvedor.interfazfunciones.ui.theme.clearTextInputFocusOnTapOutside
+import com.zalvedor.interfazfunciones.ui.theme.registerAsideTimeTextInputFocus
 import com.zalvedor.interfazfunciones.ui.theme.itemSpacing
 
 /**
@@ -69,7 +69,7 @@ fun MfaCodeBoxes(
         onValueChange = onCodeChange,
         modifier = modifier
             .fillMaxWidth()
-            .clearTextInputFocusOnTapOutside()
+            .registerAsideTimeTextInputFocus()
             .focusRequester(focusRequester)
             .onFocusChanged { isTextFieldFocused.value = it.isFocused }
             .semantics {

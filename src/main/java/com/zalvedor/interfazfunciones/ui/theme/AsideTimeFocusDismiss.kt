@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -90,15 +89,9 @@ fun Modifier.registerAsideTimeTextInputFocus(): Modifier {
 
     return this
         .onGloballyPositioned { coordinates ->
-            registry.registerOrUpdateField(
-                fieldKey = fieldKey,
-                bounds = coordinates.boundsInWindow(),
-            )
+            registry.registerField(fieldKey, coordinates)
         }
         .onFocusChanged { state ->
-            registry.updateFocusState(
-                fieldKey = fieldKey,
-                isFocused = state.isFocused,
-            )
+            registry.setFieldFocused(fieldKey, state.isFocused)
         }
 }

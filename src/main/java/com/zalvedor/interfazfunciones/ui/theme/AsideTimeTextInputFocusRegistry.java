@@ -22,17 +22,17 @@ public final class AsideTimeTextInputFocusRegistry {
      * Entries whose L() returns false at call time are skipped. A field can therefore drop out of
      * the result without being unregistered.
      */
-    public final ArrayList getFieldRects() {
+    public final ArrayList<AsideTimeWindowRect> getFieldRects() {
         Collection<LayoutCoordinates> values = this.fieldCoordinates.values();
         values.getClass();
-        ArrayList rects = new ArrayList<>();
+        ArrayList<AsideTimeWindowRect> rects = new ArrayList<>();
         for (LayoutCoordinates it : values) {
-            if (!it.L()) {
+            if (!it.isAttached()) {
                 it = null;
             }
             AsideTimeWindowRect asideTimeWindowRect = null;
             if (it != null) {
-                Rect boundsInWindow = LayoutCoordinatesKt.boundsInWindow(it);
+                Rect boundsInWindow = LayoutCoordinatesKt.boundsInWindow(it, true);
                 asideTimeWindowRect = new AsideTimeWindowRect(boundsInWindow.getLeft(), boundsInWindow.getTop(), boundsInWindow.getRight(), boundsInWindow.getBottom());
             }
             if (asideTimeWindowRect != null) {

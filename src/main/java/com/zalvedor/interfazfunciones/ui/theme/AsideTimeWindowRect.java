@@ -1,7 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
-import unnamed.HashCombiner;
-
 /**
  * Rectangle in screen pixels, compared against raw touch coordinates. Equality is field-by-field
  * over all four edges.
@@ -56,7 +54,7 @@ public final class AsideTimeWindowRect {
 
     @Override
     public final int hashCode() {
-        int combined = HashCombiner.combine(HashCombiner.combine(Float.hashCode(minX) * 31, minY, 31), maxX, 31);
+        int combined = ((Float.hashCode(minX) * 31 + Float.hashCode(minY)) * 31 + Float.hashCode(maxX)) * 31;
         return Float.hashCode(maxY) + combined;
     }
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
-import com.zalvedor.interfazfunciones.ui.theme.clearTextInputFocusOnTapOutside
+import com.zalvedor.interfazfunciones.ui.theme.registerAsideTimeTextInputFocus
 import com.zalvedor.interfazfunciones.ui.theme.isKeyboardVisible
 import kotlinx.coroutines.delay
 
@@ -95,14 +95,14 @@ fun AsideTimeTextField(
         }
     }
 
-    val spacing = AsideTimeTheme.spacing.horizontalPadding
+    val spacing = AsideTimeTheme.spacing.medium
 
     val finalModifier = modifier
         .fillMaxWidth()
         .padding(horizontal = spacing)
         .onGloballyPositioned { fieldSize = it.size }
         .bringIntoViewRequester(bringIntoViewRequester)
-        .clearTextInputFocusOnTapOutside()
+        .registerAsideTimeTextInputFocus()
         .onFocusChanged { focusState ->
             val isFocused = focusState.isFocused
             // onFocusLost fires only on a focused-to-unfocused change, never on the first
@@ -119,7 +119,7 @@ fun AsideTimeTextField(
             // content description.
             if (labelAsPlaceholder) contentDescription = label
             // Reported as a semantics error only when errorMessage is set.
-            supporting.errorDescription?.let { error(it) }
+            supporting.errorDescriptionForScreenReader?.let { error(it) }
         }
 
     // Input longer than maxLength is rejected.
@@ -149,12 +149,12 @@ fun AsideTimeTextField(
         prefix = null,
         suffix = null,
 
-        supportingText = if (supporting.text == null && maxLength == null) {
+        supportingText = if (supporting.messageText == null && maxLength == null) {
             // With neither a message nor a limit, the supporting slot is left out entirely.
             null
         } else {
             {
-                val messageText = supporting.text
+                val messageText = supporting.messageText
 
                 // Counts characters of the current text; for example, "12/40".
                 val counterText = if (maxLength != null) {

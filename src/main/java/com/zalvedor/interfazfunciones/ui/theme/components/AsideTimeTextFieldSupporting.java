@@ -6,8 +6,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtil;
-import unnamed.TypeUtil;
 
 public final class AsideTimeTextFieldSupporting {
     public static final int $stable = 0;
@@ -64,7 +62,7 @@ public final class AsideTimeTextFieldSupporting {
         String messageText = this.messageText;
         // Example: with a null messageText, the first term is 0 * 31 = 0, and isError is then
         // mixed in through hashWithBoolean.
-        int n = TypeUtil.hashWithBoolean((messageText == null ? 0 : messageText.hashCode()) * 31, 31, isError);
+        int n = ((messageText == null ? 0 : messageText.hashCode()) * 31 + Boolean.hashCode(isError)) * 31;
         String errorDescriptionForScreenReader = this.errorDescriptionForScreenReader;
         // A null screen-reader description adds 0, so an error without a description still hashes.
         return n + (errorDescriptionForScreenReader != null ? errorDescriptionForScreenReader.hashCode() : 0);
@@ -77,8 +75,8 @@ public final class AsideTimeTextFieldSupporting {
         String errorDescriptionForScreenReader = this.errorDescriptionForScreenReader;
         // Writes the same field=value layout as the other models, with the screen-reader
         // description last before the closing parenthesis.
-        return StringUtil.appendAndClose(new StringBuilder("AsideTimeTextFieldSupporting(messageText=").append(messageText)
-                .append(", isError=").append(isError).append(", errorDescriptionForScreenReader="),
-                errorDescriptionForScreenReader, ")");
+        return new StringBuilder("AsideTimeTextFieldSupporting(messageText=").append(messageText)
+                .append(", isError=").append(isError).append(", errorDescriptionForScreenReader=")
+                .append(errorDescriptionForScreenReader).append(")").toString();
     }
 }
