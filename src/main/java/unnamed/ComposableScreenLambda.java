@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
@@ -1002,7 +1003,7 @@ public final class ComposableScreenLambda implements Function3 {
                 String recoveryCode = (String) secondaryValue;
                 AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
                 MutableState submitState = (MutableState) quinaryValue;
-                s44 uiState = (s44) tertiaryValue;
+                State uiState = (State) tertiaryValue;
                 ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
@@ -875,7 +876,7 @@ public final class ComposeRenderer2 implements Function3 {
                MutableState newPasswordState = (MutableState) extraValue;
                MutableState confirmationState = (MutableState) onActionValue;
                // Holds the error shown below the password rules. A null value means no error line.
-               s44 errorState = (MutableState) callbackValue;
+               State errorState = (MutableState) callbackValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

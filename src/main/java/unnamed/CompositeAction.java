@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -156,7 +157,7 @@ public final class CompositeAction implements Function0 {
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) this.first;
                 String str2 = (String) this.second;
                 MutableState errorState = (MutableState) this.third;
-                s44 inputState = (MutableState) this.fourth;
+                State inputState = (MutableState) this.fourth;
                 // The error state is cleared before the request starts. The input state's value is
                 // cast to String and passed with str2.
                 errorState.setValue(null);
@@ -213,7 +214,7 @@ public final class CompositeAction implements Function0 {
             default: {
                 Function1 actionCallback2 = (Function1) this.first;
                 OvertimeRecord overtimeRecord = (OvertimeRecord) this.second;
-                s44 mutableState2 = (MutableState) this.third;
+                State mutableState2 = (MutableState) this.third;
                 MutableState mutableState3 = (MutableState) this.fourth;
                 // The event resolves the overtime with false and the current note text, then the
                 // fourth state is set to null.

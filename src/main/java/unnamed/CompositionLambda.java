@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class CompositionLambda implements Function3 {
                 AsideTimeFormState formState = (AsideTimeFormState) this.fourth;
                 String emailError = (String) this.fifth;
                 MutableState loadingState = (MutableState) this.sixth;
-                s44 authUiState = (s44) this.seventh;
+                State authUiState = (State) this.seventh;
                 ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

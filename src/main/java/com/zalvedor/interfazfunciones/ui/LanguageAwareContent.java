@@ -33,7 +33,7 @@ import unnamed.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.SnapshotStateKt;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import unnamed.Updater;
 

@@ -32,7 +32,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.s44;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +85,7 @@ public final class CompanyComposableLambda implements Function3 {
             }
             default: {
                 NetworkConnectivityObserver observer = (NetworkConnectivityObserver) this.firstCapture;
-                s44 connection = (s44) this.secondCapture;
+                State connection = (State) this.secondCapture;
                 ColumnScopeInstance Column = (ColumnScopeInstance) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;

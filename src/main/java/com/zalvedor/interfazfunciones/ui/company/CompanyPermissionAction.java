@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.s44;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /**
@@ -36,7 +36,7 @@ public final class CompanyPermissionAction implements Function0 {
         if (!(value.length() > 0)) {
             value = null;
         }
-        s44 grantedState = this.grantedState;
+        State grantedState = this.grantedState;
         boolean booleanValue = ((Boolean) grantedState.getValue()).booleanValue();
         boolean z = false;
         // Inherited is sent as true only for a granted permission. When granted is false, z stays

@@ -20,7 +20,7 @@ import unnamed.gx5;
 import unnamed.hm1;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.s44;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -43,8 +43,8 @@ public final class CompanySectionContent implements Function3 {
     public final RosterViewModel rosterViewModel;
     public final MutableState uiStateFlow;
     public final MutableState inputState;
-    public final s44 isEditable;
-    public final s44 workTimeState;
+    public final State isEditable;
+    public final State workTimeState;
 
     /**
      * isEditable and workTimeState arrive as ps2 and are stored as s44 fields, so ps2 must be

@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.s44;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -50,8 +50,8 @@ public final class EmployeeDetailPaneContent implements Function3 {
     public final fa2 scrollState;
     public final MutableState employeesState;
     public final MutableState capabilitiesState;
-    public final s44 workTimeState;
-    public final s44 licenseState;
+    public final State workTimeState;
+    public final State licenseState;
     public final EmployeeWeeklyScheduleViewModel scheduleViewModel;
     public final MutableState scheduleState;
     public final boolean hasContract;
@@ -60,11 +60,11 @@ public final class EmployeeDetailPaneContent implements Function3 {
     public final Function0 onContractChange;
     public final MutableState contractState;
     public final OvertimeBankViewModel overtimeBankViewModel;
-    public final s44 overtimeBankState;
+    public final State overtimeBankState;
     public final KioskCardsViewModel kioskCardsViewModel;
-    public final s44 kioskCardsState;
+    public final State kioskCardsState;
 
-    public EmployeeDetailPaneContent(EmployeeDto employee, boolean isEditing, EmployeesViewModel viewModel, WorkTimeViewModel workTimeViewModel, MutableState companyState, boolean hasKiosk, boolean canEditContract, fa2 scrollState, MutableState employeesState, MutableState capabilitiesState, s44 workTimeState, s44 licenseState, EmployeeWeeklyScheduleViewModel scheduleViewModel, MutableState scheduleState, boolean hasContract, boolean canEditPermissions, WorkingTimeContractViewModel contractViewModel, Function0 onContractChange, MutableState contractState, OvertimeBankViewModel overtimeBankViewModel, s44 overtimeBankState, KioskCardsViewModel kioskCardsViewModel, s44 kioskCardsState) {
+    public EmployeeDetailPaneContent(EmployeeDto employee, boolean isEditing, EmployeesViewModel viewModel, WorkTimeViewModel workTimeViewModel, MutableState companyState, boolean hasKiosk, boolean canEditContract, fa2 scrollState, MutableState employeesState, MutableState capabilitiesState, State workTimeState, State licenseState, EmployeeWeeklyScheduleViewModel scheduleViewModel, MutableState scheduleState, boolean hasContract, boolean canEditPermissions, WorkingTimeContractViewModel contractViewModel, Function0 onContractChange, MutableState contractState, OvertimeBankViewModel overtimeBankViewModel, State overtimeBankState, KioskCardsViewModel kioskCardsViewModel, State kioskCardsState) {
         this.employee = employee;
         this.isEditing = isEditing;
         this.viewModel = viewModel;

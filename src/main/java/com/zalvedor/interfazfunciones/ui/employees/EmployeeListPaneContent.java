@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.s44;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class EmployeeListPaneContent implements Function3 {
     public final Function0 onSelect;
     public final fa2 listState;
     public final MutableState employeesState;
-    public final s44 canCreate;
+    public final State canCreate;
     public final MutableState capabilitiesState;
 
     public EmployeeListPaneContent(boolean isSelectable, EmployeesViewModel viewModel, Function0 onSelect, fa2 listState, MutableState employeesState, MutableState canCreate, MutableState capabilitiesState) {

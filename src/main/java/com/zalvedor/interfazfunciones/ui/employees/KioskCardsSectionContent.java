@@ -6,7 +6,7 @@ import unnamed.SwitchedCallable;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.s44;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -16,9 +16,9 @@ import kotlin.Unit;
 public final class KioskCardsSectionContent implements Function2 {
     public final KioskCardsViewModel viewModel;
     public final EmployeeDto employee;
-    public final s44 kioskCardsState;
+    public final State kioskCardsState;
 
-    public KioskCardsSectionContent(KioskCardsViewModel viewModel, EmployeeDto employee, s44 kioskCardsState) {
+    public KioskCardsSectionContent(KioskCardsViewModel viewModel, EmployeeDto employee, State kioskCardsState) {
         this.viewModel = viewModel;
         this.employee = employee;
         this.kioskCardsState = kioskCardsState;

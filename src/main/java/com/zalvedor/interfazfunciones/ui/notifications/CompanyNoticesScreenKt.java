@@ -25,7 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.SpacedAlignmentLambda;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateUtils;
 
 public final class CompanyNoticesScreenKt {

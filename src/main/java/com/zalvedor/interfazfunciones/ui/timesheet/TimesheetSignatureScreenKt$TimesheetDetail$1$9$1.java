@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
-import unnamed.s44;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends FunctionReferenceImpl implements Function0 {
@@ -25,7 +25,7 @@ final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends FunctionRef
     @Override
     public final Object invoke() {
         Function1 callback = onSignWithDrawing;
-        s44 strokes = strokesDelegate;
+        State strokes = strokesDelegate;
         int i = TimesheetSignatureScreenKt.placeholder;
         // Only the committed strokes are encoded, not the in-progress one. Base64 flag 2 is
         // NO_WRAP, so the string passed to onSignWithDrawing has no line breaks.
