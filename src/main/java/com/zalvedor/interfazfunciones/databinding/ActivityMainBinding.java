@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.navigationrail.NavigationRailView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewUtil;
 
@@ -26,7 +26,7 @@ import unnamed.ViewUtil;
  * View references for activity_main. The layout root must be a DrawerLayout, and every bound view
  * must exist in the layout.
  */
-public final class ActivityMainBinding implements BindingRoot {
+public final class ActivityMainBinding implements ViewBinding {
     private final DrawerLayout rootView;
 
     public final MaterialCardView bottomNavigationPill;

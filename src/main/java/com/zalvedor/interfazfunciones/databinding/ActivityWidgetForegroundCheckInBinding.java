@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewUtil;
 
@@ -15,7 +15,7 @@ import unnamed.ViewUtil;
  * View references for activity_widget_foreground_check_in. The layout root must be a FrameLayout
  * holding all three text views.
  */
-public final class ActivityWidgetForegroundCheckInBinding implements BindingRoot {
+public final class ActivityWidgetForegroundCheckInBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final TextView widgetForegroundCheckInAllowAllTheTime;
