@@ -19,7 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.navigationrail.NavigationRailView;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewUtil;
 
 /**
@@ -103,53 +103,53 @@ public final class ActivityMainBinding implements ViewBinding {
         // id always holds the view looked up last, so the failure message names the first missing
         // view.
         int id = R.id.bottom_navigation_pill;
-        MaterialCardView bottomNavigationPill = (MaterialCardView) ViewFinder.findView(root, id);
+        MaterialCardView bottomNavigationPill = (MaterialCardView) ViewBindings.findChildViewById(root, id);
         if (bottomNavigationPill != null) {
             id = R.id.company_drawer;
-            NavigationView companyDrawer = (NavigationView) ViewFinder.findView(root, id);
+            NavigationView companyDrawer = (NavigationView) ViewBindings.findChildViewById(root, id);
             if (companyDrawer != null) {
                 id = R.id.connectivity_banner;
-                TextView connectivityBanner = (TextView) ViewFinder.findView(root, id);
+                TextView connectivityBanner = (TextView) ViewBindings.findChildViewById(root, id);
                 if (connectivityBanner != null) {
                     id = R.id.container;
-                    ConstraintLayout container = (ConstraintLayout) ViewFinder.findView(root, id);
+                    ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                     if (container != null) {
                         id = R.id.content_root;
-                        FrameLayout contentRoot = (FrameLayout) ViewFinder.findView(root, id);
+                        FrameLayout contentRoot = (FrameLayout) ViewBindings.findChildViewById(root, id);
                         if (contentRoot != null) {
                             // The drawer is the inflated root itself, so it is not looked up. If
                             // the layout root becomes another type, this cast throws
                             // ClassCastException.
                             DrawerLayout drawerLayout = (DrawerLayout) root;
                             id = R.id.email_verification_notice;
-                            LinearLayout emailVerificationNotice = (LinearLayout) ViewFinder.findView(root, id);
+                            LinearLayout emailVerificationNotice = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (emailVerificationNotice != null) {
                                 id = R.id.email_verification_notice_action;
-                                MaterialButton emailVerificationNoticeAction = (MaterialButton) ViewFinder.findView(root, id);
+                                MaterialButton emailVerificationNoticeAction = (MaterialButton) ViewBindings.findChildViewById(root, id);
                                 if (emailVerificationNoticeAction != null) {
                                     id = R.id.email_verification_notice_message;
-                                    TextView emailVerificationNoticeMessage = (TextView) ViewFinder.findView(root, id);
+                                    TextView emailVerificationNoticeMessage = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (emailVerificationNoticeMessage != null) {
                                         id = R.id.nav_host_fragment_activity_main;
-                                        FragmentContainerView navHostFragmentActivityMain = (FragmentContainerView) ViewFinder.findView(root, id);
+                                        FragmentContainerView navHostFragmentActivityMain = (FragmentContainerView) ViewBindings.findChildViewById(root, id);
                                         if (navHostFragmentActivityMain != null) {
                                             id = R.id.nav_view;
-                                            BottomNavigationView navView = (BottomNavigationView) ViewFinder.findView(root, id);
+                                            BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(root, id);
                                             if (navView != null) {
                                                 id = R.id.navigation_rail;
-                                                NavigationRailView navigationRail = (NavigationRailView) ViewFinder.findView(root, id);
+                                                NavigationRailView navigationRail = (NavigationRailView) ViewBindings.findChildViewById(root, id);
                                                 if (navigationRail != null) {
                                                     id = R.id.top_app_bar;
-                                                    MaterialToolbar topAppBar = (MaterialToolbar) ViewFinder.findView(root, id);
+                                                    MaterialToolbar topAppBar = (MaterialToolbar) ViewBindings.findChildViewById(root, id);
                                                     if (topAppBar != null) {
                                                         id = R.id.trial_notice;
-                                                        LinearLayout trialNotice = (LinearLayout) ViewFinder.findView(root, id);
+                                                        LinearLayout trialNotice = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                         if (trialNotice != null) {
                                                             id = R.id.trial_notice_action;
-                                                            MaterialButton trialNoticeAction = (MaterialButton) ViewFinder.findView(root, id);
+                                                            MaterialButton trialNoticeAction = (MaterialButton) ViewBindings.findChildViewById(root, id);
                                                             if (trialNoticeAction != null) {
                                                                 id = R.id.trial_notice_message;
-                                                                TextView trialNoticeMessage = (TextView) ViewFinder.findView(root, id);
+                                                                TextView trialNoticeMessage = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (trialNoticeMessage != null) {
                                                                     // drawerLayout is passed twice, as rootView and as
                                                                     // the public drawerLayout field; both refer to the

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zalvedor.interfazfunciones.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewUtil;
 
 /**
@@ -42,13 +42,13 @@ public final class ActivityWidgetForegroundCheckInBinding implements ViewBinding
         View root = inflater.inflate(R.layout.activity_widget_foreground_check_in, null, false);
         // id holds the view looked up last, so the failure message names the view that is missing.
         int id = R.id.widgetForegroundCheckInAllowAllTheTime;
-        TextView widgetForegroundCheckInAllowAllTheTime = (TextView) ViewFinder.findView(root, id);
+        TextView widgetForegroundCheckInAllowAllTheTime = (TextView) ViewBindings.findChildViewById(root, id);
         if (widgetForegroundCheckInAllowAllTheTime != null) {
             id = R.id.widgetForegroundCheckInCheckInNow;
-            TextView widgetForegroundCheckInCheckInNow = (TextView) ViewFinder.findView(root, id);
+            TextView widgetForegroundCheckInCheckInNow = (TextView) ViewBindings.findChildViewById(root, id);
             if (widgetForegroundCheckInCheckInNow != null) {
                 id = R.id.widgetForegroundCheckInMessage;
-                TextView widgetForegroundCheckInMessage = (TextView) ViewFinder.findView(root, id);
+                TextView widgetForegroundCheckInMessage = (TextView) ViewBindings.findChildViewById(root, id);
                 if (widgetForegroundCheckInMessage != null) {
                     // The root is cast to FrameLayout here, and a different root type throws
                     // ClassCastException.
