@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
@@ -385,7 +386,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     String providerFieldLabel = StringResources_androidKt.stringResource(
                             R.string.account_security_sso_provider_label, composer, 0);
                     MutableState providerState = this.stateOrSso;
-                    boolean providerMissing = StringsKt.H((String) providerState.getValue());
+                    boolean providerMissing = StringsKt.isBlank((String) providerState.getValue());
                     Modifier providerModifier = AsideTimeFormStateKt.requiredFieldPosition(Modifier.Companion,
                             formState, "sso_provider", providerFieldLabel, providerMissing, false, composer, 390, 16);
                     float chipGap = spacing.getSmall();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
@@ -405,7 +406,7 @@ public final class CompanyScreenLambda implements Function3 {
                             String emailValue = ((EmployeeCreationDraft) draftState.getValue()).getEmail();
                             // When z54.H holds for the email, the review shows the no-email text
                             // instead of the raw value.
-                            String shownEmail = z54.H(emailValue) ? StringResources_androidKt.stringResource(R.string.company_creation_review_no_email, composer, 0) : emailValue;
+                            String shownEmail = StringsKt.isBlank(emailValue) ? StringResources_androidKt.stringResource(R.string.company_creation_review_no_email, composer, 0) : emailValue;
                             composer.endReplaceGroup();
                             TextKt.Text(StringResources_androidKt.stringResource(reviewEmail, new Object[]{shownEmail}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
                             String nextStepText = StringResources_androidKt.stringResource(R.string.company_creation_review_next_step, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -212,7 +213,7 @@ public final class ComposableContentSwitch implements Function3 {
                     String address = workLocationDto.getAddress();
                     // A null address, and one for which z54.H returns true, are both treated as
                     // absent, so no address line is drawn.
-                    if (address == null || z54.H(address)) {
+                    if (address == null || StringsKt.isBlank(address)) {
                         address = null;
                     }
                     // Each branch passes its own integer to composer.a0, and both are closed by
@@ -1078,7 +1079,7 @@ public final class ComposableContentSwitch implements Function3 {
                         // LocalDate.parse needs ISO yyyy-MM-dd text, which is ten characters long,
                         // matching the 10 passed to z54.W. Text that does not parse throws
                         // DateTimeParseException here.
-                        final String activeDate = LocalDate.parse(z54.W(10, activeSince)).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+                        final String activeDate = LocalDate.parse(StringsKt.take(activeSince, 10)).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                         entryState = StringResources_androidKt.stringResource(R.string.work_time_entry_active, new Object[] { activeDate }, composer, 0);
                     }
                     composer.endReplaceGroup();
@@ -1097,7 +1098,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final int work_time_activation = R.string.work_time_activation;
                     // getActivationDate goes through the same parse without a null check, so it
                     // must hold a parseable date.
-                    final String activationDate = LocalDate.parse(z54.W(10, workTimeSettings.getActivationDate())).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+                    final String activationDate = LocalDate.parse(StringsKt.take(workTimeSettings.getActivationDate(), 10)).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                     final String activation = StringResources_androidKt.stringResource(work_time_activation, new Object[] { activationDate }, composer, 0);
                     final androidx.compose.ui.text.TextStyle activationStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
                     TextKt.Text(activation, null, ((ColorScheme)composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -978,7 +979,7 @@ public final class ComposableScreenLambda implements Function3 {
                     String note = workerAbsenceDecisionDto.getNote();
                     // Null notes, and notes for which z54.H returns true, are dropped, so no note
                     // row appears.
-                    if (note == null || z54.H(note)) {
+                    if (note == null || StringsKt.isBlank(note)) {
                         note = null;
                     }
                     if (note == null) {

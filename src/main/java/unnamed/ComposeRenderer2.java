@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -220,7 +221,7 @@ public final class ComposeRenderer2 implements Function3 {
          String requestedBy;
          // When this check on getRequestedByAdmin holds, a company-wide label is shown instead of
          // the requester's name.
-         if (z54.H(change.getRequestedByAdmin())) {
+         if (StringsKt.isBlank(change.getRequestedByAdmin())) {
             composer.startReplaceGroup(1853310866);
             requestedBy = StringResources_androidKt.stringResource(R.string.worker_notices_requested_by_company, composer, 0);
             composer.endReplaceGroup();
@@ -391,7 +392,7 @@ public final class ComposeRenderer2 implements Function3 {
                   // An empty code shows no error. Validation starts only once something has been
                   // typed.
                   if (((String) codeState.getValue()).length() > 0) {
-                     String normalized = g64.t((String) codeState.getValue(), "-", "", false);
+                     String normalized = StringsKt.replace((String) codeState.getValue(), "-", "", false);
                      // A code is accepted as six digits or as a ten-character recovery code.
                      boolean isSixDigits = normalized.length() == 6;
                      if (isSixDigits) {
@@ -659,7 +660,7 @@ public final class ComposeRenderer2 implements Function3 {
                      Function1 phoneChange = (Function1) onPhoneChange;
                      String phoneLabel = StringResources_androidKt.stringResource(R.string.worker_profile_phone_label, composer, 0);
                      String currentPhone = profile.getPhone();
-                     boolean hasPhone = !z54.H(currentPhone);
+                     boolean hasPhone = !StringsKt.isBlank(currentPhone);
                      String phoneHelper = StringResources_androidKt.stringResource(R.string.worker_profile_phone_helper, composer, 0);
                      String phoneError;
                      // Phone validation errors show only after phoneTouched is true. Before that
@@ -706,7 +707,7 @@ public final class ComposeRenderer2 implements Function3 {
                      String currentPhone = profile.getPhone();
                      // A phone for which this check on getPhone holds is replaced by the "not set"
                      // text in read-only mode.
-                     String phoneText = z54.H(currentPhone) ? StringResources_androidKt.stringResource(R.string.worker_profile_phone_not_set, composer, 0) : currentPhone;
+                     String phoneText = StringsKt.isBlank(currentPhone) ? StringResources_androidKt.stringResource(R.string.worker_profile_phone_not_set, composer, 0) : currentPhone;
                      composer.endReplaceGroup();
                      AccountScreenSupportKt.AccountInfoItem(phoneLabel, phoneText,
                            StringResources_androidKt.stringResource(R.string.worker_security_managed_by_company_reason, composer, 0), null, null, composer, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
@@ -483,7 +484,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         // The invalid-email message appears only when owner1 holds true, z54.H
                         // returns false for the email, and control is false.
-                        if (((Boolean) owner1.getValue()).booleanValue() && !z54.H(recoveryState.getEmail()) && !control) {
+                        if (((Boolean) owner1.getValue()).booleanValue() && !StringsKt.isBlank(recoveryState.getEmail()) && !control) {
                             composer.startReplaceGroup(997563925);
                             fieldError = StringResources_androidKt.stringResource(R.string.auth_error_email_invalid, composer, 0);
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -141,7 +142,7 @@ public final class EmployeeDetailContent implements Function1 {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj3 : employeeClockIns) {
                 // keeps only the date part of the clock-in time
-                String text = StringsKt.W(10, StringsKt.substringBefore(StringsKt.substringBefore(((ClockInDto) obj3).getTime(), "T"), " "));
+                String text = StringsKt.take(StringsKt.substringBefore$default(StringsKt.substringBefore$default(((ClockInDto) obj3).getTime(), "T", null, 2, null), " ", null, 2, null), 10);
                 LocalDate date = null;
                 try {
                     date = LocalDate.parse(text);

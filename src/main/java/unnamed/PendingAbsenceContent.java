@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -101,7 +102,7 @@ public final class PendingAbsenceContent implements Function3 {
             composer.endReplaceGroup();
             String note = request.getNote();
             // A blank note is treated exactly like a missing one, so no note line is shown.
-            if (note == null || StringChecks.isBlank(note)) {
+            if (note == null || StringsKt.isBlank(note)) {
                 note = null;
             }
             if (note == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.TypographyKt;
@@ -67,7 +68,7 @@ public final class TeamMemberDayContent implements Function3 {
             }
             composer.endReplaceGroup();
             String lastLocationInfo = day.getLastLocationInfo();
-            if (lastLocationInfo != null && TextChecks.isBlank(lastLocationInfo)) {
+            if (lastLocationInfo != null && StringsKt.isBlank(lastLocationInfo)) {
                 lastLocationInfo = null;
             }
             String locationText = lastLocationInfo;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextMeasure {
 
-    public static final String measureSample = g64.s(10, "H");
+    public static final String measureSample = StringsKt.s(10, "H");
 
     public static final long measureSize(TextStyle style, fy0 density, eh1 fontResolver, String text, int maxLines) {
         wg layout = yv5.a(text, style, mk0.b(0, 0, 15), density, fontResolver, maxLines, 64);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -343,7 +344,7 @@ public final class UiActionDispatcher implements Function0 {
                 Function1 onPicked = (Function1) this.third;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 // Both parts are padded to two digits, so 9 and 5 give "09:05".
-                onPicked.invoke(StringOps.padStart(2, String.valueOf(time.getHour())) + ":" + StringOps.padStart(2, String.valueOf(time.getMinute())));
+                onPicked.invoke(StringsKt.padStart(2, String.valueOf(time.getHour())) + ":" + StringsKt.padStart(2, String.valueOf(time.getMinute())));
                 return unit.INSTANCE;
             }
             case 19: {
@@ -377,7 +378,7 @@ public final class UiActionDispatcher implements Function0 {
                 if (mapped != -1) {
                     // Mapping value 1 takes the trimmed free text from the state; every other
                     // value uses the reason's own text.
-                    onReason.invoke(mapped != 1 ? reasons.getText() : StringOps.trim((String) otherText.getValue()).toString());
+                    onReason.invoke(mapped != 1 ? reasons.getText() : StringsKt.trim((String) otherText.getValue()).toString());
                 }
                 return unit.INSTANCE;
             }

@@ -30,12 +30,11 @@ import unnamed.SenderThreadFactory;
 import unnamed.c26;
 import kotlin.collections.CollectionsKt;
 import unnamed.db0;
-import unnamed.g64;
+import kotlin.text.StringsKt;
 import unnamed.jv3;
 import unnamed.lq;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.z54;
 import kotlin.collections.EmptyList;
 
 /**
@@ -110,7 +109,7 @@ public final class SentryCrashReporter {
          // type is the text after the returned index and module the text before it. For
          // "java.io.IOException" with index 7 that gives "IOException" and "java.io". With -1,
          // type is the whole name and module is empty.
-         int lastDot = z54.J(className, '.', 0, 6);
+         int lastDot = StringsKt.lastIndexOf$default(className, '.', 0, false, 6, null);
          String simpleName;
          if (lastDot == -1) {
             simpleName = className;
@@ -118,7 +117,7 @@ public final class SentryCrashReporter {
             simpleName = className.substring(lastDot + 1, className.length());
          }
          exception.addProperty("type", simpleName);
-         int packageEnd = z54.J(className, '.', 0, 6);
+         int packageEnd = StringsKt.lastIndexOf$default(className, '.', 0, false, 6, null);
          exception.addProperty("module", packageEnd == -1 ? "" : className.substring(0, packageEnd));
          JsonObject stacktrace = new JsonObject();
          stacktrace.add("frames", frames);
@@ -193,7 +192,7 @@ public final class SentryCrashReporter {
       String rawDsn = "https://public-key-placeholder@o0.ingest.de.sentry.io/0";
       URI dsnUri;
       try {
-         dsnUri = new URI(z54.X(rawDsn).toString());
+         dsnUri = new URI(StringsKt.trim(rawDsn).toString());
       } catch (URISyntaxException e) {
          throw new IllegalArgumentException("DSN de Sentry con sintaxis inválida", e);
       }
@@ -203,27 +202,27 @@ public final class SentryCrashReporter {
          String userInfo = dsnUri.getUserInfo();
          String publicKey;
          if (userInfo != null) {
-            publicKey = z54.U(userInfo, ':', userInfo);
+            publicKey = StringsKt.U(userInfo, ':', userInfo);
          } else {
             publicKey = null;
          }
 
-         if (publicKey != null && !z54.H(publicKey)) {
+         if (publicKey != null && !StringsKt.isBlank(publicKey)) {
             String host = dsnUri.getHost();
-            if (host != null && !z54.H(host)) {
+            if (host != null && !StringsKt.isBlank(host)) {
                String projectId = dsnUri.getPath();
                if (projectId == null) {
                   projectId = "";
                }
 
-               int lastSlash = z54.J(projectId, '/', 0, 6);
+               int lastSlash = StringsKt.lastIndexOf$default(projectId, '/', 0, false, 6, null);
                if (lastSlash != -1) {
                   projectId = projectId.substring(lastSlash + 1, projectId.length());
                }
 
-               if (!z54.H(projectId)) {
+               if (!StringsKt.isBlank(projectId)) {
                   String fullPath = dsnUri.getPath();
-                  int prefixEnd = z54.J(fullPath, '/', 0, 6);
+                  int prefixEnd = StringsKt.lastIndexOf$default(fullPath, '/', 0, false, 6, null);
                   String pathPrefix = prefixEnd != -1 ? fullPath.substring(0, prefixEnd) : fullPath;
                   // URI.getPort returns -1 when no port is written, so a port is added only when
                   // given explicitly.
@@ -301,7 +300,7 @@ public final class SentryCrashReporter {
          String sentryEnvironment = installedReporting.sentryEnvironment();
          String proguardMappingUuid = installedReporting.proguardMappingUuid();
          String uuid = UUID.randomUUID().toString();
-         String eventId = g64.t(uuid, "-", "", false);
+         String eventId = StringsKt.replace(uuid, "-", "", false);
          Instant now = Instant.now();
          String envelope = buildEnvelope(throwable, sentryEnvironment, proguardMappingUuid, eventId, now, "error", "handled_android_failure", operation);
          // The caller does not wait for the network. The executor does the posting.
@@ -311,7 +310,7 @@ public final class SentryCrashReporter {
 
    public static void reportUnhandledCrash(SentryCrashReporter.InstalledReporting installedReporting, Throwable throwable) throws InterruptedException {
       String uuid = UUID.randomUUID().toString();
-      String eventId = g64.t(uuid, "-", "", false);
+      String eventId = StringsKt.replace(uuid, "-", "", false);
       String sentryEnvironment = installedReporting.sentryEnvironment();
       String proguardMappingUuid = installedReporting.proguardMappingUuid();
       Instant now = Instant.now();

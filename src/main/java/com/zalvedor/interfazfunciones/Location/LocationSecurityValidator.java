@@ -9,7 +9,7 @@ import android.util.Log;
 import java.io.File;
 import java.util.List;
 
-import unnamed.z54;
+import kotlin.text.StringsKt;
 
 /**
  * Encapsula las verificaciones de integridad de la ubicación.
@@ -57,7 +57,7 @@ public final class LocationSecurityValidator {
         if (path == null) {
             path = "";
         }
-        List pathDirs = z54.R(path, new char[]{':'}, 6);
+        List pathDirs = StringsKt.split$default(path, new char[]{':'}, false, 0, 6, null);
         companion.getClass();
         if (pathDirs.isEmpty()) {
             return false;
@@ -65,7 +65,7 @@ public final class LocationSecurityValidator {
             // An "su" file in any PATH directory counts as a root indicator. Entries rejected by
             // z54.H are skipped.
             for(String pathDir : (Iterable<String>) pathDirs) {
-                if (!z54.H(pathDir)) {
+                if (!StringsKt.isBlank(pathDir)) {
                     if (new File(pathDir, "su").exists()) {
                         return true;
                     }

@@ -20,7 +20,7 @@ import unnamed.WifiCallbackAdapter;
 import unnamed.ij2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 
 /**
  * Reports SSID, IP and network handle for the active Wi-Fi network. Error cases are single-entry
@@ -117,7 +117,7 @@ public final class WifiValidator {
                     if (wifiInfo != null) {
                         String rawSsid = wifiInfo.getSSID();
                         if (rawSsid != null) {
-                            ssid = z54.N(rawSsid);
+                            ssid = StringsKt.N(rawSsid);
                             break label96;
                         }
                     }
@@ -198,7 +198,7 @@ public final class WifiValidator {
                     if (wifiInfo != null) {
                         String rawSsid = wifiInfo.getSSID();
                         if (rawSsid != null) {
-                            ssid = z54.N(rawSsid);
+                            ssid = StringsKt.N(rawSsid);
                             break label84;
                         }
                     }

@@ -14,7 +14,7 @@ import kotlin.text.Charsets;
 import unnamed.qm4;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.wp1;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 
 public final class WorkTimeRepositoryKt {
    private static final String GEOFENCE_CLOCK_IN_REMINDER_ENFORCEMENT_MODE = "ONLY_ALLOWED";
@@ -78,7 +78,7 @@ public final class WorkTimeRepositoryKt {
       // sub makes get return null and getAsString throw, and invalid Base64url makes the decoder
       // throw IllegalArgumentException.
       try {
-         String payload = (String)z54.R(token, new char[]{'.'}, 6).get(1);
+         String payload = (String)StringsKt.split$default(token, new char[]{'.'}, false, 0, 6, null).get(1);
          wp1 gson = new wp1();
          byte[] payloadBytes = Base64.getUrlDecoder().decode(payload);
          Object json = gson.b(new String(payloadBytes, Charsets.UTF_8), new qm4<>(JsonObject.class));

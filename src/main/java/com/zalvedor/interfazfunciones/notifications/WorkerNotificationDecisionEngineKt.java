@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 import unnamed.x12;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the title and text of worker shift reminder notifications.
@@ -34,7 +34,7 @@ public final class WorkerNotificationDecisionEngineKt {
           ResourceWorkerReminderWording wording) {
 
         // Blank names become null so the title uses the name-less wording.
-        String shortName = (userName == null) ? null : z54.V(z54.X(userName).toString(), " ");
+        String shortName = (userName == null) ? null : StringsKt.substringBefore$default(StringsKt.trim(userName).toString(), " ", null, 2, null);
         final String name = (shortName == null || shortName.length() <= 0) ? null : shortName;
         // 24-hour times, e.g. 21:05; a null start or end stays null.
         final String startTime = (shiftStart == null) ? null : shiftStart.format(SHIFT_TIME_FORMATTER);

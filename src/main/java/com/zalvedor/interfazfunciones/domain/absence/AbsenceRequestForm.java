@@ -20,7 +20,7 @@ import unnamed.db0;
 import unnamed.kd2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 
 /**
  * El estado del formulario, sin nada de Android por medio.
@@ -221,7 +221,7 @@ public final class AbsenceRequestForm {
         String note;
         // A note that z54.H accepts is sent as null instead of its text; any other note goes out
         // unchanged.
-        if (z54.H(rawNote)) note = null;
+        if (StringsKt.isBlank(rawNote)) note = null;
         else note = rawNote;
 
         // The flag is true exactly when a slot is chosen, which matches the check above.

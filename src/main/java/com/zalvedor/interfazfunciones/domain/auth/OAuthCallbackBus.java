@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Transporta el callback OAuth recibido por enlace profundo y los flujos OAuth externos iniciados.

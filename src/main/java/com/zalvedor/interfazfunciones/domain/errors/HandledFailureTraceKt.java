@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.IterableHelpers;
 import unnamed.JsonParsing;
 import unnamed.JsonReadException;
-import unnamed.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class HandledFailureTraceKt {
     /**
@@ -33,7 +33,7 @@ public final class HandledFailureTraceKt {
         JsonObject jsonObject;
         // Returns null for a blank body, a non-object root, a missing, null or non-primitive
         // field, or a parse error. A numeric field comes back as text, so {"code": 42} gives "42".
-        if (body != null && !TextChecks.isBlank(body)) {
+        if (body != null && !StringsKt.isBlank(body)) {
             try {
                 JsonElement jsonElementD = JsonParsing.parse(body);
                 if (jsonElementD instanceof JsonObject) {
@@ -60,7 +60,7 @@ public final class HandledFailureTraceKt {
     @Nullable
     public static final String extractViolationType(@Nullable String body) {
         JsonArray jsonArrayAsJsonArray;
-        if (body != null && !TextChecks.isBlank(body)) {
+        if (body != null && !StringsKt.isBlank(body)) {
             try {
                 JsonElement jsonElementD = JsonParsing.parse(body);
                 if (jsonElementD instanceof JsonArray) {

@@ -16,7 +16,7 @@ import unnamed.Failure;
 import unnamed.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Regex;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class InvitationLinks {
     public static final InvitationLinks INSTANCE = new InvitationLinks();
@@ -55,7 +55,7 @@ public final class InvitationLinks {
                 IllegalStateHelper.l("Failed requirement.");
                 return null;
             }
-            String origin = StringsKt.Y("https://clockhub.com.example", '/');
+            String origin = StringsKt.trimEnd("https://clockhub.com.example", '/');
             return StringUtil.v(origin, "", URLEncoder.encode(code, Charsets.a.name()));
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -63,11 +63,11 @@ public final class InvitationLinks {
     }
 
     public static ArrayList parseQueryParamValues(String rawQuery, String key) throws UnsupportedEncodingException {
-        List<String> pairs = StringsKt.R(rawQuery, new char[]{}, 6);
+        List<String> pairs = StringsKt.split$default(rawQuery, new char[]{}, false, 0, 6, null);
         ArrayList<String> values = new ArrayList<>();
         for (String pair : pairs) {
             String value = null;
-            List<String> parts = StringsKt.R(pair, new char[]{}, 2);
+            List<String> parts = StringsKt.split$default(pair, new char[]{}, false, 0, 2, null);
             if (parts.size() == 2) {
                 String decodedKey = URLDecoder.decode(parts.get(0), Charsets.a.name());
                 if (Intrinsics.areEqual(decodedKey, key)) {

@@ -8,9 +8,8 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.StringUtil;
-import unnamed.g64;
+import kotlin.text.StringsKt;
 import unnamed.Regex;
-import unnamed.StringsKt;
 
 public final class WebRedirectLinks {
     public static final WebRedirectLinks INSTANCE = new WebRedirectLinks();
@@ -32,7 +31,7 @@ public final class WebRedirectLinks {
         try {
             String systemLanguageTag = Locale.getDefault().toLanguageTag();
             String baseUrl = "https://clockhub.com.example";
-            String configuredOrigin = StringsKt.Y(StringsKt.X("https://clockhub.com.example").toString(), '/');
+            String configuredOrigin = StringsKt.trimEnd(StringsKt.trim("https://clockhub.com.example").toString(), '/');
             if (configuredOrigin.length() != 0) {
                 try {
                     String host = new URI(configuredOrigin).getHost();
@@ -47,7 +46,7 @@ public final class WebRedirectLinks {
                 } catch (IllegalArgumentException ignored) {
                 }
             }
-            String trimmedPath = StringsKt.X(path).toString();
+            String trimmedPath = StringsKt.trim(path).toString();
             String relativePath = "";
             for (int i = 0; i < trimmedPath.length(); i++) {
                 if (trimmedPath.charAt(i) != '/') {
@@ -68,7 +67,7 @@ public final class WebRedirectLinks {
             StringBuilder sb = new StringBuilder();
             sb.append(baseUrl);
             char c = '?';
-            if (StringsKt.z(baseUrl, '?')) {
+            if (StringsKt.contains$default(baseUrl, '?', false, 2, null)) {
                 c = '&';
             }
             sb.append(c);
@@ -85,32 +84,32 @@ public final class WebRedirectLinks {
         if (languageTag == null) {
             return null;
         }
-        String tag = StringsKt.X(languageTag).toString().toLowerCase(Locale.ROOT).replace('_', '-');
+        String tag = StringsKt.trim(languageTag).toString().toLowerCase(Locale.ROOT).replace('_', '-');
         if (tag.length() == 0 || tag.equals("system") || tag.equals("")) {
             return null;
         }
         if (tag.equals("") || StringsKt.y(tag, "valencia", false)) {
             return "ca-ES-valencia";
         }
-        if (tag.equals("") || g64.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.u(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || g64.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.u(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || g64.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.u(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || g64.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.u(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || g64.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.u(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || g64.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.u(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || g64.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.u(tag, "", false)) {
             return "";
         }
         return null;

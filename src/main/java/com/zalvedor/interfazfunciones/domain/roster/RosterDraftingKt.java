@@ -14,9 +14,8 @@ import unnamed.DoubleStrings;
 import kotlin.collections.EmptyList;
 import unnamed.IllegalStateHelper;
 import unnamed.IntRange;
-import unnamed.IntStrings;
+import kotlin.text.StringsKt;
 import unnamed.MapsKt;
-import unnamed.StringsKt;
 
 public final class RosterDraftingKt {
     private static final int LAST_WORKING_WEEKDAY = 5;
@@ -141,9 +140,9 @@ public final class RosterDraftingKt {
     public static final Integer parseTimeToMinutes(final String value) {
         final List parts = StringsKt.split(value, new String[]{":"});
         if (parts.size() != 2) return null;
-        final Integer hour = IntStrings.toIntOrNull((String) parts.get(0));
+        final Integer hour = StringsKt.toIntOrNull((String) parts.get(0));
         if (hour == null || hour < 0 || hour >= 24) return null;
-        final Integer minute = IntStrings.toIntOrNull((String) parts.get(1));
+        final Integer minute = StringsKt.toIntOrNull((String) parts.get(1));
         if (minute == null || minute < 0 || minute >= 60) return null;
         return hour * 60 + minute;
     }

@@ -17,7 +17,7 @@ import unnamed.db0;
 import unnamed.ij2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 
 /**
  * A full week of [WeeklyScheduleDay]s, one per weekday,
@@ -92,7 +92,7 @@ public final class WeeklyScheduleDraftingKt {
                 String dateTime = shift.getDate();
                 LocalDate date;
                 try {
-                    date = LocalDate.parse(z54.W(10, dateTime));
+                    date = LocalDate.parse(StringsKt.take(dateTime, 10));
                 } catch (DateTimeParseException e) {
                     date = null;
                 }
@@ -150,11 +150,11 @@ public final class WeeklyScheduleDraftingKt {
                     weeklyScheduleDay = WeeklyScheduleDay.copy$default(DEFAULT_WORKING_DAY, false, null, null, 0, 14);
                 } else {
                     String start = dto.getStart();
-                    String startsAt = z54.W(5, z54.T(start, "T", start));
+                    String startsAt = StringsKt.take(StringsKt.substringAfter(start, "T", start), 5);
                     String end = dto.getEnd();
                     String endsAt;
                     if (end != null) {
-                        endsAt = z54.W(HOUR_MINUTE_LENGTH, z54.T(end, "T", end));
+                        endsAt = StringsKt.take(StringsKt.substringAfter(end, "T", end), HOUR_MINUTE_LENGTH);
                     } else {
                         // Without an end time, the end is the start plus the shift's duration.
                         int durationMinutes = dto.getDurationMinutes();

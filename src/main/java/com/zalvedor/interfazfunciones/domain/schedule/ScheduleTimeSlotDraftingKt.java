@@ -10,10 +10,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.db0;
-import unnamed.g64;
+import kotlin.text.StringsKt;
 import unnamed.jc5;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.z54;
 
 public final class ScheduleTimeSlotDraftingKt {
     /** Wall-clock minutes in a day; shifted times wrap around midnight. */
@@ -48,11 +47,11 @@ public final class ScheduleTimeSlotDraftingKt {
         List<ScheduleTimeSlotDraft> slots = new ArrayList<>(db0.e(drafts, 10));
         for (Object item : drafts) {
             ShiftDto shift = (ShiftDto) item;
-            String start = z54.W(5, z54.T(shift.getStart(), "T", shift.getStart()));
+            String start = StringsKt.take(StringsKt.substringAfter(shift.getStart(), "T", shift.getStart()), 5);
             // Without an end, the end is the start moved by the shift's duration. For example,
             // 22:00 plus 180 minutes gives 01:00.
             String rawEnd = shift.getEnd();
-            slots.add(new ScheduleTimeSlotDraft(start, rawEnd != null ? z54.W(5, z54.T(rawEnd, "T", rawEnd)) : shiftTimeString(shift.getDurationMinutes(), start)));
+            slots.add(new ScheduleTimeSlotDraft(start, rawEnd != null ? StringsKt.take(StringsKt.substringAfter(rawEnd, "T", rawEnd), 5) : shiftTimeString(shift.getDurationMinutes(), start)));
         }
         List result = CollectionsKt.W(slots, new Comparator<ScheduleTimeSlotDraft>() {
             @Override
@@ -68,11 +67,11 @@ public final class ScheduleTimeSlotDraftingKt {
      * or the hour is outside [0,24) or the minute outside [0,60).
      */
     public static final Integer parseTimeToMinutes(String time) {
-        List parts = z54.Q(time, new String[]{":"});
+        List parts = StringsKt.split$default(time, new String[]{":"}, false, 0, 6, null);
         if (parts.size() != 2) {
             return null;
         }
-        Integer hourValue = g64.w((String) parts.get(0));
+        Integer hourValue = StringsKt.toIntOrNull((String) parts.get(0));
         if (hourValue == null) {
             return null;
         }
@@ -85,7 +84,7 @@ public final class ScheduleTimeSlotDraftingKt {
             return null;
         }
         int hour2 = validatedHour.intValue();
-        Integer minuteValue = g64.w((String) parts.get(1));
+        Integer minuteValue = StringsKt.toIntOrNull((String) parts.get(1));
         if (minuteValue == null) {
             return null;
         }

@@ -57,7 +57,7 @@ import unnamed.ScrollState;
 import unnamed.SectionClickAction;
 import unnamed.ShapeHolder;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
@@ -191,7 +191,7 @@ public final class AccountScreenKt {
                 String displayName = accountUiState.getDisplayName();
                 // A null name splits as an empty string. Its only piece is blank and gets dropped,
                 // so the initials are empty.
-                Iterable iterable = StringsKt.split(displayName == null ? "" : displayName, new char[]{' '}, 6);
+                Iterable iterable = StringsKt.split$default(displayName == null ? "" : displayName, new char[]{' '}, false, 0, 6, null);
                 ArrayList arrayList = new ArrayList();
                 for (Object element : iterable) {
                     if (!StringsKt.isBlank((String) element)) {

@@ -42,7 +42,7 @@ import unnamed.SaveableHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.StateInitializer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TextFieldCallbacks;
 import unnamed.TextFieldConfig;
 import androidx.compose.material3.TextKt;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import unnamed.b41;
 import unnamed.qc0;
 import unnamed.yw1;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 import unnamed.zq;
 
 public final class EditProfileFormRulesKt {
@@ -25,7 +25,7 @@ public final class EditProfileFormRulesKt {
      * Solo se aceptan dígitos, separadores y un '+' inicial.
      */
     public static final Integer validatePhone(String value) {
-        String trimmed = z54.X(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         if (trimmed.length() != 0) {
             // Starts at 1 and drops to 0 only when the scan finishes without a disallowed
             // character. break scan leaves it at 1.
@@ -46,7 +46,7 @@ public final class EditProfileFormRulesKt {
                         char character = (Character) indexedCharacter.b;
                         // ':' follows '9', so only '0'..'9' count as digits. A '+' passes only at
                         // position 0.
-                        if (('0' > character || character >= ':') && !z54.z(PHONE_SEPARATORS, character)
+                        if (('0' > character || character >= ':') && !StringsKt.contains$default(PHONE_SEPARATORS, character, false, 2, null)
                                 && (character != '+' || position != 0)) {
                             break scan;
                         }

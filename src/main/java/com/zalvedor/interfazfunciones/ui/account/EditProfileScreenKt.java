@@ -25,7 +25,7 @@ import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -71,7 +71,7 @@ public final class EditProfileScreenKt {
                 composer.startReplaceGroup(1702458717);
                 reason = StringResources_androidKt.stringResource(R.string.worker_security_managed_by_company_reason, composer, 0);
                 composer.endReplaceGroup();
-            } else if (!z54.H(profile.getEmail()) && !profile.isEmailVerified()) {
+            } else if (!StringsKt.isBlank(profile.getEmail()) && !profile.isEmailVerified()) {
                 composer.startReplaceGroup(1702462963);
                 reason = StringResources_androidKt.stringResource(R.string.worker_profile_email_unverified, composer, 0);
                 composer.endReplaceGroup();
@@ -83,8 +83,8 @@ public final class EditProfileScreenKt {
             String emailLabel = StringResources_androidKt.stringResource(R.string.worker_profile_email_label, composer, 0);
             composer.startReplaceGroup(1702469852);
             String email = profile.getEmail();
-            // When z54.H(email) holds, the not-set label is shown in place of the stored email.
-            if (z54.H(email)) {
+            // When z54.isBlank(email) holds, the not-set label is shown in place of the stored email.
+            if (StringsKt.isBlank(email)) {
                 email = StringResources_androidKt.stringResource(R.string.worker_profile_email_not_set, composer, 0);
             }
             composer.endReplaceGroup();
@@ -173,7 +173,7 @@ public final class EditProfileScreenKt {
                 String editedPhone = (String) phoneState.getValue();
                 if (EditProfileFormRulesKt.validatePhone(editedPhone) != null) {
                     saveErrorRes = R.string.worker_profile_save_blocked_phone_format;
-                } else if (Intrinsics.areEqual(z54.X(editedPhone).toString(), z54.X(savedPhone).toString())) {
+                } else if (Intrinsics.areEqual(StringsKt.trim(editedPhone).toString(), StringsKt.trim(savedPhone).toString())) {
                     saveErrorRes = R.string.worker_profile_save_blocked_nothing_changed;
                 } else {
                     saveErrorRes = null;

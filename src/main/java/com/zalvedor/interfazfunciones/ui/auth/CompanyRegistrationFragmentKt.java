@@ -55,7 +55,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.x12;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Updater;
 
 /**
@@ -105,7 +105,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.startReplaceGroup(544987940);
                 usernameError = StringResources_androidKt.stringResource(R.string.access_registration_username_taken, $composer, 0);
                 $composer.endReplaceGroup();
-            } else if ((Boolean) usernameTouched$delegate.getValue() && !z54.H(draft.getAdminUsername())) {
+            } else if ((Boolean) usernameTouched$delegate.getValue() && !StringsKt.isBlank(draft.getAdminUsername())) {
                 if (!AuthFormValidator.isValidAdminUsername(draft.getAdminUsername())) {
                     $composer.startReplaceGroup(544994083);
                     usernameError = StringResources_androidKt.stringResource(R.string.auth_error_admin_username_invalid, $composer, 0);
@@ -253,7 +253,7 @@ public final class CompanyRegistrationFragmentKt {
             String workEmail = uiState.getDraft().getWorkEmail();
             // Flags an error only once the field is touched, the value passes the z54.H check, and
             // isValidEmail rejects it. A field still being typed for the first time stays clean.
-            boolean isError = (Boolean) workEmailTouched$delegate.getValue() && !z54.H(workEmail) && !AuthFormValidator.isValidEmail(workEmail);
+            boolean isError = (Boolean) workEmailTouched$delegate.getValue() && !StringsKt.isBlank(workEmail) && !AuthFormValidator.isValidEmail(workEmail);
             Function1 onWorkEmailChange = actions.getOnWorkEmailChange();
             String label = StringResources_androidKt.stringResource(R.string.access_registration_email_label, $composer, 0);
             String helperText = StringResources_androidKt.stringResource(R.string.access_registration_email_helper, $composer, 0);

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.auth;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 
 public final class ResendVerificationAction implements Function0 {
    public final ValidateEmailFragment fragment;
@@ -25,7 +25,7 @@ public final class ResendVerificationAction implements Function0 {
       this.resendingState.setValue(null);
       AuthFlowViewModel model = this.fragment.getViewModel();
       // The email is read once, so later edits to emailState do not affect this request.
-      String email = z54.X((String)this.emailState.getValue()).toString();
+      String email = StringsKt.trim((String)this.emailState.getValue()).toString();
       model.launchAuthOperation(AuthFlowEvent.VerificationEmailResent.INSTANCE, "reenviar la verificaci\u00f3n del correo",
             new AuthFlowViewModel$resendVerification$1(model, email, null),
             AuthFlowViewModel$launchAuthOperation$1.INSTANCE);

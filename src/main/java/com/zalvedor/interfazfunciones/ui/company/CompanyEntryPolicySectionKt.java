@@ -52,7 +52,7 @@ import androidx.compose.material3.Typography;
 import unnamed.eq;
 import androidx.compose.runtime.Composer;
 import unnamed.g42;
-import unnamed.g64;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.h42;
@@ -77,7 +77,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
-import unnamed.z54;
 import unnamed.zh0;
 import androidx.compose.runtime.Updater;
 
@@ -339,13 +338,13 @@ public final class CompanyEntryPolicySectionKt {
                 } else {
                     composer.startReplaceGroup(-2059938582);
                     kz1 earlyRange = new kz1(0, 120, 1);
-                    Integer earlyMinutes = g64.w(form.getEarlyMinutes());
+                    Integer earlyMinutes = StringsKt.toIntOrNull(form.getEarlyMinutes());
                     // earlyMinutes is null when g64.w yields nothing for the raw text, which makes
                     // the field invalid. The error text is still withheld while z54.H holds for
                     // that text.
                     boolean earlyValid = earlyMinutes != null && earlyRange.a(earlyMinutes);
                     kz1 lateRange = new kz1(0, 120, 1);
-                    Integer lateMinutes = g64.w(form.getLateMinutes());
+                    Integer lateMinutes = StringsKt.toIntOrNull(form.getLateMinutes());
                     boolean lateValid = lateMinutes != null && lateRange.a(lateMinutes.intValue());
                     mg1 focusManager = (mg1) composer.consume(zh0.i);
                     String earlyValue = form.getEarlyMinutes();
@@ -363,7 +362,7 @@ public final class CompanyEntryPolicySectionKt {
                     String earlyInvalid = StringResources_androidKt.stringResource(R.string.work_time_entry_invalid, composer, 0);
                     AsideTimeFormControlsKt.AsideTimeTextField(formState, EARLY_MINUTES_FIELD_ID, earlyValue, (Function1) onEarlyChange,
                             earlyLabel, null, false, false, earlyHint,
-                            !earlyValid && !z54.H(form.getEarlyMinutes()) ? earlyInvalid : null, null, new h42(3, 6, 115), null,
+                            !earlyValid && !StringsKt.isBlank(form.getEarlyMinutes()) ? earlyInvalid : null, null, new h42(3, 6, 115), null,
                             null, null, null, composer, 48, 48, 62688);
                     String lateValue = form.getLateMinutes();
                     Object onLateChange = composer.rememberedValue();
@@ -374,7 +373,7 @@ public final class CompanyEntryPolicySectionKt {
                     String lateLabel = StringResources_androidKt.stringResource(R.string.work_time_entry_late, composer, 0);
                     String lateHint = StringResources_androidKt.stringResource(R.string.work_time_entry_range, composer, 0);
                     String lateInvalid = StringResources_androidKt.stringResource(R.string.work_time_entry_invalid, composer, 0);
-                    String lateError = !lateValid && !z54.H(form.getLateMinutes()) ? lateInvalid : null;
+                    String lateError = !lateValid && !StringsKt.isBlank(form.getLateMinutes()) ? lateInvalid : null;
                     h42 lateKeyboardOptions = new h42(3, 7, 115);
                     boolean focusManagerChanged = composer.changedInstance(focusManager);
                     Object onLateDone = composer.rememberedValue();
@@ -665,8 +664,8 @@ public final class CompanyEntryPolicySectionKt {
             // The keys and factory depend on initialRetention, not raw retentionDays, so stored
             // values 0 and 400 both give the same key, 30.
             MutableState retentionText = (MutableState) bz5.e(retentionKeys, (Function0) retentionFactory, composer, 0);
-            Integer percentage = g64.w((String) percentageText.getValue());
-            Integer retention = g64.w((String) retentionText.getValue());
+            Integer percentage = StringsKt.toIntOrNull((String) percentageText.getValue());
+            Integer retention = StringsKt.toIntOrNull((String) retentionText.getValue());
             kz1 percentageRange = new kz1(0, 100, 1);
             boolean percentageValid = percentage != null && percentageRange.a(percentage);
             kz1 retentionRange = new kz1(1, 365, 1);

@@ -35,7 +35,7 @@ import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotMarker;
 import unnamed.StateHolder;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
@@ -197,7 +197,7 @@ public final class CompanyFormSupportKt {
                 // The field registers with the form state only when one is given. It is reported
                 // as empty when selectedValue is blank.
                 fieldModifier = AsideTimeFormStateKt.formField(finalModifier, finalFormState, key, title,
-                        StringChecks.isBlank(selectedValue), required, composer,
+                        StringsKt.isBlank(selectedValue), required, composer,
                         dirty3 << 9 & 0x1c00 | dirty3 >> 12 & 0x3fe | dirty3 >> 6 & 0x70000, 0);
                 composer.endReplaceGroup();
             } else {

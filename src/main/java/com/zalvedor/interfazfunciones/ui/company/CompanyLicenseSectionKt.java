@@ -45,7 +45,7 @@ import unnamed.f00;
 import unnamed.fd0;
 import androidx.compose.runtime.Composer;
 import unnamed.g4;
-import unnamed.g64;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.h42;
@@ -454,7 +454,7 @@ public final class CompanyLicenseSectionKt {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             // Parsed again on every pass from the raw text. It may be null, and every check below
             // treats null as 0.
-            Integer capacity = g64.w((String) capacityState.getValue());
+            Integer capacity = StringsKt.toIntOrNull((String) capacityState.getValue());
             TrialStatusDto trialStatus = state.getCompanyProfile().getTrialStatus();
             // Counts as a trial when the trial status is active or ended, or when the license
             // itself is a trial license.

@@ -59,7 +59,7 @@ import unnamed.ScheduledReportsRecomposer;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.StateAction;
 import unnamed.StateInitializer;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function4;
 import unnamed.TextStyles;
@@ -757,7 +757,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             boolean z;
             // The period is checked only when both ends are filled in, so a half-filled period
             // shows no error.
-            if (!StringChecks.isBlank((String) from.getValue()) && !StringChecks.isBlank((String) to.getValue())) {
+            if (!StringsKt.isBlank((String) from.getValue()) && !StringsKt.isBlank((String) to.getValue())) {
                 z = !CompanyViewModel.Companion.isValidPeriod((String) from.getValue(), (String) to.getValue());
             } else {
                 z = false;
@@ -765,7 +765,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             boolean zD;
             // A blank expiry is allowed. A non-numeric value parses as 0 and fails. Examples:
             // "abc" and "0" fail, "1" and "365" pass, "366" fails.
-            if (!StringChecks.isBlank((String) expiresInDays.getValue())) {
+            if (!StringsKt.isBlank((String) expiresInDays.getValue())) {
                 Long lX = NumberParsing.toLongOrNull((String) expiresInDays.getValue());
                 long jLongValue = lX != null ? lX : 0L;
                 // Links may expire after 1 to 365 days

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.R;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a submitted draft by marking it as created and launching the create-and-invite operation
@@ -26,9 +26,9 @@ public final class CreateUserAction implements Function1 {
         // The flag is set before the operation launches, so it is already true even if creation
         // later fails.
         this.createdState.setValue(Boolean.TRUE);
-        String name = z54.X(it.getName()).toString();
-        String email = z54.X(it.getEmail()).toString();
-        String role = z54.X(it.getRole()).toString();
+        String name = StringsKt.trim(it.getName()).toString();
+        String email = StringsKt.trim(it.getEmail()).toString();
+        String role = StringsKt.trim(it.getRole()).toString();
         CompanyViewModel viewModel = this.viewModel;
         CompanyViewModel.launchOperation(viewModel, "crear una persona e invitarla", null,
                 new CompanyNotice(R.string.company_notice_invitation_created, email),

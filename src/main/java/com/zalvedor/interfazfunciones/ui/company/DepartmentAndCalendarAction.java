@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.data.DepartmentMemberDto;
 import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 
-import unnamed.g64;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class DepartmentAndCalendarAction implements Function0 {
                 MutableState nameInput = (MutableState)this.input;
                 // When g64.w yields null for the year text, nothing is saved and both fields keep
                 // their text. They are cleared only after a save is launched.
-                Number year = g64.w((String)targetYear.getValue());
+                Number year = StringsKt.toIntOrNull((String)targetYear.getValue());
                 if (year != null) {
                     int yearValue = year.intValue();
                     String value = (String)nameInput.getValue();

@@ -5,7 +5,7 @@ import java.util.Set;
 import unnamed.CharUtils;
 import unnamed.EntryList;
 import unnamed.SetsKt;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.WhenGuard;
 
 /**

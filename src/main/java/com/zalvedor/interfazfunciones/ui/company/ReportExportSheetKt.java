@@ -72,7 +72,7 @@ import unnamed.ComposeUiNode;
 import unnamed.ReportContentLambda;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.InitialDateLambda;
 import unnamed.MonthNavigationAction;
 import androidx.compose.runtime.Updater;

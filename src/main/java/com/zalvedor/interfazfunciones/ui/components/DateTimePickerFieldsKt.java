@@ -63,7 +63,7 @@ import unnamed.SaverWrapper;
 import unnamed.ScreenContentLambda;
 import unnamed.StateFactory;
 import unnamed.StateSetterLambda;
-import unnamed.StringOps;
+import kotlin.text.StringsKt;
 import unnamed.StringUtil;
 import unnamed.TextFieldComposables;
 import unnamed.TimeFieldLambda;
@@ -424,7 +424,7 @@ public final class DateTimePickerFieldsKt {
       if ((Boolean) showPicker.getValue()) {
         composer.startReplaceGroup(1006050156);
         // Hour defaults to 8 when missing or outside 0..23
-        Integer parsedHour = NumberParser.parseInt(StringOps.substringBefore(value, ":"));
+        Integer parsedHour = NumberParser.parseInt(StringsKt.substringBefore$default(value, ":", null, 2, null));
         int hour;
         if (parsedHour != null) {
           int hourValue = parsedHour.intValue();
@@ -444,7 +444,7 @@ public final class DateTimePickerFieldsKt {
         // The text after the first colon is cut at the next colon, so "14:30:15" still yields
         // minute 30.
         Integer parsedMinute = NumberParser.parseInt(
-            StringOps.substringBefore(StringOps.substringAfter(value, ":", value), ":"));
+            StringsKt.substringBefore$default(StringsKt.substringAfter(value, ":", value), ":", null, 2, null));
         int minute;
         if (parsedMinute != null) {
           int minuteValue = parsedMinute.intValue();

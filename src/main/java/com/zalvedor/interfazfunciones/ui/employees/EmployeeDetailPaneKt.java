@@ -104,7 +104,7 @@ import unnamed.UiActionDispatcher;
 import kotlin.collections.CollectionsKt;
 import unnamed.db0;
 import unnamed.dr2;
-import unnamed.g64;
+import kotlin.text.StringsKt;
 import unnamed.gq;
 import unnamed.h43;
 import unnamed.jc5;
@@ -114,7 +114,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.sy;
 import kotlin.Unit;
-import unnamed.z54;
 
 public final class EmployeeDetailPaneKt {
     private static final int HOUR_MINUTE_LENGTH = 5;
@@ -653,9 +652,9 @@ public final class EmployeeDetailPaneKt {
                     // Both times are parsed from the text after z54.W with length 19. When
                     // getEndsAt() is null the end is start plus getDurationMinutes(); for example
                     // a 09:00 start with 480 minutes and no end gives 17:00.
-                    startsAt = LocalDateTime.parse(z54.W(ISO_LOCAL_DATE_TIME_LENGTH, shift.getStartsAt()));
+                    startsAt = LocalDateTime.parse(StringsKt.take(shift.getStartsAt(), ISO_LOCAL_DATE_TIME_LENGTH));
                     String endText = shift.getEndsAt();
-                    endsAt = endText != null ? LocalDateTime.parse(z54.W(ISO_LOCAL_DATE_TIME_LENGTH, endText)) : null;
+                    endsAt = endText != null ? LocalDateTime.parse(StringsKt.take(endText, ISO_LOCAL_DATE_TIME_LENGTH)) : null;
                     if (endsAt == null) {
                         endsAt = startsAt.plusMinutes(shift.getDurationMinutes());
                     }
@@ -716,7 +715,7 @@ public final class EmployeeDetailPaneKt {
             for (ClockInDto clockIn : (Iterable<ClockInDto>) state.getClockIns()) {
                 composer.startReplaceGroup(629424063);
                 // drop the zone, offset and fraction so the text parses as a local date-time
-                String localText = z54.V(z54.V(z54.V(g64.t(clockIn.getTimestamp(), "t", "T", true), "Z"), "+"), ".");
+                String localText = StringsKt.substringBefore$default(StringsKt.substringBefore$default(StringsKt.substringBefore$default(StringsKt.replace(clockIn.getTimestamp(), "t", "T", true), "Z", null, 2, null), "+", null, 2, null), ".", null, 2, null);
                 LocalDateTime time;
                 try {
                     time = LocalDateTime.parse(localText);

@@ -10,7 +10,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 
 /**
  * Works out whether an employee is on shift today from the last clock-in and clock-out timestamps.
@@ -78,7 +78,7 @@ public final class EmployeePresenceKt {
      * an offset keeps it instead of being cut and read in zoneId.
      */
     public static final Instant parseActivityInstant(String str, ZoneId zoneId) {
-        String token = z54.X(str).toString();
+        String token = StringsKt.trim(str).toString();
         try {
             // Timestamp with an explicit offset, e.g. "+02:00".
             return OffsetDateTime.parse(token).toInstant();
@@ -88,7 +88,7 @@ public final class EmployeePresenceKt {
         Instant parsed = null;
         try {
             // Fall back to a local date-time: the first 19 characters, resolved in the given zone.
-            String substring = z54.W(LOCAL_DATE_TIME_ISO_LENGTH, token);
+            String substring = StringsKt.take(token, LOCAL_DATE_TIME_ISO_LENGTH);
             return LocalDateTime.parse(substring).atZone(zoneId).toInstant();
         } catch (DateTimeParseException ignored) {
         }

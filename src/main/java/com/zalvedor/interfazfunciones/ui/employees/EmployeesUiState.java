@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.DefaultArgumentsMarker;
 import unnamed.EmptyLists;
 import unnamed.EmptyMaps;
-import unnamed.StringFunctions;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -356,7 +356,7 @@ public final class EmployeesUiState {
         Map<String, EmployeeTodayStatus> todayStatusByEmployeeId = this.todayStatusByEmployeeId;
         // The query is trimmed first, so a query made only of spaces counts as empty and matches
         // every employee.
-        String query = StringFunctions.trim(filters.getQuery()).toString();
+        String query = StringsKt.trim(filters.getQuery()).toString();
         ArrayList<EmployeeDto> result = new ArrayList<>();
         for (EmployeeDto employee : employees) {
             // An employee is kept only when all three tests pass. An empty query passes everyone;
@@ -364,7 +364,7 @@ public final class EmployeesUiState {
             // missing from todayStatusByEmployeeId gets null from the lookup and is dropped, the
             // same as one with any other status. A null allowedEmployeeIds means no restriction,
             // while an empty one drops every employee.
-            if ((query.length() == 0 || StringFunctions.contains(employee.getName(), query, true) || StringFunctions.contains(employee.getEmail(), query, true))
+            if ((query.length() == 0 || StringsKt.contains(employee.getName(), query, true) || StringsKt.contains(employee.getEmail(), query, true))
                     && (!filters.getOnShiftOnly() || todayStatusByEmployeeId.get(employee.getId()) == EmployeeTodayStatus.ON_SHIFT)
                     && (filters.getAllowedEmployeeIds() == null || filters.getAllowedEmployeeIds().contains(employee.getId()))) {
                 // Matches are added while walking employees, so the result keeps the list order.

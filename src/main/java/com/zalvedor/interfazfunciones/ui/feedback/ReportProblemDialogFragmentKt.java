@@ -48,7 +48,7 @@ import unnamed.StateCallback;
 import unnamed.StateInitializer;
 import unnamed.StateSetterLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.material3.TextKt;
 import unnamed.TextFieldActions;
 import unnamed.TextFieldConfig;

@@ -6,7 +6,7 @@ import unnamed.a50;
 import unnamed.bw;
 import unnamed.l56;
 import kotlin.Unit;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a scanned barcode into an OfficeQrScanResult and hands it to the continuation.
@@ -27,7 +27,7 @@ final class OfficeQrScanSuccessCallback implements Function1 {
             String rawValue = ((l56) barcode.a.q).r;
             // The bound is inclusive: a 64-character code becomes Scanned, and a 65-character code
             // becomes NotAnOfficeQr.
-            resultContinuation.resumeWith((rawValue == null || z54.H(rawValue) || rawValue.length() > 64) ? OfficeQrScanResult.NotAnOfficeQr.INSTANCE : new OfficeQrScanResult.Scanned(rawValue));
+            resultContinuation.resumeWith((rawValue == null || StringsKt.isBlank(rawValue) || rawValue.length() > 64) ? OfficeQrScanResult.NotAnOfficeQr.INSTANCE : new OfficeQrScanResult.Scanned(rawValue));
         }
         return Unit.INSTANCE;
     }

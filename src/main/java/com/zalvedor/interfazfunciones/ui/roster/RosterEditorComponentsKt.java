@@ -64,7 +64,7 @@ import unnamed.SemanticRole;
 import unnamed.SimpleCallback;
 import unnamed.StateFactory;
 import unnamed.StateSetterLambda;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextButtons;
 import unnamed.TextContentLambda;
@@ -340,7 +340,7 @@ public final class RosterEditorComponentsKt {
                 ArrayList<Object> destination = new ArrayList<>();
                 // Drop blank parts so the explanation has no stray separators.
                 for (Object element : iterableListOf) {
-                    if (!StringChecks.isBlank((String) element)) {
+                    if (!StringsKt.isBlank((String) element)) {
                         destination.add(element);
                     }
                 }

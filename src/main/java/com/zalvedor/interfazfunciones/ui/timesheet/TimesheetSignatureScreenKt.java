@@ -115,7 +115,7 @@ import unnamed.yc0;
 import unnamed.yg3;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.z42;
-import unnamed.z54;
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import unnamed.zh0;
 import unnamed.zr;
@@ -293,7 +293,7 @@ public final class TimesheetSignatureScreenKt {
             String legalRead = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_legal_read, composer, 0);
             String confirmation = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_confirmation, composer, 0);
             String signature = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_signature, composer, 0);
-            boolean legalTextBlank = z54.H(state.getLegalText());
+            boolean legalTextBlank = StringsKt.isBlank(state.getLegalText());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (!legalTextBlank) {
                 composer.startReplaceGroup(1220113067);
@@ -306,7 +306,7 @@ public final class TimesheetSignatureScreenKt {
             int signingStateInit = TimesheetSigningStateKt.defaultCode;
             // The confirmation can only be ticked once there is no legal text or it has been read.
             boolean canConfirm;
-            if (!z54.H(state.getLegalText()) && !state.isLegalRead()) {
+            if (!StringsKt.isBlank(state.getLegalText()) && !state.isLegalRead()) {
                 canConfirm = false;
             } else {
                 canConfirm = true;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntRange;
 import unnamed.StringUtil;
-import unnamed.TextNumbers;
+import kotlin.text.StringsKt;
 import unnamed.TextUtil;
 import unnamed.TypeUtil;
 
@@ -64,12 +64,12 @@ public final class EntryPolicyForm {
     public final boolean isValid() {
         // tolerancia válida: entero entre 0 y 120.
         IntRange intRange = new IntRange(0, 120, 1);
-        Integer earlyValue = TextNumbers.toIntOrNull(this.early);
+        Integer earlyValue = StringsKt.toIntOrNull(this.early);
         if (earlyValue == null || !intRange.contains(earlyValue)) {
             return false;
         }
         IntRange intRange2 = new IntRange(0, 120, 1);
-        Integer lateValue = TextNumbers.toIntOrNull(this.late);
+        Integer lateValue = StringsKt.toIntOrNull(this.late);
         return lateValue != null && intRange2.contains(lateValue);
     }
 

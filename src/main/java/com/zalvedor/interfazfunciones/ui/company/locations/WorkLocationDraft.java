@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TypeUtil;
 
 /**

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.theme.components;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 /**

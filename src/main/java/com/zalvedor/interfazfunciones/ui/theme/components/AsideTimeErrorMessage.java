@@ -4,7 +4,7 @@ import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TypeUtil;
 
 /**
