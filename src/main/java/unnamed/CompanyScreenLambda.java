@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -446,10 +447,10 @@ public final class CompanyScreenLambda implements Function3 {
                     // z71.p.
                     switch ((EmployeeCreationStep) stepState.getValue()) {
                         case PERSONAL_DATA:
-                            fields = db0.l(new EmployeeCreationField[]{EmployeeCreationField.FULL_NAME, EmployeeCreationField.USERNAME});
+                            fields = CollectionsKt.listOf(new EmployeeCreationField[]{EmployeeCreationField.FULL_NAME, EmployeeCreationField.USERNAME});
                             break;
                         case ACCESS:
-                            fields = db0.k(EmployeeCreationField.EMAIL);
+                            fields = CollectionsKt.listOf(EmployeeCreationField.EMAIL);
                             break;
                         case REVIEW:
                             fields = EmptyList.INSTANCE;

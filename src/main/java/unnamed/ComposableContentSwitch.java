@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -345,9 +346,9 @@ public final class ComposableContentSwitch implements Function3 {
                     for (final Object next : daySummaries) {
                         final int nextIndex = index + 1;
                         // index counts up from zero, so it goes negative only on int overflow. In
-                        // that case db0.t() runs and the branch throws.
+                        // that case CollectionsKt.throwIndexOverflow() runs and the branch throws.
                         if (index < 0) {
-                            db0.t();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final DaySummary daySummary = (DaySummary)next;
@@ -491,9 +492,9 @@ public final class ComposableContentSwitch implements Function3 {
                         working = 0;
                         while (iterator.hasNext()) {
                             // A counter that passes Integer.MAX_VALUE wraps negative, which
-                            // reaches db0.s() and throws.
+                            // reaches CollectionsKt.throwCountOverflow() and throws.
                             if (Intrinsics.areEqual(((TeamMemberDayDto)iterator.next()).getStatus(), "WORKING") && ++working < 0) {
-                                db0.s();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -508,7 +509,7 @@ public final class ComposableContentSwitch implements Function3 {
                         paused = 0;
                         while (iterator.hasNext()) {
                             if (Intrinsics.areEqual(((TeamMemberDayDto)iterator.next()).getStatus(), "PAUSED") && ++paused < 0) {
-                                db0.s();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -519,7 +520,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final Iterator iterator = members.iterator();
                         while (iterator.hasNext()) {
                             if (Intrinsics.areEqual(((TeamMemberDayDto)iterator.next()).getStatus(), "ABSENT") && ++absent < 0) {
-                                db0.s();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
@@ -304,7 +305,7 @@ public final class ComposableScreenLambda implements Function3 {
                             // label.
                             LinkedHashMap labelsByDate = new LinkedHashMap<>(ij2.d(namesInYear.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) namesInYear.entrySet()) {
-                                labelsByDate.put(entry.getKey(), cb0.I((List) entry.getValue(), ", ", null, null, null, 62));
+                                labelsByDate.put(entry.getKey(), CollectionsKt.joinToString$default((List) entry.getValue(), ", ", null, null, -1, "...", null, 62, null));
                             }
                             Month[] allMonths = Month.values();
                             ArrayList calendarMonths = new ArrayList<>(allMonths.length);
@@ -316,7 +317,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 // gives 6; one starting on Monday gives 0.
                                 int leadingDays = firstDay.getDayOfWeek().getValue() - DayOfWeek.MONDAY.getValue();
                                 iz1 dayRange = new kz1(1, firstDay.lengthOfMonth(), 1);
-                                ArrayList<AnnualCalendarDay> days = new ArrayList<>(db0.e(dayRange, 10));
+                                ArrayList<AnnualCalendarDay> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                                 Iterator dayIterator = dayRange.iterator();
                                 while (((jz1) dayIterator).r) {
                                     LocalDate day = firstDay.withDayOfMonth(((cz1) dayIterator).nextInt());
@@ -466,7 +467,7 @@ public final class ComposableScreenLambda implements Function3 {
                             composer.startReplaceGroup(-462522147);
                             // The cast to Failed holds because every week passed the Failed check
                             // above.
-                            AccountSectionLoad firstLoad = ((DocumentWeek) cb0.C(weeks)).getLoad();
+                            AccountSectionLoad firstLoad = ((DocumentWeek) CollectionsKt.C(weeks)).getLoad();
                             firstLoad.getClass();
                             AsideTimeStatesKt.AsideTimeErrorState(AccountScreenSupportKt.accountErrorText(((AccountSectionLoad.Failed) firstLoad)
                                     .getError(), composer), null, onRetry, false, composer, 0, 10);
@@ -604,7 +605,7 @@ public final class ComposableScreenLambda implements Function3 {
                     localDate.getClass();
                     // MonthCalendar receives the list that cb0.O builds from entries and
                     // moreEntries.
-                    ArrayList allEntries = cb0.O(entries, moreEntries);
+                    ArrayList allEntries = CollectionsKt.O(entries, moreEntries);
                     boolean dateChanged = composer.changed(selectedDate);
                     Object onSelectDate = composer.rememberedValue();
                     if (dateChanged || onSelectDate == emptyKeyMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -670,9 +671,9 @@ public final class ComposeContentLambda implements Function3 {
             Map inFlightTargets = state.getInFlightTargets();
             inFlightTargets.getClass();
             // Rows follow the sortedBy comparator's order, not the order of the incoming list.
-            Iterable sortedConsents = cb0.W(consents,
+            Iterable sortedConsents = CollectionsKt.W(consents,
                     new PrivacyConsentsStateKt$consentRowsFor$$inlined$sortedBy$1<>());
-            ArrayList consentRows = new ArrayList<>(db0.e(sortedConsents, 10));
+            ArrayList consentRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedConsents, 10));
             for (GdprConsent consent : (Iterable<GdprConsent>) sortedConsents) {
                 // A pending toggle overrides the stored value until the server confirms it.
                 Boolean pending = (Boolean) inFlightTargets.get(consent.getConsentType());

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -1181,7 +1182,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String fieldLabel = StringResources_androidKt.stringResource(R.string.company_free_plan_retained_title, composer, 0);
                         // One ChoiceOption per user, in list order. Its text comes from en0.v
                         // given the name, a middle-dot separator and the email.
-                        ArrayList choices = new ArrayList<>(db0.e(users, 10));
+                        ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                         int size = users.size();
                         int index = 0;
                         while (index < size) {

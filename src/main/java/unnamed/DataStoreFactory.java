@@ -2,10 +2,11 @@
  * Serves one q12 owner in two ways chosen by variant. Variant 0 handles a corruption exception: it
  * logs the store name and current process id, then returns ds2(true). Any other variant builds the
  * store for a Context by passing the owner's name, the default set, an lp0 over the registered set
- * and a tx3 to sx3, wrapped by db0.k.
+ * and a tx3 to sx3, wrapped by CollectionsKt.listOf.
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class DataStoreFactory implements Function1 {
                 lp0 migration = new lp0(registeredSet, null, 6);
                 tx3 factory = new tx3(3, null);
                 LinkedHashSet defaultSet = vx3.a;
-                return db0.k(new sx3(context, name, defaultSet, migration, factory));
+                return CollectionsKt.listOf(new sx3(context, name, defaultSet, migration, factory));
         }
     }
 }

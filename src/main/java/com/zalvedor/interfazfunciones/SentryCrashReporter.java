@@ -29,7 +29,6 @@ import unnamed.SenderRejectedHandler;
 import unnamed.SenderThreadFactory;
 import unnamed.c26;
 import kotlin.collections.CollectionsKt;
-import unnamed.db0;
 import kotlin.text.StringsKt;
 import unnamed.jv3;
 import unnamed.lq;
@@ -165,7 +164,7 @@ public final class SentryCrashReporter {
       lines[1] = itemHeader;
       lines[2] = event;
       itemHeader.addProperty("type", "event");
-      return CollectionsKt.I(db0.l(lines), "\n", null, null, new FunctionAdapter(11), 30);
+      return CollectionsKt.I(CollectionsKt.listOf(lines), "\n", null, null, new FunctionAdapter(11), 30);
    }
 
    /**

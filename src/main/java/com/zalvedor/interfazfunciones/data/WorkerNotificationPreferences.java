@@ -12,7 +12,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 import unnamed.iy5;
 import unnamed.iz1;
 import unnamed.kz1;
@@ -35,7 +35,7 @@ public final class WorkerNotificationPreferences {
      * Preset delay choices exposed through getREMINDER_MINUTE_OPTIONS; validate never consults
      * this list, so a value such as 7 passes as long as it lies inside the reminder range.
      */
-    private static final List<Integer> REMINDER_MINUTE_OPTIONS = db0.l(new Integer[]{5, 10, 15, 30});
+    private static final List<Integer> REMINDER_MINUTE_OPTIONS = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30});
     private final int preShiftReminderLeadMinutes;
     private final int postShiftReminderDelayMinutes;
     private final int missedClockInReminderDelayMinutes;

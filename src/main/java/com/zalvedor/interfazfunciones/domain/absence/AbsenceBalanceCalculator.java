@@ -6,13 +6,13 @@ package com.zalvedor.interfazfunciones.domain.absence;
 
 import java.util.List;
 
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 
 public final class AbsenceBalanceCalculator {
 
     public static final AbsenceBalanceCalculator INSTANCE = new AbsenceBalanceCalculator();
 
-    private static final List<String> HALF_DAY_SLOTS = db0.l(new String[]{"MORNING", "AFTERNOON"});
+    private static final List<String> HALF_DAY_SLOTS = CollectionsKt.listOf(new String[]{"MORNING", "AFTERNOON"});
 
     private AbsenceBalanceCalculator() {
     }

@@ -16,7 +16,7 @@ import java.time.LocalDate;
 import unnamed.IllegalStateHelper;
 import unnamed.RequestValidation;
 import unnamed.TypeUtil;
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 import unnamed.kd2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -161,10 +161,10 @@ public final class AbsenceRequestForm {
     public kd2 getMissingRequiredFields() {
         // Only the start is checked for Dates because the constructor keeps both dates set or both
         // null; the note is never required.
-        kd2 missing = db0.g();
+        kd2 missing = CollectionsKt.createListBuilder();
         if (startDate == null) missing.add(AbsenceRequestRequiredField.Dates);
         if (type == null) missing.add(AbsenceRequestRequiredField.Type);
-        return db0.c(missing);
+        return CollectionsKt.build(missing);
     }
 
     /**

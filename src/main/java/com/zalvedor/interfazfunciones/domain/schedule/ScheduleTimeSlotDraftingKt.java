@@ -9,7 +9,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.db0;
 import kotlin.text.StringsKt;
 import unnamed.jc5;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +43,7 @@ public final class ScheduleTimeSlotDraftingKt {
                 drafts.add(element);
             }
         }
-        List<ScheduleTimeSlotDraft> slots = new ArrayList<>(db0.e(drafts, 10));
+        List<ScheduleTimeSlotDraft> slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drafts, 10));
         for (Object item : drafts) {
             ShiftDto shift = (ShiftDto) item;
             String start = StringsKt.take(StringsKt.substringAfter(shift.getStart(), "T", shift.getStart()), 5);
@@ -59,7 +58,7 @@ public final class ScheduleTimeSlotDraftingKt {
                 return jc5.d(first.getStartTime(), second.getStartTime());
             }
         });
-        return result.isEmpty() ? db0.k(DEFAULT_TIME_SLOT) : result;
+        return result.isEmpty() ? CollectionsKt.listOf(DEFAULT_TIME_SLOT) : result;
     }
 
     /**
@@ -131,7 +130,7 @@ public final class ScheduleTimeSlotDraftingKt {
     /** Converts the drafts into ScheduleTimeSlot values. */
     public static final ArrayList<ScheduleTimeSlot> toTimeSlots(List<ScheduleTimeSlotDraft> drafts) {
         // One slot per draft, in the same order.
-        ArrayList<ScheduleTimeSlot> slots = new ArrayList<>(db0.e(drafts, 10));
+        ArrayList<ScheduleTimeSlot> slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drafts, 10));
         for (ScheduleTimeSlotDraft draft : drafts) {
             slots.add(new ScheduleTimeSlot(draft.getStartTime(), draft.getEndTime()));
         }

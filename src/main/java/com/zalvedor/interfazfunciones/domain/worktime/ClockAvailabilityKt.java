@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.db0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.x12;
 
@@ -21,12 +20,12 @@ public final class ClockAvailabilityKt {
     /** Hours before a shift's start at which clock-in opens. */
     public static final long SHIFT_CLOCK_IN_OPENS_HOURS_BEFORE = 2;
 
-    private static final List<String> FLEXIBLE_SCHEDULE_TYPES = db0.l(new String[]{"FLEXIBLE", "FULLY_FLEXIBLE"});
+    private static final List<String> FLEXIBLE_SCHEDULE_TYPES = CollectionsKt.listOf(new String[]{"FLEXIBLE", "FULLY_FLEXIBLE"});
 
     /**
      * A missing or empty status is admitted alongside APPROVED and ACCEPTED.
      */
-    private static final List<String> ADMISSION_EVENT_STATUSES = db0.l(new String[]{null, "", "APPROVED", "ACCEPTED"});
+    private static final List<String> ADMISSION_EVENT_STATUSES = CollectionsKt.listOf(new String[]{null, "", "APPROVED", "ACCEPTED"});
 
     /**
      * An open session or an OUT selection yields SessionOpen. When the settings carry an entry-window

@@ -5,12 +5,12 @@ import com.zalvedor.interfazfunciones.data.CalendarEventEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TodayShiftPresentationKt {
 
-    private static final List<String> WORKABLE_SHIFT_TYPES = db0.l(new String[]{"TURNO", "WORK", "WORK_DAY"});
+    private static final List<String> WORKABLE_SHIFT_TYPES = CollectionsKt.listOf(new String[]{"TURNO", "WORK", "WORK_DAY"});
 
     public static final List<String> getWorkableShiftTypes() {
         return WORKABLE_SHIFT_TYPES;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 
 public final class ZoneDetector {
     public static final int $stable = 0;
@@ -27,7 +27,7 @@ public final class ZoneDetector {
         }
         // Each entry is the signed distance in metres from a zone's edge: negative inside,
         // positive outside.
-        List<Double> distances = new ArrayList<>(db0.e(geofences, 10));
+        List<Double> distances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(geofences, 10));
         Iterator<WorkGeofence> it = geofences.iterator();
         while (it.hasNext()) {
             WorkGeofence geofence = it.next();

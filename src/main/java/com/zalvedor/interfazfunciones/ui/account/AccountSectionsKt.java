@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 import unnamed.kd2;
 
 public final class AccountSectionsKt {
@@ -10,7 +10,7 @@ public final class AccountSectionsKt {
      * read here.
      */
     public static final kd2 buildAvailableEntries(AccountSectionAvailability accountSectionAvailability) {
-        kd2 entries = db0.g();
+        kd2 entries = CollectionsKt.createListBuilder();
         if (accountSectionAvailability.isTutorialAvailable()) {
             entries.add(AccountHelpEntry.TUTORIAL);
         }
@@ -20,6 +20,6 @@ public final class AccountSectionsKt {
         if (accountSectionAvailability.isReportProblemAvailable()) {
             entries.add(AccountHelpEntry.REPORT_PROBLEM);
         }
-        return db0.c(entries);
+        return CollectionsKt.build(entries);
     }
 }

@@ -14,7 +14,6 @@ import unnamed.StringUtil;
 import unnamed.TaggedLambdaHolder2;
 import unnamed.ar;
 import kotlin.collections.CollectionsKt;
-import unnamed.db0;
 import unnamed.eq;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +63,7 @@ public final class CompanyAdministrationMenuKt {
         // Any one of these permissions unlocks People and Departments. Owners get both without a
         // match.
         Set peoplePermissions = ar.B(new String[]{"manage_users", "view_employees", "manage_departments", "manage_members", "admin_panel"});
-        kd2 organizationBuilder = db0.g();
+        kd2 organizationBuilder = CollectionsKt.createListBuilder();
         boolean canManagePeople = capabilities.isOwner();
         if (!canManagePeople) {
             List permissions = capabilities.getPermissions();
@@ -95,7 +94,7 @@ public final class CompanyAdministrationMenuKt {
         if (canManagePermissions) {
             organizationBuilder.add(CompanyAdminSection.PERMISSIONS);
         }
-        kd2 organizationSections = db0.c(organizationBuilder);
+        kd2 organizationSections = CollectionsKt.build(organizationBuilder);
         // Reports needs compliance or billing. The empty second argument is passed to
         // hasPermission unchanged.
         boolean showReports = capabilities.hasPermission("manage_compliance", "")
@@ -104,9 +103,9 @@ public final class CompanyAdministrationMenuKt {
         boolean canManageCompliance = capabilities.hasPermission("manage_compliance", "");
         List empty = EmptyList.INSTANCE;
         List complianceSections = canManageCompliance
-                ? db0.l(new CompanyAdminSection[]{CompanyAdminSection.ENTRY_POLICY, CompanyAdminSection.AUDIT})
+                ? CollectionsKt.listOf(new CompanyAdminSection[]{CompanyAdminSection.ENTRY_POLICY, CompanyAdminSection.AUDIT})
                 : empty;
-        kd2 workBuilder = db0.g();
+        kd2 workBuilder = CollectionsKt.createListBuilder();
         if (showReports) {
             workBuilder.add(CompanyAdminSection.REPORTS);
         }
@@ -114,19 +113,19 @@ public final class CompanyAdministrationMenuKt {
             workBuilder.add(CompanyAdminSection.WORK_CALENDARS);
             workBuilder.add(CompanyAdminSection.SCHEDULE_TEMPLATES);
         }
-        kd2 workSections = db0.c(workBuilder);
+        kd2 workSections = CollectionsKt.build(workBuilder);
         // Roster uses the same manage_schedules check as calendars and templates, so all three
         // appear or vanish together.
-        List rosterSections = capabilities.hasPermission("manage_schedules", "") ? db0.k(CompanyAdminSection.ROSTER) : empty;
-        List locationSections = capabilities.hasPermission("manage_location", "") ? db0.k(CompanyAdminSection.WORK_LOCATIONS) : empty;
+        List rosterSections = capabilities.hasPermission("manage_schedules", "") ? CollectionsKt.listOf(CompanyAdminSection.ROSTER) : empty;
+        List locationSections = capabilities.hasPermission("manage_location", "") ? CollectionsKt.listOf(CompanyAdminSection.WORK_LOCATIONS) : empty;
         CompanyAdminMenuGroup[] groups = new CompanyAdminMenuGroup[3];
         ArrayList allWorkSections = CollectionsKt.O(CollectionsKt.O(CollectionsKt.O(workSections, rosterSections), locationSections), complianceSections);
         groups[0] = new CompanyAdminMenuGroup("organization", R.string.admin_people_group, organizationSections);
         groups[1] = new CompanyAdminMenuGroup("work", R.string.admin_work_group, allWorkSections);
         // Settings gets LICENSE and TECHNICAL with no permission check.
         groups[2] = new CompanyAdminMenuGroup("settings", R.string.admin_settings_group,
-                db0.l(new CompanyAdminSection[]{CompanyAdminSection.LICENSE, CompanyAdminSection.TECHNICAL}));
-        Iterable allGroups = db0.l(groups);
+                CollectionsKt.listOf(new CompanyAdminSection[]{CompanyAdminSection.LICENSE, CompanyAdminSection.TECHNICAL}));
+        Iterable allGroups = CollectionsKt.listOf(groups);
         // Only groups that contain at least one section are shown.
         ArrayList result = new ArrayList<>();
         for (Object group : allGroups) {

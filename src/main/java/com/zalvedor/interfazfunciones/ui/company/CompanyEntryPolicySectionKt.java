@@ -46,7 +46,6 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.bz5;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.db0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
@@ -392,9 +391,9 @@ public final class CompanyEntryPolicySectionKt {
                     // SAVE_AND_ACTIVATE becomes the submit button and SAVE_AS_DRAFT the only
                     // secondary button.
                     if (hasActivePolicy) {
-                        actions = db0.k(EntryPolicySaveAction.SAVE_CHANGES);
+                        actions = CollectionsKt.listOf(EntryPolicySaveAction.SAVE_CHANGES);
                     } else {
-                        actions = db0.l(new EntryPolicySaveAction[]{EntryPolicySaveAction.SAVE_AND_ACTIVATE,
+                        actions = CollectionsKt.listOf(new EntryPolicySaveAction[]{EntryPolicySaveAction.SAVE_AND_ACTIVATE,
                                 EntryPolicySaveAction.SAVE_AS_DRAFT});
                     }
                     String primaryLabel = StringResources_androidKt.stringResource(getSaveActionLabel((EntryPolicySaveAction) CollectionsKt.C(actions)), composer, 0);

@@ -35,7 +35,7 @@ import unnamed.bd0;
 import unnamed.c4;
 import unnamed.cd0;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 import unnamed.dd0;
 import androidx.compose.ui.Alignment;
 import unnamed.en0;
@@ -86,7 +86,7 @@ public final class CompanyLicenseSectionKt {
      * Pairs of interval key and label string resource. The list order is the order of the interval
      * options, and intervalLabelResource uses the first key that matches.
      */
-    private static final List<Pair> LICENSE_INTERVALS = db0.l(new Pair[]{new Pair("month", Integer.valueOf(R.string.company_interval_month)), new Pair("year", Integer.valueOf(R.string.company_interval_year))});
+    private static final List<Pair> LICENSE_INTERVALS = CollectionsKt.listOf(new Pair[]{new Pair("month", Integer.valueOf(R.string.company_interval_month)), new Pair("year", Integer.valueOf(R.string.company_interval_year))});
 
     /**
      * License section of the company screen. Users without the manage_billing capability see only
@@ -506,7 +506,7 @@ public final class CompanyLicenseSectionKt {
             String intervalTitle = StringResources_androidKt.stringResource(R.string.company_license_interval_choice, composer, 0);
             composer.startReplaceGroup(1210398012);
             List<Pair> intervals = LICENSE_INTERVALS;
-            ArrayList<ChoiceOption> intervalOptions = new ArrayList<>(db0.e(intervals, 10));
+            ArrayList<ChoiceOption> intervalOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intervals, 10));
             for (Pair interval : intervals) {
                 String intervalKey = (String) interval.p;
                 int labelResource = ((Number) interval.q).intValue();
@@ -527,7 +527,7 @@ public final class CompanyLicenseSectionKt {
                 String tierTitle = StringResources_androidKt.stringResource(R.string.company_license_tier_choice, composer, 0);
                 composer.startReplaceGroup(1210410505);
                 Iterable<String> tiers = (Iterable<String>) SubscriptionsPricesDialogFragmentKt.getSubscriptionTiers();
-                ArrayList<ChoiceOption> tierOptions = new ArrayList<>(db0.e(tiers, 10));
+                ArrayList<ChoiceOption> tierOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tiers, 10));
                 for (String tier : tiers) {
                     tierOptions.add(new ChoiceOption(tier, StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.tierLabelResource(tier), composer, 0)));
                 }

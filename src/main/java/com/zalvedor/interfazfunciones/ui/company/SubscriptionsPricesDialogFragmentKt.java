@@ -36,7 +36,7 @@ import unnamed.SubscriptionsPricesHeaderLambda;
 import unnamed.SubscriptionsPricesScreenUpdate;
 import unnamed.TierChangeConfirmLambda;
 import unnamed.TypeUtil;
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
      * Tier IDs a company can buy. These are the same three IDs used in SUBSCRIPTION_TIERS, so a
      * new tier has to be added to both lists.
      */
-    private static final List<String> PURCHASABLE_SUBSCRIPTION_TIERS = db0.l(new String[]{"essential", "pro", "enterprise"});
+    private static final List<String> PURCHASABLE_SUBSCRIPTION_TIERS = CollectionsKt.listOf(new String[]{"essential", "pro", "enterprise"});
 
     
     public static final String SUBSCRIPTION_INTERVAL_MONTH = "month";
@@ -66,7 +66,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
      * of its benefit lines. Its ID must match the tier strings the server sends and the cases in
      * tierNameRes.
      */
-    private static final List<SubscriptionTier> SUBSCRIPTION_TIERS = db0.l(new SubscriptionTier[]{new SubscriptionTier("essential", db0.l(new Integer[]{Integer.valueOf(R.string.subscriptions_plan_essential_benefit_time_tracking), Integer.valueOf(R.string.subscriptions_plan_essential_benefit_validation), Integer.valueOf(R.string.subscriptions_plan_essential_benefit_basic_alerts)})), new SubscriptionTier("pro", db0.l(new Integer[]{Integer.valueOf(R.string.subscriptions_plan_professional_benefit_widgets), Integer.valueOf(R.string.subscriptions_plan_professional_benefit_balances), Integer.valueOf(R.string.subscriptions_plan_professional_benefit_export), Integer.valueOf(R.string.subscriptions_plan_professional_benefit_period_closing)})), new SubscriptionTier("enterprise", db0.l(new Integer[]{Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_scheduled_reports), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_shared_links), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_mandatory_mfa), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_sso), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_kiosk)}))});
+    private static final List<SubscriptionTier> SUBSCRIPTION_TIERS = CollectionsKt.listOf(new SubscriptionTier[]{new SubscriptionTier("essential", CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.subscriptions_plan_essential_benefit_time_tracking), Integer.valueOf(R.string.subscriptions_plan_essential_benefit_validation), Integer.valueOf(R.string.subscriptions_plan_essential_benefit_basic_alerts)})), new SubscriptionTier("pro", CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.subscriptions_plan_professional_benefit_widgets), Integer.valueOf(R.string.subscriptions_plan_professional_benefit_balances), Integer.valueOf(R.string.subscriptions_plan_professional_benefit_export), Integer.valueOf(R.string.subscriptions_plan_professional_benefit_period_closing)})), new SubscriptionTier("enterprise", CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_scheduled_reports), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_shared_links), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_mandatory_mfa), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_sso), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_kiosk)}))});
 
     public static final List getPurchasableSubscriptionTiers() {
         return PURCHASABLE_SUBSCRIPTION_TIERS;

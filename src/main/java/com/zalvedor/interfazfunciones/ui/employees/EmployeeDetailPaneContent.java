@@ -19,7 +19,7 @@ import unnamed.IndexedViewModelLambda;
 import unnamed.ScreenContentLambda2;
 import unnamed.TaggedLambda;
 import unnamed.TextActionHandler;
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 import unnamed.fa2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +108,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
             if (rawPermissions == null) {
                 rawPermissions = EmptyList.INSTANCE;
             }
-            ArrayList effectivePermissions = new ArrayList<EffectivePermissionDto>(db0.e(rawPermissions, 10));
+            ArrayList effectivePermissions = new ArrayList<EffectivePermissionDto>(CollectionsKt.collectionSizeOrDefault(rawPermissions, 10));
             // Each element must be a String. Any other element type fails the cast here with a
             // ClassCastException.
             for (String key : (Iterable<String>) rawPermissions) {

@@ -102,7 +102,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import unnamed.UiActionDispatcher;
 import kotlin.collections.CollectionsKt;
-import unnamed.db0;
 import unnamed.dr2;
 import kotlin.text.StringsKt;
 import unnamed.gq;
@@ -914,7 +913,7 @@ public final class EmployeeDetailPaneKt {
                 composer.startReplaceGroup(-193716403);
                 composer.startReplaceGroup(1379226622);
                 Iterable warnings = confirmation.getWarnings();
-                ArrayList messages = new ArrayList<>(db0.e(warnings, 10));
+                ArrayList messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(warnings, 10));
                 for (RosterWarningDto warning : (Iterable<RosterWarningDto>) warnings) {
                     // A null detail code becomes an empty string, so every message is formatted
                     // with two arguments: the employee's display name and the detail, for example

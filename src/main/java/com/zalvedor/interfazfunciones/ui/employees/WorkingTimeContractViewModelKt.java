@@ -2,13 +2,13 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import java.util.List;
 
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 
 public final class WorkingTimeContractViewModelKt {
     /**
      * Only these three MIME types are listed as accepted document types.
      */
-    private static final List<String> WORKING_TIME_DOCUMENT_CONTENT_TYPES = db0.l(new String[]{"application/pdf", "image/jpeg", "image/png"});
+    private static final List<String> WORKING_TIME_DOCUMENT_CONTENT_TYPES = CollectionsKt.listOf(new String[]{"application/pdf", "image/jpeg", "image/png"});
     public static final int WORKING_TIME_REASON_MAXIMUM_CHARACTERS = 500;
     /**
      * 5242880 bytes is 5 × 1024 × 1024, five mebibytes.

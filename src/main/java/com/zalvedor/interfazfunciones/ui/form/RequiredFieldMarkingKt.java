@@ -5,7 +5,6 @@ import java.util.Comparator;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.db0;
 import unnamed.jc5;
 
 public final class RequiredFieldMarkingKt {
@@ -25,7 +24,7 @@ public final class RequiredFieldMarkingKt {
             if (!isMarked) continue;
             marked.add(field);
         }
-        ArrayList<String> fieldIds = new ArrayList<>(db0.e(marked, 10));
+        ArrayList<String> fieldIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(marked, 10));
         int position = 0;
         int markedSize = marked.size();
         while (position < markedSize) {
@@ -57,7 +56,7 @@ public final class RequiredFieldMarkingKt {
                 return jc5.d(first.getOrderTopToBottom(), second.getOrderTopToBottom());
             }
         });
-        ArrayList<String> labels = new ArrayList<>(db0.e(sorted, 10));
+        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (RequiredFieldState requiredFieldState : sorted) {
             labels.add(requiredFieldState.getLabel());
         }

@@ -12,7 +12,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.db0;
+import kotlin.collections.CollectionsKt;
 import unnamed.dn1;
 import unnamed.gb0;
 import unnamed.ha2;
@@ -75,7 +75,7 @@ public final class WidgetCheckInDecisionsKt {
                 // Catches the count wrapping past Integer.MAX_VALUE; it then throws instead of
                 // returning a negative count.
                 if (i < 0) {
-                    db0.s();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
