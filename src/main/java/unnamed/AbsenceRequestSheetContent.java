@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -179,7 +180,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     // Options follow the order of AbsenceType entries, and each label is resolved
                     // from its resource on every pass.
                     Iterable types = AbsenceType.getEntries();
-                    ArrayList options = new ArrayList<>(CollectionsKt.e(types, 10));
+                    ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                     for (AbsenceType type : (Iterable<AbsenceType>) types) {
                         options.add(new ChoiceOption(type.getKey(),
                                 StringResources_androidKt.stringResource(type.getLabelRes(), composer, 0)));
@@ -413,7 +414,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     composer.startReplaceGroup(537264897);
                     // The provider list is fixed. A stored value other than "SAML2" or "OIDC"
                     // leaves every chip unselected.
-                    for (String provider : (List<String>) CollectionsKt.l(new String[]{"SAML2", "OIDC"})) {
+                    for (String provider : (List<String>) CollectionsKt.listOf(new String[]{"SAML2", "OIDC"})) {
                         boolean selected = Intrinsics.areEqual((String) providerState.getValue(), provider);
                         boolean providerChanged = composer.changed(provider);
                         Object onSelect = composer.rememberedValue();

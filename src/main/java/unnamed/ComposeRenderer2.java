@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
@@ -198,7 +199,7 @@ public final class ComposeRenderer2 implements Function3 {
          // Weekdays are only listed when the change does not cover the whole week.
          if (days != null && !days.isEmpty() && days.size() < 7) {
             composer.startReplaceGroup(1852897326);
-            List sortedDays = cb0.V(days);
+            List sortedDays = CollectionsKt.V(days);
             // The day label lambda is created only on the first pass and reused afterwards,
             // because it captures nothing.
             Object dayLabel = composer.rememberedValue();
@@ -208,7 +209,7 @@ public final class ComposeRenderer2 implements Function3 {
             }
 
             // Weekday labels are joined with ", " into one argument of the days-of-week string.
-            Object[] dayArgs = {cb0.I(sortedDays, ", ", null, null, (Function1) dayLabel, 30)};
+            Object[] dayArgs = {CollectionsKt.joinToString$default(sortedDays, ", ", null, null, -1, "...", (Function1) dayLabel, 30, null)};
             TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_notices_days_of_week, dayArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                   0, 0, ((Typography) composer.consume(textStyles)).getBodyMedium(), composer, 0, 0, 131070);
          } else {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +82,7 @@ public final class CompositeAction implements Function0 {
                 List list = (List) this.first;
                 // The save action is the element cb0.C picks from the list. Case 2 does the same
                 // with an action stored directly.
-                CompanyEntryPolicySectionKt.handleSaveAction((Function1) this.second, (EntryPolicyForm) this.third, (MutableState) this.fourth, (EntryPolicySaveAction) cb0.C(list));
+                CompanyEntryPolicySectionKt.handleSaveAction((Function1) this.second, (EntryPolicyForm) this.third, (MutableState) this.fourth, (EntryPolicySaveAction) CollectionsKt.C(list));
                 return unit;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
@@ -158,7 +159,7 @@ public final class CompositionLambda implements Function3 {
                         ea4 entries = new ea4(boundedDays, toEntry, 1);
                         // Entries from all absences are appended to one list in input order.
                         // Nothing merges days that two absences share.
-                        cb0.w(jv3.j(entries), absenceDays);
+                        CollectionsKt.w(jv3.j(entries), absenceDays);
                     }
 
                     float topPadding = spacing.getMedium();

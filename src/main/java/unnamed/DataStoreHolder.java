@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -48,7 +49,7 @@ public final class DataStoreHolder implements ReadOnlyPropertyDelegate {
           if (corruptionPolicy == null) {
             corruptionPolicy = new SwitchAction(14);
           }
-          List list2 = ListHelpers.listOf(new SuspendTask(list, null, 19));
+          List list2 = CollectionsKt.listOf(new SuspendTask(list, null, 19));
           this.cached = new TaggedValue(24, new TaggedValue(24, new StoreImpl(storage, list2, corruptionPolicy, taskScope)));
         }
         result = this.cached;

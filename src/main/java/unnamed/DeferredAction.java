@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -230,7 +231,7 @@ public final class DeferredAction implements Function0 {
                         }
                         // The trace found at the match comes first, followed by the composer's
                         // current trace.
-                        trace = CollectionUtils.plus(trace, composer.currentTrace());
+                        trace = CollectionsKt.plus(trace, composer.currentTrace());
                     }
                 }
                 return trace;

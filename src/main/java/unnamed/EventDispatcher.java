@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +95,7 @@ public final class EventDispatcher implements GuardedTask {
                 }
                 executable = new ValueHolder(13, arrayList);
             } else {
-                List pendingCalls = CollectionUtils.toList((ArrayDeque) eventDispatcher.pendingQueue);
+                List pendingCalls = CollectionsKt.toList((ArrayDeque) eventDispatcher.pendingQueue);
                 ((ArrayDeque) eventDispatcher.pendingQueue).clear();
                 executable = new ValueHolder(13, pendingCalls);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -35,7 +36,7 @@ public final class RestartableStateProvider implements qq3 {
                 Bundle restartBundle = z16.d(Arrays.copyOf(new Pair[0], 0));
                 // The set is saved under "classes_to_restore" in iteration order. An empty set
                 // saves an empty list.
-                w06.e(restartBundle, "classes_to_restore", cb0.b0((LinkedHashSet) this.target));
+                w06.e(restartBundle, "classes_to_restore", CollectionsKt.b0((LinkedHashSet) this.target));
                 return restartBundle;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
@@ -8,7 +9,7 @@ import java.util.Set;
  * Equal when the items are equal and the owners are equal, null owners included.
  */
 public final class SetWithTracker {
-   public static final SetWithTracker EMPTY = new SetWithTracker(cb0.f0(new ArrayList()), null);
+   public static final SetWithTracker EMPTY = new SetWithTracker(CollectionsKt.f0(new ArrayList()), null);
    public final Set items;
    public final TrackerOwner owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -351,7 +352,7 @@ public final class SwitchedCallable implements Function0 {
                     TextFieldScope scopeData = (TextFieldScope) first;
                     TextFieldScopeManager scopeManager = (TextFieldScopeManager) second;
                     if (!Intrinsics.areEqual(scopeData, scopeManager.currentScope)) {
-                        ListOps.removeWhere(scopeManager.listeners, new IndexedPredicate(26, scopeData));
+                        CollectionsKt.removeWhere(scopeManager.listeners, new IndexedPredicate(26, scopeData));
                         ScopeFrame frame = scopeManager.frame;
                         if (frame != null) {
                             ScopeTracker handle = frame.tracker;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -348,7 +349,7 @@ public final class TextActionHandler implements Function1 {
                     // In a multi-line field Enter inserts a newline. In a single-line field it
                     // runs the IME action, and consumed takes that action's result.
                     if (!handler.singleLine) {
-                        handler.applyCommands(CollectionHelpers.listOf(new CommitTextCommand("\n", 1)));
+                        handler.applyCommands(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                         return unit;
                     }
                     KeyboardActionRunner runner = handler.fieldState.keyboardActions;
@@ -358,7 +359,7 @@ public final class TextActionHandler implements Function1 {
                 }
             case 27:
                 if (!handler.singleLine) {
-                    handler.applyCommands(CollectionHelpers.listOf(new CommitTextCommand("\t", 1)));
+                    handler.applyCommands(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                     return unit;
                 }
                 // A single-line field reports Tab as not consumed instead of inserting a tab.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -62,12 +63,12 @@ public final class WorkTimeRoomQuery implements Function1 {
                                 chars.add(Character.valueOf(str.charAt(index)));
                             }
                         } else {
-                            list = ListUtil.singleton(str.charAt(0));
+                            list = CollectionsKt.listOf(str.charAt(0));
                         }
                     } else {
                         list = EmptyItemList.INSTANCE;
                     }
-                    ComposeScopeUtil.setLabel(scope, CollectionsKt.joinToString(list, " ", null, null, null, 62));
+                    ComposeScopeUtil.setLabel(scope, CollectionsKt.joinToString$default(list, " ", null, null, -1, "...", null, 62, null));
                     return Unit.INSTANCE;
                 }
                 case 2: {

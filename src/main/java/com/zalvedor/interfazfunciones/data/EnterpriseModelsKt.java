@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class EnterpriseModelsKt {
     public static final String SCHEDULED_REPORT_FORMAT_CSV = "csv";
@@ -20,12 +20,12 @@ public final class EnterpriseModelsKt {
      * These lists repeat the constant values above as literals, so changing a constant does not
      * update them.
      */
-    private static final List<String> SCHEDULED_REPORT_FREQUENCIES = ListUtil.listOf(new String[]{"daily", "weekly", "monthly"});
+    private static final List<String> SCHEDULED_REPORT_FREQUENCIES = CollectionsKt.listOf(new String[]{"daily", "weekly", "monthly"});
     /**
      * The order here is csv, pdf, xls, which differs from the declaration order of the constants.
      */
-    private static final List<String> SCHEDULED_REPORT_FORMATS = ListUtil.listOf(new String[]{"csv", "pdf", "xls"});
-    private static final List<String> SCHEDULED_REPORT_TYPES = ListUtil.listOf(new String[]{"clockins", "shifts", "timesheets", "pure-work", "absence-balances"});
+    private static final List<String> SCHEDULED_REPORT_FORMATS = CollectionsKt.listOf(new String[]{"csv", "pdf", "xls"});
+    private static final List<String> SCHEDULED_REPORT_TYPES = CollectionsKt.listOf(new String[]{"clockins", "shifts", "timesheets", "pure-work", "absence-balances"});
 
     public static final List<String> getScheduledReportFormats() {
         return SCHEDULED_REPORT_FORMATS;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed list of Spanish regions, each keyed by its ISO 3166-2 subdivision code with a
@@ -14,7 +14,7 @@ public final class WorkCalendarDtoKt {
     static {
         // Array order is the order callers see in the list.
         SpanishAutonomousCommunity[] communities = {new SpanishAutonomousCommunity("ES-AN", "Andalucía"), new SpanishAutonomousCommunity("ES-AR", "Aragón"), new SpanishAutonomousCommunity("ES-AS", "Asturias"), new SpanishAutonomousCommunity("ES-IB", "Illes Balears"), new SpanishAutonomousCommunity("ES-CN", "Canarias"), new SpanishAutonomousCommunity("ES-CB", "Cantabria"), new SpanishAutonomousCommunity("ES-CM", "Castilla-La Mancha"), new SpanishAutonomousCommunity("ES-CL", "Castilla y León"), new SpanishAutonomousCommunity("ES-CT", "Catalunya"), new SpanishAutonomousCommunity("ES-VC", "Comunitat Valenciana"), new SpanishAutonomousCommunity("ES-EX", "Extremadura"), new SpanishAutonomousCommunity("ES-GA", "Galicia"), new SpanishAutonomousCommunity("ES-MD", "Comunidad de Madrid"), new SpanishAutonomousCommunity("ES-MC", "Región de Murcia"), new SpanishAutonomousCommunity("ES-NC", "Navarra"), new SpanishAutonomousCommunity("ES-PV", "Euskadi"), new SpanishAutonomousCommunity("ES-RI", "La Rioja")};
-        SPANISH_AUTONOMOUS_COMMUNITIES = ListUtil.listOf(communities);
+        SPANISH_AUTONOMOUS_COMMUNITIES = CollectionsKt.listOf(communities);
     }
 
     /**

@@ -10,8 +10,7 @@ import unnamed.BranchChecks;
 import unnamed.ContextLambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failures;
-import unnamed.IterableHelpers;
-import unnamed.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 public final class ApiFailureMessageMapperKt {
     private static final String ABSENCE_POLICY_MISSING_CODE = "ABSENCE_POLICY_MISSING";
@@ -94,6 +93,6 @@ public final class ApiFailureMessageMapperKt {
     @NotNull
     public static final String toDisplayText(@NotNull HumanErrorMessage $this$toDisplayText, @NotNull Context context) {
         // The order is fixed: what happened, then why, then what to do.
-        return IterableHelpers.joinToString(ListHelpers.listOf(new Integer[]{Integer.valueOf($this$toDisplayText.getWhatHappenedResId()), Integer.valueOf($this$toDisplayText.getWhyResId()), Integer.valueOf($this$toDisplayText.getWhatToDoResId())}), " ", null, null, new ContextLambda(context, 0), 30);
+        return CollectionsKt.joinToString$default(CollectionsKt.listOf(new Integer[]{Integer.valueOf($this$toDisplayText.getWhatHappenedResId()), Integer.valueOf($this$toDisplayText.getWhyResId()), Integer.valueOf($this$toDisplayText.getWhatToDoResId())}), " ", null, null, -1, "...", new ContextLambda(context, 0), 30, null);
     }
 }

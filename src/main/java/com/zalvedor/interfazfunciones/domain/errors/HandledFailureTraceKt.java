@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 import unnamed.JsonParsing;
 import unnamed.JsonReadException;
 import kotlin.text.StringsKt;
@@ -73,7 +73,7 @@ public final class HandledFailureTraceKt {
                 }
                 // Only the first element is read. An empty array or a non-object first element
                 // gives null.
-                JsonElement jsonObjectE = (JsonElement) IterableHelpers.firstOrNull(jsonArrayAsJsonArray);
+                JsonElement jsonObjectE = (JsonElement) CollectionsKt.firstOrNull(jsonArrayAsJsonArray);
                 JsonObject jsonObjectAsJsonObject = jsonObjectE instanceof JsonObject ? (JsonObject) jsonObjectE : null;
                 if (jsonObjectAsJsonObject == null) {
                     return null;

@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionOps;
 import kotlin.collections.CollectionsKt;
 import unnamed.DoubleStrings;
 import kotlin.collections.EmptyList;
@@ -62,7 +61,7 @@ public final class RosterDraftingKt {
      * The list holds 1 to 7 inclusive, in Monday-first order. Every loop over days here relies on
      * that order.
      */
-    private static final List<Integer> ROSTER_WEEKDAYS = CollectionOps.toList(new IntRange(1, 7, 1));
+    private static final List<Integer> ROSTER_WEEKDAYS = CollectionsKt.toList(new IntRange(1, 7, 1));
 
     public static final List<Integer> getWeekdays() {
         return ROSTER_WEEKDAYS;

@@ -4,9 +4,8 @@ import java.time.Month;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IterableExtensions;
 import unnamed.ObjectUtil;
 
 public final class AnnualCalendarMonth {
@@ -42,10 +41,10 @@ public final class AnnualCalendarMonth {
             paddedDays.add(null);
         }
 
-        ArrayList<List> cells = CollectionExtensions.chunked(CollectionExtensions
+        ArrayList<List> cells = CollectionsKt.chunked(CollectionsKt
                 .plus(paddedDays, this.days));
 
-        ArrayList weeks = new ArrayList(IterableExtensions.collectionSizeOrDefault(cells, 10));
+        ArrayList weeks = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
         for (List week : cells) {
             // Fills each week up to seven cells with empty ones
             int missing = 7 - week.size();
@@ -55,7 +54,7 @@ public final class AnnualCalendarMonth {
             for (int i2 = 0; i2 < missing; i2++) {
                 padding.add(null);
             }
-            weeks.add(CollectionExtensions.plus(week, padding));
+            weeks.add(CollectionsKt.plus(week, padding));
         }
         return weeks;
     }

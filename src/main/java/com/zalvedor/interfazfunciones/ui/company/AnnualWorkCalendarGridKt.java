@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ClickHandler;
 import unnamed.ClipHelper;
-import unnamed.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -562,7 +562,7 @@ public final class AnnualWorkCalendarGridKt {
             WorkCalendarDto workCalendarEntry = (WorkCalendarDto) matchingCalendar;
             // With an empty calendar list both lookups give null.
             if (workCalendarEntry == null) {
-                workCalendarEntry = (WorkCalendarDto) CollectionExtensions.firstOrNull(state.getWorkCalendars());
+                workCalendarEntry = (WorkCalendarDto) CollectionsKt.firstOrNull(state.getWorkCalendars());
             }
 
             Iterable iterable = state.getCustomHolidays();

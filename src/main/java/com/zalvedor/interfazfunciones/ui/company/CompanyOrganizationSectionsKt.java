@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.Checkboxes;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -79,7 +79,7 @@ public final class CompanyOrganizationSectionsKt {
     * Each entry pairs a role key with its label resource. This order is the order of the role
     * choices, and renderMember falls back to the raw key for roles not listed here.
     */
-   private static final List<Pair> DEPARTMENT_ROLES = CollectionHelpers.listOf(new Pair[]{new Pair("head", (Integer) R.string.company_role_head), new Pair("supervisor", (Integer) R.string.company_role_supervisor), new Pair("member", (Integer) R.string.company_role_member)});
+   private static final List<Pair> DEPARTMENT_ROLES = CollectionsKt.listOf(new Pair[]{new Pair("head", (Integer) R.string.company_role_head), new Pair("supervisor", (Integer) R.string.company_role_supervisor), new Pair("member", (Integer) R.string.company_role_member)});
    private static final String DEPARTMENT_NAME_FIELD_ID = "department-name";
    private static final String MEMBER_PERSON_FIELD_ID = "department-member-person";
    private static final String PERMISSION_PERSON_FIELD_ID = "permission-person";
@@ -212,7 +212,7 @@ public final class CompanyOrganizationSectionsKt {
          // once per role.
          composer.startReplaceGroup(-512092093);
          Iterable roles = DEPARTMENT_ROLES;
-         ArrayList roleOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(roles, 10));
+         ArrayList roleOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roles, 10));
          for (Pair role : (Iterable<Pair>) roles) {
             String key = (String) role.first;
             int labelId = ((Number) role.second).intValue();
@@ -313,7 +313,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-1824597181);
             String choiceLabel = StringResources_androidKt.stringResource(R.string.company_departments_choice, composer, 0);
             Iterable departments = state.departments();
-            ArrayList departmentOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(departments, 10));
+            ArrayList departmentOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(departments, 10));
             for (DepartmentDto department : (Iterable<DepartmentDto>) departments) {
                departmentOptions.add(new ChoiceOption(department.id(), department.name()));
             }
@@ -428,7 +428,7 @@ public final class CompanyOrganizationSectionsKt {
                candidates.add(item);
             }
 
-            ArrayList personOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(candidates, 10));
+            ArrayList personOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
             int candidateCount = candidates.size();
             int index = 0;
             while (index < candidateCount) {
@@ -730,7 +730,7 @@ public final class CompanyOrganizationSectionsKt {
             }
          }
 
-         ArrayList personOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(candidates, 10));
+         ArrayList personOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
          int candidateCount = candidates.size();
          int index = 0;
          while (index < candidateCount) {
@@ -752,7 +752,7 @@ public final class CompanyOrganizationSectionsKt {
          CompanyFormSupportKt.choiceField(personLabel, personOptions, person, (Function1) onPersonChange, null, formState, PERMISSION_PERSON_FIELD_ID, true, null, false, composer, 14158848, 784);
          String scopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope, composer, 0);
          Iterable departments = state.departments();
-         ArrayList scopeOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(departments, 10));
+         ArrayList scopeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(departments, 10));
          for (DepartmentDto department : (Iterable<DepartmentDto>) departments) {
             scopeOptions.add(new ChoiceOption(department.id(), department.name()));
          }
@@ -770,7 +770,7 @@ public final class CompanyOrganizationSectionsKt {
          CompanyFormSupportKt.choiceField(scopeLabel, scopeOptions, scope, (Function1) onScopeChange, null, null, null, false, companyScopeLabel, false, composer, 3072, 752);
          String capabilityLabel = StringResources_androidKt.stringResource(R.string.company_permissions_capability, composer, 0);
          composer.startReplaceGroup(-576590966);
-         ArrayList capabilityOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(assignable, 10));
+         ArrayList capabilityOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assignable, 10));
          int assignableCount = assignable.size();
          int assignableIndex = 0;
          while (assignableIndex < assignableCount) {

@@ -30,7 +30,7 @@ import unnamed.CalendarBorder;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
 import unnamed.CardRecomposer;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CompanyScreenLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -457,7 +457,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             }
             MutableState saveConflictCallback = (MutableState) RememberHelper.rememberSaveable(keys3,
                     (Function0) conflictInit, composer, 48);
-            WorkCalendarDto existingCalendar = (WorkCalendarDto) CollectionUtils.firstOrNull(state.getWorkCalendars());
+            WorkCalendarDto existingCalendar = (WorkCalendarDto) CollectionsKt.firstOrNull(state.getWorkCalendars());
             // Editing needs both manage_schedules and canEdit(). Passing the page-level gate is
             // not enough.
             boolean canEdit = state.getCapabilities().hasPermission("manage_schedules", "")

@@ -27,7 +27,7 @@ import unnamed.DialogFrame;
 import unnamed.DowngradeReasonContentLambda;
 import unnamed.DowngradeReasonContentRetry;
 import unnamed.DowngradeReasonOptionLambda;
-import unnamed.ListConversions;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.StateKt;
@@ -66,7 +66,7 @@ public final class DowngradeReasonDialogFragmentKt {
             if (errorDefaulted != 0) {
                 error = null;
             }
-            List options = ListConversions.toList(DowngradeReasons.getEntries());
+            List options = CollectionsKt.toList(DowngradeReasons.getEntries());
             Object rememberedReason = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The first pass finds EMPTY and stores a state with no chosen reason; later passes

@@ -16,7 +16,7 @@ import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import unnamed.LoadStateContent;
 import unnamed.PermissionStepUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -134,11 +134,11 @@ public final class FirstRunFragmentKt {
    public static final List permissionsFor(FirstRunPermissionStep step) {
       switch (step) {
          case PRECISE_LOCATION:
-            return ListBuilders.l(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            return CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
          case NOTIFICATIONS:
-            return ListBuilders.k("android.permission.POST_NOTIFICATIONS");
+            return CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
          case PHONE_STATE:
-            return ListBuilders.k("android.permission.READ_PHONE_STATE");
+            return CollectionsKt.listOf("android.permission.READ_PHONE_STATE");
          default:
             Unreachable.c();
             return null;

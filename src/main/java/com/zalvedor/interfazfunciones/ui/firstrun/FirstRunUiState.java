@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the first-run screen. equals and hashCode cover all five fields, so two
@@ -95,7 +95,7 @@ public final class FirstRunUiState {
      * Returns the head of the pending queue. Callers check for null before acting on it.
      */
     public final FirstRunPermissionStep getCurrentPermissionStep() {
-        return (FirstRunPermissionStep) ListUtils.firstOrNull(this.pendingPermissionSteps);
+        return (FirstRunPermissionStep) CollectionsKt.firstOrNull(this.pendingPermissionSteps);
     }
 
     public final FirstRunLoadState getLoadState() {

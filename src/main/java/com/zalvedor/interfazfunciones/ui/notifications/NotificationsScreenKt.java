@@ -41,9 +41,8 @@ import unnamed.FourArgRestartLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.IterableOps;
+import kotlin.collections.CollectionsKt;
 import unnamed.LazyListBuilder;
-import unnamed.ListOps;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NotificationsScreenRestart;
@@ -214,25 +213,25 @@ public final class NotificationsScreenKt {
                 if (state.hasPendingTimesheet()) {
                     String timesheetId = state.getPendingTimesheetId();
                     String timesheetPeriod = state.getPendingTimesheetPeriod();
-                    signatureNotices = IterableOps.listOf(
+                    signatureNotices = CollectionsKt.listOf(
                             new WorkerNotice.TimesheetPendingSignature(timesheetId, timesheetPeriod));
                 } else {
                     signatureNotices = EmptyListValue.INSTANCE;
                 }
                 Iterable proposalSource = state.getProposals();
-                int proposalCount = IterableOps.collectionSizeOrDefault(proposalSource, 10);
+                int proposalCount = CollectionsKt.collectionSizeOrDefault(proposalSource, 10);
                 ArrayList proposalNotices = new ArrayList<>(proposalCount);
                 for (ScheduleChangeDto change : (Iterable<ScheduleChangeDto>) proposalSource) {
                     // Dates must be ISO text. A proposal with no slots gets a null time instead of
                     // failing.
                     LocalDate date = LocalDate.parse(change.getDate());
-                    ScheduleTimeSlot slot = (ScheduleTimeSlot) ListOps.firstOrNull(change.getSlots());
+                    ScheduleTimeSlot slot = (ScheduleTimeSlot) CollectionsKt.firstOrNull(change.getSlots());
                     LocalTime time = slot != null ? LocalTime.parse(slot.getStart()) : null;
                     proposalNotices.add(new WorkerNotice.Proposal(change, date, time));
                 }
-                ArrayList withProposals = ListOps.plus(signatureNotices, proposalNotices);
+                ArrayList withProposals = CollectionsKt.plus(signatureNotices, proposalNotices);
                 Iterable decisionSource = state.getAbsenceDecisions();
-                int decisionCount = IterableOps.collectionSizeOrDefault(decisionSource, 10);
+                int decisionCount = CollectionsKt.collectionSizeOrDefault(decisionSource, 10);
                 ArrayList decisionNotices = new ArrayList<>(decisionCount);
                 for (WorkerAbsenceDecisionDto decision : (Iterable<WorkerAbsenceDecisionDto>) decisionSource) {
                     // The decision timestamp must carry an offset. It is moved into the device
@@ -246,7 +245,7 @@ public final class NotificationsScreenKt {
                 }
                 // Combined order is signature, then proposals, then absence decisions. Each day's
                 // list starts from this insertion order.
-                ArrayList allNotices = ListOps.plus(withProposals, decisionNotices);
+                ArrayList allNotices = CollectionsKt.plus(withProposals, decisionNotices);
                 // Group the notices by day, keeping insertion order within each day.
                 LinkedHashMap noticesByDay = new LinkedHashMap<>();
                 int noticeCount = allNotices.size();
@@ -264,9 +263,9 @@ public final class NotificationsScreenKt {
                 }
                 // Days are ordered by this comparator. Each day's notices are ordered below by the
                 // compareBy comparator chained with a thenBy tie-breaker.
-                Iterable sortedDays = ListOps.sortedWith((Iterable) noticesByDay.entrySet(),
+                Iterable sortedDays = CollectionsKt.sortedWith((Iterable) noticesByDay.entrySet(),
                         new WorkerNoticesKt$noticesGroupedByDay$$inlined$sortedByDescending$1<>());
-                int dayCount = IterableOps.collectionSizeOrDefault(sortedDays, 10);
+                int dayCount = CollectionsKt.collectionSizeOrDefault(sortedDays, 10);
                 ArrayList dayGroups = new ArrayList<>(dayCount);
                 // The list filled in the loop is the same object that gets remembered afterwards.
                 remembered = dayGroups;
@@ -274,7 +273,7 @@ public final class NotificationsScreenKt {
                     LocalDate day = (LocalDate) entry.getKey();
                     List dayNotices = (List) entry.getValue();
                     WorkerNoticesKt$noticesGroupedByDay$lambda$2$$inlined$compareBy$1 comparator = new WorkerNoticesKt$noticesGroupedByDay$lambda$2$$inlined$compareBy$1<>();
-                    List sortedNotices = ListOps.sortedWith(dayNotices,
+                    List sortedNotices = CollectionsKt.sortedWith(dayNotices,
                             new WorkerNoticesKt$noticesGroupedByDay$lambda$2$$inlined$thenBy$1<>(comparator));
                     dayGroups.add(new NoticesDayGroup(day, sortedNotices));
                 }

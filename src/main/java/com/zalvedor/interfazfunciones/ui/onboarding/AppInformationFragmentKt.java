@@ -38,7 +38,7 @@ import unnamed.CompositeKeyHashUpdater;
 import unnamed.Constraints;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkActionLambda;
-import unnamed.ListFactory;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -120,7 +120,7 @@ public final class AppInformationFragmentKt {
             TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypographyHolder) composer.consume(TypographyKt.getLocalTypography())).titleLarge, composer, dirty & 14, 0, 131068);
             ComposeSupport.ContentContainer(6, trailingContent, composer, true);
             // Privacy and terms pages carry a development notice.
-            if (ListFactory.listOf(new String[]{"privacy", "terms"}).contains(topic)) {
+            if (CollectionsKt.listOf(new String[]{"privacy", "terms"}).contains(topic)) {
                 composer.startReplaceGroup(-497366074);
                 // The notice uses the tertiary colour from ColorsLocal, so it stands apart from
                 // the body text.
@@ -136,7 +136,7 @@ public final class AppInformationFragmentKt {
             TextKt.Text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14, 0, 262142);
             // This is the same topic test as for the notice, so privacy and terms pages get both
             // the notice and this button.
-            if (ListFactory.listOf(new String[]{"privacy", "terms"}).contains(topic)) {
+            if (CollectionsKt.listOf(new String[]{"privacy", "terms"}).contains(topic)) {
                 composer.startReplaceGroup(-497169441);
                 // The lambda captures both topic and onTopicAction, so it is rebuilt when either
                 // is flagged changed (256 or 16384 in dirty); otherwise the cached one is reused.

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.R;
 
 import java.util.List;
 
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -36,7 +36,7 @@ public final class OnboardingCatalog {
     static {
         // Six worker slides. Each slide takes a title, a body and an illustration, and its
         // position here is its position in the list.
-        workerTutorialSlides = CollectionHelpers.listOf(new TutorialSlide[]{
+        workerTutorialSlides = CollectionsKt.listOf(new TutorialSlide[]{
                 new TutorialSlide(R.string.tutorial_worker_clock_in_title, R.string.tutorial_worker_clock_in_body, R.drawable.onboarding_clock_in),
                 new TutorialSlide(R.string.tutorial_worker_pauses_title, R.string.tutorial_worker_pauses_body, R.drawable.onboarding_pause),
                 new TutorialSlide(R.string.tutorial_worker_calendar_title, R.string.tutorial_worker_calendar_body, R.drawable.onboarding_calendar),
@@ -46,7 +46,7 @@ public final class OnboardingCatalog {
         });
         // Six company slides. The schedules slide reuses the calendar illustration from the worker
         // list.
-        companyTutorialSlides = CollectionHelpers.listOf(new TutorialSlide[]{
+        companyTutorialSlides = CollectionsKt.listOf(new TutorialSlide[]{
                 new TutorialSlide(R.string.tutorial_company_team_title, R.string.tutorial_company_team_body, R.drawable.onboarding_team),
                 new TutorialSlide(R.string.tutorial_company_offices_title, R.string.tutorial_company_offices_body, R.drawable.onboarding_offices),
                 new TutorialSlide(R.string.tutorial_company_person_rules_title, R.string.tutorial_company_person_rules_body, R.drawable.onboarding_person_rules),

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxLayouts;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.IconButtons;
 import unnamed.KeyHashSetter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ListUtils;
 import unnamed.LocalHandler;
 import unnamed.ModifierMaterializer;
 import unnamed.NavigationController;
@@ -109,8 +108,8 @@ public final class PublicOptionsMenuKt {
                 composer.startReplaceGroup(1751290095);
                 // The invitation option always comes first, followed by the five fixed options,
                 // for six entries in total.
-                ArrayList options = CollectionUtils.plus(
-                        ListUtils.singletonListOf(new PublicOption(R.string.access_activate_invitation,
+                ArrayList options = CollectionsKt.plus(
+                        CollectionsKt.listOf(new PublicOption(R.string.access_activate_invitation,
                                 new NavigatorLambda($this$PublicOptionsMenu, 10))),
                         buildPublicOptions($this$PublicOptionsMenu));
                 boolean dismissChanged = composer.changed(expanded);
@@ -182,10 +181,10 @@ public final class PublicOptionsMenuKt {
         entries[3] = new Pair(permissionsRes, "permissions");
         Integer aboutRes = R.string.onboarding_about;
         entries[4] = new Pair(aboutRes, "about");
-        Iterable iterable = ListUtils.listOf(entries);
+        Iterable iterable = CollectionsKt.listOf(entries);
         // The capacity is the collection size, 5 here, with 10 used only for iterables that are
         // not collections.
-        ArrayList<PublicOption> options = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList<PublicOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair entry : (Iterable<Pair>) iterable) {
             int titleRes = ((Number) entry.first).intValue();
             String route = (String) entry.second;

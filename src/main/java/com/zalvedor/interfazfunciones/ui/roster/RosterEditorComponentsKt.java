@@ -36,9 +36,8 @@ import unnamed.EmptyValues;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
 import unnamed.FlowRows;
-import unnamed.IterableJoins;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ListBuilders;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -332,11 +331,11 @@ public final class RosterEditorComponentsKt {
                 // onViewCompany is passed as the per-element transform, so each user id is
                 // rendered through it. The ids are joined with ", ", and no ids give an empty
                 // string.
-                String userNames = IterableJoins.joinToString(refused.getUserIds(), ", ", null, null, onViewCompany, 30);
+                String userNames = CollectionsKt.joinToString$default(refused.getUserIds(), ", ", null, null, -1, "...", onViewCompany, 30, null);
                 String whatHappened = StringResources_androidKt.stringResource(texts.getWhatHappenedResId(), $composer, 0);
                 parts[0] = StringResources_androidKt.stringResource(texts.getWhyResId(), $composer, 0);
                 parts[1] = userNames;
-                Iterable iterableListOf = ListBuilders.listOf(parts);
+                Iterable iterableListOf = CollectionsKt.listOf(parts);
                 ArrayList<Object> destination = new ArrayList<>();
                 // Drop blank parts so the explanation has no stray separators.
                 for (Object element : iterableListOf) {
@@ -346,7 +345,7 @@ public final class RosterEditorComponentsKt {
                 }
                 // Space separates the reason from the names, while the names keep their own ", "
                 // separator.
-                String why = IterableJoins.joinToString(destination, " ", null, null, null, 62);
+                String why = CollectionsKt.joinToString$default(destination, " ", null, null, -1, "...", null, 62, null);
                 String whatToDo = StringResources_androidKt.stringResource(texts.getWhatToDoResId(), $composer, 0);
                 asideTimeErrorMessageToAsideTimeErrorMessage = new AsideTimeErrorMessage(whatHappened, why, whatToDo);
                 $composer.endReplaceGroup();

@@ -16,12 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionConversions;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import unnamed.ImmutableEmptyMap;
-import unnamed.IterableSizes;
 import unnamed.MapCapacity;
 
 /**
@@ -112,12 +111,12 @@ public final class RosterUiState {
                 Integer minutes = RosterDraftingKt.shiftDurationMinutes(shift);
                 assignedMinutes += minutes != null ? minutes.intValue() : 0;
             }
-            ArrayList<Integer> weekdays = new ArrayList<>(IterableSizes.collectionSizeOrDefault(userShifts, 10));
+            ArrayList<Integer> weekdays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userShifts, 10));
             for (RosterDraftShift shift : userShifts) {
                 weekdays.add(Integer.valueOf(shift.getWeekday()));
             }
             // Number of distinct weekdays this user works
-            int dayCount = CollectionConversions.toList(CollectionConversions.toMutableSet(weekdays)).size();
+            int dayCount = CollectionsKt.toList(CollectionsKt.toMutableSet(weekdays)).size();
             summaries.add(new RosterAssignmentSummary(userId, targetMinutes, assignedMinutes, dayCount));
         }
         return summaries;
@@ -229,7 +228,7 @@ public final class RosterUiState {
                 selectedPeople.add(person);
             }
         }
-        int capacity = MapCapacity.mapCapacity(IterableSizes.collectionSizeOrDefault(selectedPeople, 10));
+        int capacity = MapCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedPeople, 10));
         // The initial capacity is never below 16.
         LinkedHashMap<String, Integer> hoursByUserId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (CompanyUserDto person : selectedPeople) {
@@ -325,7 +324,7 @@ public final class RosterUiState {
         if (shifts == null) {
             shifts = (List) EmptyList.INSTANCE;
         }
-        ArrayList<String> activeUserIds = new ArrayList<>(IterableSizes.collectionSizeOrDefault(this.activePeople, 10));
+        ArrayList<String> activeUserIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.activePeople, 10));
         for (CompanyUserDto person : this.activePeople) {
             activeUserIds.add(person.getId());
         }
@@ -353,7 +352,7 @@ public final class RosterUiState {
     // Selected users, plus unselected users who still have shifts in the draft
     public final ArrayList<String> findUnselectedUsersWithShifts() {
         List<CompanyUserDto> list = this.activePeople;
-        ArrayList<String> activeUserIds = new ArrayList<>(IterableSizes.collectionSizeOrDefault(list, 10));
+        ArrayList<String> activeUserIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CompanyUserDto person : list) {
             activeUserIds.add(person.getId());
         }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ArraysUtil;
-import unnamed.IterableUtil;
+import kotlin.collections.CollectionsKt;
 import unnamed.TypeUtil;
 import unnamed.SharedLambda;
 import unnamed.TextCharsets;
@@ -23,7 +23,7 @@ public final class TimesheetSignatureViewModelKt {
     public static final String computeLocalTimesheetHash(int pendingScheduleRequests, List<WorkDay> list) {
         try {
             StringBuilder sb = new StringBuilder();
-            Iterator iterator = IterableUtil.sortedWith(list, new TimesheetSignatureViewModelKt$computeLocalTimesheetHash$lambda$0$$inlined$sortedBy$1<>()).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(list, new TimesheetSignatureViewModelKt$computeLocalTimesheetHash$lambda$0$$inlined$sortedBy$1<>()).iterator();
             while (iterator.hasNext()) {
                 WorkDay workDay = (WorkDay) iterator.next();
                 sb.append(workDay.getDate());
@@ -45,7 +45,7 @@ public final class TimesheetSignatureViewModelKt {
                 // hash.
                 sb.append(overtimeStatus != null ? overtimeStatus : "");
                 sb.append('|');
-                sb.append(IterableUtil.joinToString(IterableUtil.sorted(workDay.getIssues()), ",", null, null, null, 62));
+                sb.append(CollectionsKt.joinToString$default(CollectionsKt.sorted(workDay.getIssues()), ",", null, null, -1, "...", null, 62, null));
                 sb.append('\n');
             }
             String text = TypeUtil.appendIntAndBuild(pendingScheduleRequests, "pending=", sb);
