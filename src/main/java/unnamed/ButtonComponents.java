@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
@@ -30,11 +31,11 @@ public abstract class ButtonComponents {
 
     static {
         bi0 palette = qh.a_2;
-        long container = hb0.c;
-        long content = hb0.b;
+        long container = Color.c;
+        long content = Color.b;
         // The disabled content and disabled icon slots both use the content colour at 38% alpha.
         float disabledAlpha = 0.38f;
-        defaultStyle = new ll0(container, content, content, hb0.b(disabledAlpha, content), hb0.b(disabledAlpha, content));
+        defaultStyle = new ll0(container, content, content, Color.b(disabledAlpha, content), Color.b(disabledAlpha, content));
     }
 
     public static final void container(ll0 colors, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
@@ -209,7 +210,7 @@ public abstract class ButtonComponents {
                 }
                 Updater.set(composer, setModifier, iconMaterialized);
                 // The icon is tinted with colors.c. In defaultStyle that is the content colour.
-                leadingIcon.invoke(new hb0(colors.c), composer, 0);
+                leadingIcon.invoke(new Color(colors.c), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

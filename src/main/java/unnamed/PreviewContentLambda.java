@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -563,7 +564,7 @@ public final class PreviewContentLambda implements Function3 {
                     // One legend row (colour dot and label) per calendar day category.
                     for (CalendarDayCategory calendarDayCategory : (Iterable<CalendarDayCategory>) CalendarDayCategory.getEntries()) {
                         // Only the first colour of the category's pair fills the dot.
-                        long categoryColor = ((CalendarDayColor) CalendarKt.categoryColors(calendarDayCategory, composer).first).value;
+                        long categoryColor = ((Color) CalendarKt.categoryColors(calendarDayCategory, composer).first).value;
                         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                         float resolveFloat = ComposerHelper.resolveFloat(AsideTimeTheme.INSTANCE, composer);
                         // The remembered state is installed below as this row node's measure

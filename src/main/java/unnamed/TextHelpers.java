@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -135,7 +136,7 @@ public abstract class TextHelpers {
     }
 
     public static void appendDayColor(long j, StringBuilder sb, String str) {
-        sb.append((Object) CalendarDayColor.wrap(j));
+        sb.append((Object) Color.wrap(j));
         sb.append(str);
     }
 

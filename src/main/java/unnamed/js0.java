@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
@@ -38,24 +39,24 @@ public final class js0 {
             long schemeS = scheme.onSurfaceVariant;
             lb0 upperIToken = t45.I;
             long upperIColor = ColorSchemeKt.fromToken(scheme, upperIToken);
-            long upperIDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, upperIToken));
+            long upperIDimmed = Color.b(0.38F, ColorSchemeKt.fromToken(scheme, upperIToken));
             lb0 nToken = t45.n;
             long nColor = ColorSchemeKt.fromToken(scheme, nToken);
             lb0 gToken = t45.G;
             long gColor = ColorSchemeKt.fromToken(scheme, gToken);
-            long gDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, gToken));
+            long gDimmed = Color.b(0.38F, ColorSchemeKt.fromToken(scheme, gToken));
             lb0 fToken = t45.F;
             long fColor = ColorSchemeKt.fromToken(scheme, fToken);
-            long fDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, fToken));
+            long fDimmed = Color.b(0.38F, ColorSchemeKt.fromToken(scheme, fToken));
             lb0 oToken = t45.o;
             long oColor = ColorSchemeKt.fromToken(scheme, oToken);
-            long oDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, oToken));
+            long oDimmed = Color.b(0.38F, ColorSchemeKt.fromToken(scheme, oToken));
             lb0 jToken = t45.j;
             long jColor = ColorSchemeKt.fromToken(scheme, jToken);
-            long jDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, jToken));
+            long jDimmed = Color.b(0.38F, ColorSchemeKt.fromToken(scheme, jToken));
             lb0 iToken = t45.i;
             long iColor = ColorSchemeKt.fromToken(scheme, iToken);
-            long iDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, iToken));
+            long iDimmed = Color.b(0.38F, ColorSchemeKt.fromToken(scheme, iToken));
             // Reads the n token a second time. The value fills a separate constructor slot from
             // nColor.
             long nColorAgain = ColorSchemeKt.fromToken(scheme, nToken);

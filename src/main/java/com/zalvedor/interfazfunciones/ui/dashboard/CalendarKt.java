@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BorderStroke;
 import unnamed.BorderStrokeFactory;
 import unnamed.ButtonComposables;
-import unnamed.CalendarDayColor;
+import androidx.compose.ui.graphics.Color;
 import unnamed.CalendarDayContent;
 import unnamed.CalendarDayUpdater;
 import unnamed.CalendarUpdater;
@@ -301,8 +301,8 @@ public final class CalendarKt {
                 | ($composer.changedInstance(modifier) ? 1048576 : 524288);
         if ($composer.shouldExecute((599187 & i6) != 599186, i6 & 1)) {
             Pair categoryColors = categoryColors(category, $composer);
-            long j = ((CalendarDayColor) categoryColors.getFirst()).value;
-            long j2 = ((CalendarDayColor) categoryColors.getSecond()).value;
+            long j = ((Color) categoryColors.getFirst()).value;
+            long j2 = ((Color) categoryColors.getSecond()).value;
 
             // Each branch opens its own replaceable group, so the theme read inside one branch
             // does not shift the group layout seen by the other branch.
@@ -671,18 +671,18 @@ public final class CalendarKt {
         AppColors appColorTokens = (AppColors) $composer.consume(ColorScheme.LOCAL);
         switch (category) {
             case Worked:
-                return new Pair(new CalendarDayColor(appColorTokens.workedContainer), new CalendarDayColor(appColorTokens.onWorkedContainer));
+                return new Pair(new Color(appColorTokens.workedContainer), new Color(appColorTokens.onWorkedContainer));
             case Planned:
-                return new Pair(new CalendarDayColor(appColorTokens.plannedContainer), new CalendarDayColor(appColorTokens.onPlannedContainer));
+                return new Pair(new Color(appColorTokens.plannedContainer), new Color(appColorTokens.onPlannedContainer));
             case Pause:
-                return new Pair(new CalendarDayColor(appColorTokens.pauseContainer), new CalendarDayColor(appColorTokens.onPauseContainer));
+                return new Pair(new Color(appColorTokens.pauseContainer), new Color(appColorTokens.onPauseContainer));
             case Absence:
-                return new Pair(new CalendarDayColor(appColorTokens.absenceContainer), new CalendarDayColor(appColorTokens.onAbsenceContainer));
+                return new Pair(new Color(appColorTokens.absenceContainer), new Color(appColorTokens.onAbsenceContainer));
             case Holiday:
                 // Holiday uses the outline colour as its container colour.
-                return new Pair(new CalendarDayColor(appColorTokens.outline), new CalendarDayColor(appColorTokens.onHolidayContainer));
+                return new Pair(new Color(appColorTokens.outline), new Color(appColorTokens.onHolidayContainer));
             case NoSchedule:
-                return new Pair(new CalendarDayColor(appColorTokens.noScheduleContainer), new CalendarDayColor(appColorTokens.onSurfaceVariant));
+                return new Pair(new Color(appColorTokens.noScheduleContainer), new Color(appColorTokens.onSurfaceVariant));
             // Reached only for a category constant not listed above. It throws, so nothing after
             // it runs.
             default:

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
 import unnamed.en0;
-import unnamed.hb0;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorScheme;
 import unnamed.wb1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -111,7 +111,7 @@ public final class AsideTimePalette {
             return false;
         }
         AsideTimePalette asideTimePalette = (AsideTimePalette) obj;
-        if (!hb0.c(this.primary, asideTimePalette.primary) || !hb0.c(this.onPrimary, asideTimePalette.onPrimary) || !hb0.c(this.primaryContainer, asideTimePalette.primaryContainer) || !hb0.c(this.onPrimaryContainer, asideTimePalette.onPrimaryContainer) || !hb0.c(this.secondary, asideTimePalette.secondary) || !hb0.c(this.onSecondary, asideTimePalette.onSecondary) || !hb0.c(this.secondaryContainer, asideTimePalette.secondaryContainer) || !hb0.c(this.onSecondaryContainer, asideTimePalette.onSecondaryContainer) || !hb0.c(this.tertiary, asideTimePalette.tertiary) || !hb0.c(this.onTertiary, asideTimePalette.onTertiary) || !hb0.c(this.tertiaryInk, asideTimePalette.tertiaryInk) || !hb0.c(this.error, asideTimePalette.error) || !hb0.c(this.onError, asideTimePalette.onError) || !hb0.c(this.surface, asideTimePalette.surface) || !hb0.c(this.surfaceContainerLowest, asideTimePalette.surfaceContainerLowest) || !hb0.c(this.onSurface, asideTimePalette.onSurface) || !hb0.c(this.onSurfaceVariant, asideTimePalette.onSurfaceVariant) || !hb0.c(this.outline, asideTimePalette.outline) || !hb0.c(this.outlineVariant, asideTimePalette.outlineVariant) || !hb0.c(this.scrim, asideTimePalette.scrim) || !hb0.c(this.statusActiveBackground, asideTimePalette.statusActiveBackground) || !hb0.c(this.statusActiveText, asideTimePalette.statusActiveText) || !hb0.c(this.statusPauseBackground, asideTimePalette.statusPauseBackground) || !hb0.c(this.statusPauseText, asideTimePalette.statusPauseText) || !hb0.c(this.statusPauseButton, asideTimePalette.statusPauseButton) || !hb0.c(this.statusAlertButton, asideTimePalette.statusAlertButton) || !hb0.c(this.statusAlertText, asideTimePalette.statusAlertText) || !hb0.c(this.statusOutOfShiftBackground, asideTimePalette.statusOutOfShiftBackground) || !hb0.c(this.statusOutOfShiftText, asideTimePalette.statusOutOfShiftText)) {
+        if (!Color.c(this.primary, asideTimePalette.primary) || !Color.c(this.onPrimary, asideTimePalette.onPrimary) || !Color.c(this.primaryContainer, asideTimePalette.primaryContainer) || !Color.c(this.onPrimaryContainer, asideTimePalette.onPrimaryContainer) || !Color.c(this.secondary, asideTimePalette.secondary) || !Color.c(this.onSecondary, asideTimePalette.onSecondary) || !Color.c(this.secondaryContainer, asideTimePalette.secondaryContainer) || !Color.c(this.onSecondaryContainer, asideTimePalette.onSecondaryContainer) || !Color.c(this.tertiary, asideTimePalette.tertiary) || !Color.c(this.onTertiary, asideTimePalette.onTertiary) || !Color.c(this.tertiaryInk, asideTimePalette.tertiaryInk) || !Color.c(this.error, asideTimePalette.error) || !Color.c(this.onError, asideTimePalette.onError) || !Color.c(this.surface, asideTimePalette.surface) || !Color.c(this.surfaceContainerLowest, asideTimePalette.surfaceContainerLowest) || !Color.c(this.onSurface, asideTimePalette.onSurface) || !Color.c(this.onSurfaceVariant, asideTimePalette.onSurfaceVariant) || !Color.c(this.outline, asideTimePalette.outline) || !Color.c(this.outlineVariant, asideTimePalette.outlineVariant) || !Color.c(this.scrim, asideTimePalette.scrim) || !Color.c(this.statusActiveBackground, asideTimePalette.statusActiveBackground) || !Color.c(this.statusActiveText, asideTimePalette.statusActiveText) || !Color.c(this.statusPauseBackground, asideTimePalette.statusPauseBackground) || !Color.c(this.statusPauseText, asideTimePalette.statusPauseText) || !Color.c(this.statusPauseButton, asideTimePalette.statusPauseButton) || !Color.c(this.statusAlertButton, asideTimePalette.statusAlertButton) || !Color.c(this.statusAlertText, asideTimePalette.statusAlertText) || !Color.c(this.statusOutOfShiftBackground, asideTimePalette.statusOutOfShiftBackground) || !Color.c(this.statusOutOfShiftText, asideTimePalette.statusOutOfShiftText)) {
             return false;
         }
         return true;
@@ -136,7 +136,7 @@ public final class AsideTimePalette {
      */
     @Override
     public final int hashCode() {
-        int hashSeed = hb0.h;
+        int hashSeed = Color.h;
         return Long.hashCode(this.statusOutOfShiftText) + (wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(wb1.e(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.primaryContainer), 31, this.onPrimaryContainer), 31, this.secondary), 31, this.onSecondary), 31, this.secondaryContainer), 31, this.onSecondaryContainer), 31, this.tertiary), 31, this.onTertiary), 31, this.tertiaryInk), 31, this.error), 31, this.onError), 31, this.surface), 31, this.surfaceContainerLowest), 31, this.onSurface), 31, this.onSurfaceVariant), 31, this.outline), 31, this.outlineVariant), 31, this.scrim), 31, this.statusActiveBackground), 31, this.statusActiveText), 31, this.statusPauseBackground), 31, this.statusPauseText), 31, this.statusPauseButton), 31, this.statusAlertButton), 31, this.statusAlertText), 31, this.statusOutOfShiftBackground));
     }
 
@@ -207,35 +207,35 @@ public final class AsideTimePalette {
     public final String toString() {
         // Every color is formatted by hb0.i before the builder starts, so the text shows the same
         // form for each field.
-        String primaryString = hb0.i(this.primary);
-        String onPrimaryString = hb0.i(this.onPrimary);
-        String primaryContainerString = hb0.i(this.primaryContainer);
-        String onPrimaryContainerString = hb0.i(this.onPrimaryContainer);
-        String secondaryString = hb0.i(this.secondary);
-        String onSecondaryString = hb0.i(this.onSecondary);
-        String secondaryContainerString = hb0.i(this.secondaryContainer);
-        String onSecondaryContainerString = hb0.i(this.onSecondaryContainer);
-        String tertiaryString = hb0.i(this.tertiary);
-        String onTertiaryString = hb0.i(this.onTertiary);
-        String tertiaryInkString = hb0.i(this.tertiaryInk);
-        String errorString = hb0.i(this.error);
-        String onErrorString = hb0.i(this.onError);
-        String surfaceString = hb0.i(this.surface);
-        String surfaceContainerLowestString = hb0.i(this.surfaceContainerLowest);
-        String onSurfaceString = hb0.i(this.onSurface);
-        String onSurfaceVariantString = hb0.i(this.onSurfaceVariant);
-        String outlineString = hb0.i(this.outline);
-        String outlineVariantString = hb0.i(this.outlineVariant);
-        String scrimString = hb0.i(this.scrim);
-        String statusActiveBackgroundString = hb0.i(this.statusActiveBackground);
-        String statusActiveTextString = hb0.i(this.statusActiveText);
-        String statusPauseBackgroundString = hb0.i(this.statusPauseBackground);
-        String statusPauseTextString = hb0.i(this.statusPauseText);
-        String statusPauseButtonString = hb0.i(this.statusPauseButton);
-        String statusAlertButtonString = hb0.i(this.statusAlertButton);
-        String statusAlertTextString = hb0.i(this.statusAlertText);
-        String statusOutOfShiftBackgroundString = hb0.i(this.statusOutOfShiftBackground);
-        String statusOutOfShiftTextString = hb0.i(this.statusOutOfShiftText);
+        String primaryString = Color.i(this.primary);
+        String onPrimaryString = Color.i(this.onPrimary);
+        String primaryContainerString = Color.i(this.primaryContainer);
+        String onPrimaryContainerString = Color.i(this.onPrimaryContainer);
+        String secondaryString = Color.i(this.secondary);
+        String onSecondaryString = Color.i(this.onSecondary);
+        String secondaryContainerString = Color.i(this.secondaryContainer);
+        String onSecondaryContainerString = Color.i(this.onSecondaryContainer);
+        String tertiaryString = Color.i(this.tertiary);
+        String onTertiaryString = Color.i(this.onTertiary);
+        String tertiaryInkString = Color.i(this.tertiaryInk);
+        String errorString = Color.i(this.error);
+        String onErrorString = Color.i(this.onError);
+        String surfaceString = Color.i(this.surface);
+        String surfaceContainerLowestString = Color.i(this.surfaceContainerLowest);
+        String onSurfaceString = Color.i(this.onSurface);
+        String onSurfaceVariantString = Color.i(this.onSurfaceVariant);
+        String outlineString = Color.i(this.outline);
+        String outlineVariantString = Color.i(this.outlineVariant);
+        String scrimString = Color.i(this.scrim);
+        String statusActiveBackgroundString = Color.i(this.statusActiveBackground);
+        String statusActiveTextString = Color.i(this.statusActiveText);
+        String statusPauseBackgroundString = Color.i(this.statusPauseBackground);
+        String statusPauseTextString = Color.i(this.statusPauseText);
+        String statusPauseButtonString = Color.i(this.statusPauseButton);
+        String statusAlertButtonString = Color.i(this.statusAlertButton);
+        String statusAlertTextString = Color.i(this.statusAlertText);
+        String statusOutOfShiftBackgroundString = Color.i(this.statusOutOfShiftBackground);
+        String statusOutOfShiftTextString = Color.i(this.statusOutOfShiftText);
         // Each en0.s call appends the value for the label that ended the previous call, then the
         // next label. A field inserted here must go into both the value and label chains at the
         // same spot, or labels and values come out misaligned.

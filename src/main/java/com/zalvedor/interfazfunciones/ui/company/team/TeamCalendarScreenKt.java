@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
-import unnamed.CalendarDayColor;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -139,29 +139,29 @@ public final class TeamCalendarScreenKt {
                     composer.endReplaceableGroup();
                     // NOT_STARTED and FINISHED share the out-of-shift colors and differ only in
                     // their label.
-                    pair = new Pair(Integer.valueOf(R.string.team_status_not_started), new Pair(new CalendarDayColor(palette.getStatusOutOfShiftBackground()), new CalendarDayColor(palette.getStatusOutOfShiftText())));
+                    pair = new Pair(Integer.valueOf(R.string.team_status_not_started), new Pair(new Color(palette.getStatusOutOfShiftBackground()), new Color(palette.getStatusOutOfShiftText())));
                     break;
                 case "ABSENT":
                     composer.startReplaceableGroup(619970729);
                     // ABSENT takes both colors from local colors, read inside its group, while the
                     // other statuses take them from the palette.
-                    pair = new Pair(Integer.valueOf(R.string.team_status_absent), new Pair(new CalendarDayColor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).absentBackground), new CalendarDayColor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).absentText)));
+                    pair = new Pair(Integer.valueOf(R.string.team_status_absent), new Pair(new Color(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).absentBackground), new Color(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).absentText)));
                     composer.endReplaceableGroup();
                     break;
                 case "FINISHED":
                     composer.startReplaceableGroup(619975441);
                     composer.endReplaceableGroup();
-                    pair = new Pair(Integer.valueOf(R.string.team_status_finished), new Pair(new CalendarDayColor(palette.getStatusOutOfShiftBackground()), new CalendarDayColor(palette.getStatusOutOfShiftText())));
+                    pair = new Pair(Integer.valueOf(R.string.team_status_finished), new Pair(new Color(palette.getStatusOutOfShiftBackground()), new Color(palette.getStatusOutOfShiftText())));
                     break;
                 case "WORKING":
                     composer.startReplaceableGroup(619963560);
                     composer.endReplaceableGroup();
-                    pair = new Pair(Integer.valueOf(R.string.team_status_working), new Pair(new CalendarDayColor(palette.getStatusActiveBackground()), new CalendarDayColor(palette.getStatusActiveText())));
+                    pair = new Pair(Integer.valueOf(R.string.team_status_working), new Pair(new Color(palette.getStatusActiveBackground()), new Color(palette.getStatusActiveText())));
                     break;
                 case "PAUSED":
                     composer.startReplaceableGroup(619967173);
                     composer.endReplaceableGroup();
-                    pair = new Pair(Integer.valueOf(R.string.team_status_paused), new Pair(new CalendarDayColor(palette.getStatusPauseBackground()), new CalendarDayColor(palette.getStatusPauseText())));
+                    pair = new Pair(Integer.valueOf(R.string.team_status_paused), new Pair(new Color(palette.getStatusPauseBackground()), new Color(palette.getStatusPauseText())));
                     break;
                 default:
                     composer.startReplaceableGroup(619983345);
@@ -172,7 +172,7 @@ public final class TeamCalendarScreenKt {
                     return;
             }
             // Pair layout: first is the string resource id, second is (background, text) color.
-            TeamStatusChip(StringResources_androidKt.stringResource(((Number) pair.getFirst()).intValue(), composer, 0), ((CalendarDayColor) ((Pair) pair.second).getFirst()).value, ((CalendarDayColor) ((Pair) pair.second).getSecond()).value, composer, 0);
+            TeamStatusChip(StringResources_androidKt.stringResource(((Number) pair.getFirst()).intValue(), composer, 0), ((Color) ((Pair) pair.second).getFirst()).value, ((Color) ((Pair) pair.second).getSecond()).value, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.CalendarDayColor;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelper;
@@ -9,19 +9,19 @@ import unnamed.ObjectHelper;
 final class AsideTimeButtonColors {
     private final long container;
     private final long content;
-    private final CalendarDayColor border;
+    private final Color border;
 
-    private AsideTimeButtonColors(long container, long content, CalendarDayColor border) {
+    private AsideTimeButtonColors(long container, long content, Color border) {
         this.container = container;
         this.content = content;
         this.border = border;
     }
 
-    public AsideTimeButtonColors(long container, long content, CalendarDayColor border, DefaultConstructorMarker marker) {
+    public AsideTimeButtonColors(long container, long content, Color border, DefaultConstructorMarker marker) {
         this(container, content, border);
     }
 
-    public final CalendarDayColor getBorder() {
+    public final Color getBorder() {
         return this.border;
     }
 
@@ -41,10 +41,10 @@ final class AsideTimeButtonColors {
             return false;
         }
         AsideTimeButtonColors asideTimeButtonColors = (AsideTimeButtonColors) other;
-        if (!CalendarDayColor.valueEquals(this.container, asideTimeButtonColors.container)) {
+        if (!Color.valueEquals(this.container, asideTimeButtonColors.container)) {
             return false;
         }
-        if (!CalendarDayColor.valueEquals(this.content, asideTimeButtonColors.content)) {
+        if (!Color.valueEquals(this.content, asideTimeButtonColors.content)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.border, asideTimeButtonColors.border)) {
@@ -55,16 +55,16 @@ final class AsideTimeButtonColors {
 
     public final int hashCode() {
         long container = this.container;
-        int stable = CalendarDayColor.$stable;
+        int stable = Color.$stable;
         int hashCodeValue = ObjectHelper.hashCombine(Long.hashCode(container) * 31, 31, this.content);
-        CalendarDayColor border = this.border;
+        Color border = this.border;
         return hashCodeValue + (border == null ? 0 : Long.hashCode(border.value));
     }
 
     public final String toString() {
-        String surrounding = CalendarDayColor.format(this.container);
-        String contentBuilder = CalendarDayColor.format(this.content);
-        CalendarDayColor border = this.border;
+        String surrounding = Color.format(this.container);
+        String contentBuilder = Color.format(this.content);
+        Color border = this.border;
         return ObjectHelper.concatToBuilder("AsideTimeButtonColors(container=", surrounding, ", content=", contentBuilder, ", border=").append(border).append(")")
                 .toString();
     }

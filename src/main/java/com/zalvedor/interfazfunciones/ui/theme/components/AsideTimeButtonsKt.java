@@ -22,7 +22,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
 import unnamed.BorderFactory;
-import unnamed.CalendarDayColor;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import unnamed.ClickableModifier;
 import unnamed.ColorBlends;
@@ -255,22 +255,22 @@ public final class AsideTimeButtonsKt {
             switch (variant) {
                 case Primary:
                     colorTriple = new ColorTriple(
-                        new CalendarDayColor(asideTimeColors.primary),
-                        new CalendarDayColor(asideTimeColors.onPrimary),
+                        new Color(asideTimeColors.primary),
+                        new Color(asideTimeColors.onPrimary),
                         null
                     );
                     break;
                 case Secondary:
                     colorTriple = new ColorTriple(
-                        new CalendarDayColor(asideTimeColors.surface),
-                        new CalendarDayColor(asideTimeColors.primary),
-                        new CalendarDayColor(asideTimeColors.outline)
+                        new Color(asideTimeColors.surface),
+                        new Color(asideTimeColors.primary),
+                        new Color(asideTimeColors.outline)
                     );
                     break;
                 case Text:
                     colorTriple = new ColorTriple(
-                        new CalendarDayColor(CalendarDayColor.Transparent),
-                        new CalendarDayColor(asideTimeColors.primary),
+                        new Color(Color.Transparent),
+                        new Color(asideTimeColors.primary),
                         null
                     );
                     break;
@@ -279,9 +279,9 @@ public final class AsideTimeButtonsKt {
                     return;
             }
 
-            long materialContainer = ((CalendarDayColor) colorTriple.first).value;
-            long materialContent = ((CalendarDayColor) colorTriple.second).value;
-            CalendarDayColor materialBorder = (CalendarDayColor) colorTriple.third;
+            long materialContainer = ((Color) colorTriple.first).value;
+            long materialContent = ((Color) colorTriple.second).value;
+            Color materialBorder = (Color) colorTriple.third;
 
             // Disabled uses onSurface at alpha 0.38 for content and 0.12 for the container; Text
             // stays transparent. Hovered and Pressed lay the content colour at 0.08 or 0.12 over
@@ -291,15 +291,15 @@ public final class AsideTimeButtonsKt {
             switch (state) {
                 case Disabled: {
                     long disabledContainer = variant == AsideTimeButtonVariant.Text
-                        ? CalendarDayColor.Transparent
-                        : CalendarDayColor.withAlpha(DISABLED_CONTAINER_ALPHA, asideTimeColors.onSurface);
-                    long disabledContent = CalendarDayColor.withAlpha(DISABLED_CONTENT_ALPHA, asideTimeColors.onSurface);
-                    CalendarDayColor disabledBorder;
+                        ? Color.Transparent
+                        : Color.withAlpha(DISABLED_CONTAINER_ALPHA, asideTimeColors.onSurface);
+                    long disabledContent = Color.withAlpha(DISABLED_CONTENT_ALPHA, asideTimeColors.onSurface);
+                    Color disabledBorder;
                     // Only Secondary has a border, so Primary and Text stay without one when
                     // disabled too.
                     if (materialBorder != null) {
-                        disabledBorder = new CalendarDayColor(
-                            CalendarDayColor.withAlpha(DISABLED_CONTAINER_ALPHA, materialBorder.value)
+                        disabledBorder = new Color(
+                            Color.withAlpha(DISABLED_CONTAINER_ALPHA, materialBorder.value)
                         );
                     } else {
                         disabledBorder = null;
@@ -310,7 +310,7 @@ public final class AsideTimeButtonsKt {
                 case Hovered:
                     colors = new AsideTimeButtonColors(
                         ColorBlends.compositeOver(
-                            CalendarDayColor.withAlpha(HOVER_OVERLAY_ALPHA, materialContent),
+                            Color.withAlpha(HOVER_OVERLAY_ALPHA, materialContent),
                             materialContainer
                         ),
                         materialContent,
@@ -321,7 +321,7 @@ public final class AsideTimeButtonsKt {
                 case Pressed:
                     colors = new AsideTimeButtonColors(
                         ColorBlends.compositeOver(
-                            CalendarDayColor.withAlpha(PRESSED_OVERLAY_ALPHA, materialContent),
+                            Color.withAlpha(PRESSED_OVERLAY_ALPHA, materialContent),
                             materialContainer
                         ),
                         materialContent,
@@ -374,7 +374,7 @@ public final class AsideTimeButtonsKt {
             } else {
                 composer.startReplaceGroup(-561057047);
                 composer.endReplaceGroup();
-                focusColor = CalendarDayColor.Transparent;
+                focusColor = Color.Transparent;
             }
 
             // Text buttons skip c.d(companion, 1.0F) on both the ring and the button. Primary and
@@ -466,7 +466,7 @@ public final class AsideTimeButtonsKt {
 
             long container = colors.getContainer();
             long content = colors.getContent();
-            CalendarDayColor border = colors.getBorder();
+            Color border = colors.getBorder();
             // A non-null border becomes a 1.0 stroke, which in practice means only Secondary's
             // outline.
             SurfaceComponents.Surface(

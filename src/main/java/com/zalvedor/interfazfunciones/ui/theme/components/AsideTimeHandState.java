@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.CalendarDayColor;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -37,7 +37,7 @@ public final class AsideTimeHandState {
         AsideTimeHandState handState = (AsideTimeHandState) other;
         if (Float.compare(this.angleDegrees, handState.angleDegrees) != 0)
             return false;
-        if (!CalendarDayColor.valueEquals(this.handColor, handState.handColor))
+        if (!Color.valueEquals(this.handColor, handState.handColor))
             return false;
         return true;
     }
@@ -45,12 +45,12 @@ public final class AsideTimeHandState {
     public final int hashCode() {
         int paddingRight = Float.hashCode(this.angleDegrees) * 31;
         long hashCodeValue = this.handColor;
-        int stable = CalendarDayColor.$stable;
+        int stable = Color.$stable;
         return Long.hashCode(hashCodeValue) + paddingRight;
     }
 
     public final String toString() {
-        String surrounding = CalendarDayColor.format(this.handColor);
+        String surrounding = Color.format(this.handColor);
         return "AsideTimeHandState(angleDegrees=" + this.angleDegrees + ", handColor=" + surrounding + ")";
     }
 }
