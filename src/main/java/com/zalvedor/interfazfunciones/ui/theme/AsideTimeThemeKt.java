@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.R;
 
 import java.util.WeakHashMap;
 
-import unnamed.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposerEmpty;
@@ -52,19 +52,19 @@ public final class AsideTimeThemeKt {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The palette is rebuilt from color resources on every run. The argument order must
             // match the AsideTimePalette constructor, since every argument has the same type.
-            AsideTimePalette palette = new AsideTimePalette(ColorResources.colorResource(R.color.primary, $composer), ColorResources.colorResource(R.color.on_primary, $composer),
-                    ColorResources.colorResource(R.color.primary_container, $composer), ColorResources.colorResource(R.color.on_primary_container, $composer),
-                    ColorResources.colorResource(R.color.secondary, $composer), ColorResources.colorResource(R.color.on_secondary, $composer),
-                    ColorResources.colorResource(R.color.secondary_container, $composer), ColorResources.colorResource(R.color.on_secondary_container, $composer),
-                    ColorResources.colorResource(R.color.tertiary, $composer), ColorResources.colorResource(R.color.on_tertiary, $composer), ColorResources.colorResource(R.color.tertiary_ink, $composer),
-                    ColorResources.colorResource(R.color.error, $composer), ColorResources.colorResource(R.color.on_error, $composer), ColorResources.colorResource(R.color.surface, $composer),
-                    ColorResources.colorResource(R.color.surface_container_lowest, $composer), ColorResources.colorResource(R.color.on_surface, $composer),
-                    ColorResources.colorResource(R.color.on_surface_variant, $composer), ColorResources.colorResource(R.color.outline, $composer),
-                    ColorResources.colorResource(R.color.outline_variant, $composer), ColorResources.colorResource(R.color.scrim, $composer), ColorResources.colorResource(R.color.status_active_bg, $composer),
-                    ColorResources.colorResource(R.color.status_active_text, $composer), ColorResources.colorResource(R.color.status_pause_bg, $composer),
-                    ColorResources.colorResource(R.color.status_pause_text, $composer), ColorResources.colorResource(R.color.status_pause_button, $composer),
-                    ColorResources.colorResource(R.color.status_alert_button, $composer), ColorResources.colorResource(R.color.status_alert_text, $composer),
-                    ColorResources.colorResource(R.color.status_out_of_shift_bg, $composer), ColorResources.colorResource(R.color.status_out_of_shift_text, $composer), null);
+            AsideTimePalette palette = new AsideTimePalette(ColorResources_androidKt.colorResource(R.color.primary, $composer, 0), ColorResources_androidKt.colorResource(R.color.on_primary, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.primary_container, $composer, 0), ColorResources_androidKt.colorResource(R.color.on_primary_container, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.secondary, $composer, 0), ColorResources_androidKt.colorResource(R.color.on_secondary, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.secondary_container, $composer, 0), ColorResources_androidKt.colorResource(R.color.on_secondary_container, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.tertiary, $composer, 0), ColorResources_androidKt.colorResource(R.color.on_tertiary, $composer, 0), ColorResources_androidKt.colorResource(R.color.tertiary_ink, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.error, $composer, 0), ColorResources_androidKt.colorResource(R.color.on_error, $composer, 0), ColorResources_androidKt.colorResource(R.color.surface, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.surface_container_lowest, $composer, 0), ColorResources_androidKt.colorResource(R.color.on_surface, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.on_surface_variant, $composer, 0), ColorResources_androidKt.colorResource(R.color.outline, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.outline_variant, $composer, 0), ColorResources_androidKt.colorResource(R.color.scrim, $composer, 0), ColorResources_androidKt.colorResource(R.color.status_active_bg, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.status_active_text, $composer, 0), ColorResources_androidKt.colorResource(R.color.status_pause_bg, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.status_pause_text, $composer, 0), ColorResources_androidKt.colorResource(R.color.status_pause_button, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.status_alert_button, $composer, 0), ColorResources_androidKt.colorResource(R.color.status_alert_text, $composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.status_out_of_shift_bg, $composer, 0), ColorResources_androidKt.colorResource(R.color.status_out_of_shift_text, $composer, 0), null);
             // Collecting the flow as state makes a new IME value recompose this function, which
             // then provides the keyboard local again.
             ValueState imeVisible = StateCollector.collectAsState(AsideTimeKeyboardVisibility.getIsImeVisibleFlow(), $composer);
