@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -92,31 +93,31 @@ public final class RosterSectionLambda implements Function1 {
                 RosterUiState rosterUiState = (RosterUiState) this.subject;
                 RosterViewModel rosterViewModel = (RosterViewModel) this.argument;
                 boolean flag = this.flag;
-                v92 lazyListScope = (v92) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 ComposableSingletons$CompanyRosterSectionKt.INSTANCE.getClass();
                 // Description, opening-hours, people and coverage are always added, in this order,
                 // before the draft or problem items.
-                v92.j(lazyListScope, "description", ComposableSingletons$CompanyRosterSectionKt.getDescriptionItem(), 2);
+                LazyListScope.item$default(lazyListScope, "description", null, ComposableSingletons$CompanyRosterSectionKt.getDescriptionItem(), 2, null);
                 RosterSectionLambda1 rosterSectionLambda1 = new RosterSectionLambda1(0, rosterUiState, rosterViewModel);
-                v92.j(lazyListScope, "opening-hours", new ComposableLambdaImpl(-2022001753, true, rosterSectionLambda1), 2);
+                LazyListScope.item$default(lazyListScope, "opening-hours", null, new ComposableLambdaImpl(-2022001753, true, rosterSectionLambda1), 2, null);
                 RosterSectionLambda1 rosterSectionLambda12 = new RosterSectionLambda1(1, rosterUiState, rosterViewModel);
-                v92.j(lazyListScope, "people", new ComposableLambdaImpl(-676247546, true, rosterSectionLambda12), 2);
+                LazyListScope.item$default(lazyListScope, "people", null, new ComposableLambdaImpl(-676247546, true, rosterSectionLambda12), 2, null);
                 RosterCoverageLambda rosterCoverageLambda = new RosterCoverageLambda(rosterUiState, rosterViewModel, flag);
-                v92.j(lazyListScope, "coverage", new ComposableLambdaImpl(669506661, true, rosterCoverageLambda), 2);
+                LazyListScope.item$default(lazyListScope, "coverage", null, new ComposableLambdaImpl(669506661, true, rosterCoverageLambda), 2, null);
                 // With no draft, a problem item is added only if a problem exists. If both are
                 // null, the list ends after coverage.
                 if (rosterUiState.getDraft() == null) {
                     RosterProblem problem = rosterUiState.getProblem();
                     if (problem != null) {
                         RosterSectionContent rosterSectionContent = new RosterSectionContent(problem, rosterUiState, 3);
-                        v92.j(lazyListScope, "problem", new ComposableLambdaImpl(-905100812, true, rosterSectionContent), 2);
+                        LazyListScope.item$default(lazyListScope, "problem", null, new ComposableLambdaImpl(-905100812, true, rosterSectionContent), 2, null);
                     }
                 } else {
                     // This repeats the outer null check, so this branch always runs once a draft
                     // is present.
                     RosterDraft draft = rosterUiState.getDraft();
                     if (draft != null) {
-                        v92.j(lazyListScope, "proposal-title", ComposableSingletons$CompanyRosterSectionKt.getProposalTitleItem(), 2);
+                        LazyListScope.item$default(lazyListScope, "proposal-title", null, ComposableSingletons$CompanyRosterSectionKt.getProposalTitleItem(), 2, null);
                         // A weekday is kept if it is open. A closed weekday is kept only if the
                         // draft has a shift on it, so days are listed in the order the weekdays
                         // are returned.
@@ -153,16 +154,16 @@ public final class RosterSectionLambda implements Function1 {
                         CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$2 companyRosterSectionKt$rosterDraftItems$$inlined$items$default$2 = new CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$2(proposalCallback, arrayList);
                         CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$3 companyRosterSectionKt$rosterDraftItems$$inlined$items$default$3 = new CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$3(companyRosterSectionKt$rosterDraftItems$$inlined$items$default$1, arrayList);
                         CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$4 companyRosterSectionKt$rosterDraftItems$$inlined$items$default$4 = new CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$4(arrayList, rosterUiState, rosterViewModel);
-                        lazyListScope.k(size, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$2, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$3, new ComposableLambdaImpl(802480018, true, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$4));
+                        lazyListScope.items(size, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$2, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$3, new ComposableLambdaImpl(802480018, true, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$4));
                         // Summary, warnings and publication always follow the day items, in this
                         // order.
                         RosterSectionLambda2 rosterSectionLambda2 = new RosterSectionLambda2(rosterUiState, 1);
-                        v92.j(lazyListScope, "summary", new ComposableLambdaImpl(-867410685, true, rosterSectionLambda2), 2);
+                        LazyListScope.item$default(lazyListScope, "summary", null, new ComposableLambdaImpl(-867410685, true, rosterSectionLambda2), 2, null);
                         RosterSectionContent rosterSectionContent2 = new RosterSectionContent(1, rosterUiState, rosterViewModel);
-                        v92.j(lazyListScope, "warnings", new ComposableLambdaImpl(-674479484, true, rosterSectionContent2), 2);
+                        LazyListScope.item$default(lazyListScope, "warnings", null, new ComposableLambdaImpl(-674479484, true, rosterSectionContent2), 2, null);
                         // Only the publication item receives the flag and the draft itself.
                         RosterPublicationLambda rosterPublicationLambda = new RosterPublicationLambda(rosterUiState, rosterViewModel, flag, draft);
-                        v92.j(lazyListScope, "publication", new ComposableLambdaImpl(-481548283, true, rosterPublicationLambda), 2);
+                        LazyListScope.item$default(lazyListScope, "publication", null, new ComposableLambdaImpl(-481548283, true, rosterPublicationLambda), 2, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -187,7 +188,7 @@ public final class RosterSectionLambda implements Function1 {
                 WorkTimeUiState workTimeUiState = (WorkTimeUiState) this.subject;
                 WorkSummary workSummary = (WorkSummary) this.argument;
                 boolean flag = this.flag;
-                v92 lazyListScope = (v92) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 // One item per incident, with the count taken from the list size. Every item's
                 // content also gets the flag and the work summary.
                 List list = workTimeUiState.getIncidents();
@@ -197,7 +198,7 @@ public final class RosterSectionLambda implements Function1 {
                 WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1 workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1 = new WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1(workTimeItemLambda, list);
                 WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2 workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2 = new WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2(workTimeItemLambda2, list);
                 WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3 workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3 = new WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3(list, flag, workSummary);
-                lazyListScope.k(size, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2, new ComposableLambdaImpl(802480018, true, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3));
+                lazyListScope.items(size, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2, new ComposableLambdaImpl(802480018, true, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -69,12 +70,12 @@ public final class TeamCalendarScreenLambda implements Function1 {
                 ns0 formatter = (ns0) this.dayTitle;
                 qt3 dateFilter = (qt3) this.onItem;
                 fs0 colors = (fs0) this.onHolidays;
-                v92 scope = (v92) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 h43 defaults = tt0.calendarDefaults;
                 // (q - p + 1) * 12 items: q equal to p gives 12, and q one above p gives 24.
                 int monthCount = (yearRange.q - yearRange.p + 1) * 12;
                 hu0 monthContent = new hu0(state, config, selectionStart, selectionEnd, this.onSelect, calendar, formatter, dateFilter, colors, this.items);
-                v92.l(scope, monthCount, new ComposableLambdaImpl(682334170, true, monthContent));
+                LazyListScope.items$default(scope, monthCount, null, null, new ComposableLambdaImpl(682334170, true, monthContent), 6, null);
                 break;
             default:
                 TeamCalendarUiState teamCalendarUiState = (TeamCalendarUiState) this.uiState;
@@ -86,12 +87,12 @@ public final class TeamCalendarScreenLambda implements Function1 {
                 String title = (String) this.dayTitle;
                 Function1 itemAction = (Function1) this.onItem;
                 Function0 holidaysAction = (Function0) this.onHolidays;
-                v92 listScope = (v92) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 // Rows are added in a fixed order: calendar, an absences error when absences
                 // failed, the day title, one day state, then holidays last.
                 rl3 calendarContent = new rl3(teamCalendarUiState, this.items, this.onSelect, primaryAction, secondaryAction, tertiaryAction, asideTimeSpacing);
-                v92.j(listScope, "calendar", new ComposableLambdaImpl(-1812665003, true, calendarContent), 2);
+                LazyListScope.item$default(listScope, "calendar", null, new ComposableLambdaImpl(-1812665003, true, calendarContent), 2, null);
                 TeamCalendarLoad absences = teamCalendarUiState.getAbsences();
                 TeamCalendarLoad.Failed failed;
                 // Only a Failed absences load adds a row here; other states add nothing.
@@ -102,21 +103,21 @@ public final class TeamCalendarScreenLambda implements Function1 {
                 }
                 if (failed != null) {
                     xa4 absencesError = new xa4(failed, retryAction, 1);
-                    v92.j(listScope, "absences-error", new ComposableLambdaImpl(-1799486879, true, absencesError), 2);
+                    LazyListScope.item$default(listScope, "absences-error", null, new ComposableLambdaImpl(-1799486879, true, absencesError), 2, null);
                 }
                 zr titleContent = new zr(title, 3);
-                v92.j(listScope, "day-title", new ComposableLambdaImpl(1651561036, true, titleContent), 2);
+                LazyListScope.item$default(listScope, "day-title", null, new ComposableLambdaImpl(1651561036, true, titleContent), 2, null);
                 TeamCalendarLoad teamDay = teamCalendarUiState.getTeamDay();
                 // Loading is matched by equality with its single instance; Failed and Loaded are
                 // matched by type.
                 if (Intrinsics.areEqual(teamDay, TeamCalendarLoad.Loading.INSTANCE)) {
                     ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
-                    v92.j(listScope, "day-loading", ComposableSingletons$TeamCalendarScreenKt.getDayLoadingContent(), 2);
+                    LazyListScope.item$default(listScope, "day-loading", null, ComposableSingletons$TeamCalendarScreenKt.getDayLoadingContent(), 2, null);
                 } else if (teamDay instanceof TeamCalendarLoad.Failed) {
                     // The absence and day errors share retryAction and differ only in the xa4
                     // kind, 1 and 0.
                     xa4 dayError = new xa4((TeamCalendarLoad.Failed) teamDay, retryAction, 0);
-                    v92.j(listScope, "day-error", new ComposableLambdaImpl(-667240019, true, dayError), 2);
+                    LazyListScope.item$default(listScope, "day-error", null, new ComposableLambdaImpl(-667240019, true, dayError), 2, null);
                 } else {
                     // Any state other than Loading, Failed and Loaded calls x12.c() and returns
                     // null instead of xn4.a, before the holidays row is added.
@@ -129,10 +130,10 @@ public final class TeamCalendarScreenLambda implements Function1 {
                     // row and then one row per entry.
                     if (((List) loaded.getData()).isEmpty()) {
                         ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
-                        v92.j(listScope, "day-empty", ComposableSingletons$TeamCalendarScreenKt.getDayEmptyContent(), 2);
+                        LazyListScope.item$default(listScope, "day-empty", null, ComposableSingletons$TeamCalendarScreenKt.getDayEmptyContent(), 2, null);
                     } else {
                         g4 summaryContent = new g4(20, loaded);
-                        v92.j(listScope, "day-summary", new ComposableLambdaImpl(-1645563408, true, summaryContent), 2);
+                        LazyListScope.item$default(listScope, "day-summary", null, new ComposableLambdaImpl(-1645563408, true, summaryContent), 2, null);
                         List list = (List) loaded.getData();
                         xq3 keySelector = new xq3(17);
                         TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1 teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1 = TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1.INSTANCE;
@@ -142,12 +143,12 @@ public final class TeamCalendarScreenLambda implements Function1 {
                         TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4 teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4 = new TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4(list, itemAction);
                         // The list size sets the row count; keySelector and itemAction are bound
                         // to this same list.
-                        listScope.k(size, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$2, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$3, new ComposableLambdaImpl(802480018, true, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4));
+                        listScope.items(size, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$2, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$3, new ComposableLambdaImpl(802480018, true, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4));
                     }
                 }
                 // The holidays row follows every handled day state.
                 d4 holidaysContent = new d4(holidaysAction, 24, asideTimeSpacing);
-                v92.j(listScope, "holidays", new ComposableLambdaImpl(1702246029, true, holidaysContent), 2);
+                LazyListScope.item$default(listScope, "holidays", null, new ComposableLambdaImpl(1702246029, true, holidaysContent), 2, null);
                 break;
         }
         return unit;

@@ -41,7 +41,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.v92;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -263,9 +263,9 @@ public final class SubscriptionsPricesDialogFragmentKt {
     }
 
     // Header item followed by one card per subscription tier.
-    public static final void addSubscriptionTiers(MutableState tab, MutableState selectedInterval, SubscriptionsPricesResponse response, Integer capacity, Function1 onChangeTier, Function0 onStartDowngradeToFree, v92 lazyListScope) {
+    public static final void addSubscriptionTiers(MutableState tab, MutableState selectedInterval, SubscriptionsPricesResponse response, Integer capacity, Function1 onChangeTier, Function0 onStartDowngradeToFree, LazyListScope lazyListScope) {
         SubscriptionsPricesHeaderLambda subscriptionsPricesHeaderLambda = new SubscriptionsPricesHeaderLambda(tab, selectedInterval, 3);
-        v92.j(lazyListScope, null, new ComposableLambdaImpl(-2105851716, true, subscriptionsPricesHeaderLambda), 3);
+        LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-2105851716, true, subscriptionsPricesHeaderLambda), 3, null);
         List<SubscriptionTier> tiers = SUBSCRIPTION_TIERS;
         // Returns null for every card, so all cards share one content type.
         Function1 defaultContentType = new Function1() {
@@ -276,7 +276,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         };
         int size = tiers.size();
         ItemContentTypeLambda itemContentTypeLambda = new ItemContentTypeLambda(defaultContentType, tiers);
-        lazyListScope.k(size, null, itemContentTypeLambda, new ComposableLambdaImpl(802480018, true, new Function4() {
+        lazyListScope.items(size, null, itemContentTypeLambda, new ComposableLambdaImpl(802480018, true, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
                 androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) obj;
