@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                         // Each branch opens with its own a0 key and closes with p(false). Keep
                         // them paired and the two keys distinct.
                         composer.startReplaceGroup(-101264927);
-                        vv1 editIcon = o06.a;
+                        ImageVector editIcon = o06.a;
                         // The vector is built only on first use and stored in o06.a, so later
                         // calls reuse the same instance.
                         if (editIcon == null) {
@@ -99,7 +100,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-100967048);
-                        vv1 calendarIcon = o06.b;
+                        ImageVector calendarIcon = o06.b;
                         // Same lazy build as the edit icon, cached in o06.b.
                         if (calendarIcon == null) {
                             uv1 builder2 = new uv1("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

@@ -12,7 +12,7 @@ import unnamed.o2;
 import unnamed.pb0;
 import unnamed.s24;
 import unnamed.uv1;
-import unnamed.vv1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.EmptyList;
 
 /**
@@ -45,56 +45,56 @@ public final class AsideTimeIcons {
    private AsideTimeIcons() {
    }
 
-   public static vv1 getPlus() {
-      return (vv1)Plus$delegate.getValue();
+   public static ImageVector getPlus() {
+      return (ImageVector)Plus$delegate.getValue();
    }
 
-   public static vv1 getMinus() {
-      return (vv1)Minus$delegate.getValue();
+   public static ImageVector getMinus() {
+      return (ImageVector)Minus$delegate.getValue();
    }
 
-   public static vv1 getArrowLeft() {
-      return (vv1)ArrowLeft$delegate.getValue();
+   public static ImageVector getArrowLeft() {
+      return (ImageVector)ArrowLeft$delegate.getValue();
    }
 
-   public static vv1 getArrowRight() {
-      return (vv1)ArrowRight$delegate.getValue();
+   public static ImageVector getArrowRight() {
+      return (ImageVector)ArrowRight$delegate.getValue();
    }
 
-   public static vv1 getChevronDown() {
-      return (vv1)ChevronDown$delegate.getValue();
+   public static ImageVector getChevronDown() {
+      return (ImageVector)ChevronDown$delegate.getValue();
    }
 
-   public static vv1 getChevronRight() {
-      return (vv1)ChevronRight$delegate.getValue();
+   public static ImageVector getChevronRight() {
+      return (ImageVector)ChevronRight$delegate.getValue();
    }
 
-   public static vv1 getCheck() {
-      return (vv1)Check$delegate.getValue();
+   public static ImageVector getCheck() {
+      return (ImageVector)Check$delegate.getValue();
    }
 
-   public static vv1 getCircleCheck() {
-      return (vv1)CircleCheck$delegate.getValue();
+   public static ImageVector getCircleCheck() {
+      return (ImageVector)CircleCheck$delegate.getValue();
    }
 
-   public static vv1 getCircle() {
-      return (vv1)Circle$delegate.getValue();
+   public static ImageVector getCircle() {
+      return (ImageVector)Circle$delegate.getValue();
    }
 
-   public static vv1 getX() {
-      return (vv1)X$delegate.getValue();
+   public static ImageVector getX() {
+      return (ImageVector)X$delegate.getValue();
    }
 
-   public static vv1 getPencil() {
-      return (vv1)Pencil$delegate.getValue();
+   public static ImageVector getPencil() {
+      return (ImageVector)Pencil$delegate.getValue();
    }
 
-   public static vv1 getGlobe() {
-      return (vv1)Globe$delegate.getValue();
+   public static ImageVector getGlobe() {
+      return (ImageVector)Globe$delegate.getValue();
    }
 
-   public static vv1 getEllipsisVertical() {
-      return (vv1)EllipsisVertical$delegate.getValue();
+   public static ImageVector getEllipsisVertical() {
+      return (ImageVector)EllipsisVertical$delegate.getValue();
    }
 
    /**
@@ -102,7 +102,7 @@ public final class AsideTimeIcons {
     * "AsideTimeIcons.Plus". Each string in paths adds one path, and every path gets the same s24
     * from IconTintMask and the value 2.0F. With no strings, the icon has no paths.
     */
-   public static vv1 createIcon(String name, boolean tinted, String... paths) {
+   public static ImageVector createIcon(String name, boolean tinted, String... paths) {
       uv1 builder = new uv1("AsideTimeIcons.".concat(name), 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, tinted, 96);
 
       // Each path string is parsed into its own stroked path.
@@ -134,7 +134,7 @@ public final class AsideTimeIcons {
    /**
     * The icons argument is ignored, and the result is always untinted.
     */
-   public static vv1 createUntintedIcon(AsideTimeIcons icons, String name, String[] paths) {
+   public static ImageVector createUntintedIcon(AsideTimeIcons icons, String name, String[] paths) {
       return createIcon(name, false, paths);
    }
 
