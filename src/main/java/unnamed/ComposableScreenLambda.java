@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -376,7 +377,7 @@ public final class ComposableScreenLambda implements Function3 {
                             AsideTimeFormControlsKt.AsideTimeTextField(asideTimeFormState, "company_name", companyRegistrationDraft.getCompanyName(),
                                     companyRegistrationActions.getOnCompanyNameChange(),
                                     StringResources_androidKt.stringResource(R.string.access_registration_company_label, composer, 0), null, false, false, null,
-                                    null, 200, new h42(0, 7, 119), null, null, null, null, composer, 48, 54, 62432);
+                                    null, 200, new KeyboardOptions(0, 7, 119), null, null, null, null, composer, 48, 54, 62432);
                             composer.endReplaceGroup();
                             break;
                         case ADMIN_IDENTITY:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -413,7 +414,7 @@ public final class ComposeStateBlock implements Function3 {
                             composer.endReplaceGroup();
                         }
 
-                        h42 typeConfig = new h42(6, 2, 115);
+                        KeyboardOptions typeConfig = new KeyboardOptions(6, 2, 115);
                         // control is captured by the sign-in lambda, so it joins callback and
                         // owner1 in the cache key.
                         boolean changed2 = composer.changed(control) | composer.changed(callback) | composer.changed(owner1);
@@ -492,7 +493,7 @@ public final class ComposeStateBlock implements Function3 {
                         }
                         composer.endReplaceGroup();
 
-                        h42 typeConfig = new h42(6, 7, 115);
+                        KeyboardOptions typeConfig = new KeyboardOptions(6, 7, 115);
                         // The done action captures both control and submitAction, so either change
                         // rebuilds it.
                         boolean changed = composer.changed(control) | composer.changed(submitAction);

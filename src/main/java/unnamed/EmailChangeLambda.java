@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -108,7 +109,7 @@ public final class EmailChangeLambda implements Function3 {
                     Function1 onNewEmailChange = (Function1) newEmailSetter;
                     String string = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_new_label, composer, 0);
                     Integer num = 254;
-                    TextFieldConfig textFieldConfig = new TextFieldConfig(6, 6, 115);
+                    KeyboardOptions textFieldConfig = new KeyboardOptions(6, 6, 115);
                     Object newEmailAction = composer.rememberedValue();
                     if (newEmailAction == empty) {
                         newEmailAction = new StateActionLambda(this.newEmailState, 25);

@@ -44,7 +44,7 @@ import unnamed.StateInitializer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.text.StringsKt;
 import unnamed.TextFieldCallbacks;
-import unnamed.TextFieldConfig;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
@@ -114,7 +114,7 @@ public final class BackupEmailPanelKt {
                 errorMessage = StringResources_androidKt.stringResource(R.string.auth_error_email_invalid, $composer, 0);
                 $composer.endReplaceGroup();
             }
-            TextFieldConfig config$iv = new TextFieldConfig(6, 4, 115);
+            KeyboardOptions config$iv = new KeyboardOptions(6, 4, 115);
             // Cada cambio debe consultarse aunque ya se sepa el resultado, por eso no hay cortocircuito.
             boolean imeKeysChanged = (dirty & 112) == 32 | $composer.changed(emailValid);
             int onSendFlags = dirty & 896;
@@ -219,7 +219,7 @@ public final class BackupEmailPanelKt {
             }
             Function1 onValueChange2 = (Function1) onValueChange;
             String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_code_label, $composer, 0);
-            TextFieldConfig config$iv = new TextFieldConfig(8, 7, 115);
+            KeyboardOptions config$iv = new KeyboardOptions(8, 7, 115);
             boolean z3 = $composer.changed(code$delegate) | (dirty & 112) == 32;
             int onVerifyFlags = dirty & 896;
             boolean z4 = z3 | onVerifyFlags == 256;

@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ImeConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.TextFieldConfig;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.ErrorMessageRecompose;
 import unnamed.VisualTransforms;
 import kotlin.jvm.functions.Function1;
@@ -287,7 +287,7 @@ public final class AccessUiKt {
             }
             // No keys are passed, so the visibility flag is never reset by an input change.
             MutableState mutableState = (MutableState) RememberHelper.rememberSaved(objArr, (Function0) objO, composer, 48);
-            TextFieldConfig textFieldConfig = new TextFieldConfig(7, i, 115);
+            KeyboardOptions textFieldConfig = new KeyboardOptions(7, i, 115);
             // The saved Boolean picks the field's visual transformation. StateLambda(mutableState,
             // 1) gives the trailing toggle the same state to flip.
             VisualTransformation visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? VisualTransforms.NONE : new NoTransformation();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ComposedLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.TextFieldConfig;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.Unit;
 
 /**
@@ -67,7 +67,7 @@ public final class ActivationStepsContent implements Function3 {
                     }
                     Function1 callback = (Function1) (ComposedLambda) onCodeChange;
                     String label = StringResources_androidKt.stringResource(R.string.access_activation_code_label, composer, 0);
-                    TextFieldConfig textFieldConfig = new TextFieldConfig(0, 7, 119);
+                    KeyboardOptions textFieldConfig = new KeyboardOptions(0, 7, 119);
                     AsideTimeFormControlsKt.AsideTimeTextField(this.formState, "invitation_code", code, callback, label, null, false, false, null, null, null, textFieldConfig, null, null, null, null, composer, 54, 48, 0xF7E0);
                     // Both branches open a group with its own key, and the endGroup below closes
                     // it. The group structure stays the same whether or not the indicator shows.

@@ -27,7 +27,7 @@ import unnamed.eq;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
-import unnamed.h42;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
@@ -199,7 +199,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                 // A null error hides the message. The text is shown only while showRecipientsError
                 // is true.
                 String recipientsError = showError ? recipientsErrorText : null;
-                h42 keyboardOptions = new h42(6, 0, 123);
+                KeyboardOptions keyboardOptions = new KeyboardOptions(6, 0, 123);
                 AsideTimeFormState asideTimeFormState = this.formState;
                 // "scheduled-report-recipients" is the field's key inside formState. Renaming it
                 // ties the field to a different entry.
