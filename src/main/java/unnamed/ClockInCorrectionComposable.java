@@ -186,7 +186,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             String dateLabel = StringResources_androidKt.stringResource(R.string.company_holiday_date, composer, 0);
                             String dateHelper = StringResources_androidKt.stringResource(R.string.company_date_format_helper, composer, 0);
                             String dateError = StringResources_androidKt.stringResource(R.string.company_date_format_error, composer, 0);
-                            AsideTimeFormControlsKt.formTextField(state, "holiday-date", dateValue, dateCallback, dateLabel, null, false, false, dateHelper, dateInvalid != 0 ? dateError : null, null, new KeyboardOptions(3, 0, 123), null, null, null, null, composer, 48, 48, 62688);
+                            AsideTimeFormControlsKt.formTextField(state, "holiday-date", dateValue, dateCallback, dateLabel, null, false, false, dateHelper, dateInvalid != 0 ? dateError : null, null, new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null), null, null, null, null, composer, 48, 48, 62688);
                             String nameValue = (String)secondState.getValue();
                             boolean nameStateChanged = composer.changed(secondState);
                             Object onNameChange = composer.rememberedValue();

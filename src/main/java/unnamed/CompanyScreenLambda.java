@@ -187,7 +187,7 @@ public final class CompanyScreenLambda implements Function3 {
                         // the length is checked here.
                         AsideTimeFormControlsKt.AsideTimeTextField(formState, "work-calendar-year", year, onChange, stringResource, null, false, false, null,
                                 ((String) yearState.getValue()).length() > 0 && ((String) yearState.getValue()).length() != 4 ? value3 : null,
-                                null, new KeyboardOptions(3, 0, 123), null, null, null, null, composer, 48, 48, 62944);
+                                null, new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null), null, null, null, null, composer, 48, 48, 62944);
                         String stringResource2 = StringResources_androidKt.stringResource(R.string.admin_work_calendars_create, composer, 0);
                         // The create action captures both text states and model, so it is rebuilt
                         // when any of them changes.
@@ -387,7 +387,7 @@ public final class CompanyScreenLambda implements Function3 {
                             String stringResource9 = StringResources_androidKt.stringResource(R.string.company_creation_email, composer, 0);
                             String email_helper = StringResources_androidKt.stringResource(R.string.company_creation_email_helper, composer, 0);
                             String fieldError3 = EmployeeCreationSheetKt.getFieldError((EmployeeCreationDraft) draftState.getValue(), email, (Set) fieldErrors.getValue(), composer);
-                            KeyboardOptions inputConfig2 = new KeyboardOptions(6, 0, 123);
+                            KeyboardOptions inputConfig2 = new KeyboardOptions(0, null, 6, 0, null, null, null, 123, null);
                             boolean changedInstance3 = composer.changed(fieldErrors);
                             Object rememberedValue4 = composer.rememberedValue();
                             if (changedInstance3 || rememberedValue4 == continuationClass) {

@@ -377,7 +377,7 @@ public final class ComposableScreenLambda implements Function3 {
                             AsideTimeFormControlsKt.AsideTimeTextField(asideTimeFormState, "company_name", companyRegistrationDraft.getCompanyName(),
                                     companyRegistrationActions.getOnCompanyNameChange(),
                                     StringResources_androidKt.stringResource(R.string.access_registration_company_label, composer, 0), null, false, false, null,
-                                    null, 200, new KeyboardOptions(0, 7, 119), null, null, null, null, composer, 48, 54, 62432);
+                                    null, 200, new KeyboardOptions(0, null, 0, 7, null, null, null, 119, null), null, null, null, null, composer, 48, 54, 62432);
                             composer.endReplaceGroup();
                             break;
                         case ADMIN_IDENTITY:

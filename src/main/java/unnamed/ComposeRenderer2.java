@@ -376,7 +376,7 @@ public final class ComposeRenderer2 implements Function3 {
 
                   AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "regenerate_recovery_code", code, (Function1) onCodeChange,
                         StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_code_label, composer, 0), null, false,
-                        false, null, null, null, new KeyboardOptions(2, 7, 115), null, null, null, null, composer, 3120, 48,
+                        false, null, null, null, new KeyboardOptions(0, null, 2, 7, null, null, null, 115, null), null, null, null, null, composer, 3120, 48,
                         63456);
                   String confirmText = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_confirm, composer, 0);
                   boolean confirmChanged = composer.changed(onConfirm);
@@ -690,7 +690,7 @@ public final class ComposeRenderer2 implements Function3 {
 
                      // The phone field is capped at 30 characters.
                      Integer maxLength = 30;
-                     KeyboardOptions keyboardOptions = new KeyboardOptions(4, 7, 115);
+                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 4, 7, null, null, null, 115, null);
                      Object onFocusLost = composer.rememberedValue();
                      if (onFocusLost == emptySlot) {
                         // This lambda is created once and passed as the last callback of the text
@@ -898,7 +898,7 @@ public final class ComposeRenderer2 implements Function3 {
 
                      AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "reset_code", code, (Function1) onCodeChange,
                            StringResources_androidKt.stringResource(R.string.access_recovery_code_label, composer, 0), null, false, false, null, null,
-                           null, new KeyboardOptions(0, 6, 119), null, null, null, null, composer, 54, 48, 63456);
+                           null, new KeyboardOptions(0, null, 0, 6, null, null, null, 119, null), null, null, null, null, composer, 54, 48, 63456);
                   } else {
                      composer.startReplaceGroup(-570668540);
                   }

@@ -414,7 +414,7 @@ public final class ComposeStateBlock implements Function3 {
                             composer.endReplaceGroup();
                         }
 
-                        KeyboardOptions typeConfig = new KeyboardOptions(6, 2, 115);
+                        KeyboardOptions typeConfig = new KeyboardOptions(0, null, 6, 2, null, null, null, 115, null);
                         // control is captured by the sign-in lambda, so it joins callback and
                         // owner1 in the cache key.
                         boolean changed2 = composer.changed(control) | composer.changed(callback) | composer.changed(owner1);
@@ -493,7 +493,7 @@ public final class ComposeStateBlock implements Function3 {
                         }
                         composer.endReplaceGroup();
 
-                        KeyboardOptions typeConfig = new KeyboardOptions(6, 7, 115);
+                        KeyboardOptions typeConfig = new KeyboardOptions(0, null, 6, 7, null, null, null, 115, null);
                         // The done action captures both control and submitAction, so either change
                         // rebuilds it.
                         boolean changed = composer.changed(control) | composer.changed(submitAction);

@@ -109,7 +109,7 @@ public final class EmailChangeLambda implements Function3 {
                     Function1 onNewEmailChange = (Function1) newEmailSetter;
                     String string = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_new_label, composer, 0);
                     Integer num = 254;
-                    KeyboardOptions textFieldConfig = new KeyboardOptions(6, 6, 115);
+                    KeyboardOptions textFieldConfig = new KeyboardOptions(0, null, 6, 6, null, null, null, 115, null);
                     Object newEmailAction = composer.rememberedValue();
                     if (newEmailAction == empty) {
                         newEmailAction = new StateActionLambda(this.newEmailState, 25);

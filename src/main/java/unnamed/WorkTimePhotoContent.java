@@ -173,7 +173,7 @@ public final class WorkTimePhotoContent implements Function3 {
             // The shared error message appears under a field only while that field's enabled flag
             // is false.
             String LocalLabelText = !onDraw18 ? str : null;
-            KeyboardOptions config = new KeyboardOptions(3, 6, 115);
+            KeyboardOptions config = new KeyboardOptions(0, null, 3, 6, null, null, null, 115, null);
             AsideTimeFormState formState = this.formState;
             AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "entry-policy-photo-random-percentage", onDraw14, callbackFactory, onDraw16Again, null, false, false, onDraw19,
                     LocalLabelText, null, config, null, null, null, null, composer, 48, 48, 62688);
@@ -191,7 +191,7 @@ public final class WorkTimePhotoContent implements Function3 {
             String s90 = StringResources_androidKt.stringResource(R.string.work_time_photo_retention_days_help, composer, 0);
             onDraw18 = this.retentionEnabled;
             String proxyOrNull3 = !onDraw18 ? str : null;
-            KeyboardOptions TextFielsConfig = new KeyboardOptions(3, 7, 115);
+            KeyboardOptions TextFielsConfig = new KeyboardOptions(0, null, 3, 7, null, null, null, 115, null);
             boolean onDraw7c = composer.changedInstance(resolver);
             Object j3 = composer.rememberedValue();
             // The keyboard action clears focus through the resolver. It is rebuilt when a

@@ -114,7 +114,7 @@ public final class BackupEmailPanelKt {
                 errorMessage = StringResources_androidKt.stringResource(R.string.auth_error_email_invalid, $composer, 0);
                 $composer.endReplaceGroup();
             }
-            KeyboardOptions config$iv = new KeyboardOptions(6, 4, 115);
+            KeyboardOptions config$iv = new KeyboardOptions(0, null, 6, 4, null, null, null, 115, null);
             // Cada cambio debe consultarse aunque ya se sepa el resultado, por eso no hay cortocircuito.
             boolean imeKeysChanged = (dirty & 112) == 32 | $composer.changed(emailValid);
             int onSendFlags = dirty & 896;
@@ -219,7 +219,7 @@ public final class BackupEmailPanelKt {
             }
             Function1 onValueChange2 = (Function1) onValueChange;
             String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_code_label, $composer, 0);
-            KeyboardOptions config$iv = new KeyboardOptions(8, 7, 115);
+            KeyboardOptions config$iv = new KeyboardOptions(0, null, 8, 7, null, null, null, 115, null);
             boolean z3 = $composer.changed(code$delegate) | (dirty & 112) == 32;
             int onVerifyFlags = dirty & 896;
             boolean z4 = z3 | onVerifyFlags == 256;

@@ -287,7 +287,7 @@ public final class AccessUiKt {
             }
             // No keys are passed, so the visibility flag is never reset by an input change.
             MutableState mutableState = (MutableState) RememberHelper.rememberSaved(objArr, (Function0) objO, composer, 48);
-            KeyboardOptions textFieldConfig = new KeyboardOptions(7, i, 115);
+            KeyboardOptions textFieldConfig = new KeyboardOptions(0, null, 7, i, null, null, null, 115, null);
             // The saved Boolean picks the field's visual transformation. StateLambda(mutableState,
             // 1) gives the trailing toggle the same state to flip.
             VisualTransformation visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? VisualTransforms.NONE : new NoTransformation();

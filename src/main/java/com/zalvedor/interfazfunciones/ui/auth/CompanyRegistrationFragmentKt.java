@@ -122,11 +122,11 @@ public final class CompanyRegistrationFragmentKt {
             }
             // (($dirty >> 3) & 14) moves formState's bits (16..64) down to 2..8, the slot of
             // FormTextField's first argument. For example, 32 becomes 4.
-            AsideTimeFormControlsKt.FormTextField(formState, ADMIN_NAME_FIELD_ID, draft.getAdminName(), actions.getOnAdminNameChange(), StringResources_androidKt.stringResource(R.string.access_registration_admin_name_label, $composer, 0), null, false, false, null, null, Integer.valueOf(MAXIMUM_NAME_LENGTH), new KeyboardOptions(0, 6, 119), null, null, null, null, $composer, (($dirty >> 3) & 14) | 48, 54, 62432);
+            AsideTimeFormControlsKt.FormTextField(formState, ADMIN_NAME_FIELD_ID, draft.getAdminName(), actions.getOnAdminNameChange(), StringResources_androidKt.stringResource(R.string.access_registration_admin_name_label, $composer, 0), null, false, false, null, null, Integer.valueOf(MAXIMUM_NAME_LENGTH), new KeyboardOptions(0, null, 0, 6, null, null, null, 119, null), null, null, null, null, $composer, (($dirty >> 3) & 14) | 48, 54, 62432);
             Function1 onAdminUsernameChange = actions.getOnAdminUsernameChange();
             String usernameLabel = StringResources_androidKt.stringResource(R.string.access_registration_username_label, $composer, 0);
             String usernameHelper = StringResources_androidKt.stringResource(R.string.access_registration_username_helper, $composer, 0);
-            KeyboardOptions usernameKeyboardOptions = new KeyboardOptions(0, 7, 119);
+            KeyboardOptions usernameKeyboardOptions = new KeyboardOptions(0, null, 0, 7, null, null, null, 119, null);
             boolean touchedChanged = $composer.changed(usernameTouched$delegate);
             Object onUsernameTouched = $composer.rememberedValue();
             // Rebuilt whenever the delegate differs, so the callback always sets the current
@@ -267,7 +267,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.endReplaceGroup();
                 errorText = null;
             }
-            KeyboardOptions keyboardOptions = new KeyboardOptions(6, 7, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 6, 7, null, null, null, 115, null);
             // ($dirty & 896) == 256 holds only when the actions check came out true. The done
             // callback captures both workEmail and actions, so it is rebuilt when either changes.
             // Otherwise it would act on stale text.

@@ -67,7 +67,7 @@ public final class ActivationStepsContent implements Function3 {
                     }
                     Function1 callback = (Function1) (ComposedLambda) onCodeChange;
                     String label = StringResources_androidKt.stringResource(R.string.access_activation_code_label, composer, 0);
-                    KeyboardOptions textFieldConfig = new KeyboardOptions(0, 7, 119);
+                    KeyboardOptions textFieldConfig = new KeyboardOptions(0, null, 0, 7, null, null, null, 119, null);
                     AsideTimeFormControlsKt.AsideTimeTextField(this.formState, "invitation_code", code, callback, label, null, false, false, null, null, null, textFieldConfig, null, null, null, null, composer, 54, 48, 0xF7E0);
                     // Both branches open a group with its own key, and the endGroup below closes
                     // it. The group structure stays the same whether or not the indicator shows.

@@ -361,7 +361,7 @@ public final class CompanyEntryPolicySectionKt {
                     String earlyInvalid = StringResources_androidKt.stringResource(R.string.work_time_entry_invalid, composer, 0);
                     AsideTimeFormControlsKt.AsideTimeTextField(formState, EARLY_MINUTES_FIELD_ID, earlyValue, (Function1) onEarlyChange,
                             earlyLabel, null, false, false, earlyHint,
-                            !earlyValid && !StringsKt.isBlank(form.getEarlyMinutes()) ? earlyInvalid : null, null, new KeyboardOptions(3, 6, 115), null,
+                            !earlyValid && !StringsKt.isBlank(form.getEarlyMinutes()) ? earlyInvalid : null, null, new KeyboardOptions(0, null, 3, 6, null, null, null, 115, null), null,
                             null, null, null, composer, 48, 48, 62688);
                     String lateValue = form.getLateMinutes();
                     Object onLateChange = composer.rememberedValue();
@@ -373,7 +373,7 @@ public final class CompanyEntryPolicySectionKt {
                     String lateHint = StringResources_androidKt.stringResource(R.string.work_time_entry_range, composer, 0);
                     String lateInvalid = StringResources_androidKt.stringResource(R.string.work_time_entry_invalid, composer, 0);
                     String lateError = !lateValid && !StringsKt.isBlank(form.getLateMinutes()) ? lateInvalid : null;
-                    KeyboardOptions lateKeyboardOptions = new KeyboardOptions(3, 7, 115);
+                    KeyboardOptions lateKeyboardOptions = new KeyboardOptions(0, null, 3, 7, null, null, null, 115, null);
                     boolean focusManagerChanged = composer.changedInstance(focusManager);
                     Object onLateDone = composer.rememberedValue();
                     if (focusManagerChanged || onLateDone == emptyMarker) {

@@ -502,7 +502,7 @@ public final class CompanyLicenseSectionKt {
             }
             // The text is stored exactly as typed, and validation happens only through the submit
             // error and reactivate availability below.
-            AsideTimeFormControlsKt.AsideTimeTextField(formState, CAPACITY_FIELD_ID, capacityValue, (Function1) onCapacityChange, StringResources_androidKt.stringResource(R.string.company_license_capacity, composer, 0), null, false, false, StringResources_androidKt.stringResource(R.string.company_license_capacity_helper, composer, 0), null, null, new KeyboardOptions(3, 0, 123), null, null, null, null, composer, 3120, 48, 63200);
+            AsideTimeFormControlsKt.AsideTimeTextField(formState, CAPACITY_FIELD_ID, capacityValue, (Function1) onCapacityChange, StringResources_androidKt.stringResource(R.string.company_license_capacity, composer, 0), null, false, false, StringResources_androidKt.stringResource(R.string.company_license_capacity_helper, composer, 0), null, null, new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null), null, null, null, null, composer, 3120, 48, 63200);
             String intervalTitle = StringResources_androidKt.stringResource(R.string.company_license_interval_choice, composer, 0);
             composer.startReplaceGroup(1210398012);
             List<Pair> intervals = LICENSE_INTERVALS;

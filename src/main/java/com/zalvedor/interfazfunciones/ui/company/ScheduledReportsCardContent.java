@@ -199,7 +199,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                 // A null error hides the message. The text is shown only while showRecipientsError
                 // is true.
                 String recipientsError = showError ? recipientsErrorText : null;
-                KeyboardOptions keyboardOptions = new KeyboardOptions(6, 0, 123);
+                KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 6, 0, null, null, null, 123, null);
                 AsideTimeFormState asideTimeFormState = this.formState;
                 // "scheduled-report-recipients" is the field's key inside formState. Renaming it
                 // ties the field to a different entry.

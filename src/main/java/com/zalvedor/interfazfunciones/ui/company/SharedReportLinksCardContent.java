@@ -194,7 +194,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                 String fromHelper = StringResources_androidKt.stringResource(R.string.company_date_format_helper, composer, 0);
                 // All three date fields use the same TextFieldConfig(3, 0, 123) values. A new
                 // instance is built for each field.
-                KeyboardOptions fromConfig = new KeyboardOptions(3, 0, 123);
+                KeyboardOptions fromConfig = new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null);
                 AsideTimeFormState formState = this.formState;
                 AsideTimeFormControlsKt.FormTextField(formState, "shared-link-from", fromDate, fromDateCallback, fromLabel, null, false, false, fromHelper, null, null, fromConfig,
                         null, null, null, null, composer, 48, 48, 63200);
@@ -213,7 +213,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                 // The period error text is always resolved, but it reaches the field only when
                 // showPeriodError is true. Otherwise the field gets null and shows no error.
                 AsideTimeFormControlsKt.FormTextField(formState, "shared-link-to", toDate, toDateCallback, toLabel, null, false, false, toHelper, showPeriodError ? periodError : null,
-                        null, new KeyboardOptions(3, 0, 123), null, null, null, null, composer, 48, 48, 62688);
+                        null, new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null), null, null, null, null, composer, 48, 48, 62688);
                 MutableState expiryDateState = this.expiryDateState;
                 String expiryDate = (String) expiryDateState.getValue();
                 boolean expiryDateChanged = composer.changed(expiryDateState);
@@ -228,7 +228,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                 // Unlike the from/to fields, the expiry field gets no helper text. Its error
                 // appears only when showExpiryError is true.
                 AsideTimeFormControlsKt.FormTextField(formState, "shared-link-expiry", expiryDate, expiryDateCallback, expiryLabel, null, false, false, null,
-                        showExpiryError ? expiryError : null, null, new KeyboardOptions(3, 0, 123), null, null, null, null, composer, 48, 48, 62944);
+                        showExpiryError ? expiryError : null, null, new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null), null, null, null, null, composer, 48, 48, 62944);
                 String generateLabel = StringResources_androidKt.stringResource(R.string.admin_shared_report_links_generate, composer, 0);
                 CompanyViewModel viewModel = this.viewModel;
                 // Uses '|' rather than '||' so every changed() call always runs. Each call reads

@@ -196,7 +196,7 @@ public final class ReportProblemDialogFragmentKt {
                 // slot (1024 and 2048). The limit of 4000 matches the submit check below.
                 AsideTimeFormControlsKt.AsideTimeTextField(formState, MESSAGE_FIELD_ID, state.getMessage(), onMessageChange,
                         StringResources_androidKt.stringResource(R.string.feedback_message_label, composer, 0), null, false, false,
-                        StringResources_androidKt.stringResource(R.string.feedback_message_helper, composer, 0), null, 4000, new KeyboardOptions(0, 6, 119), null, null, null,
+                        StringResources_androidKt.stringResource(R.string.feedback_message_helper, composer, 0), null, 4000, new KeyboardOptions(0, null, 0, 6, null, null, null, 119, null), null, null, null,
                         null, composer, dirty << 3 & 0x1c00 | 0x30, 54, 62176);
                 // Stays null when both the message and the email pass, which leaves submit free of
                 // errors.
@@ -216,7 +216,7 @@ public final class ReportProblemDialogFragmentKt {
                         composer.endReplaceGroup();
                         contactError = null;
                     }
-                    KeyboardOptions contactConfig = new KeyboardOptions(6, 7, 115);
+                    KeyboardOptions contactConfig = new KeyboardOptions(0, null, 6, 7, null, null, null, 115, null);
                     // Both text field callbacks are bound to contactEmailTouched, so they are
                     // rebuilt whenever that state object changes.
                     boolean touchedChanged = composer.changed(contactEmailTouched);
