@@ -6,7 +6,8 @@ import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.Interceptor;
-import unnamed.z54;
+import kotlin.text.StringsKt;
+import java.io.IOException;
 
 /**
  * Adds a bearer token to outgoing requests that do not already carry an Authorization header.
@@ -21,22 +22,22 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(Interceptor.Chain chain) {
-        final Request originalRequest = chain.e;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        final Request originalRequest = chain.request();
         // Keep an Authorization header that was already set on the request
-        if (((Headers) originalRequest.t).a("Authorization") != null) {
-            return chain.b(originalRequest);
+        if (originalRequest.header("Authorization") != null) {
+            return chain.proceed(originalRequest);
         }
         // The token is read on every request, so a changed token applies to the next call.
         final String token = this.tokenManager.getToken();
         // With no usable token the request goes out unchanged, without any Authorization header.
-        if (token == null || z54.H(token)) {
-            return chain.b(originalRequest);
+        if (token == null || StringsKt.isBlank(token)) {
+            return chain.proceed(originalRequest);
         }
-        Request.Builder builder = originalRequest.m();
+        Request.Builder builder = originalRequest.newBuilder();
         // For example, token "abc" gives the header value "Bearer abc".
-        builder.q("Authorization", "Bearer " + token);
-        Request authRequest = new Request(builder);
-        return chain.b(authRequest);
+        builder.header("Authorization", "Bearer " + token);
+        Request authRequest = builder.build();
+        return chain.proceed(authRequest);
     }
 }

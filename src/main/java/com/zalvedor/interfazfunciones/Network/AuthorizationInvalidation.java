@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 
 public final class AuthorizationInvalidation {
@@ -14,9 +15,9 @@ public final class AuthorizationInvalidation {
      * Starts at 0 and only ever increases. A state flow does not re-emit an equal value, so every
      * invalidation must yield a new number.
      */
-    private final MutableStateFlow _version = StateFlowKt.create(0L);
+    private final MutableStateFlow _version = StateFlowKt.MutableStateFlow(0L);
 
-    private final StateFlow version = new StateFlow((MutableStateFlow) _version);
+    private final StateFlow version = FlowKt.asStateFlow(_version);
 
     public final StateFlow getVersion() {
         return version;

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -13,11 +15,11 @@ public final class AuthorizationInvalidationInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The request always goes through first, and the response is returned unchanged.
-        Response response = chain.proceed(chain.request);
+        Response response = chain.proceed(chain.request());
         // Both 403 and 402 bump the version. Every other status leaves it untouched.
-        if (response.code == 403 || response.code == 402) {
+        if (response.code() == 403 || response.code() == 402) {
             invalidation.invalidate();
         }
         return response;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import unnamed.ft
+import okhttp3.Authenticator
 import retrofit2.converter.gson.GsonConverterFactory
 
 object CheckInRemote {
@@ -30,18 +30,18 @@ object CheckInRemote {
      * shared client registered at that moment.
      */
     fun createService(): AuthService {
-        val client = Retrofit.Builder(14)
-        client.e()
-        client.c(GsonConverterFactory.c())
+        val client = Retrofit.Builder()
+        client.baseUrl(RetrofitClient.INSTANCE.baseUrl())
+        client.addConverterFactory(GsonConverterFactory.create())
         
         // Si hay un cliente compartido, se reutiliza su configuración.
         sharedClient?.let { shared ->
-            val builder = shared.a()
-            builder.h = ft.b
-            client.q = OkHttpClient(builder)
+            val builder = shared.newBuilder()
+            builder.authenticator(Authenticator.NONE)
+            client.client(builder.build())
         }
         
-        return client.m().l(AuthService::class.java) as AuthService
+        return client.build().create(AuthService::class.java) as AuthService
     }
 
     fun getService(): AuthService {
@@ -131,9 +131,9 @@ object CheckInRemote {
 
         // Any exception while reading the response becomes a failed Result instead of propagating.
         return try {
-            val response = raw.a
-            if (response.E) {
-                val body = raw.b
+            val response = raw.raw()
+            if (raw.isSuccessful) {
+                val body = raw.body()
                 if (body != null) {
                     Result.success(body)
                 } else {
@@ -148,19 +148,19 @@ object CheckInRemote {
             } else {
                 // The error code comes from the body's "code" field and falls back to
                 // extractViolationType. It may be null.
-                val rawError = raw.c?.z()
+                val rawError = raw.errorBody()?.string()
                 val errorCode = com.zalvedor.interfazfunciones.domain.errors.extractJsonField(
                     rawError, "code"
                 ) ?: com.zalvedor.interfazfunciones.domain.errors.extractViolationType(rawError)
                 val emailRequiredHeader =
-                    response.u.a("X-Email-Verification-Required") == "true"
+                    response.header("X-Email-Verification-Required") == "true"
                 // True only when the status is 403 and the code matches. The same code with
                 // another status gives false.
-                val seatBlockedByPlan = response.s == 403 &&
+                val seatBlockedByPlan = response.code == 403 &&
                     errorCode == "SEAT_BLOCKED_BY_FREE_PLAN"
                 Result.failure(
                     CheckInHttpException(
-                        response.s,
+                        response.code,
                         errorCode,
                         emailRequiredHeader,
                         seatBlockedByPlan

@@ -7,11 +7,9 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okhttp3.Response;
-import unnamed.IntrinsicsKt;
 import dagger.internal.Provider;
 import okhttp3.Request;
 import okhttp3.HttpUrl;
-import unnamed.StringUtil;
 
 /**
  * Rejects outgoing requests while the observer reports the server unhealthy, and asks for a
@@ -38,14 +36,14 @@ public final class ConnectivityInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
-        Request original = chain.request;
-        HttpUrl url = (HttpUrl) original.url;
-        String endpoint = StringUtil.concat((String) original.method, " ", url.path());
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
+        HttpUrl url = original.url();
+        String endpoint = original.method() + " " + url.encodedPath();
 
         // Health probes skip the gate; otherwise, once marked unhealthy, the server could never be
         // probed back to healthy.
-        if (url.path().endsWith("/health")) {
+        if (url.encodedPath().endsWith("/health")) {
             return chain.proceed(original);
         } else {
             // The observer is fetched from the provider on each request, not held by the
@@ -55,8 +53,7 @@ public final class ConnectivityInterceptor implements Interceptor {
             // is logged.
             if (!observer.isServerHealthy()) {
                 Log.w(TAG, "Fail-fast: Sin conexi\u00f3n a Internet para " + endpoint);
-                IntrinsicsKt.fail("Sin conexi\u00f3n a Internet disponible");
-                return null;
+                throw new IOException("Sin conexi\u00f3n a Internet disponible");
             }
 
             try {

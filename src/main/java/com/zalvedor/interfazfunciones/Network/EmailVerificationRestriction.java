@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class EmailVerificationRestriction {
   public static final int $stable = 8;
@@ -12,7 +13,7 @@ public final class EmailVerificationRestriction {
    * The counter starts at 0L, and within this class only incrementRejectionCount changes it.
    */
   private final MutableStateFlow _rejectionCount = StateFlowKt.MutableStateFlow(0L);
-  private final StateFlow rejectionCount = new StateFlow((MutableStateFlow) _rejectionCount);
+  private final StateFlow rejectionCount = FlowKt.asStateFlow(_rejectionCount);
 
   public EmailVerificationRestriction() {
   }

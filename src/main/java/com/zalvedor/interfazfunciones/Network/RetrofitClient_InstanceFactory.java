@@ -17,9 +17,9 @@ implements Provider {
 	public static AuthService instance(final OkHttpClient okHttpClient) {
 		// The client and converter must be set before build(), which fixes them into the Retrofit
 		// instance.
-		final Retrofit.Builder builder = new Retrofit.Builder(14);
-		builder.applyBaseUrl();
-		builder.client = okHttpClient;
+		final Retrofit.Builder builder = new Retrofit.Builder();
+		builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
+		builder.client(okHttpClient);
 		builder.addConverterFactory(GsonConverterFactory.create());
 		// Each call creates a new Retrofit instance and a new AuthService proxy. Nothing is shared
 		// between calls.

@@ -17,9 +17,9 @@ implements Provider {
 	public static AttendanceAlertsService provideAttendanceAlertsService(final OkHttpClient okHttpClient) {
 		// Same setup as the other service factories. The client and converter must be set before
 		// build().
-		final Retrofit.Builder builder = new Retrofit.Builder(14);
-		builder.applyBaseUrl();
-		builder.client = okHttpClient;
+		final Retrofit.Builder builder = new Retrofit.Builder();
+		builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
+		builder.client(okHttpClient);
 		builder.addConverterFactory(GsonConverterFactory.create());
 		// Each call builds a separate Retrofit instance. Callers that want one shared service must
 		// hold on to the result.

@@ -18,9 +18,9 @@ implements Provider {
 			final OkHttpClient okHttpClient) {
 		// Same setup as the other service factories. The client and converter must be set before
 		// build().
-		final Retrofit.Builder builder = new Retrofit.Builder(14);
-		builder.applyBaseUrl();
-		builder.client = okHttpClient;
+		final Retrofit.Builder builder = new Retrofit.Builder();
+		builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
+		builder.client(okHttpClient);
 		builder.addConverterFactory(GsonConverterFactory.create());
 		// Each call builds a separate Retrofit instance and service proxy. Callers that want one
 		// shared service must keep the result.

@@ -22,12 +22,12 @@ public final class RetrofitClient_ProvideEnterpriseServiceFactory implements Pro
 
   /** Builds the service on the given HTTP client. */
   public static EnterpriseService provideEnterpriseService(OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
     // The client is used as given, unlike the kiosk and contract services, which build on
-    // okHttpClient.a().
-    builder.q = okHttpClient;
-    builder.c(GsonConverterFactory.c());
-    return (EnterpriseService) builder.m().l(EnterpriseService.class);
+    // okHttpClient.newBuilder().
+    builder.client(okHttpClient);
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (EnterpriseService) builder.build().create(EnterpriseService.class);
   }
 }

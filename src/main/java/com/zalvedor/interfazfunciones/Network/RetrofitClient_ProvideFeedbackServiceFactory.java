@@ -22,12 +22,12 @@ public final class RetrofitClient_ProvideFeedbackServiceFactory implements Provi
 
   /** Builds the service on the given HTTP client. */
   public static FeedbackService provideFeedbackService(OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
     // The given client goes in unchanged, so this service keeps whatever authenticator and
     // timeouts it carries.
-    builder.q = okHttpClient;
-    builder.c(GsonConverterFactory.c());
-    return (FeedbackService) builder.m().l(FeedbackService.class);
+    builder.client(okHttpClient);
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (FeedbackService) builder.build().create(FeedbackService.class);
   }
 }

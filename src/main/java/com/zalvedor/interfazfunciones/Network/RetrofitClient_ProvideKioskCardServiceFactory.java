@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import unnamed.ft;
+import okhttp3.Authenticator;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -20,16 +20,16 @@ public final class RetrofitClient_ProvideKioskCardServiceFactory implements Prov
 
   /** Builds the service on a copy of the given HTTP client with its authenticator replaced. */
   public static KioskCardService provideKioskCardService(OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
-    // A new client is built from okHttpClient.a(), so the given okHttpClient object is not
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
+    // A new client is built from okHttpClient.newBuilder(), so the given okHttpClient object is not
     // modified here.
-    OkHttpClient.Builder clientBuilder = okHttpClient.a();
+    OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
     // Field h is the slot the shared client fills with TokenRefreshAuthenticator, so this client
     // does not use that authenticator.
-    clientBuilder.h = ft.b;
-    builder.q = new OkHttpClient(clientBuilder);
-    builder.c(GsonConverterFactory.c());
-    return (KioskCardService) builder.m().l(KioskCardService.class);
+    clientBuilder.authenticator(Authenticator.NONE);
+    builder.client(clientBuilder.build());
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (KioskCardService) builder.build().create(KioskCardService.class);
   }
 }

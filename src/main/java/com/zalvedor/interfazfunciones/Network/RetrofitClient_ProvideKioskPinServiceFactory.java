@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import unnamed.ft;
+import okhttp3.Authenticator;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -20,15 +20,15 @@ public final class RetrofitClient_ProvideKioskPinServiceFactory implements Provi
 
   /** Builds the service on a copy of the given HTTP client with its authenticator replaced. */
   public static KioskPinService provideKioskPinService(OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
     // Same as the kiosk card service: a separate client is built, so the given one stays
     // unmodified here.
-    OkHttpClient.Builder clientBuilder = okHttpClient.a();
+    OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
     // h replaces the authenticator slot the shared client sets to TokenRefreshAuthenticator.
-    clientBuilder.h = ft.b;
-    builder.q = new OkHttpClient(clientBuilder);
-    builder.c(GsonConverterFactory.c());
-    return (KioskPinService) builder.m().l(KioskPinService.class);
+    clientBuilder.authenticator(Authenticator.NONE);
+    builder.client(clientBuilder.build());
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (KioskPinService) builder.build().create(KioskPinService.class);
   }
 }

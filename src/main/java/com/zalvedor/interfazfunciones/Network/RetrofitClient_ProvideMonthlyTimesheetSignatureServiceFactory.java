@@ -25,12 +25,12 @@ public final class RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory
   /** Builds the service on the given HTTP client. */
   public static MonthlyTimesheetSignatureService provideMonthlyTimesheetSignatureService(
       OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
     // Used directly, so this service shares the given client's settings, including its 10 s
     // timeouts when it comes from provideOkHttpClient.
-    builder.q = okHttpClient;
-    builder.c(GsonConverterFactory.c());
-    return (MonthlyTimesheetSignatureService) builder.m().l(MonthlyTimesheetSignatureService.class);
+    builder.client(okHttpClient);
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (MonthlyTimesheetSignatureService) builder.build().create(MonthlyTimesheetSignatureService.class);
   }
 }

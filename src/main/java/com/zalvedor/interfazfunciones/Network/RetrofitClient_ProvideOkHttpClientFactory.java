@@ -1,9 +1,10 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import unnamed.s15;
 import dagger.internal.Provider;
 
 public final class RetrofitClient_ProvideOkHttpClientFactory implements Provider {
@@ -41,23 +42,23 @@ public final class RetrofitClient_ProvideOkHttpClientFactory implements Provider
       ConnectivityInterceptor connectivityInterceptor, AuthInterceptor authInterceptor,
       TokenRefreshAuthenticator tokenRefreshAuthenticator) {
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-    ArrayList interceptors = clientBuilder.c;
+    List<Interceptor> interceptors = clientBuilder.interceptors();
     // Interceptors are appended in this fixed order: authorization invalidation, email
     // verification restriction, connectivity, then auth. Moving an entry changes the sequence.
     interceptors.add(new AuthorizationInvalidationInterceptor(authorizationInvalidation));
     interceptors.add(new EmailVerificationRestrictionInterceptor(emailVerificationRestriction));
     interceptors.add(connectivityInterceptor);
     interceptors.add(authInterceptor);
-    // The kiosk card and pin services overwrite this same field h on their own clients.
-    clientBuilder.h = tokenRefreshAuthenticator;
-    // w, x and y are all 10 s here; the contract service raises only y to 60 s.
-    clientBuilder.w = s15.b(10L);
-    clientBuilder.x = s15.b(10L);
-    clientBuilder.y = s15.b(10L);
-    OkHttpClient client = new OkHttpClient(clientBuilder);
+    // The kiosk card and pin services replace this authenticator on their own clients.
+    clientBuilder.authenticator(tokenRefreshAuthenticator);
+    // Connect, read and write are all 10 s here; the contract service raises only write to 60 s.
+    clientBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+    clientBuilder.readTimeout(10L, TimeUnit.SECONDS);
+    clientBuilder.writeTimeout(10L, TimeUnit.SECONDS);
+    OkHttpClient client = clientBuilder.build();
     // Every call also hands the new client to CheckInRemote.INSTANCE, so building another client
     // here affects it too.
-    CheckInRemote.INSTANCE.setHttpClient(client);
+    CheckInRemote.INSTANCE.setSharedClient(client);
     return client;
   }
 }

@@ -22,11 +22,11 @@ public final class RetrofitClient_ProvidePrivacyPolicyServiceFactory implements 
 
   /** Builds the service on the given HTTP client. */
   public static PrivacyPolicyService providePrivacyPolicyService(OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
     // The client is attached unchanged, so this service inherits its interceptors and timeouts.
-    builder.q = okHttpClient;
-    builder.c(GsonConverterFactory.c());
-    return (PrivacyPolicyService) builder.m().l(PrivacyPolicyService.class);
+    builder.client(okHttpClient);
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (PrivacyPolicyService) builder.build().create(PrivacyPolicyService.class);
   }
 }

@@ -22,11 +22,11 @@ public final class RetrofitClient_ProvideRosterServiceFactory implements Provide
 
   /** Builds the service on the given HTTP client. */
   public static RosterService provideRosterService(OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
     // Used unchanged; publish and proposal calls share the given client's settings.
-    builder.q = okHttpClient;
-    builder.c(GsonConverterFactory.c());
-    return (RosterService) builder.m().l(RosterService.class);
+    builder.client(okHttpClient);
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (RosterService) builder.build().create(RosterService.class);
   }
 }

@@ -22,11 +22,11 @@ public final class RetrofitClient_ProvideTeamCalendarServiceFactory implements P
 
   /** Builds the service on the given HTTP client. */
   public static TeamCalendarService provideTeamCalendarService(OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
     // Attached as is, with no copied client or changed timeout, unlike the contract service.
-    builder.q = okHttpClient;
-    builder.c(GsonConverterFactory.c());
-    return (TeamCalendarService) builder.m().l(TeamCalendarService.class);
+    builder.client(okHttpClient);
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (TeamCalendarService) builder.build().create(TeamCalendarService.class);
   }
 }

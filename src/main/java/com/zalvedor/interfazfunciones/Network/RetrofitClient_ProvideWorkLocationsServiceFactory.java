@@ -22,11 +22,11 @@ public final class RetrofitClient_ProvideWorkLocationsServiceFactory implements 
 
   /** Builds the service on the given HTTP client. */
   public static WorkLocationsService provideWorkLocationsService(OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
     // The client goes in unchanged, so this service shares its interceptors and timeouts.
-    builder.q = okHttpClient;
-    builder.c(GsonConverterFactory.c());
-    return (WorkLocationsService) builder.m().l(WorkLocationsService.class);
+    builder.client(okHttpClient);
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (WorkLocationsService) builder.build().create(WorkLocationsService.class);
   }
 }

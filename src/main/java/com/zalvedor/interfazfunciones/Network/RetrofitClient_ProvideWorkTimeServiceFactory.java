@@ -22,11 +22,11 @@ public final class RetrofitClient_ProvideWorkTimeServiceFactory implements Provi
 
   /** Builds the service on the given HTTP client. */
   public static WorkTimeService provideWorkTimeService(OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
     // The client is used directly, keeping its settings without a copy.
-    builder.q = okHttpClient;
-    builder.c(GsonConverterFactory.c());
-    return (WorkTimeService) builder.m().l(WorkTimeService.class);
+    builder.client(okHttpClient);
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (WorkTimeService) builder.build().create(WorkTimeService.class);
   }
 }

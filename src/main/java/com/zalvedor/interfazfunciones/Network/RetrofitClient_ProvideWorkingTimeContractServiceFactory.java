@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import unnamed.s15;
+import java.util.concurrent.TimeUnit;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -21,15 +21,15 @@ public final class RetrofitClient_ProvideWorkingTimeContractServiceFactory imple
   /** Builds the service on a copy of the given HTTP client with a longer (60 s) timeout. */
   public static WorkingTimeContractService provideWorkingTimeContractService(
       OkHttpClient okHttpClient) {
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.e();
-    OkHttpClient.Builder clientBuilder = okHttpClient.a();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
+    OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
     // Only y is raised, from 10 s to 60 s; w and x keep whatever the given client had.
-    clientBuilder.y = s15.b(60L);
+    clientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
     // The new client is attached in place of the given one, so other services keep their own
     // timeouts.
-    builder.q = new OkHttpClient(clientBuilder);
-    builder.c(GsonConverterFactory.c());
-    return (WorkingTimeContractService) builder.m().l(WorkingTimeContractService.class);
+    builder.client(clientBuilder.build());
+    builder.addConverterFactory(GsonConverterFactory.create());
+    return (WorkingTimeContractService) builder.build().create(WorkingTimeContractService.class);
   }
 }

@@ -5,20 +5,17 @@ import android.util.Log;
 import com.zalvedor.interfazfunciones.util.TokenManager;
 
 import okhttp3.Authenticator;
-import unnamed.ClientFactory;
-import unnamed.Closeables;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Defaults;
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import kotlin.Lazy;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
 import okhttp3.Route;
-import unnamed.StringsKt;
-import unnamed.SynchronizedLazy;
-import unnamed.Timeouts;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
 public final class TokenRefreshAuthenticator implements Authenticator {
     public static final Companion Companion = new Companion(null);
@@ -31,7 +28,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
     public TokenRefreshAuthenticator(TokenManager tokenManager) {
         tokenManager.getClass();
         this.tokenManager = tokenManager;
-        this.defaultRefreshClientDelegate = new SynchronizedLazy(new ClientFactory(17));
+        this.defaultRefreshClientDelegate = LazyKt.lazy(OkHttpClient::new);
     }
 
     public static final class Companion {
@@ -56,7 +53,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         int responseCount = 1;
         // Any prior response means a retry already happened. One prior response gives a count of
         // 2, so this gives up.
-        for (Response prior = response.priorResponse; prior != null; prior = prior.priorResponse) {
+        for (Response prior = response.priorResponse(); prior != null; prior = prior.priorResponse()) {
             responseCount++;
         }
         if (responseCount >= 2) {
@@ -65,48 +62,47 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         } else {
             String newToken = "Bearer " + token;
             String headerName = "Authorization";
-            String existing = ((Headers) response.request.headers).get(headerName);
+            String existing = response.request().header(headerName);
             // The failed request carried a different token than the stored one, so it is retried
             // with the stored token and no server call is made. A request without an Authorization
             // header falls through to the refresh.
             if (existing != null && !existing.equals(newToken)) {
-                Request.Builder newBuilder = response.request.newBuilder();
+                Request.Builder newBuilder = response.request().newBuilder();
                 newBuilder.header(headerName, newToken);
 
                 // Retry with the currently stored token
-                return new Request(newBuilder);
+                return newBuilder.build();
             }
             try {
                 Request.Builder refreshBuilder = new Request.Builder();
-                refreshBuilder.url("https://api.service.example/validate");
-                int defaultsMarker = Defaults.value;
+                // The validate endpoint of the same backend that Retrofit talks to.
+                refreshBuilder.url(HttpUrl.get(RetrofitClient.INSTANCE.baseUrl()).resolve("validate"));
                 // Empty request body
                 byte[] emptyBody = new byte[0];
-                Timeouts.checkBounds(0L, 0L, 0L);
                 // POST with the empty body to the validate endpoint
-                refreshBuilder.method("POST", new RequestBody(0, emptyBody));
+                refreshBuilder.method("POST", RequestBody.create(emptyBody));
                 refreshBuilder.header(headerName, newToken);
-                Request refreshRequest = new Request(refreshBuilder);
+                Request refreshRequest = refreshBuilder.build();
                 OkHttpClient httpClient = this.refreshClientOverride;
                 if (httpClient == null) {
                     // The shared default client is built on first use.
                     httpClient = (OkHttpClient) this.defaultRefreshClientDelegate.getValue();
                 }
-                httpResponse = new Request(httpClient, refreshRequest).execute();
+                httpResponse = httpClient.newCall(refreshRequest).execute();
                 try {
-                    if (httpResponse.isSuccessful) {
-                        String newToken2 = Response.headerOf(httpResponse, "X-New-Token");
+                    if (httpResponse.isSuccessful()) {
+                        String newToken2 = httpResponse.header("X-New-Token");
                         if (newToken2 == null || StringsKt.isBlank(newToken2)) {
                             Log.w(TAG, "Server returned 200 but no X-New-Token header");
                             httpRequest = null;
                         } else {
                             this.tokenManager.saveToken(newToken2);
-                            Request.Builder construct = response.request.newBuilder();
+                            Request.Builder construct = response.request().newBuilder();
                             construct.header(headerName, "Bearer " + newToken2);
-                            httpRequest = new Request(construct);
+                            httpRequest = construct.build();
                         }
                     } else {
-                        Log.w(TAG, "Token refresh failed with code: " + httpResponse.code);
+                        Log.w(TAG, "Token refresh failed with code: " + httpResponse.code());
                         // A non-success status clears the stored token, so later calls return null
                         // at the first check.
                         this.tokenManager.clearToken();
@@ -115,7 +111,11 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 } catch (Throwable e) {
                     // Close the response without hiding the original error, then rethrow so the
                     // outer handler logs exceptions.
-                    Closeables.closeSuppressed(httpResponse, e);
+                    try {
+                        httpResponse.close();
+                    } catch (Throwable closeFailure) {
+                        e.addSuppressed(closeFailure);
+                    }
                     throw e;
                 }
                 httpResponse.close();

@@ -3,7 +3,8 @@ package com.zalvedor.interfazfunciones.ui.account.data;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import dagger.internal.Provider;
-import unnamed.ConverterFactories;
+import com.zalvedor.interfazfunciones.Network.RetrofitClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class WorkerAccountModule_ProvideWorkerAccountServiceFactory implements Provider {
   private final Provider okHttpClientProvider;
@@ -20,11 +21,11 @@ public final class WorkerAccountModule_ProvideWorkerAccountServiceFactory implem
   public static WorkerAccountService provideWorkerAccountService(OkHttpClient okHttpClient) {
     // Only touches the module instance; the result is unused.
     WorkerAccountModule.INSTANCE.getClass();
-    Retrofit.Builder builder = new Retrofit.Builder(14);
-    builder.initDefaults();
-    builder.client = okHttpClient;
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(RetrofitClient.INSTANCE.baseUrl());
+    builder.client(okHttpClient);
     // The Gson converter turns JSON bodies into the DTOs and serializes request bodies.
-    builder.addConverterFactory(ConverterFactories.gson());
+    builder.addConverterFactory(GsonConverterFactory.create());
 
     Object service = builder.build().create(WorkerAccountService.class);
     return (WorkerAccountService) service;
