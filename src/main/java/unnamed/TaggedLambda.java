@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -95,7 +96,7 @@ public final class TaggedLambda implements Callback {
             case 1: {
                 NoArgCallback cancel = (NoArgCallback) this.first;
                 AccountFragment host = (AccountFragment) this.second;
-                ValuePair[] args = new ValuePair[1];
+                Pair[] args = new Pair[1];
                 LocalDate date = (LocalDate) arg;
                 // getClass() throws NullPointerException on a null date before the sheet is
                 // dismissed or any navigation happens.
@@ -106,7 +107,7 @@ public final class TaggedLambda implements Callback {
                 // LocalDate.toString gives the yyyy-MM-dd form, which is the string passed as
                 // referenceDate.
                 String referenceDate = date.toString();
-                args[0] = new ValuePair("referenceDate", referenceDate);
+                args[0] = new Pair("referenceDate", referenceDate);
                 nav.navigate(destination, BundleBuilder.build(args), null);
                 return UnitValue.INSTANCE;
             }
@@ -658,7 +659,7 @@ public final class TaggedLambda implements Callback {
                         }
                     }
                     Cache cache = loader.cache;
-                    ValuePair pair;
+                    Pair pair;
                     if (matches.size() > 0) {
                         // Only the first matching entry is loaded, even when several share the
                         // chosen anchor.
@@ -705,13 +706,13 @@ public final class TaggedLambda implements Callback {
                         // A cached or loaded null falls back for every request.
                         Object value = loaded == null ? fallback.invoke(request) : loaded;
                         Object styled = SynthesisHelper.apply(request.options, value, entry, request.anchor, request.direction);
-                        pair = new ValuePair(null, styled);
+                        pair = new Pair(null, styled);
                     } else {
                         Object value = fallback.invoke(request);
-                        pair = new ValuePair(null, value);
+                        pair = new Pair(null, value);
                     }
-                    List pending = (List) pair.first;
-                    Object initial = pair.second;
+                    List pending = (List) pair.getFirst();
+                    Object initial = pair.getSecond();
                     if (pending == null) {
                         result = new Loaded(initial, true);
                     } else {
@@ -814,7 +815,7 @@ public final class TaggedLambda implements Callback {
                     int span = (int) ((ItemSpan) deltas.get(index1)).packed;
                     long packed = failStringOf.constraintsFor(offset, span);
                     PackedConstraints constraints = new PackedConstraints(packed);
-                    target.add(new ValuePair(Integer.valueOf(base), constraints));
+                    target.add(new Pair(Integer.valueOf(base), constraints));
                     base++;
                     offset += span;
                     index1++;

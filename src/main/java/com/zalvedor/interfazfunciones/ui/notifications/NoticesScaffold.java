@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentPadding;
 import unnamed.LayoutScope;
 import unnamed.SurfaceKt;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -54,7 +54,7 @@ public final class NoticesScaffold implements ComposableCallback {
       // The body is skipped only when the parameters are unchanged and skipping is allowed.
       // Otherwise the previous output is kept through skipToGroupEnd.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         UiModifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, scope);
+         Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, scope);
          AsideTimeSpacing timeSpacing = this.$timeSpacing;
          ContentPadding padding = new ContentPadding(timeSpacing.getLarge(), timeSpacing.getLarge(), timeSpacing.getLarge(), timeSpacing.getLarge());
          float medium = timeSpacing.getMedium();
