@@ -207,7 +207,8 @@ def write_library_r(libs, symbols, gen):
 def run(cmd):
     p = subprocess.run(cmd, capture_output=True, text=True)
     if p.returncode:
-        sys.exit('failed: %s\n%s%s' % (' '.join(cmd[:3]), p.stdout, p.stderr[-20000:]))
+        print('failed: %s\n%s%s' % (' '.join(cmd[:3]), p.stdout, p.stderr[-20000:]), flush=True)
+        sys.exit(1)
 
 
 if __name__ == '__main__':
