@@ -107,7 +107,7 @@ class NetworkConnectivityObserver(
             // check sets it.
             override fun onAvailable(network: Network) {
                 internetCapableNetworkTracker.onNetworkAvailable(network)
-                serverHealthPolling.hasInternetNetwork = true
+                serverHealthPolling.setHasInternetNetwork(true)
             }
 
             override fun onLost(network: Network) {
@@ -118,7 +118,7 @@ class NetworkConnectivityObserver(
                 if (!hasRemainingInternetNetwork) {
                     _state.value = ConnectionState(ConnectionStatus.NO_NETWORK)
                 }
-                serverHealthPolling.hasInternetNetwork = hasRemainingInternetNetwork
+                serverHealthPolling.setHasInternetNetwork(hasRemainingInternetNetwork)
             }
         }
 
@@ -165,7 +165,7 @@ class NetworkConnectivityObserver(
             }
             val latency = System.currentTimeMillis() - startTime
 
-            val newStatus = if (response?.a?.E == true) {
+            val newStatus = if (response?.isSuccessful == true) {
                 ConnectionStatus.CONNECTED
             } else {
                 ConnectionStatus.SERVER_UNREACHABLE
