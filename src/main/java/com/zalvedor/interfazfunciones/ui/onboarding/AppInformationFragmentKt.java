@@ -35,7 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositeKeyHashUpdater;
-import unnamed.Constraints;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkActionLambda;
 import kotlin.collections.CollectionsKt;
@@ -66,7 +66,7 @@ public final class AppInformationFragmentKt {
         Modifier restartModifier;
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             Modifier modifierAl = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll$default(c.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), 24.0f);
-            Constraints constraints = new Constraints(20.0f, true, new CalendarBorder(0, (byte) 0));
+            Arrangement.SpacedAligned constraints = new Arrangement.SpacedAligned(20.0f, true, new CalendarBorder(0, (byte) 0), null);
             MeasurePolicy measurePolicyRememberPair = ColumnKt.columnMeasurePolicy(constraints, Alignment.Companion.ColumnAlignment, composer, 6);
             // The compound key hash is read before the node starts and is compared with the
             // remembered value below, so it is only rewritten when it differs.
