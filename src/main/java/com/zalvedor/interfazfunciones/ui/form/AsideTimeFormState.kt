@@ -68,18 +68,12 @@ class AsideTimeFormState {
     }
 
     fun isFieldInvalid(fieldId: String): Boolean {
-        return missingFieldIds(
-            orderedStates = buildRequiredFieldStates(),
-            touchedInvalid = isSubmitAttempted
-        ).contains(fieldId)
+        return RequiredFieldMarkingKt.missingFieldIds(buildRequiredFieldStates(), isSubmitAttempted).contains(fieldId)
     }
 
     suspend fun handleDisabledSubmitTap() {
         val orderedStates = buildRequiredFieldStates()
-        val invalidFieldIds = missingFieldIds(
-            orderedStates = orderedStates,
-            touchedInvalid = true
-        )
+        val invalidFieldIds = RequiredFieldMarkingKt.missingFieldIds(orderedStates, true)
         // Focus goes to the topmost missing field.
         val focusTarget = orderedStates
             .filter { it.isMissing }
@@ -102,15 +96,12 @@ class AsideTimeFormState {
         return fieldsById.values
             .sortedBy { it.topY ?: Float.MAX_VALUE }
             .mapIndexed { index, runtime ->
+                // fieldId, orderTopToBottom, isRequired, isEmpty, wasBelowMidlineAtOpen,
+                // hasPassedMidline, wasLeftEmptyAfterFocus, label
                 RequiredFieldState(
-                    fieldId = runtime.fieldId,
-                    orderTopToBottom = index,
-                    isRequired = runtime.isRequired,
-                    isEmpty = runtime.isEmpty,
-                    wasBelowMidlineAtOpen = runtime.isBelowMidlineAtOpen ?: false,
-                    hasPassedMidline = runtime.hasPassedMidline,
-                    wasLeftEmptyAfterFocus = runtime.wasLeftEmptyAfterFocus,
-                    label = runtime.label
+                    runtime.fieldId, index, runtime.isRequired, runtime.isEmpty,
+                    runtime.isBelowMidlineAtOpen ?: false, runtime.hasPassedMidline,
+                    runtime.wasLeftEmptyAfterFocus, runtime.label
                 )
             }
     }

@@ -2,17 +2,17 @@ package com.zalvedor.interfazfunciones.ui.form;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.jc5;
 
 public final class RequiredFieldMarkingKt {
     /**
      * Returns the ids of missing fields that should show as marked. Empty input gives an empty
      * set, and a repeated id appears once.
      */
-    public static final Set missingFieldIds(ArrayList<RequiredFieldState> fields, boolean markAll) {
+    public static final Set<String> missingFieldIds(List<RequiredFieldState> fields, boolean markAll) {
         ArrayList<RequiredFieldState> marked = new ArrayList<>();
         int index = 0;
         int size = fields.size();
@@ -39,7 +39,7 @@ public final class RequiredFieldMarkingKt {
      * Labels of every missing field, sorted by orderTopToBottom. Interaction flags are ignored
      * here, and repeated labels are kept.
      */
-    public static final ArrayList missingFieldsSummary(ArrayList<RequiredFieldState> fields) {
+    public static final ArrayList<String> missingFieldsSummary(List<RequiredFieldState> fields) {
         ArrayList<RequiredFieldState> missing = new ArrayList<>();
         int index = 0;
         int size = fields.size();
@@ -49,11 +49,11 @@ public final class RequiredFieldMarkingKt {
             if (!field.isMissing()) continue;
             missing.add(field);
         }
-        Iterable<RequiredFieldState> sorted = CollectionsKt.W(missing, new Comparator<RequiredFieldState>(){
+        Iterable<RequiredFieldState> sorted = CollectionsKt.sortedWith(missing, new Comparator<RequiredFieldState>(){
 
             @Override
             public final int compare(RequiredFieldState first, RequiredFieldState second) {
-                return jc5.d(first.getOrderTopToBottom(), second.getOrderTopToBottom());
+                return Integer.compare(first.getOrderTopToBottom(), second.getOrderTopToBottom());
             }
         });
         ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));

@@ -1,8 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.form;
 
-import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb1;
 
 /**
  * Immutable snapshot of one field: its id, vertical order, requirement and fill flags, interaction
@@ -104,8 +102,12 @@ public final class RequiredFieldState {
      */
     public final int hashCode() {
         int result = this.fieldId.hashCode() * 31;
-        int combined = kv3.n(kv3.n(kv3.n(kv3.n(kv3.n(wb1.d(this.orderTopToBottom, result, 31), 31, this.isRequired), 31, this.isEmpty), 31,
-                this.isBelowMidlineAtOpen), 31, this.hasPassedMidline), 31, this.wasLeftEmptyAfterFocus);
+        int combined = (result + Integer.hashCode(this.orderTopToBottom)) * 31;
+        combined = (combined + Boolean.hashCode(this.isRequired)) * 31;
+        combined = (combined + Boolean.hashCode(this.isEmpty)) * 31;
+        combined = (combined + Boolean.hashCode(this.isBelowMidlineAtOpen)) * 31;
+        combined = (combined + Boolean.hashCode(this.hasPassedMidline)) * 31;
+        combined = (combined + Boolean.hashCode(this.wasLeftEmptyAfterFocus)) * 31;
         return this.label.hashCode() + combined;
     }
 
