@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import unnamed.CalendarBorder;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ComposableCallback;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentPadding;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * This is the surface content of the notices list: large padding on all four sides and a medium
  * gap between items.
  */
-public final class NoticesScaffold implements ComposableCallback {
+public final class NoticesScaffold implements Function3 {
    public final AsideTimeSpacing $timeSpacing;
    public final NoticesPresentation $presentation;
    public final HumanErrorMessage $errorMessage;
