@@ -20,7 +20,6 @@ import com.google.android.material.navigationrail.NavigationRailView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ViewUtil;
 
 /**
  * View references for activity_main. The layout root must be a DrawerLayout, and every bound view
@@ -172,9 +171,7 @@ public final class ActivityMainBinding implements ViewBinding {
         }
         // getResourceName turns the numeric id of the failed lookup into its resource name for the
         // message.
-        ViewUtil.throwMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        // Reached only if throwMissingView returns normally, and then the caller gets null.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     /**

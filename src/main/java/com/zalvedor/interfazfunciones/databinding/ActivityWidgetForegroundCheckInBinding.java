@@ -9,7 +9,6 @@ import com.zalvedor.interfazfunciones.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ViewUtil;
 
 /**
  * View references for activity_widget_foreground_check_in. The layout root must be a FrameLayout
@@ -58,8 +57,7 @@ public final class ActivityWidgetForegroundCheckInBinding implements ViewBinding
         }
         // Reports the resource name of the view that failed. If throwMissingView returns, the
         // method returns null.
-        ViewUtil.throwMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     /**

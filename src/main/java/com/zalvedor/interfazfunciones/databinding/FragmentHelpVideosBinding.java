@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvedor.interfazfunciones.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.u23;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
@@ -107,7 +106,6 @@ public final class FragmentHelpVideosBinding implements ViewBinding {
         }
         // Reached only when a required child view is missing.
         String missingId = root.getResources().getResourceName(id);
-        u23.i("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

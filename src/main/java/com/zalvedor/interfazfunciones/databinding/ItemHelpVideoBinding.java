@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.u23;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
@@ -67,7 +66,6 @@ public final class ItemHelpVideoBinding implements ViewBinding {
         }
         // Reached only when a required child view is missing.
         String missingId = root.getResources().getResourceName(id);
-        u23.i("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
