@@ -40,7 +40,7 @@ public abstract class Hilt_LocationTrackingService extends Service implements Ge
     // again.
     if (!injected) {
       injected = true;
-      ((LocationTrackingService_GeneratedInjector) d()).inject((LocationTrackingService) this);
+      ((LocationTrackingService_GeneratedInjector) d()).injectLocationTrackingService((LocationTrackingService) this);
     }
 
     // Injection runs before super.onCreate(), so injected fields are set by the time this returns.

@@ -5,5 +5,5 @@ package com.zalvedor.interfazfunciones.Location;
  * onCreate().
  */
 public interface LocationTrackingService_GeneratedInjector {
-  void inject(LocationTrackingService service);
+  void injectLocationTrackingService(LocationTrackingService service);
 }

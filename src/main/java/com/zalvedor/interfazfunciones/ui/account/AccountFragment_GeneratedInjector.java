@@ -4,5 +4,5 @@ package com.zalvedor.interfazfunciones.ui.account;
  * Implementations fill the injected members of the given AccountFragment.
  */
 public interface AccountFragment_GeneratedInjector {
-  void inject(AccountFragment fragment);
+  void injectAccountFragment(AccountFragment fragment);
 }

@@ -4,5 +4,5 @@ public interface BlockedByFreePlanFragment_GeneratedInjector {
   /**
    * Receives the fragment instance whose members are to be injected.
    */
-  void inject(BlockedByFreePlanFragment blockedByFreePlanFragment);
+  void injectBlockedByFreePlanFragment(BlockedByFreePlanFragment blockedByFreePlanFragment);
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
         // per instance.
         if (!this.injected) {
             this.injected = true;
-            ((AccountFragment_GeneratedInjector)this.d()).inject((AccountFragment)this);
+            ((AccountFragment_GeneratedInjector)this.d()).injectAccountFragment((AccountFragment)this);
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((AccountFragment_GeneratedInjector)this.d()).inject((AccountFragment)this);
+            ((AccountFragment_GeneratedInjector)this.d()).injectAccountFragment((AccountFragment)this);
         }
     }
 

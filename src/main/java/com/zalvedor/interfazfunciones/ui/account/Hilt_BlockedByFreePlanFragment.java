@@ -34,7 +34,7 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
         // F and G share this block, and the flag makes member injection happen only once.
         if (!this.injected) {
             this.injected = true;
-            ((BlockedByFreePlanFragment_GeneratedInjector)this.d()).inject((BlockedByFreePlanFragment)this);
+            ((BlockedByFreePlanFragment_GeneratedInjector)this.d()).injectBlockedByFreePlanFragment((BlockedByFreePlanFragment)this);
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((BlockedByFreePlanFragment_GeneratedInjector)this.d()).inject((BlockedByFreePlanFragment)this);
+            ((BlockedByFreePlanFragment_GeneratedInjector)this.d()).injectBlockedByFreePlanFragment((BlockedByFreePlanFragment)this);
         }
     }
 

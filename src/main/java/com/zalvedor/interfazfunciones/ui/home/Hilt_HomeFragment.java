@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BitUtils;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.FragmentComponents;
@@ -47,7 +47,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         // run.
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragment_GeneratedInjector) generatedComponent()).injectMembers((HomeFragment) this);
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragment_GeneratedInjector) generatedComponent()).injectMembers((HomeFragment) this);
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = BitUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,5 +5,5 @@ public interface HomeFragment_GeneratedInjector {
     /**
      * Single injection entry point for a HomeFragment instance.
      */
-    void injectMembers(HomeFragment target);
+    void injectHomeFragment(HomeFragment target);
 }

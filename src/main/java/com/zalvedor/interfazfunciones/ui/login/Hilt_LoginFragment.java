@@ -39,7 +39,7 @@ public abstract class Hilt_LoginFragment extends BaseComposeFragment implements 
         // once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((LoginFragment_GeneratedInjector) generatedComponent()).injectFragment((LoginFragment) this);
+            ((LoginFragment_GeneratedInjector) generatedComponent()).injectLoginFragment((LoginFragment) this);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_LoginFragment extends BaseComposeFragment implements 
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((LoginFragment_GeneratedInjector) generatedComponent()).injectFragment((LoginFragment) this);
+            ((LoginFragment_GeneratedInjector) generatedComponent()).injectLoginFragment((LoginFragment) this);
         }
     }
 

@@ -4,5 +4,5 @@ package com.zalvedor.interfazfunciones.ui.login;
  * Called once per fragment instance, from the first onAttach of Hilt_LoginFragment.
  */
 public interface LoginFragment_GeneratedInjector {
-    void injectFragment(LoginFragment loginFragment);
+    void injectLoginFragment(LoginFragment loginFragment);
 }

@@ -5,5 +5,5 @@ package com.zalvedor.interfazfunciones.ui.mode;
  * members.
  */
 public interface AppModeSelectionFragment_GeneratedInjector {
-  void inject(AppModeSelectionFragment appModeSelectionFragment);
+  void injectAppModeSelectionFragment(AppModeSelectionFragment appModeSelectionFragment);
 }

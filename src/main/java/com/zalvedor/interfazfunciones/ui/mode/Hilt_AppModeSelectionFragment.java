@@ -8,15 +8,14 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.BitUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_AppModeSelectionFragment extends BaseComposeFragment implements GeneratedComponentManager {
+public abstract class Hilt_AppModeSelectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix = false;
@@ -38,7 +37,7 @@ public abstract class Hilt_AppModeSelectionFragment extends BaseComposeFragment 
     // attaches again.
     if (!injected) {
       injected = true;
-      ((AppModeSelectionFragment_GeneratedInjector) generatedComponent()).inject((AppModeSelectionFragment) this);
+      ((AppModeSelectionFragment_GeneratedInjector) generatedComponent()).injectAppModeSelectionFragment((AppModeSelectionFragment) this);
     }
   }
 
@@ -48,7 +47,7 @@ public abstract class Hilt_AppModeSelectionFragment extends BaseComposeFragment 
     ensureContext();
     if (!injected) {
       injected = true;
-      ((AppModeSelectionFragment_GeneratedInjector) generatedComponent()).inject((AppModeSelectionFragment) this);
+      ((AppModeSelectionFragment_GeneratedInjector) generatedComponent()).injectAppModeSelectionFragment((AppModeSelectionFragment) this);
     }
   }
 
@@ -57,11 +56,16 @@ public abstract class Hilt_AppModeSelectionFragment extends BaseComposeFragment 
     LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a FragmentContextWrapper, so views inflated through it get the
     // fragment's wrapped context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: componentManager is volatile, so other threads see it only once it
     // is fully built, and at most one manager is created.
     if (componentManager == null) {
@@ -71,12 +75,12 @@ public abstract class Hilt_AppModeSelectionFragment extends BaseComposeFragment 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -95,8 +99,8 @@ public abstract class Hilt_AppModeSelectionFragment extends BaseComposeFragment 
       Context context = super.getContext();
       // The wrapper is created once per fragment instance and kept after detach.
       // disableGetContextFix is evaluated only at this moment.
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = BitUtils.isGetContextFixRequired(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
             // Set before injecting, so a re-entrant call returns at once; if injectActivity
             // throws, the flag stays true and injection is not retried.
             this.injected = true;
-            ((WidgetForegroundCheckInActivity_GeneratedInjector) d()).injectActivity((WidgetForegroundCheckInActivity) this);
+            ((WidgetForegroundCheckInActivity_GeneratedInjector) d()).injectWidgetForegroundCheckInActivity((WidgetForegroundCheckInActivity) this);
         }
     }
 

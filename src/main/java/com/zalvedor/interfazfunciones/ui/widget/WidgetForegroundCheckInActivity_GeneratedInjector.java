@@ -4,5 +4,5 @@ package com.zalvedor.interfazfunciones.ui.widget;
  * The Hilt base class casts its component to this type to inject the activity.
  */
 public interface WidgetForegroundCheckInActivity_GeneratedInjector {
-    void injectActivity(WidgetForegroundCheckInActivity activity);
+    void injectWidgetForegroundCheckInActivity(WidgetForegroundCheckInActivity activity);
 }
