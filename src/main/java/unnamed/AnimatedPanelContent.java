@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class AnimatedPanelContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // ORs 1 into the captured changed flags before updating them, and the defaults pass
         // through unchanged.
-        int changedFlags = BitUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         androidx.compose.animation.a.e(this.$visible, this.$modifier, this.$enter, this.$exit, this.$label, this.$content, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +33,10 @@ public final class AppModeDispatch implements Function2 {
         ((Integer) obj).intValue();
         switch (i2) {
             case 0:
-                AppModeSelectionFragmentKt.AppModeSelectionScreen(BitUtils.mask(1), composer, actionCallback, composableCallback);
+                AppModeSelectionFragmentKt.AppModeSelectionScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, actionCallback, composableCallback);
                 break;
             default:
-                ModeScreens.show(BitUtils.mask(1), composer, actionCallback, composableCallback);
+                ModeScreens.show(RecomposeScopeImplKt.updateChangedFlags(1), composer, actionCallback, composableCallback);
                 break;
         }
         return unit;

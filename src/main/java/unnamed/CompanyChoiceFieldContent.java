@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class CompanyChoiceFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int a = BitUtils.updateChangedFlags(this.$$changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         CompanyFormSupportKt.CompanyChoiceField(this.$label, this.$values, this.$value, this.$onValueChange, this.$modifier, this.$this_CompanyChoiceField, this.$helperText, this.$valid, this.$errorText, this.$required, composer, a, this.$$default);
         return Unit.INSTANCE;
     }

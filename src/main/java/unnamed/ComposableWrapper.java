@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +40,7 @@ public final class ComposableWrapper implements Function2 {
         Composer composer = (Composer) o;
         // Bit 0 of changedFlags is forced on before updateFlags, for example 4 becomes 5;
         // changedFlags2 is passed unchanged.
-        int i = BitUtils.updateFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Composables.render(this.scope, this.holder, this.callbacks, this.owner, this.flags, this.mode, this.launcher, composer, i, this.changedFlags2);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class CompositionRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = BitUtils.updateChangedFlags(196609);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
         Modifier callback = this.layout;
         float width = this.width;
         float height = this.height;

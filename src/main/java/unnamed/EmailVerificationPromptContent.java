@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class EmailVerificationPromptContent implements Function2 {
         ((Integer) changed).getClass();
         // The incoming changed value is only null-checked. The flags handed on are always derived
         // from 1.
-        int changedFlags = BitUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         EmailVerificationNotice verificationNotice = this.$verificationNotice;
         boolean isFirstAttempt = this.$isFirstAttempt;
         boolean isResending = this.$isResending;

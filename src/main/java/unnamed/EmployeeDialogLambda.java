@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +30,10 @@ public final class EmployeeDialogLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                EmployeeClockInDialogsKt.ClockInSwitchRow(this.enabled, this.index, this.onDismiss, composer, BitUtils.updateChangedFlags(385));
+                EmployeeClockInDialogsKt.ClockInSwitchRow(this.enabled, this.index, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
-                EmployeeScheduleDialogKt.radioOptionRow(this.enabled, this.index, this.onDismiss, composer, BitUtils.updateChangedFlags(1));
+                EmployeeScheduleDialogKt.radioOptionRow(this.enabled, this.index, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ModifierContentLambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object argument) {
       Composer composer = (Composer) receiver;
-      int flags = BitUtils.changedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       BorderHost.drawBorder(this.modifier, this.borderWidth, this.color, composer, flags);
       return Unit.INSTANCE;
    }

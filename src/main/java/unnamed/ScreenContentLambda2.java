@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -134,7 +135,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
          // Delegating branches ignore the argument and pass the fixed flags from changedFlags(1).
-         AbsenceRequestSheetKt.AbsenceSubmissionContent(state, callback, onDismiss, composer, BitUtils.changedFlags(1));
+         AbsenceRequestSheetKt.AbsenceSubmissionContent(state, callback, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 2: {
@@ -209,7 +210,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function1 callback = (Function1) second;
          Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
-         ReasonSheetHost.show(state, callback, onDismiss, composer, BitUtils.changedFlags(1));
+         ReasonSheetHost.show(state, callback, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 4: {
@@ -217,7 +218,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function1 callback = (Function1) second;
          Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
-         AccountHelpAndLanguageSheetsKt.showHelpSection(list, callback, onDismiss, composer, BitUtils.changedFlags(1));
+         AccountHelpAndLanguageSheetsKt.showHelpSection(list, callback, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 5: {
@@ -225,7 +226,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function1 callback = (Function1) second;
          Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
-         AccountHelpAndLanguageSheetsKt.showLanguageSection(language, callback, onDismiss, composer, BitUtils.changedFlags(1));
+         AccountHelpAndLanguageSheetsKt.showLanguageSection(language, callback, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 6: {
@@ -233,7 +234,7 @@ public final class ScreenContentLambda2 implements Function2 {
          ActivationViewModel model = (ActivationViewModel) second;
          st2 navigation = (st2) third;
          Composer composer = (Composer) receiver;
-         ActivationFragmentKt.ActivationContent(state, model, navigation, composer, BitUtils.changedFlags(1));
+         ActivationFragmentKt.ActivationContent(state, model, navigation, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 7: {
@@ -241,7 +242,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function0 onAction = (Function0) second;
          st2 navigation = (st2) third;
          Composer composer = (Composer) receiver;
-         ActivationFragmentKt.InvitationPreview(dto, onAction, navigation, composer, BitUtils.changedFlags(1));
+         ActivationFragmentKt.InvitationPreview(dto, onAction, navigation, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 8: {
@@ -249,7 +250,7 @@ public final class ScreenContentLambda2 implements Function2 {
          ActivationViewModel model = (ActivationViewModel) second;
          Function0 onAction = (Function0) third;
          Composer composer = (Composer) receiver;
-         ActivationFragmentKt.ActivationForm(state, model, onAction, composer, BitUtils.changedFlags(1));
+         ActivationFragmentKt.ActivationForm(state, model, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 9: {
@@ -257,7 +258,7 @@ public final class ScreenContentLambda2 implements Function2 {
          String secondText = (String) second;
          Function0 onAction = (Function0) third;
          Composer composer = (Composer) receiver;
-         AppModeSelectionFragmentKt.AppModeSelectionContent(firstText, secondText, onAction, composer, BitUtils.changedFlags(1));
+         AppModeSelectionFragmentKt.AppModeSelectionContent(firstText, secondText, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 10: {
@@ -338,7 +339,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function0 onDismiss = (Function0) second;
          Function1 callback = (Function1) third;
          Composer composer = (Composer) receiver;
-         CancelAbsenceDialogKt.CancelAbsenceDialog(text, onDismiss, callback, composer, BitUtils.changedFlags(1));
+         CancelAbsenceDialogKt.CancelAbsenceDialog(text, onDismiss, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 12: {
@@ -347,7 +348,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Modifier modifier = (Modifier) third;
          Composer composer = (Composer) receiver;
          // This call passes changedFlags(385) rather than 1, unlike the other delegating branches.
-         CompanyAdministrationMenuKt.CompanyAdministrationMenu(list, callback, modifier, composer, BitUtils.changedFlags(385));
+         CompanyAdministrationMenuKt.CompanyAdministrationMenu(list, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
          return unit;
       }
       case 13: {
@@ -355,7 +356,7 @@ public final class ScreenContentLambda2 implements Function2 {
          TrialNotice notice = (TrialNotice) second;
          List list = (List) third;
          Composer composer = (Composer) receiver;
-         CompanyLicenseSectionKt.CompanyLicenseContent(dto, notice, list, composer, BitUtils.changedFlags(1));
+         CompanyLicenseSectionKt.CompanyLicenseContent(dto, notice, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 14: {
@@ -363,7 +364,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function0 firstAction = (Function0) second;
          Function0 secondAction = (Function0) third;
          Composer composer = (Composer) receiver;
-         CompanyRegistrationFragmentKt.CompanyRegistrationContent(state, firstAction, secondAction, composer, BitUtils.changedFlags(1));
+         CompanyRegistrationFragmentKt.CompanyRegistrationContent(state, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 15: {
@@ -371,7 +372,7 @@ public final class ScreenContentLambda2 implements Function2 {
          StatusBarState barState = (StatusBarState) second;
          StatusBarContent content = (StatusBarContent) third;
          Composer composer = (Composer) receiver;
-         StatusBarHost.render(modifier, barState, content, composer, BitUtils.changedFlags(385));
+         StatusBarHost.render(modifier, barState, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
          return unit;
       }
       case 16: {
@@ -455,7 +456,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function0 firstAction = (Function0) second;
          Function0 secondAction = (Function0) third;
          Composer composer = (Composer) receiver;
-         DocumentsSheetKt.DocumentWeekSheet(week, firstAction, secondAction, composer, BitUtils.changedFlags(1));
+         DocumentsSheetKt.DocumentWeekSheet(week, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 20: {
@@ -490,7 +491,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function0 onDismiss = (Function0) second;
          Function3 content = (Function3) third;
          Composer composer = (Composer) receiver;
-         EmployeeClockInDialogsKt.ClockInDetailsDialog(dto, onDismiss, content, composer, BitUtils.changedFlags(1));
+         EmployeeClockInDialogsKt.ClockInDetailsDialog(dto, onDismiss, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 22: {
@@ -498,7 +499,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function0 onDismiss = (Function0) second;
          Function1 callback = (Function1) third;
          Composer composer = (Composer) receiver;
-         EmployeeClockInDialogsKt.ClockInActionDialog(dto, onDismiss, callback, composer, BitUtils.changedFlags(1));
+         EmployeeClockInDialogsKt.ClockInActionDialog(dto, onDismiss, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 23: {
@@ -530,7 +531,7 @@ public final class ScreenContentLambda2 implements Function2 {
          EmployeeWeeklyScheduleUiState state = (EmployeeWeeklyScheduleUiState) second;
          EmployeeWeeklyScheduleActions actions = (EmployeeWeeklyScheduleActions) third;
          Composer composer = (Composer) receiver;
-         EmployeeWeeklyScheduleSectionKt.EmployeeWeeklyScheduleSection(text, state, actions, composer, BitUtils.changedFlags(1));
+         EmployeeWeeklyScheduleSectionKt.EmployeeWeeklyScheduleSection(text, state, actions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 25: {
@@ -563,7 +564,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function0 firstAction = (Function0) second;
          Function0 secondAction = (Function0) third;
          Composer composer = (Composer) receiver;
-         FirstRunFragmentKt.FirstRunContent(state, firstAction, secondAction, composer, BitUtils.changedFlags(1));
+         FirstRunFragmentKt.FirstRunContent(state, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 27: {
@@ -571,7 +572,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function2 callback = (Function2) second;
          Function0 secondAction = (Function0) third;
          Composer composer = (Composer) receiver;
-         KioskFragmentKt.KioskContent(firstAction, callback, secondAction, composer, BitUtils.changedFlags(1));
+         KioskFragmentKt.KioskContent(firstAction, callback, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 28: {
@@ -579,7 +580,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function1 callback = (Function1) third;
          Composer composer = (Composer) receiver;
          // The first slot is passed on without a cast; its type is left to ChangeSheetHost.show.
-         ChangeSheetHost.show(first, state, callback, composer, BitUtils.changedFlags(1));
+         ChangeSheetHost.show(first, state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       // Every id not listed above lands here and renders the overtime bank card.
@@ -588,7 +589,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Function0 onAction = (Function0) second;
          Modifier modifier = (Modifier) third;
          Composer composer = (Composer) receiver;
-         OvertimeBankCardKt.OvertimeBankCard(state, onAction, modifier, composer, BitUtils.changedFlags(1));
+         OvertimeBankCardKt.OvertimeBankCard(state, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -108,45 +109,45 @@ public final class ScreenContentLambda3 implements Function2 {
         Object primary = this.primaryArg;
         switch(variant) {
             case 0: {
-                AccountSecurityScreenKt.AccountSecurityContent(((AccountSecurityUiState)primary), ((AsideTimeFormState)secondary), ((AccountSecurityScreenActions)extra), ((Function0)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                AccountSecurityScreenKt.AccountSecurityContent(((AccountSecurityUiState)primary), ((AsideTimeFormState)secondary), ((AccountSecurityScreenActions)extra), ((Function0)callback), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                ActiveSessionsPanelKt.ActiveSessionsPanel(((ActiveSessionsUiState)primary), ((Function1)secondary), ((Function0)callback), ((Function0)extra), Modifier.Companion, ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                ActiveSessionsPanelKt.ActiveSessionsPanel(((ActiveSessionsUiState)primary), ((Function1)secondary), ((Function0)callback), ((Function0)extra), Modifier.Companion, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer)composerArg;
                 // Variants 2 and 5 pass a different changed value from the others.
-                AsideTimeButtonsKt.AsideTimeLabeledButton(((String)primary), ((Function0)callback), ((Modifier)secondary), ((Function2)extra), composer, BitUtils.updateChangedFlags(3073));
+                AsideTimeButtonsKt.AsideTimeLabeledButton(((String)primary), ((Function0)callback), ((Modifier)secondary), ((Function2)extra), composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
-                CompanyApprovalsInboxKt.CompanyApprovalsInbox(((CompanyApprovalsUiState)primary), ((Function0)callback), ((Function1)secondary), ((Function1)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                CompanyApprovalsInboxKt.CompanyApprovalsInbox(((CompanyApprovalsUiState)primary), ((Function0)callback), ((Function1)secondary), ((Function1)extra), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
-                DashboardScreenKt.DashboardContent(((CalendarUiState)primary), ((DashboardActions)secondary), ((WorkTimeUiState)extra), ((OvertimeBankUiState)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                DashboardScreenKt.DashboardContent(((CalendarUiState)primary), ((DashboardActions)secondary), ((WorkTimeUiState)extra), ((OvertimeBankUiState)callback), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
-                DateTimePickerFieldsKt.DateTimePickerField(((String)primary), ((Function1)secondary), ((String)extra), ((Modifier)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(3073));
+                DateTimePickerFieldsKt.DateTimePickerField(((String)primary), ((Function1)secondary), ((String)extra), ((Modifier)callback), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 6: {
-                FormContentKt.FormContent(((Function0)callback), ((Modifier)primary), ((FieldState)secondary), ((FieldConfig)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                FormContentKt.FormContent(((Function0)callback), ((Modifier)primary), ((FieldState)secondary), ((FieldConfig)extra), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
-                PasswordRecoveryFragmentKt.PasswordRecoveryScreen(((PasswordRecoveryUiState)primary), ((Function0)callback), ((Function0)secondary), ((NavController)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                PasswordRecoveryFragmentKt.PasswordRecoveryScreen(((PasswordRecoveryUiState)primary), ((Function0)callback), ((Function0)secondary), ((NavController)extra), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
-                PasswordRecoveryFragmentKt.PasswordRecoveryForm(((PasswordRecoveryUiState)primary), ((Function1)secondary), ((Function0)callback), ((Function0)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                PasswordRecoveryFragmentKt.PasswordRecoveryForm(((PasswordRecoveryUiState)primary), ((Function1)secondary), ((Function0)callback), ((Function0)extra), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
-                RosterEditorComponentsKt.RosterTextFields(((String)primary), ((String)secondary), ((Function1)extra), ((Function1)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                RosterEditorComponentsKt.RosterTextFields(((String)primary), ((String)secondary), ((Function1)extra), ((Function1)callback), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Handles variant 10 and any value not matched above.

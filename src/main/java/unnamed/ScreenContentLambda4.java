@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -86,19 +87,19 @@ public final class ScreenContentLambda4 implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(this.branch) {
       case 0:
-         AccountSecurityScreenKt.AccountSecurityScreen((AccountSecurityUiState)this.first, (ActiveSessionsUiState)this.second, (GoogleAccountLinkUiState)this.third, (AccountSecurityScreenActions)this.fourth, (Modifier)this.fifth, (BackupEmailUiState)this.sixth, (Composer)p0, BitUtils.changed(1));
+         AccountSecurityScreenKt.AccountSecurityScreen((AccountSecurityUiState)this.first, (ActiveSessionsUiState)this.second, (GoogleAccountLinkUiState)this.third, (AccountSecurityScreenActions)this.fourth, (Modifier)this.fifth, (BackupEmailUiState)this.sixth, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       case 1:
-         ChangeEmailScreenKt.ChangeEmailScreen((String)this.first, (ChangeEmailUiState)this.second, (Function2)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.sixth, Modifier.Companion, (Composer)p0, BitUtils.changed(1));
+         ChangeEmailScreenKt.ChangeEmailScreen((String)this.first, (ChangeEmailUiState)this.second, (Function2)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.sixth, Modifier.Companion, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       case 2:
-         EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection((KioskCardsUiState)this.first, (Function0)this.second, (Function1)this.third, (Function0)this.fourth, (Function1)this.fifth, (Function1)this.sixth, (Composer)p0, BitUtils.changed(1));
+         EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection((KioskCardsUiState)this.first, (Function0)this.second, (Function1)this.third, (Function0)this.fourth, (Function1)this.fifth, (Function1)this.sixth, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       case 3:
-         GoogleAccountLinkPanelKt.GoogleAccountLinkPanel((GoogleAccountLinkUiState)this.third, (Function0)this.first, (Function1)this.second, (Modifier)this.fifth, (Function0)this.fourth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));
+         GoogleAccountLinkPanelKt.GoogleAccountLinkPanel((GoogleAccountLinkUiState)this.third, (Function0)this.first, (Function1)this.second, (Modifier)this.fifth, (Function0)this.fourth, (Function0)this.sixth, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       case 4:
-         ReportProblemDialogFragmentKt.ReportProblemContent((ReportProblemUiState)this.first, (Function1)this.second, (Function1)this.third, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));
+         ReportProblemDialogFragmentKt.ReportProblemContent((ReportProblemUiState)this.first, (Function1)this.second, (Function1)this.third, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       default:
          final Function1 onSubmit = (Function1)this.first;

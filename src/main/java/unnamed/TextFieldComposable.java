@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -54,8 +55,8 @@ public final class TextFieldComposable implements BinaryFunction {
     ((Integer) obj2).getClass();
     // The low bit is set on the captured change flags before updating. Default flags are updated
     // without it.
-    int flags = BitUtils.updateFlags(this.changed | 1);
-    int defaults = BitUtils.updateFlags(this.defaultFlags);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+    int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
     TextFields.textField(this.text, this.onValueChange, this.state, this.decoration, this.label, this.leadingIcon,
         this.trailingIcon, this.singleLine, this.enabled, this.readOnly, this.interactions, this.shape, this.colors,
         this.style, composer, flags, defaults);

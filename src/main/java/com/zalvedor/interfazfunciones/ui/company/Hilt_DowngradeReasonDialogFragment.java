@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BitUtils;
 import unnamed.ComponentManager;
 import unnamed.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -33,7 +33,7 @@ public abstract class Hilt_DowngradeReasonDialogFragment extends BillingDialogFr
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = BitUtils.needsEnableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.BitUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class SubscriptionPricesContentLambda implements Function2 {
         final Composer composer = (Composer)o;
         // Every invocation passes the same captured tier, plan and callbacks, so repeated calls
         // render the same card.
-        SubscriptionsPricesDialogFragmentKt.showTierCard(this.tier, this.isCurrentPlan, this.planName, this.planSubtitle, this.onSelectTier, this.onDowngradeClick, composer, BitUtils.updateChangedFlags(1));
+        SubscriptionsPricesDialogFragmentKt.showTierCard(this.tier, this.isCurrentPlan, this.planName, this.planSubtitle, this.onSelectTier, this.onDowngradeClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@
  */
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.BitUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class DashboardScreenLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Flags for SegmentSelector always come from BitUtils.updateChangedFlags(1); the Integer
         // argument is only null-checked above.
-        int flags = BitUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         DashboardScreenKt.SegmentSelector($selectedSegment, $onSegmentChange, $modifier, composer, flags);
         return Unit.INSTANCE;
     }

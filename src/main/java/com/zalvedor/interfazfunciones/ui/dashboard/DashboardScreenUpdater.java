@@ -6,11 +6,11 @@
  */
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState;
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.BitUtils;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -54,7 +54,7 @@ public final class DashboardScreenUpdater implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before BitUtils.updateChangedFlags; e.g. a stored $$changed of 6
         // becomes 7, while 7 stays 7.
-        int flags = BitUtils.updateChangedFlags($$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         // Arguments are forwarded in the order DashboardContent takes them, so adding a parameter
         // there means adding a field and constructor argument here too.
         DashboardScreenKt.DashboardContent($selectedSegment, $calendarState, $actions, $workTimeState,

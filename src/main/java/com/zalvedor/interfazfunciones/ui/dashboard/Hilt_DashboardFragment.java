@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.BitUtils;
 import unnamed.ComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
@@ -109,7 +109,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
   public final void inject() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = BitUtils.isRootContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

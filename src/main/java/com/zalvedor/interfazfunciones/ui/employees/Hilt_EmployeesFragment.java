@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.BitUtils;
 import unnamed.ComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
@@ -108,7 +108,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
     public final void injectIfNecessary() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = BitUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

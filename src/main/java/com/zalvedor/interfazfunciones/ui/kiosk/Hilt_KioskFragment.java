@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.kiosk;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.BitUtils;
 import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.gx5;
@@ -103,7 +103,7 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
         // changed.
         if (this.componentContext == null) {
             this.componentContext = new ms4(super.k(), this);
-            this.disableGetContextFix = BitUtils.isSet(super.k());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 }

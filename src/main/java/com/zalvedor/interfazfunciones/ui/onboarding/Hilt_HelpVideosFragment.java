@@ -6,6 +6,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.BitUtils;
 import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.FragmentContextWrapper;
@@ -109,7 +109,7 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
             this.componentContext = new FragmentContextWrapper(super.k(), this);
             // The flag is computed once, together with the wrapper and from the same base context;
             // componentContext is only assigned here, so both stay fixed afterwards.
-            this.disableGetContextFix = BitUtils.isFragmentFixDisabled(super.k());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 }

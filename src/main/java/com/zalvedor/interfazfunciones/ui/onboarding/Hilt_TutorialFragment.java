@@ -6,6 +6,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.BitUtils;
 import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.FragmentContextWrapper;
@@ -104,7 +104,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
             // Built only once, so later calls keep the first wrapper and flag even if the base
             // context changes.
             this.componentContext = new FragmentContextWrapper(super.k(), this);
-            this.disableGetContextFix = BitUtils.isFragmentFixDisabled(super.k());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 }
