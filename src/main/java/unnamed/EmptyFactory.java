@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class EmptyFactory implements ViewModelFactory {
     @Override
-    public final ViewModelBase create(StoreOwner owner, ExtrasBundle extras) {
+    public final ViewModelBase create(ViewModelStoreOwner owner, ExtrasBundle extras) {
         // Each call returns a new EmptyViewModel; owner and extras are not read.
         return new EmptyViewModel();
     }

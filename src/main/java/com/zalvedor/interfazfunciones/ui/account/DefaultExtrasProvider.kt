@@ -3,11 +3,11 @@ package com.zalvedor.interfazfunciones.ui.account
 import unnamed.EmptyExtras
 import unnamed.ExtrasType
 import unnamed.HasDefaultExtras
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultExtrasProvider(
     private val extrasProducer: (() -> ExtrasType)?,
-    private val ownerDelegate: Lazy<StoreOwner>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ExtrasType {
     override fun invoke(): ExtrasType {
         // The owner is resolved only when no producer is given. An owner without defaults yields

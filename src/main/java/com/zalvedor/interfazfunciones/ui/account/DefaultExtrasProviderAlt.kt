@@ -3,11 +3,11 @@ package com.zalvedor.interfazfunciones.ui.account
 import unnamed.EmptyExtras
 import unnamed.ExtrasType
 import unnamed.HasDefaultExtras
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultExtrasProviderAlt(
     private val extrasProducer: (() -> ExtrasType)?,
-    private val ownerDelegate: Lazy<StoreOwner>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ExtrasType {
     override fun invoke(): ExtrasType {
         // Same order as DefaultExtrasProvider: producer first, then owner defaults, then empty

@@ -3,11 +3,11 @@ package com.zalvedor.interfazfunciones.ui.account
 import androidx.fragment.app.Fragment
 import unnamed.Factory
 import unnamed.HasDefaultExtras
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultStoreProvider(
     private val fragment: Fragment,
-    private val ownerDelegate: Lazy<StoreOwner>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> Factory {
     // Prefers the owner's default factory and falls back to the fragment's one.
     override fun invoke(): Factory {

@@ -6,7 +6,7 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.go0
 import unnamed.io0
-import unnamed.mt4
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 import unnamed.uq1
 
@@ -23,7 +23,7 @@ class ExtrasGetter(
             // pass the mt4 cast, and a null i() also ends at go0.b.
             return `$extrasProducer`?.invoke()?.let { extrasProduced ->
                 extrasProduced as io0
-            } ?: (`$owner$delegate`.value as mt4).let { owner ->
+            } ?: (`$owner$delegate`.value as ViewModelStoreOwner).let { owner ->
             (
                 owner as? uq1
                 )?.i()

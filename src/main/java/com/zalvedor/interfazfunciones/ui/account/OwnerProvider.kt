@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerProvider(
-    private val ownerProducer: () -> StoreOwner
-) : () -> StoreOwner {
-    override fun invoke(): StoreOwner {
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
         // Runs the producer on every call. Nothing here caches the owner.
         return ownerProducer()
     }

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerStoreProvider(
-    private val ownerDelegate: Lazy<StoreOwner>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> Any {
     // Returns the store owner's store directly.
     override fun invoke(): Any {

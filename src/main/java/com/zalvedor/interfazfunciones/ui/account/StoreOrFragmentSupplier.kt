@@ -4,7 +4,7 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import androidx.fragment.app.Fragment
-import unnamed.mt4
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 import unnamed.uq1
 
@@ -21,7 +21,7 @@ class StoreOrFragmentSupplier(
     override fun invoke(): Any {
         // The owner must pass the mt4 cast even when the fallback is taken; a null h() also falls
         // back to the fragment's default factory.
-        return ((`$owner$delegate`.value as mt4) as? uq1)?.let { componentActivity ->
+        return ((`$owner$delegate`.value as ViewModelStoreOwner) as? uq1)?.let { componentActivity ->
             componentActivity.h()
         } ?: `$this_viewModels`.defaultViewModelProviderFactory
     }

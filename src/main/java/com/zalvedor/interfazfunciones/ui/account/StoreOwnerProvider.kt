@@ -3,12 +3,12 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.mt4
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class StoreOwnerProvider(private val `$ownerProducer`: Function0<Any?>) :
     Lambda<Any?>(0),
     Function0<Any?> {
 
-    override fun invoke(): Any = this.`$ownerProducer`.invoke() as mt4
+    override fun invoke(): Any = this.`$ownerProducer`.invoke() as ViewModelStoreOwner
 }

@@ -4,7 +4,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.mt4
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,5 +14,5 @@ class ViewModelStoreProvider(private val `$owner$delegate`: Lazy<Any?>) :
     Lambda<Any?>(0),
     Function0<Any?> {
 
-    override fun invoke(): Any = (this.`$owner$delegate`.value as mt4).r()
+    override fun invoke(): Any = (this.`$owner$delegate`.value as ViewModelStoreOwner).r()
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.go0;
 import unnamed.io0;
 import kotlin.Lazy;
-import unnamed.mt4;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import unnamed.uq1;
 
@@ -34,7 +34,7 @@ public final class CompanyLocationsExtrasProvider extends Lambda implements Func
                 return creationExtras;
             }
         }
-        mt4 viewModelStoreOwner = (mt4) this.ownerDelegate.getValue();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         uq1 factoryOwner;
         if (viewModelStoreOwner instanceof uq1) {
             factoryOwner = (uq1) viewModelStoreOwner;

@@ -7,7 +7,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
-import unnamed.mt4;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import unnamed.uq1;
 
@@ -23,7 +23,7 @@ public final class CompanyRosterFactoryProvider extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        mt4 viewModelStoreOwner = (mt4) this.ownerDelegate.getValue();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         uq1 factoryOwner;
         if (viewModelStoreOwner instanceof uq1) {
             factoryOwner = (uq1) viewModelStoreOwner;

@@ -6,7 +6,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import unnamed.mt4;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 
 public final class CompanyRosterStoreProvider extends Lambda implements Function0 {
@@ -19,6 +19,6 @@ public final class CompanyRosterStoreProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return ((mt4) this.ownerDelegate.getValue()).r();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).r();
     }
 }

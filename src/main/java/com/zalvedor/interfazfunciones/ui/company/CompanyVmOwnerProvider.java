@@ -5,7 +5,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.mt4;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 
 public final class CompanyVmOwnerProvider extends Lambda implements Function0 {
@@ -18,6 +18,6 @@ public final class CompanyVmOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (mt4) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Order of choice: a non-null result from the explicit producer, then the owner's extras if it has

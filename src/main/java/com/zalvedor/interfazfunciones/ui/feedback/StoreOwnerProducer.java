@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The result is cast to ViewModelStoreOwner. Anything else throws ClassCastException.

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forces the owner lazy only when the store is first asked for, not at construction.
