@@ -27,7 +27,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.EmployeeDto
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
@@ -37,6 +39,8 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideFeedbackHost
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideListDetailTransition
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankViewModel
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import java.io.IOException
 import java.time.LocalDate
 import java.time.YearMonth
@@ -305,5 +309,37 @@ fun isWithinDays(days: Int, timestamp: String): Boolean {
         reportFailure("leer la fecha de un turno o fichaje del responsable", e)
         // An unreadable date counts as within range, so the entry is kept rather than dropped.
         true
+    }
+}
+
+/**
+ * The company's team tab: the employee list and the chosen employee's work time, schedule,
+ * contract, overtime bank and kiosk cards.
+ */
+@AndroidEntryPoint
+class EmployeesFragment : Hilt_EmployeesFragment() {
+
+    @Inject
+    lateinit var sectionRequests: CompanyAdminSectionRequests
+
+    private val viewModel: EmployeesViewModel by viewModels()
+    private val workTimeViewModel: WorkTimeViewModel by viewModels()
+    private val kioskCardsViewModel: KioskCardsViewModel by viewModels()
+    private val weeklyScheduleViewModel: EmployeeWeeklyScheduleViewModel by viewModels()
+    private val workingTimeContractViewModel: WorkingTimeContractViewModel by viewModels()
+    private val overtimeBankViewModel: OvertimeBankViewModel by viewModels()
+
+    @Composable
+    override fun ComposeContent() {
+        EmployeesScreen(
+            viewModel = viewModel,
+            workTimeViewModel = workTimeViewModel,
+            kioskCardsViewModel = kioskCardsViewModel,
+            weeklyScheduleViewModel = weeklyScheduleViewModel,
+            workingTimeContractViewModel = workingTimeContractViewModel,
+            overtimeBankViewModel = overtimeBankViewModel,
+            onBack = { findNavController().navigateUp() },
+            requests = sectionRequests,
+        )
     }
 }
