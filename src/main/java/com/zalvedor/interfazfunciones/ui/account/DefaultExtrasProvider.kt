@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.EmptyExtras
 import unnamed.ExtrasType
-import unnamed.HasDefaultExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultExtrasProvider(
@@ -13,7 +13,7 @@ class DefaultExtrasProvider(
         // The owner is resolved only when no producer is given. An owner without defaults yields
         // empty extras.
         return extrasProducer?.invoke()
-            ?: (ownerDelegate.value as? HasDefaultExtras)?.getDefaultExtras()
+            ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: EmptyExtras.INSTANCE
     }
 }

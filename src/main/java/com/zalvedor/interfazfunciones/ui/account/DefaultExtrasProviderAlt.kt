@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.EmptyExtras
 import unnamed.ExtrasType
-import unnamed.HasDefaultExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultExtrasProviderAlt(
@@ -13,7 +13,7 @@ class DefaultExtrasProviderAlt(
         // Same order as DefaultExtrasProvider: producer first, then owner defaults, then empty
         // extras.
         return extrasProducer?.invoke()
-            ?: (ownerDelegate.value as? HasDefaultExtras)?.getDefaultExtras()
+            ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: EmptyExtras.INSTANCE
     }
 }

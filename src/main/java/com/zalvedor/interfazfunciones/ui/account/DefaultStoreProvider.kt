@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import androidx.fragment.app.Fragment
 import unnamed.Factory
-import unnamed.HasDefaultExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultStoreProvider(
@@ -15,7 +15,7 @@ class DefaultStoreProvider(
         val owner = ownerDelegate.value
         // An owner lacking HasDefaultExtras is never asked for a factory. The fragment's factory
         // is used instead.
-        return if (owner is HasDefaultExtras) {
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {
             fragment.defaultViewModelProviderFactory

@@ -8,7 +8,7 @@ import unnamed.go0
 import unnamed.io0
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import unnamed.uq1
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /** Extras del productor; si no hay, los del dueño (uq1) o go0.b. */
 class ExtrasGetter(
@@ -25,8 +25,8 @@ class ExtrasGetter(
                 extrasProduced as io0
             } ?: (`$owner$delegate`.value as ViewModelStoreOwner).let { owner ->
             (
-                owner as? uq1
-                )?.i()
+                owner as? HasDefaultViewModelProviderFactory
+                )?.defaultViewModelCreationExtras
                 ?: go0.b
             }
         }

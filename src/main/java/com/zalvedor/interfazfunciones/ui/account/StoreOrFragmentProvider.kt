@@ -6,7 +6,7 @@ package com.zalvedor.interfazfunciones.ui.account
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import unnamed.uq1
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class StoreOrFragmentProvider(
     private val `$this_viewModels`: Fragment,
@@ -21,7 +21,7 @@ class StoreOrFragmentProvider(
     override fun invoke(): Any {
         // The owner must pass the mt4 cast even when the fallback is taken; a null h() also falls
         // back to the fragment's default factory.
-        return ((`$owner$delegate`.value as ViewModelStoreOwner) as? uq1)?.let { componentActivity ->
+        return ((`$owner$delegate`.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.let { componentActivity ->
             componentActivity.h()
         } ?: `$this_viewModels`.defaultViewModelProviderFactory
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
-import unnamed.uq1;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CompanyLocationsFactoryProvider extends Lambda implements Function0 {
     final androidx.fragment.app.r fragment;
@@ -24,14 +24,14 @@ public final class CompanyLocationsFactoryProvider extends Lambda implements Fun
     @Override
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-        uq1 factoryOwner;
-        if (viewModelStoreOwner instanceof uq1) {
-            factoryOwner = (uq1) viewModelStoreOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.h();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }

@@ -10,7 +10,7 @@ import unnamed.io0;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
-import unnamed.uq1;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CompanyWorkTimeExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;
@@ -35,14 +35,14 @@ public final class CompanyWorkTimeExtrasProvider extends Lambda implements Funct
             }
         }
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-        uq1 factoryOwner;
-        if (viewModelStoreOwner instanceof uq1) {
-            factoryOwner = (uq1) viewModelStoreOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            return factoryOwner.i();
+            return factoryOwner.getDefaultViewModelCreationExtras();
         }
         return go0.b;
     }

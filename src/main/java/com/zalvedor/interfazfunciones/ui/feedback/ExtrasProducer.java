@@ -3,7 +3,6 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
 import kotlin.jvm.functions.Function0;
-import unnamed.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -33,14 +32,14 @@ public final class ExtrasProducer extends Lambda implements Function0 {
             }
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue();
-        HasDefaultViewModelProviderFactory factoryOwner;
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            return factoryOwner.i();
+            return factoryOwner.getDefaultViewModelCreationExtras();
         }
         return EmptyCreationExtras.INSTANCE;
     }

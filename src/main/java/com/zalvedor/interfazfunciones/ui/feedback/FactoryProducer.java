@@ -3,7 +3,6 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 import androidx.fragment.app.r;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelFactory;
@@ -26,14 +25,14 @@ public final class FactoryProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue();
-        HasDefaultViewModelProviderFactory factoryOwner;
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            ViewModelFactory factory = factoryOwner.h();
+            ViewModelFactory factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
