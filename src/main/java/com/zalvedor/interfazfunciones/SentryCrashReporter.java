@@ -20,18 +20,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.RejectedExecutionHandler;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.FunctionAdapter;
-import unnamed.IllegalStateHelper;
-import unnamed.SenderRejectedHandler;
-import unnamed.SenderThreadFactory;
-import unnamed.c26;
+import kotlin.io.ByteStreamsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import unnamed.jv3;
-import unnamed.lq;
+import kotlin.sequences.SequencesKt;
+import java.util.Arrays;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -54,8 +52,12 @@ public final class SentryCrashReporter {
       // One sender thread and at most 16 queued envelopes. Once the queue is full, extra tasks go
       // to SenderRejectedHandler instead of piling up in memory.
       ArrayBlockingQueue<Runnable> queue = new ArrayBlockingQueue<>(16);
-      SenderThreadFactory threadFactory = new SenderThreadFactory();
-      SenderRejectedHandler rejectedHandler = new SenderRejectedHandler();
+      ThreadFactory threadFactory = runnable -> {
+         Thread thread = new Thread(runnable, "sentry-handled-failure-sender");
+         thread.setDaemon(true);
+         return thread;
+      };
+      RejectedExecutionHandler rejectedHandler = new ThreadPoolExecutor.DiscardPolicy();
       ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, queue, threadFactory, rejectedHandler);
       // Lets the single thread end after 30 s idle, so no thread lingers while nothing is
       // reported.
@@ -71,7 +73,7 @@ public final class SentryCrashReporter {
     */
    public static String buildEnvelope(Throwable throwable, String environment, String proguardUuid, String eventId, Instant timestamp, String level, String logger, String operation) {
       JsonArray values = new JsonArray();
-      for (Throwable current : (List<Throwable>) CollectionsKt.T(jv3.j(jv3.i(jv3.f(new FunctionAdapter(10), throwable), 8)))) {
+      for (Throwable current : (List<Throwable>) CollectionsKt.reversed(SequencesKt.toList(SequencesKt.take(SequencesKt.generateSequence(throwable, Throwable::getCause), 8)))) {
          String className = current.getClass().getName();
          JsonArray frames = new JsonArray();
          StackTraceElement[] stackTrace = current.getStackTrace();
@@ -80,7 +82,7 @@ public final class SentryCrashReporter {
             orderedFrames = EmptyList.INSTANCE;
          } else {
             // Sentry expects frames ordered from oldest to newest call
-            ArrayList reversedFrames = new ArrayList<>(new lq(stackTrace, false));
+            ArrayList reversedFrames = new ArrayList<>(Arrays.asList(stackTrace));
             Collections.reverse(reversedFrames);
             orderedFrames = reversedFrames;
          }
@@ -108,7 +110,7 @@ public final class SentryCrashReporter {
          // type is the text after the returned index and module the text before it. For
          // "java.io.IOException" with index 7 that gives "IOException" and "java.io". With -1,
          // type is the whole name and module is empty.
-         int lastDot = StringsKt.lastIndexOf$default(className, '.', 0, false, 6, null);
+         int lastDot = className.lastIndexOf('.');
          String simpleName;
          if (lastDot == -1) {
             simpleName = className;
@@ -116,7 +118,7 @@ public final class SentryCrashReporter {
             simpleName = className.substring(lastDot + 1, className.length());
          }
          exception.addProperty("type", simpleName);
-         int packageEnd = StringsKt.lastIndexOf$default(className, '.', 0, false, 6, null);
+         int packageEnd = className.lastIndexOf('.');
          exception.addProperty("module", packageEnd == -1 ? "" : className.substring(0, packageEnd));
          JsonObject stacktrace = new JsonObject();
          stacktrace.add("frames", frames);
@@ -164,7 +166,7 @@ public final class SentryCrashReporter {
       lines[1] = itemHeader;
       lines[2] = event;
       itemHeader.addProperty("type", "event");
-      return CollectionsKt.I(CollectionsKt.listOf(lines), "\n", null, null, new FunctionAdapter(11), 30);
+      return CollectionsKt.joinToString(CollectionsKt.listOf(lines), "\n", "", "", -1, "...", JsonObject::toString);
    }
 
    /**
@@ -201,7 +203,7 @@ public final class SentryCrashReporter {
          String userInfo = dsnUri.getUserInfo();
          String publicKey;
          if (userInfo != null) {
-            publicKey = StringsKt.U(userInfo, ':', userInfo);
+            publicKey = StringsKt.substringBefore(userInfo, ':', userInfo);
          } else {
             publicKey = null;
          }
@@ -214,14 +216,14 @@ public final class SentryCrashReporter {
                   projectId = "";
                }
 
-               int lastSlash = StringsKt.lastIndexOf$default(projectId, '/', 0, false, 6, null);
+               int lastSlash = projectId.lastIndexOf('/');
                if (lastSlash != -1) {
                   projectId = projectId.substring(lastSlash + 1, projectId.length());
                }
 
                if (!StringsKt.isBlank(projectId)) {
                   String fullPath = dsnUri.getPath();
-                  int prefixEnd = StringsKt.lastIndexOf$default(fullPath, '/', 0, false, 6, null);
+                  int prefixEnd = fullPath.lastIndexOf('/');
                   String pathPrefix = prefixEnd != -1 ? fullPath.substring(0, prefixEnd) : fullPath;
                   // URI.getPort returns -1 when no port is written, so a port is added only when
                   // given explicitly.
@@ -236,20 +238,16 @@ public final class SentryCrashReporter {
                   return new SentryCrashReporter.SentryDsn(envelopeUrl.append("&sentry_version=7").toString());
                }
 
-               IllegalStateHelper.throwInvalid("DSN de Sentry sin identificador de proyecto");
-               return null;
+               throw new IllegalArgumentException("DSN de Sentry sin identificador de proyecto");
             }
 
-            IllegalStateHelper.throwInvalid("DSN de Sentry sin host");
-            return null;
+            throw new IllegalArgumentException("DSN de Sentry sin host");
          }
 
-         IllegalStateHelper.throwInvalid("DSN de Sentry sin clave pública");
-         return null;
+         throw new IllegalArgumentException("DSN de Sentry sin clave pública");
       }
 
-      IllegalStateHelper.throwUnsupported("DSN de Sentry con esquema no soportado (se exige https): " + dsnUri.getScheme());
-      return null;
+      throw new IllegalArgumentException("DSN de Sentry con esquema no soportado (se exige https): " + dsnUri.getScheme());
    }
 
    /**
@@ -277,7 +275,7 @@ public final class SentryCrashReporter {
             // The response body is drained and discarded
             try (InputStream input = inputStream) {
                ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
-               c26.a(input, buffer);
+               ByteStreamsKt.copyTo(input, buffer, 8192);
                buffer.toByteArray();
             }
          }
@@ -303,7 +301,16 @@ public final class SentryCrashReporter {
          Instant now = Instant.now();
          String envelope = buildEnvelope(throwable, sentryEnvironment, proguardMappingUuid, eventId, now, "error", "handled_android_failure", operation);
          // The caller does not wait for the network. The executor does the posting.
-         handledFailureSenderExecutor.execute(new EnvelopeSender(installedReporting, 0, envelope));
+         handledFailureSenderExecutor.execute(() -> sendQuietly(installedReporting, envelope));
+      }
+   }
+
+   // A failed post is only logged; the report is not retried.
+   private static void sendQuietly(SentryCrashReporter.InstalledReporting installedReporting, String envelope) {
+      try {
+         sendEnvelope(installedReporting.sentryDsn(), envelope);
+      } catch (IOException | RuntimeException e) {
+         Log.w("SentryCrashReporter", "No se pudo enviar el envelope a Sentry", e);
       }
    }
 
@@ -317,7 +324,7 @@ public final class SentryCrashReporter {
       // A separate thread carries the send so the wait can be bounded: join returns after 2000 ms
       // even if the post is still running. Connect and read each allow 2000 ms, so a slow send can
       // outlast the join.
-      Thread sender = new Thread(new EnvelopeSender(installedReporting, 1, envelope), "sentry-crash-sender");
+      Thread sender = new Thread(() -> sendQuietly(installedReporting, envelope), "sentry-crash-sender");
       sender.start();
       sender.join(2000L);
    }

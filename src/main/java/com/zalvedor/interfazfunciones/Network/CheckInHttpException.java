@@ -1,7 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Strings;
 
 /**
  * Carries the HTTP status and two server-reported restriction flags, which toCheckInFailure reads.
@@ -17,7 +16,7 @@ public final class CheckInHttpException extends IllegalStateException {
             boolean isSeatBlockedByFreePlan) {
         // With code 409 and serverErrorCode "dup", the message is "CheckIn Failed: 409: dup". A
         // null serverErrorCode adds no suffix.
-        super(Strings.concat(code, "CheckIn Failed: ", serverErrorCode != null ? ": ".concat(serverErrorCode) : ""));
+        super("CheckIn Failed: " + code + (serverErrorCode != null ? ": ".concat(serverErrorCode) : ""));
         this.code = code;
         this.serverErrorCode = serverErrorCode;
         this.isEmailVerificationRestriction = isEmailVerificationRestriction;

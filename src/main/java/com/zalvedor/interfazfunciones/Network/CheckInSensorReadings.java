@@ -3,8 +3,6 @@ package com.zalvedor.interfazfunciones.Network;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TypeUtil;
-import unnamed.Utils;
 
 /**
  * Location fix plus SIM and Wi-Fi details sent with a check-in. simInfo is required; wifiInfo may
@@ -72,8 +70,8 @@ public final class CheckInSensorReadings {
         // Fields are folded with a multiplier of 31 in declaration order, keeping the hash
         // consistent with equals.
         int latitudeHash = Double.hashCode(this.latitude);
-        int longitudeHash = TypeUtil.hashDouble(this.longitude, latitudeHash * 31, 31);
-        int simInfoHash = (this.simInfo.hashCode() + Utils.hashFloat(longitudeHash, this.accuracy, 31)) * 31;
+        int longitudeHash = (latitudeHash * 31 + Double.hashCode(this.longitude)) * 31;
+        int simInfoHash = (this.simInfo.hashCode() + (longitudeHash + Float.hashCode(this.accuracy)) * 31) * 31;
         Map<String, String> map = this.wifiInfo;
         // A null wifiInfo contributes 0.
         return simInfoHash + (map == null ? 0 : map.hashCode());

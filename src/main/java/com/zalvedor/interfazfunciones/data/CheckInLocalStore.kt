@@ -53,7 +53,8 @@ class CheckInLocalStore(private val database: AppDatabase) {
         // The factory must keep owner, timestamp and the chosen type; otherwise this throws and
         // the transaction rolls back without inserting.
         require(record.ownerKey == owner && record.timestamp == timestamp && record.clockType == clockType)
-        val saved = record.copy(id = checkIns.insert(record).toInt())
+        // The mask keeps every field but the id, which the insert assigned.
+        val saved = PendingCheckInEntity.copy(record, checkIns.insert(record).toInt(), null, null, null, null, 256 or 512 or 1024 or 2048)
         if (clockType == "OUT") {
             workTime.deleteTimeCache(owner)
         } else if (clockType == "IN" && activeSession != null) {
@@ -88,20 +89,14 @@ class CheckInLocalStore(private val database: AppDatabase) {
             // On the same work date with a known shift, workDate and the tracking flag are kept;
             // on a new day both are reset.
             val pendingSession = if (workDate == localSession.workDate && localSession.shiftId != null) {
-                // shiftId takes the idempotency key, the same value acknowledge requires as the
+                // The session id takes the idempotency key, the same value acknowledge requires as the
                 // confirmed session id.
-                localSession.copy(shiftId = record.idempotencyKey, startedAt = timestamp)
+                WorkSession.copyWith(localSession, record.idempotencyKey, null, timestamp, localSession.isOutside, 4 or 0x20 or 0x40 or 0x80)
             } else {
-                localSession.copy(shiftId = record.idempotencyKey, workDate = workDate, startedAt = timestamp, isTrackingRequired = false)
+                WorkSession.copyWith(localSession, record.idempotencyKey, workDate, timestamp, localSession.isOutside, 0x20 or 0x40)
             }
             workTime.insertWorkSession(
-                WorkSessionEntity(
-                    key = owner,
-                    sessionId = pendingSession.id,
-                    payload = gson.toJson(pendingSession),
-                    isOutside = false,
-                    isActive = true
-                )
+                WorkSessionEntity(owner, pendingSession.id, gson.toJson(pendingSession), false, true)
             )
         }
         saved
@@ -158,13 +153,7 @@ class CheckInLocalStore(private val database: AppDatabase) {
         // belong to this session.
         val isOutside = if (cachedEvents.any { it.sessionId == session.id } && cachedActiveSession?.sessionId == session.id) cachedActiveSession.isOutside else session.isOutside
         workTime.insertWorkSession(
-            WorkSessionEntity(
-                key = owner,
-                sessionId = session.id,
-                payload = gson.toJson(session),
-                isOutside = isOutside,
-                isActive = true
-            )
+            WorkSessionEntity(owner, session.id, gson.toJson(session), isOutside, true)
         )
         true
     }

@@ -13,9 +13,8 @@ import com.zalvedor.interfazfunciones.domain.errors.HandledFailureTraceKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
-import unnamed.LazyInitializer;
-import unnamed.ReadOnlyStateFlowImpl;
-import unnamed.SynchronizedLazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Session token store. Values are encrypted into private preferences and mirrored in two state
@@ -32,15 +31,15 @@ public final class TokenManagerImpl implements TokenManager {
     private static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final Context context;
-    private final MutableStateFlow _lastTokenUpdateFlow;
-    private final MutableStateFlow _tokenFlow;
+    private final MutableStateFlow<Long> _lastTokenUpdateFlow;
+    private final MutableStateFlow<String> _tokenFlow;
     /**
      * Cipher and preferences are created on first use, not in the constructor.
      */
-    private final Lazy cipher$delegate = new SynchronizedLazy(new LazyInitializer(this, 1));
-    private final StateFlow lastTokenUpdateFlow;
-    private final Lazy preferences$delegate = new SynchronizedLazy(new LazyInitializer(this, 0));
-    private final StateFlow tokenFlow;
+    private final Lazy cipher$delegate = LazyKt.lazy(() -> getCipher(this));
+    private final StateFlow<Long> lastTokenUpdateFlow;
+    private final Lazy preferences$delegate = LazyKt.lazy(() -> getPreferences(this));
+    private final StateFlow<String> tokenFlow;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -56,12 +55,12 @@ public final class TokenManagerImpl implements TokenManager {
         this.context = context;
         // Both flows must exist before they are seeded below, because the seeding writes into
         // them.
-        this._tokenFlow = StateFlowKt.create(null);
-        this.tokenFlow = new ReadOnlyStateFlowImpl((MutableStateFlow) this._tokenFlow);
-        this._lastTokenUpdateFlow = StateFlowKt.create(null);
-        this.lastTokenUpdateFlow = new ReadOnlyStateFlowImpl((MutableStateFlow) this._lastTokenUpdateFlow);
-        ((MutableStateFlow) this._tokenFlow).setValue(getToken());
-        ((MutableStateFlow) this._lastTokenUpdateFlow).setValue(getLastTokenUpdateTime());
+        this._tokenFlow = StateFlowKt.MutableStateFlow(null);
+        this.tokenFlow = FlowKt.asStateFlow(this._tokenFlow);
+        this._lastTokenUpdateFlow = StateFlowKt.MutableStateFlow(null);
+        this.lastTokenUpdateFlow = FlowKt.asStateFlow(this._lastTokenUpdateFlow);
+        this._tokenFlow.setValue(getToken());
+        this._lastTokenUpdateFlow.setValue(getLastTokenUpdateTime());
     }
 
     public static SharedPreferences getPreferences(TokenManagerImpl tokenManagerImpl) {
@@ -88,14 +87,13 @@ public final class TokenManagerImpl implements TokenManager {
         editor.putString(KEY_TOKEN_UPDATE_TIME, ((SecurePreferenceCipher) this.cipher$delegate.getValue()).encrypt(KEY_TOKEN_UPDATE_TIME, String.valueOf(currentTimeMillis)));
         // apply() writes asynchronously. The flows below change before the disk write completes.
         editor.apply();
-        ((MutableStateFlow) this._tokenFlow).updateState(null, token);
+        this._tokenFlow.setValue(token);
         Long updateTime = Long.valueOf(currentTimeMillis);
-        MutableStateFlow mutableStateFlow = this._lastTokenUpdateFlow;
-        ((MutableStateFlow) mutableStateFlow).updateState(null, updateTime);
+        this._lastTokenUpdateFlow.setValue(updateTime);
     }
 
     @Override
-    public final StateFlow getTokenFlow() {
+    public final StateFlow<String> getTokenFlow() {
         return this.tokenFlow;
     }
 
@@ -147,7 +145,7 @@ public final class TokenManagerImpl implements TokenManager {
         editor.remove(KEY_TOKEN);
         editor.remove(KEY_TOKEN_UPDATE_TIME);
         editor.apply();
-        ((MutableStateFlow) this._tokenFlow).setValue(null);
-        ((MutableStateFlow) this._lastTokenUpdateFlow).setValue(null);
+        this._tokenFlow.setValue(null);
+        this._lastTokenUpdateFlow.setValue(null);
     }
 }

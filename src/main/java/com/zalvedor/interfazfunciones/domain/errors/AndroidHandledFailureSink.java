@@ -24,7 +24,7 @@ final class AndroidHandledFailureSink implements HandledFailureSink {
         // A 503 from HttpException only leaves a warning and returns early, so it never reaches
         // Sentry even though fromHttpStatus classifies it as Server. A 503 from
         // CheckInHttpException does not take this path.
-        if ((error instanceof HttpException) && ((HttpException) error).status == 503) {
+        if ((error instanceof HttpException) && ((HttpException) error).code() == 503) {
             Log.w("HandledFailureTrace", "Servicio no disponible al " + operation + " (503)");
             return;
         }
