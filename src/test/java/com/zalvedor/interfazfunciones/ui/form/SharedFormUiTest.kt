@@ -1,0 +1,68 @@
+package com.zalvedor.interfazfunciones.ui.form
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app theme with a required form field and the form's submit button, as a screen joins them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SharedFormUiTest {
+    /** The compose rule's host activity, which the app's manifest doesn't declare. */
+    @get:Rule(order = 0) val hostActivity = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    @Test
+    fun emptyRequiredFieldBlocksSubmitAndShowsItsError() {
+        var submits = 0
+        compose.setContent {
+            AsideTimeTheme {
+                val formState = rememberAsideTimeFormState()
+                var name by remember { mutableStateOf("") }
+                Column(modifier = androidx.compose.ui.Modifier.trackFormState(formState)) {
+                    AsideTimeFormTextField(formState, "name", name, { name = it }, "Name")
+                    AsideTimeSubmitButton("Save", { submits++ }, formState, error = if (name.isBlank()) "Name is missing" else null)
+                }
+            }
+        }
+        compose.onNodeWithText("Name").assertExists()
+        compose.onNodeWithText("Fill in: Name").assertDoesNotExist()
+
+        // A tap on the disabled submit doesn't submit; it marks the empty field.
+        compose.onNodeWithText("Save").performClick()
+        compose.waitForIdle()
+        assertEquals(0, submits)
+        compose.onNodeWithText("Fill in: Name").assertExists()
+
+        compose.onNode(hasSetTextAction()).performTextInput("Ana")
+        compose.onNodeWithText("Fill in: Name").assertDoesNotExist()
+        compose.onNodeWithText("Save").performClick()
+        assertEquals(1, submits)
+    }
+}
