@@ -7,23 +7,23 @@ import retrofit2.HttpException
 class PrivacyPolicyRepository(private val service: PrivacyPolicyService) {
 
     /**
-     * The installation id may be null here, while accept requires one.
+     * The language may be null here, while accept requires the policy version.
      */
-    suspend fun fetchPolicy(installationId: String?) =
-        service.getPrivacyPolicy(installationId)
+    suspend fun fetchPolicy(language: String?) =
+        service.getPrivacyPolicy(language)
 
-    suspend fun accept(installationId: String): PrivacyPolicyAcceptResult {
+    suspend fun accept(policyVersion: String): PrivacyPolicyAcceptResult {
         val response = service.acceptPrivacyPolicy(
             PrivacyPolicyAcceptanceRequest(
-                installationId = installationId,
-                channel = ANDROID_CHANNEL,
+                policyVersion,
+                ANDROID_CHANNEL,
             )
         )
         return when {
-            response.a.E -> PrivacyPolicyAcceptResult.Accepted
-            // A 409 comes back as a result instead of an exception. Every other non-E response
+            response.isSuccessful -> PrivacyPolicyAcceptResult.Accepted
+            // A 409 comes back as a result instead of an exception. Every other unsuccessful response
             // throws HttpException carrying the response.
-            response.a.s == HTTP_CONFLICT -> PrivacyPolicyAcceptResult.VersionOutdated
+            response.code() == HTTP_CONFLICT -> PrivacyPolicyAcceptResult.VersionOutdated
             else -> throw HttpException(response)
         }
     }

@@ -20,12 +20,12 @@ class RosterRepository(private val service: RosterService) {
 
     suspend fun propose(request: RosterProposalRequest): RosterProposalResult {
         val response = service.submitRosterProposal(request)
-        if (response.a.E) {
-            val body = response.b
+        if (response.isSuccessful) {
+            val body = response.body()
             if (body != null) {
                 return RosterProposalResult.Proposed(body)
             }
-            // A response with E set but no body throws IllegalStateException instead of returning
+            // A successful response with no body throws IllegalStateException instead of returning
             // a result.
             error("Propuesta de cuadrante sin cuerpo")
         }
@@ -37,7 +37,7 @@ class RosterRepository(private val service: RosterService) {
 
     suspend fun publish(request: RosterPublicationRequest): RosterPublicationResult {
         val response = service.publishRoster(request)
-        if (response.a.E) {
+        if (response.isSuccessful) {
             return RosterPublicationResult.Published
         }
         val errorBody = parseErrorBody(response)
@@ -54,7 +54,7 @@ class RosterRepository(private val service: RosterService) {
     private inline fun <T> refusalOrScenario(
         response: Response<*>,
         errorBody: RosterErrorBody?,
-        onRefusal: (RosterRefusal, List<Int>) -> T,
+        onRefusal: (RosterRefusal, List<String>) -> T,
     ): T {
         // A missing, unparseable or unknown error code throws HttpException with the original response. Only
         // codes that map to a refusal become results.
@@ -64,7 +64,7 @@ class RosterRepository(private val service: RosterService) {
 
     private companion object {
         fun parseErrorBody(response: Response<*>): RosterErrorBody? {
-            val raw = response.c?.z()
+            val raw = response.errorBody()?.string()
             // A null or blank error body means no code, which later leads to the HttpException throw.
             if (raw.isNullOrBlank()) return null
             return try {

@@ -36,11 +36,11 @@ public final class RosterErrorBody {
     /**
      * Returns the list given to the constructor. Its elements are Strings.
      */
-    public final List getUserIds() {
+    public final List<String> getUserIds() {
         return userIds;
     }
 
-    public final List getWarnings() {
+    public final List<RosterWarningDto> getWarnings() {
         return warnings;
     }
 

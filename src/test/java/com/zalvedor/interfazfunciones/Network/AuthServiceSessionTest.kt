@@ -28,7 +28,7 @@ class AuthServiceSessionTest {
         val flow = MutableStateFlow<String?>(null)
         override fun clearToken() { flow.value = null }
         override fun getLastTokenUpdateTime(): Long? = null
-        override fun getTokenFlow(): StateFlow<*> = flow
+        override fun getTokenFlow(): StateFlow<String?> = flow
         override fun getToken(): String? = flow.value
         override fun saveToken(token: String) { flow.value = token }
     }
