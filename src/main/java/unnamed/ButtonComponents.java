@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -162,7 +163,7 @@ public abstract class ButtonComponents {
                 clickHandler = new pl0(0, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier sized = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(modifier, label, null, (Function0) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
+            Modifier sized = SizeKt.sizeIn(SizeKt.fillMaxWidth(androidx.compose.foundation.a.d(modifier, label, null, (Function0) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(sized, spacing, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -397,7 +398,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                         onTimeChange = new FieldSetterLambda(timeState, 1);
                         composer.updateRememberedValue(onTimeChange);
                     }
-                    DateTimePickerFieldsKt.dateTimeField(timeValue, (Function1)onTimeChange, StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_time, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
+                    DateTimePickerFieldsKt.dateTimeField(timeValue, (Function1)onTimeChange, StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_time, composer, 0), SizeKt.fillMaxWidth(modifier, 1.0f), composer, 3120);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_type, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).label, composer, 0, 0, 131070);
                     float rowSpacing = spacing.getSmall();
                     MeasurePolicy calendarState = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.VERTICAL, composer, 48);

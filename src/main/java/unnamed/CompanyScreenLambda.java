@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -287,7 +288,7 @@ public final class CompanyScreenLambda implements Function3 {
                     composer.Y(-520796777, (EmployeeCreationStep) stepState.getValue());
                     AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
                     composer.endReplaceGroup();
-                    Modifier contentModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.trackFormState(androidx.compose.foundation.layout.c.d(companion, 1.0F), formState),
+                    Modifier contentModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.trackFormState(SizeKt.fillMaxWidth(companion, 1.0F), formState),
                             ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
                     float medium = spacing.getMedium();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
@@ -324,7 +325,7 @@ public final class CompanyScreenLambda implements Function3 {
                         value8 = new FieldErrorsUpdater(stepState, 7);
                         composer.updateRememberedValue(value8);
                     }
-                    ce3.c((Function0) value8, androidx.compose.foundation.layout.c.d(companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+                    ce3.c((Function0) value8, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                     // Every EmployeeCreationStep needs a branch here and in the two switches
                     // below. An unmatched value throws from noWhenBranchMatched.
                     switch ((EmployeeCreationStep) stepState.getValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -279,7 +280,7 @@ public final class ComposableContentSwitch implements Function3 {
                     TextKt.Text(title, ju3.b(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
-                    final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                    final Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -360,7 +361,7 @@ public final class ComposableContentSwitch implements Function3 {
                             composer.startReplaceGroup(1652011761);
                         }
                         composer.endReplaceGroup();
-                        final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                        final Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         AsideTimeTheme.INSTANCE.getClass();
                         final Modifier paddedRow = androidx.compose.foundation.layout.c.h(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2);
                         final float itemSpacing = AsideTimeTheme.getSpacing(composer).getItemSpacing();
@@ -572,7 +573,7 @@ public final class ComposableContentSwitch implements Function3 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                    final Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     final ty centerVertically = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -251,7 +252,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ty verticalAlignment = Alignment.Companion.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -496,7 +497,7 @@ public final class ComposeContentLambda implements Function3 {
                 Object item = activeDays.get(index);
                 index++;
                 MonthSignatureDayDto day = (MonthSignatureDayDto) item;
-                Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 ty verticalAlignment = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -870,7 +871,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         composer.startReplaceGroup(-722298194);
                         for (AccountHelpEntry entry : (Iterable<AccountHelpEntry>) entries) {
-                            Modifier cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                            Modifier cardModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             // The click action is rebuilt when composer.f or composer.d flags
                             // onEntryClick or the entry's ordinal. A card that now shows another
                             // entry therefore gets a fresh action.
@@ -926,7 +927,7 @@ public final class ComposeContentLambda implements Function3 {
                             // AppLanguages.getSupported() gets a card, and only the captured
                             // language is marked selected.
                             boolean selected = option == language;
-                            Modifier cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                            Modifier cardModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             // The semantics block is rebuilt only when composer.g reports selected
                             // as changed, or when nothing is stored yet.
                             boolean selectedChanged = composer.changed(selected);
@@ -1037,7 +1038,7 @@ public final class ComposeContentLambda implements Function3 {
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier boxModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                        Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         dl2 boxPolicy = m00.d(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1156,7 +1157,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, setModifier, modifier);
-                        Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         float rowGap = spacing.getSmall();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowGap, true, new eq(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -673,7 +674,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Object entry = options.get(index);
                 index++;
                 PublicOption option = (PublicOption) entry;
-                Modifier cardModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // composer.h checks the selector while composer.f checks the callback and the
                 // option. All three calls run on every pass because of the bitwise |.
                 boolean inputsChanged = composer.changedInstance(selector) | composer.changed(onSelected) | composer.changed(option);
@@ -731,7 +732,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The semantics block variant 7 is attached to the full-width list
                         // modifier before the column is built from it.
-                        Modifier listModifier = ju3.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
+                        Modifier listModifier = ju3.b(SizeKt.fillMaxWidth(modifier, 1.0F), false,
                                 new LanguageListSemanticsBlock(7));
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

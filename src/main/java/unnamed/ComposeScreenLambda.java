@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -217,7 +218,7 @@ public final class ComposeScreenLambda implements Function3 {
                             onDatesChange = new PairStateLambda(startState, endState, 0);
                             composer.updateRememberedValue(onDatesChange);
                         }
-                        DateTimePickerFieldsKt.DateRangePickerFields(startText, endText, (Function2) onDatesChange, StringResources_androidKt.stringResource(R.string.employees_schedule_dates, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 24576);
+                        DateTimePickerFieldsKt.DateRangePickerFields(startText, endText, (Function2) onDatesChange, StringResources_androidKt.stringResource(R.string.employees_schedule_dates, composer, 0), SizeKt.fillMaxWidth(modifier, 1.0f), composer, 24576);
                         // The forever state must hold a non-null Boolean, because it is unboxed
                         // here.
                         boolean forever = (Boolean) foreverState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -118,7 +119,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         Modifier modifier = ScrollKt.verticalScroll$default(
                                 AsideTimeFormStateKt.trackFormState(
-                                        androidx.compose.foundation.layout.c.d(scope.b(false), 1.0f), state),
+                                        SizeKt.fillMaxWidth(scope.b(false), 1.0f), state),
                                 ScrollKt.rememberScrollState(0, composer, 0, 1),
                                 true
                         , null, false, 24, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
@@ -182,7 +183,7 @@ public final class PauseSheetLambda implements Function3 {
                 // Enum identity comparison. Exactly one row is selected when the state holds a
                 // PauseReason, and none when it holds null.
                 boolean selected = reason == reasonState.getValue();
-                Modifier fullWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                 AsideTimeTheme.INSTANCE.getClass();
                 // Each row spans the full width and is at least the theme's minimum touch target
                 // tall.
@@ -494,7 +495,7 @@ public final class PauseSheetLambda implements Function3 {
                     Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyle bodyStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(message, null, ((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
-                    AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
+                    AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, SizeKt.fillMaxWidth(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
                     comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
@@ -854,7 +855,7 @@ public final class PauseSheetLambda implements Function3 {
                         comp.startReplaceGroup(1822040402);
                     } else {
                         comp.startReplaceGroup(1822040403);
-                        DashboardScreenKt.NativeViewHost(note, androidx.compose.foundation.layout.c.d(modifier, 1.0f), comp, 48);
+                        DashboardScreenKt.NativeViewHost(note, SizeKt.fillMaxWidth(modifier, 1.0f), comp, 48);
                     }
                     comp.endReplaceGroup();
                     // The motivate prompt and button appear only for NON_FUNCTIONAL days whose

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.ComposedModifierKt;
@@ -308,7 +309,7 @@ public final class PreviewContentLambda implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(R.string.access_mode_change_later, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long color = ((Colors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
-                    TextKt.Text(stringResource, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), color, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                    TextKt.Text(stringResource, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), color, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }

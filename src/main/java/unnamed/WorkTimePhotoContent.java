@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -80,7 +81,7 @@ public final class WorkTimePhotoContent implements Function3 {
         // jumps to the group end.
         if (composer.shouldExecute((i & 1) , ((i & 0x11) != 0x10))) {
             ContentSetters modifier2= ContentSetters.INSTANCE;
-            Modifier modifier3 = androidx.compose.foundation.layout.c.d(modifier2, 1.0f);
+            Modifier modifier3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             AsideTimeTheme asideTimeTheme = AsideTimeTheme.INSTANCE;
             asideTimeTheme.getClass();
             Modifier method2 = androidx.compose.foundation.layout.c.h(modifier3, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0f, 2);

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -94,7 +95,7 @@ public final class AccountScreenKt {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing.getLarge(), 7);
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing.getLarge(), 7);
             float itemGap = spacing.getItemGap();
             // Items are spaced by the theme's item gap and aligned to the start.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -375,7 +376,7 @@ public final class AccountScreenKt {
             // missing hides it.
             if (str2 != null && str3 != null && composableFunction0 != null) {
                 composer.startReplaceGroup(74828275);
-                AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(modifierChain2, 1.0F), null,
+                AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(modifierChain2, 1.0F), null,
                         ComposableLambdaKt.rememberComposableLambda(-1762237367, true,
                                 new PauseSheetLambda(spacing, str2, str3, composableFunction0, 1), composer, 0),
                         composer, 390, 2);
@@ -457,7 +458,7 @@ public final class AccountScreenKt {
             }
             composer.endReplaceGroup();
             // While busy the row is not clickable
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     z ? null : onClick,
                     ComposableLambdaKt.rememberComposableLambda(-1873171087, true,
                             new AccountSectionRowContent(accountSection, titleColor, str, z2), composer, 0),

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
@@ -60,7 +61,7 @@ public final class AccountScreenSupportKt {
                 function22 = function2;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(modifier, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1091885177, true,
                             new PauseSheetLambda(function22, str, str2, str3, 2), composer, 0),
                     composer, 384, 2);
@@ -165,7 +166,7 @@ public final class AccountScreenSupportKt {
         if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
             str3 = subtitleDefault != 0 ? null : str3;
             Modifier.Companion companion = Modifier.Companion;
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(companion, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1661456102, true,
                             new AccountActionItemContent(z, z2, actionCallback, str, str3), composer, 0),
                     composer, 384, 2);

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
@@ -58,7 +59,7 @@ public final class ActiveSessionsPanelKt {
         if (lifecycleOwner.shouldExecute((n2 & 0x493) != 1170, n2 & 0x1)) {
             final AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(lifecycleOwner);
             companion = Modifier.Companion;
-            final Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+            final Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
 
             AsideTimeSurfacesKt.a(fillMaxWidth, z ? null : action,ComposableLambdaKt.rememberComposableLambda(1446257255, true,new ComposeContentLambda(spacing,6,state),lifecycleOwner, 0),lifecycleOwner, 384, 0);
         } else {
@@ -115,7 +116,7 @@ public final class ActiveSessionsPanelKt {
                 lifecycleOwner.endReplaceGroup();
             }
             companion = Modifier.Companion;
-            final Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+            final Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             final float medium = spacing.getMedium();
             final MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true,new eq(0,(byte)0), null),Alignment.Companion.getStart(), lifecycleOwner,0);
             final int c0 = Long.hashCode(lifecycleOwner.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator;
 import com.zalvedor.interfazfunciones.domain.auth.CompanyRegistrationDraft;
@@ -375,7 +376,7 @@ public final class CompanyRegistrationFragmentKt {
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(formState) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             CompanyRegistrationDraft draft = uiState.getDraft();
-            AsideTimeSurfacesKt.SurfaceCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(122109274, true, new ComposableContentSwitch(6, draft), $composer, 0), $composer, 390, 2);
+            AsideTimeSurfacesKt.SurfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(122109274, true, new ComposableContentSwitch(6, draft), $composer, 0), $composer, 390, 2);
             // The acknowledgement checkbox is drawn only when testing is enabled. validateStep
             // receives the same flag in StepScreen.
             if (uiState.isTestingEnabled()) {

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.AuditIntegrityReport;
 import com.zalvedor.interfazfunciones.data.WorkTimeSettings;
@@ -117,7 +118,7 @@ public final class CompanyEntryPolicySectionKt {
             // Verifying requires the "manage_compliance" permission. Without it the button stays
             // visible but disabled with a reason.
             boolean canVerify = state.getCapabilities().hasPermission("manage_compliance", "");
-            Modifier columnModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.c.d(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
+            Modifier columnModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float sectionSpacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(sectionSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -298,7 +299,7 @@ public final class CompanyEntryPolicySectionKt {
                 composer.updateRememberedValue(zoneFactory);
             }
             MutableState showZoneEditor = (MutableState) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 48);
-            Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+            Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.registerFormState(SizeKt.fillMaxWidth(modifier, 1.0F),
                     formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float tileSpacing = spacing.getTile();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(tileSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
@@ -603,7 +604,7 @@ public final class CompanyEntryPolicySectionKt {
         // Only settings is compared. The body is skippable when flags & 3 equals 2, meaning
         // settings is unchanged and bit 0 is clear.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1733812719, true, new ComposableContentSwitch(3, settings), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -673,7 +674,7 @@ public final class CompanyEntryPolicySectionKt {
             // into a number is null and therefore invalid.
             boolean retentionValid = retention != null && retentionRange.a(retention);
             String invalidText = StringResources_androidKt.stringResource(R.string.work_time_photo_policy_invalid, composer, 0);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1668921951, true, new WorkTimePhotoContent(enabled, busy, onChange, percentage, randomPercentage, retention,
                     initialRetention, formState, percentageText, invalidText, retentionText, percentageValid, retentionValid),
                     composer, 0), composer, 390, 2);

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
@@ -205,7 +206,7 @@ public final class CompanyFormSupportKt {
                 composer.endReplaceGroup();
                 fieldModifier = finalModifier;
             }
-            Modifier filledModifier = androidx.compose.foundation.layout.c.d(fieldModifier, 1.0F);
+            Modifier filledModifier = SizeKt.fillMaxWidth(fieldModifier, 1.0F);
             // Column node
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

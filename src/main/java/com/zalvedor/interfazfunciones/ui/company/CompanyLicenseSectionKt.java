@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -125,7 +126,7 @@ public final class CompanyLicenseSectionKt {
             // Without this capability nothing else in the section is composed, including error
             // states.
             boolean canManageBilling = state.getCompanyProfile().hasCapability("manage_billing", "");
-            Modifier columnModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.c.d(modifier, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
+            Modifier columnModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth(modifier, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -268,7 +269,7 @@ public final class CompanyLicenseSectionKt {
         int dirty = (composer.changed(license) ? 4 : 2) | changed;
         // The second argument is false only when the license check gave 2 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(77079027, true, new g4(4, license), composer, 0), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(77079027, true, new g4(4, license), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -286,7 +287,7 @@ public final class CompanyLicenseSectionKt {
         composer.startRestartGroup(1168911038);
         int dirty = (composer.changed(license) ? 4 : 2) | changed | (composer.changed(trialNotice) ? 32 : 16) | (composer.changedInstance(details) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1585300842, true, new qp(trialNotice, license, details, 4), composer, 0), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1585300842, true, new qp(trialNotice, license, details, 4), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -392,7 +393,7 @@ public final class CompanyLicenseSectionKt {
                 contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSecondaryContainer;
             }
             composer.endReplaceGroup();
-            f00.a(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, le.b(containerColor, contentColor, composer, 12), null, ComposableLambdaKt.rememberComposableLambda(-439402397, true, new yr(urgent, message), composer, 0), composer, 196614, 26);
+            f00.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, le.b(containerColor, contentColor, composer, 12), null, ComposableLambdaKt.rememberComposableLambda(-439402397, true, new yr(urgent, message), composer, 0), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -473,7 +474,7 @@ public final class CompanyLicenseSectionKt {
             String selectedTier = (String) tierState.getValue();
             // The essential tier needs at least three seats.
             int minimumSeats = Math.max(currentSeats != null ? currentSeats.intValue() : 1, selectedTier.equals("essential") ? 3 : 1);
-            Modifier formModifier = AsideTimeFormStateKt.asideTimeForm(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), formState);
+            Modifier formModifier = AsideTimeFormStateKt.asideTimeForm(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), formState);
             float spacingMedium = spacing.getMedium();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacingMedium, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -692,7 +693,7 @@ public final class CompanyLicenseSectionKt {
         composer.startRestartGroup(-609706733);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(902506555, true, new g4(5, context), composer, 0), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(902506555, true, new g4(5, context), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -738,7 +739,7 @@ public final class CompanyLicenseSectionKt {
                 }
                 return;
             }
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(548222173, true, new qp(pendingUsers, state, viewModel, 5), composer, 0), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(548222173, true, new qp(pendingUsers, state, viewModel, 5), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
@@ -225,7 +226,7 @@ public final class CompanyOrganizationSectionsKt {
          // read-only.
          String readOnlyReason = canEdit ? null : readOnlyText;
          // Both form states are attached to the same scrolling column.
-         Modifier scrolled = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), departmentForm), memberForm), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
+         Modifier scrolled = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(SizeKt.fillMaxWidth(modifier, 1.0F), departmentForm), memberForm), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
          float gap = spacing.sectionGap();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -491,7 +492,7 @@ public final class CompanyOrganizationSectionsKt {
          // Cards follow the order of departmentMembers, and every card gets the same department id
          // and permission flags.
          for (DepartmentMemberDto member : (List<DepartmentMemberDto>) state.departmentMembers()) {
-            AsideTimeSurfacesKt.card(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-1205698785, true, new MemberRowContent(member, selectedId, canManageMembers, canEdit, roleOptions, model, onConfirm), composer, 0), composer, 390, 2);
+            AsideTimeSurfacesKt.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-1205698785, true, new MemberRowContent(member, selectedId, canManageMembers, canEdit, roleOptions, model, onConfirm), composer, 0), composer, 390, 2);
          }
 
          composer.endReplaceGroup();
@@ -680,7 +681,7 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          String companyScopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope_company, composer, 0);
-         Modifier scrolled = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
+         Modifier scrolled = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.attachFormState(SizeKt.fillMaxWidth(modifier, 1.0F), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
          float gap = spacing.sectionGap();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -795,7 +796,7 @@ public final class CompanyOrganizationSectionsKt {
          // whole row is toggleable and is disabled without edit rights.
          if (supportsDelegation) {
             composer.startReplaceGroup(-576581008);
-            Modifier fullWidth = androidx.compose.foundation.layout.c.d(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             AsideTimeTheme.INSTANCE.getClass();
             Modifier padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.spacing(composer).contentPadding(), 0.0F, 2);
             boolean delegable = (Boolean) delegableState.getValue();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
@@ -206,7 +207,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     AsideTimeFormStateKt.withFormState(AsideTimeFormStateKt.withFormState(
                             AsideTimeFormStateKt.withFormState(AsideTimeFormStateKt.withFormState(
                                     AsideTimeFormStateKt.withFormState(
-                                            androidx.compose.foundation.layout.c.d(contentModifier, 1.0F),
+                                            SizeKt.fillMaxWidth(contentModifier, 1.0F),
                                             holidaysForm),
                                     workCalendarForm), templatesForm), scheduledReportsForm), sharedLinksForm),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
@@ -462,7 +463,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             // not enough.
             boolean canEdit = state.getCapabilities().hasPermission("manage_schedules", "")
                     && state.getCapabilities().canEdit();
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     null, ComposableLambdaKt.rememberComposableLambda(1313992546, true, new WorkCalendarCardContent(existingCalendar, canEdit,
                             nameField, code, name, viewModel, state, saveConflictCallback, yearField), composer, 0),
                     composer, 390, 2);
@@ -495,7 +496,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String strD = StringResources_androidKt.stringResource(R.string.company_no_value, composer, 0);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     null, ComposableLambdaKt.rememberComposableLambda(617594935, true, new CompanyContentLambda(state, viewModel, strD, 1),
                             composer, 0), composer, 390, 2);
         } else {
@@ -530,7 +531,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     && state.getCapabilities().canEdit() && !state.isSavingMonthlyReport()
                     && !state.getCapabilities().isEssentialTier();
             MonthlyReportLambda monthlyReportLambda = new MonthlyReportLambda(zD, z, viewModel, state);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     null, ComposableLambdaKt.rememberComposableLambda(-1961255456, true, monthlyReportLambda, composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -576,7 +577,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     && state.getCapabilities().canEdit();
             ScheduleTemplatesCardContent content = new ScheduleTemplatesCardContent(zHasPermission, nameField, code,
                     viewModel, state, updateCalendar);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     null, ComposableLambdaKt.rememberComposableLambda(-1090441940, true, content, composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -667,7 +668,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             ScheduledReportsCardContent scheduledReportsCardContent = new ScheduledReportsCardContent(spacing, state,
                     zD2, showToast, zHasPermission, nameField, recipients, type, format, frequency, viewModel, z3,
                     yearField);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     null, ComposableLambdaKt.rememberComposableLambda(-1850897540, true, scheduledReportsCardContent, composer, 0), composer,
                     390, 2);
         } else {
@@ -791,7 +792,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             SharedReportLinksCardContent sharedReportLinksCardContent = new SharedReportLinksCardContent(zE, showToast,
                     zHasPermission, label, recipients, nameField, from, to, expiresInDays, viewModel, state, errorText,
                     z, zD, context);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     null, ComposableLambdaKt.rememberComposableLambda(1458639723, true, sharedReportLinksCardContent, composer, 0), composer,
                     390, 2);
         } else {
@@ -847,7 +848,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     && state.getCapabilities().canEdit();
             CompanyScreenLambda companyScreenLambda = new CompanyScreenLambda(z2, nameField, year, date, viewModel,
                     state, yearField);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     null, ComposableLambdaKt.rememberComposableLambda(-312954322, true, companyScreenLambda, composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();

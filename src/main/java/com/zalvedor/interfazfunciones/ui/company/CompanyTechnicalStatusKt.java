@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
@@ -75,7 +76,7 @@ public final class CompanyTechnicalStatusKt
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1398973263, true, new CompanyComposableLambda(observer, 1, connectivityState), composer, 0), composer, 390, 2);
             composer.endNode();
         }

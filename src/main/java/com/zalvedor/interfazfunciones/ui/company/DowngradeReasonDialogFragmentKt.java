@@ -8,6 +8,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
@@ -125,7 +126,7 @@ public final class DowngradeReasonDialogFragmentKt {
                 background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).idleContainer;
             }
             composer.endReplaceGroup();
-            SurfaceComponent.surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, background,
+            SurfaceComponent.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, background,
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1968719221, true, new DowngradeReasonOptionLambda(selected, onSelect, reason),
                             composer, 0), composer, 12582918, 122);

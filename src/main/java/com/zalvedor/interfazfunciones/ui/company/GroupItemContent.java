@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
@@ -99,7 +100,7 @@ public final class GroupItemContent implements Function4 {
             }
             TextKt.Text(title, ju3.b(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
             // Full-width surface whose content is SectionRowsContent for this group and callback.
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(539287498, true, new SectionRowsContent(group, this.$onSelectSection), composer, 0), composer, 390, 2);
             composer.endNode();
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
@@ -112,7 +113,7 @@ public final class ReportExportSheetKt {
    public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, Function0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, Function4 onSubmit, MutableState reportKeyState, Function0 onSeePlans, ColumnScopeInstance scope, Composer composer, int $changed) {
       if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
+         Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.formModifier(SizeKt.fillMaxWidth(modifier, 1.0F), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
          float medium = spacing.getMedium();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getCenter(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -206,7 +207,7 @@ public final class ReportExportSheetKt {
             // English.
             String monthTitle = displayedMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + displayedMonth.getYear();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-            TextKt.Text(monthTitle, androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+            TextKt.Text(monthTitle, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
 
             // Month navigation row
             Handle monthsAlignment = Alignment.Companion.MONTHS_ALIGNMENT;

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
@@ -58,7 +59,7 @@ final class SectionRowsContent implements Function3 {
             for (final CompanyAdminSection section : (Iterable<CompanyAdminSection>) sections) {
                 // Full width plus the theme's horizontal padding, so the whole padded row is the
                 // tap target.
-                Modifier fullWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 AsideTimeTheme.INSTANCE.getClass();
                 Modifier padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(composer).getHorizontalPadding(), 0.0F, 2);
                 on3 role = new on3(0);

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.components;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -155,7 +155,7 @@ public final class DateTimePickerFieldsKt {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      Modifier fieldModifier = c.d(Modifier.Companion, 1.0F);
+      Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       Object interactionValue = composer.rememberedValue();
       // A remembered interaction source keeps press state tied to the same field across
       // recompositions.
@@ -280,7 +280,7 @@ public final class DateTimePickerFieldsKt {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      Modifier fieldModifier = c.d(Modifier.Companion, 1.0F);
+      Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       Object interactionValue = composer.rememberedValue();
       BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
           ? StringUtil.remember(composer) : interactionValue);
@@ -389,7 +389,7 @@ public final class DateTimePickerFieldsKt {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      Modifier fieldModifier = c.d(Modifier.Companion, 1.0F);
+      Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       Object interactionValue = composer.rememberedValue();
       BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
           ? StringUtil.remember(composer) : interactionValue);

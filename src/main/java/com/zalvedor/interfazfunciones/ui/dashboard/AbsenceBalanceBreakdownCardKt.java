@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -102,7 +103,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 z2 = false;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Surfaces.surface(androidx.compose.foundation.layout.c.d(companion, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(1643451451, true, new AbsenceBalanceCardContent(z, absenceBalanceDto, z2), composer, 0), composer, 196608, 30);
+            Surfaces.surface(SizeKt.fillMaxWidth(companion, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(1643451451, true, new AbsenceBalanceCardContent(z, absenceBalanceDto, z2), composer, 0), composer, 196608, 30);
             po = companion;
         } else {
             composer.skipToGroupEnd();
@@ -190,7 +191,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                     composer.endReplaceableGroup();
                 }
                 VerticalAlignment alignment = Alignment.Companion.rowAlignment;
-                Modifier po3 = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
+                Modifier po3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(CalendarLayouts.rowArrangement, alignment, composer, 48);
                 // The composite key hash is stored on the row node so its state can be matched
                 // across recompositions.

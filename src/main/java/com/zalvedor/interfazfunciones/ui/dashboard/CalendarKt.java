@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.enums.EnumEntriesKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -162,7 +163,7 @@ public final class CalendarKt {
                 $composer.updateRememberedValue(objRememberedValue);
             }
             final MutableFloatState totalDragX = (MutableFloatState) objRememberedValue;
-            Modifier modifierD = androidx.compose.foundation.layout.c.d(modifier, 1f);
+            Modifier modifierD = SizeKt.fillMaxWidth(modifier, 1f);
             // The gesture handler is rebuilt only when the onNextMonth slot (0x70000) or the
             // onPreviousMonth slot (0xe000) reports a change. Otherwise the remembered handler,
             // with its captured callbacks, is reused.
@@ -227,7 +228,7 @@ public final class CalendarKt {
             Updater.set($composer, changeSet3, modifierD2);
 
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier modifierVertical = androidx.compose.foundation.layout.c.d(companion, 1f);
+            Modifier modifierVertical = SizeKt.fillMaxWidth(companion, 1f);
             MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
@@ -481,7 +482,7 @@ public final class CalendarKt {
             }
             Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, changeSet3, modifierD);
-            Modifier modifierD2 = androidx.compose.foundation.layout.c.d(companion, 1f);
+            Modifier modifierD2 = SizeKt.fillMaxWidth(companion, 1f);
             MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
@@ -520,7 +521,7 @@ public final class CalendarKt {
                 List list2 = (List) obj;
                 float extraSmall = spacing.getExtraSmall();
                 Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(extraSmall, true, new SpacingAlignment(0, (byte) 0), null);
-                Modifier modifierD4 = androidx.compose.foundation.layout.c.d(companion, 1f);
+                Modifier modifierD4 = SizeKt.fillMaxWidth(companion, 1f);
                 MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(rowArrangement, top, $composer, 0);
                 int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();

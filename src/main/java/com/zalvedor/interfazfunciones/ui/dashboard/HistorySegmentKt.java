@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
@@ -154,7 +155,7 @@ public final class HistorySegmentKt {
                 composer.updateRememberedValue(rememberedFormatter);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1453415839, true, new ComposeContentLambda(day, 17, formatter), composer, 0),
                     composer, 390, 2);
         } else {

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
@@ -38,7 +39,7 @@ public final class CorrectionItemContent implements Function4 {
             composer.startReplaceGroup(1776313360);
             // A new CorrectionItemSummaryContent wrapping this index's correction is built on
             // every pass. Fraction 1.0f makes the card fill the width.
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(2084714066, true, new CorrectionItemSummaryContent(correction), composer, 0), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(2084714066, true, new CorrectionItemSummaryContent(correction), composer, 0), composer, 390, 2);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -12,6 +12,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -322,7 +323,7 @@ public final class EmployeeDetailPaneKt {
             boolean isEditable = (Boolean) remembered;
             // The card fills the full width, and the content lambda keyed 1407557221 captures
             // every value ClockInSummary needs, with isEditable first.
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1407557221, true, new SlotContent(isEditable, clockIn, onVerify, verifyEnabled,
                             onEdit, actionsEnabled, onDelete), composer, 0), composer, 390, 2);
         } else {
@@ -490,7 +491,7 @@ public final class EmployeeDetailPaneKt {
             // This is computed against today on every pass, so a date that was today becomes past
             // on the first pass after midnight and the configure button turns disabled.
             boolean isPastDate = ((LocalDate) selectedDate.getValue()).isBefore(LocalDate.now());
-            Modifier paneModifier = androidx.compose.foundation.layout.c.c(modifier);
+            Modifier paneModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             sy start = Alignment.Companion.getStart();
             gq top = Arrangement.INSTANCE.getTop();
             MeasurePolicy paneColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -515,7 +516,7 @@ public final class EmployeeDetailPaneKt {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), paneNodeModifier);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.a.k(
-                    androidx.compose.foundation.layout.c.e(modifierCompanion), spacing.getSm(), spacing.getSm());
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing.getSm(), spacing.getSm());
             Handle centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
@@ -740,7 +741,7 @@ public final class EmployeeDetailPaneKt {
                 composer.updateRememberedValue(dragHolder);
             }
             dr2 dragOffset = (dr2) dragHolder;
-            Modifier listModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true));
+            Modifier listModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0f);
             boolean handlerChanged = composer.changed(selectedTab);
             Object swipeHandler = composer.rememberedValue();
             if (handlerChanged || swipeHandler == empty) {
@@ -1231,7 +1232,7 @@ public final class EmployeeDetailPaneKt {
             }
             // dirty & 0x70 passes onClick's 32 or 16 on to the card's onClick slot, and 0x186 is
             // added as fixed bits for the others.
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     onClick, ComposableLambdaKt.rememberComposableLambda(-1089563578, true, new SlotContent(title, isPending, subtitleValue, isWork,
                             shift, onLongClick, highlighted), composer, 0), composer, dirty & 0x70 | 0x186, 0);
         } else {

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.KioskCardDto;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
@@ -165,7 +166,7 @@ public final class EmployeeKioskCardsSectionKt {
             // Each card's content gets selectedCardState, the same state that drives the removal
             // dialog below.
             for (KioskCardDto kioskCardDto : (List<KioskCardDto>) kioskCardsUiState.getCards()) {
-                AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1108858198, true, new ComposeContentLambda2(selectedCardState, kioskCardDto, kioskCardsUiState), composer, 0), composer, 390, 2);
+                AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1108858198, true, new ComposeContentLambda2(selectedCardState, kioskCardDto, kioskCardsUiState), composer, 0), composer, 390, 2);
             }
             composer.endReplaceGroup();
             Number confirmationResId = kioskCardsUiState.getConfirmationResId();

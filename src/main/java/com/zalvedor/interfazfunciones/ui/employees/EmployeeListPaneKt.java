@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.zalvedor.interfazfunciones.R;
@@ -436,7 +437,7 @@ public final class EmployeeListPaneKt {
         }
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // onClick's change bits are shifted into the card's slot for its click parameter.
-            AsideTimeSurfacesKt.AsideTimeClickableCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), onClick, ComposableLambdaKt.rememberComposableLambda(-126971481, true, new EmployeeCardContent(1, employee, employeeTodayStatus, isPaused), composer, 0), composer, ((i2 >> 6) & 112) | 390, 0);
+            AsideTimeSurfacesKt.AsideTimeClickableCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, ComposableLambdaKt.rememberComposableLambda(-126971481, true, new EmployeeCardContent(1, employee, employeeTodayStatus, isPaused), composer, 0), composer, ((i2 >> 6) & 112) | 390, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import unnamed.ComposeContentLambda2;
@@ -18,7 +19,7 @@ public final class EmployeeWeeklyScheduleSectionKt {
         // The masked flags equal 146 (2 | 16 | 128) only when bit 0 is clear and all three checks
         // above took their low flag. Only that case can reach the else branch.
         if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(408689358, true, new ComposeContentLambda2(state, actions, employeeId, 14), composer, 0), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(408689358, true, new ComposeContentLambda2(state, actions, employeeId, 14), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.language;
 
+import androidx.compose.foundation.layout.SizeKt;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.a;
@@ -236,7 +237,7 @@ public final class AppLanguageSelectorKt {
         // Mask 0x93 equals 146 (2+16+128) only when all three parameters are unchanged and bit 0
         // is clear. Only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fullWidthModifier = c.d(Modifier.Companion, 1.0F);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier optionModifier = a.k(
                     b.b(c.h(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2),
                             selected, new SemanticRole(3), onClick),

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.mode;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
@@ -29,7 +29,7 @@ public final class AppModeSelectionFragmentKt {
         // The body is skipped only when (dirty & 0x93) == 146. That happens when bit 0 is clear
         // and the unchanged markers 2, 16 and 128 are all set.
         if ($composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
-            Modifier fillParent = c.d(Modifier.Companion, 1.0f);
+            Modifier fillParent = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ComposeContentLambda content = new ComposeContentLambda(title, 7, leadingIcon);
             // ($dirty1 >> 3) & 0x70 shifts action's bits from 0x380 down to 0x70, its slot as
             // AsideTimeCard's second argument.

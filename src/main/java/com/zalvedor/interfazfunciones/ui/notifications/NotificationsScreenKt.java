@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 import com.zalvedor.interfazfunciones.data.ScheduleChangeDto;
@@ -92,7 +93,7 @@ public final class NotificationsScreenKt {
             // while composing.
             LocalDate startDate = LocalDate.parse(decision.getStartDate());
             LocalDate endDate = LocalDate.parse(decision.getEndDate());
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(673188833, true,
                             new AbsenceCardContent(decision, spacing, endDate, startDate, formatter, 8), composer, 0),
                     composer, 390, 2);
@@ -142,7 +143,7 @@ public final class NotificationsScreenKt {
             // available.
             AsideTimeButtonAvailability availability = answering ? AsideTimeButtonAvailability.Loading.INSTANCE
                     : AsideTimeButtonAvailability.Available.INSTANCE;
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(2091017553, true, new ClockInCorrectionCardContent(correction, failure,
                             spacing, secondSavedState, onAnswer, answering, firstSavedState, onConfirm, availability),
                             composer, 0),
@@ -372,7 +373,7 @@ public final class NotificationsScreenKt {
             DateTimeFormatter formatter = (DateTimeFormatter) remembered;
             AsideTimeButtonAvailability availability = responding ? AsideTimeButtonAvailability.Loading.INSTANCE
                     : AsideTimeButtonAvailability.Available.INSTANCE;
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1302080940, true,
                             new ProposalCardContent(change, spacing, formatter, failure, onRespond, availability),
                             composer, 0),
@@ -399,7 +400,7 @@ public final class NotificationsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) remembered;
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1574631111, true,
                             new SignatureCardContent(spacing, signature, formatter, onOpen, 12), composer, 0),
                     composer, 390, 2);

@@ -9,6 +9,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c;
@@ -98,7 +99,7 @@ public final class AppInformationFragmentKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The header row repeats the column's node sequence: read hash and locals, start,
             // create or reuse, then set policy, locals, hash and modifier, in that order.
-            Modifier rowModifier = c.d(modifierCompanion, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignment.Companion.RowAlignment, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.roster;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.Network.RosterRefusal;
 import com.zalvedor.interfazfunciones.R;
@@ -133,7 +134,7 @@ public final class RosterEditorComponentsKt {
         // forces a run, is clear.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier checkRow = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new SemanticRole(1), onCheckedChange, 10);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             RowPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -442,7 +443,7 @@ public final class RosterEditorComponentsKt {
                 }
                 return;
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RosterListContent listContent = new RosterListContent(showWhenEmpty, entries, enabled, onAction, onEntryChange);
             // 390 marks the first, second and third surface arguments as static (0x6 | 0x180) or
             // uncertain, so the surface does not compare the fixed modifier or the remembered

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
@@ -97,7 +98,7 @@ public final class MonthlySignatureSectionKt {
       // any slot differs from that, or bit 0 is set.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
-         AsideTimeSurfacesKt.AsideTimeSurface(c.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1013296903, true, new xl(state, onOpenReview, onSign, onDismissReview, spacing), composer, 0), composer, 390, 2);
+         AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1013296903, true, new xl(state, onOpenReview, onSign, onDismissReview, spacing), composer, 0), composer, 390, 2);
       } else {
          composer.skipToGroupEnd();
       }
@@ -234,10 +235,10 @@ public final class MonthlySignatureSectionKt {
          Function1 titleSemantics = (Function1)titleSemanticsHolder;
          Modifier.Companion base = Modifier.Companion;
          TextKt.Text(title, ju3.b(base, false, titleSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-         AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(607754687, true, new d4(status, 20, dateFormatter), composer, 0), composer, 390, 2);
+         AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(base, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(607754687, true, new d4(status, 20, dateFormatter), composer, 0), composer, 390, 2);
 
          // Agreement row: the whole row toggles the checkbox.
-         Modifier agreementModifier = b.d(c.h(c.d(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
+         Modifier agreementModifier = b.d(c.h(SizeKt.fillMaxWidth(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
          float rowSpacing = spacing.getItemSpacing();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -262,7 +263,7 @@ public final class MonthlySignatureSectionKt {
          TextStyle agreementStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
          TextKt.Text(agreementText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, agreementStyle, composer, 0, 0, 131068);
          composer.endNode();
-         AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(130940520, true, new w61(strokes, currentStroke, 2), composer, 0), composer, 390, 2);
+         AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(base, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(130940520, true, new w61(strokes, currentStroke, 2), composer, 0), composer, 390, 2);
          Number errorMessage = state.getErrorMessageRes();
          // Each branch opens its own group key, 782962118 or 782962119. The error text is shown
          // only when a message resource is set.

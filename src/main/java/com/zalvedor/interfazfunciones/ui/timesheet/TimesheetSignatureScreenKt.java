@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.FillElement;
@@ -176,7 +177,7 @@ public final class TimesheetSignatureScreenKt {
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long strokeColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface;
             String string = StringResources_androidKt.stringResource(R.string.worker_timesheet_signature_canvas_description, composer, 0);
-            Modifier sized = c.f(c.d(modifier, 1.0f), SignatureCanvasHeight);
+            Modifier sized = c.f(SizeKt.fillMaxWidth(modifier, 1.0f), SignatureCanvasHeight);
             ProvidableCompositionLocal shapesLocal = hx3.a;
             Modifier background = a.a(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest, bu5.a);
             long borderColor = ((ColorScheme) composer.consume(colorSchemeLocal)).outline;
@@ -297,7 +298,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (!legalTextBlank) {
                 composer.startReplaceGroup(1220113067);
-                AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
+                AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null,
                         ComposableLambdaKt.rememberComposableLambda(-31145320, true, new t4(spacing, state, handler, onLegalAcceptedChange, formState, legalRead), composer, 0), composer, 390, 2);
             } else {
                 composer.startReplaceGroup(-856802307);
@@ -314,7 +315,7 @@ public final class TimesheetSignatureScreenKt {
             // Registers the row as the "confirmation" form field, the same id as
             // CONFIRMATION_FIELD_ID. The toggle value is isConfirmed() and it is enabled only by
             // canConfirm. "dirty2 & 0x70" forwards formState's slot.
-            Modifier toggleRow = b.d(AsideTimeFormStateKt.asideTimeFormField(c.h(c.d(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
+            Modifier toggleRow = b.d(AsideTimeFormStateKt.asideTimeFormField(c.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
                     !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new on3(1), onConfirmedChange, 8);
             float itemSpacing = spacing.getItemSpacing();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -353,7 +354,7 @@ public final class TimesheetSignatureScreenKt {
             composer.endReplaceGroup();
             TextKt.Text(checkboxLabel, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
             composer.endNode();
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(1366329853, true, new lh4(spacing, strokes, currentStroke, onDragStart, onDrag, onDragEnd, formState, signature, onClearSignature), composer, 0), composer, 390, 2);
             HumanErrorMessage m = state.getSignError();
             if (m == null) {
@@ -660,7 +661,7 @@ public final class TimesheetSignatureScreenKt {
         composer.startRestartGroup(-2000127418);
         int dirty = (composer.changedInstance(errors) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1928811550, true, new g4(22, errors), composer, 0), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1928811550, true, new g4(22, errors), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -687,7 +688,7 @@ public final class TimesheetSignatureScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long surface = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1842083981, true, new fd1(overview, absenceBalance, surface, 1), composer, 0), composer, 390,
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1842083981, true, new fd1(overview, absenceBalance, surface, 1), composer, 0), composer, 390,
                     2);
         } else {
             composer.skipToGroupEnd();
@@ -712,11 +713,11 @@ public final class TimesheetSignatureScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (loading) {
                 composer.startReplaceGroup(2100671591);
-                AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1954273752, true, new zr(period2, 4), composer, 0), composer, 390, 2);
+                AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1954273752, true, new zr(period2, 4), composer, 0), composer, 390, 2);
                 composer.endReplaceGroup();
             } else if (load instanceof TimesheetWeekLoad.Failed) {
                 composer.startReplaceGroup(2100681112);
-                AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
+                AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null,
                         ComposableLambdaKt.rememberComposableLambda(-1861094577, true, new qp(period2, (TimesheetWeekLoad.Failed) load, onRetry, 18), composer, 0), composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
@@ -725,7 +726,7 @@ public final class TimesheetSignatureScreenKt {
                 }
                 composer.startReplaceGroup(2100693351);
                 // "dirty >> 3 & 0x70" moves onReview from slot 2 into the card's slot 1.
-                AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), onReview,
+                AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), onReview,
                         ComposableLambdaKt.rememberComposableLambda(-1137804144, true, new d4(period2, 25, (TimesheetWeekLoad.Loaded) load), composer, 0), composer,
                         dirty >> 3 & 0x70 | 0x186, 0);
                 composer.endReplaceGroup();
@@ -903,7 +904,7 @@ public final class TimesheetSignatureScreenKt {
             Function1 headingSemantics = (Function1) O2;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             TextKt.Text(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-            Modifier rowModifier = c.d(modifierCompanion, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1159,7 +1160,7 @@ public final class TimesheetSignatureScreenKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-729288779, true, new g4(23, state), composer, 0), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-729288779, true, new g4(23, state), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
@@ -23,7 +23,7 @@ public final class OvertimeBankCardKt {
         Modifier modifier2;
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier.Companion modifier3 = Modifier.Companion;
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(modifier3, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1491953763, true, new ComposeContentLambda(state, 21, content), $composer, 0), $composer, 384, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(modifier3, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1491953763, true, new ComposeContentLambda(state, 21, content), $composer, 0), $composer, 384, 2);
             modifier2 = modifier3;
         } else {
             $composer.skipToGroupEnd();

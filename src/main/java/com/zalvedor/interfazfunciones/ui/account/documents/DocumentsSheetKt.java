@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account.documents;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoad;
@@ -68,7 +68,7 @@ public final class DocumentsSheetKt {
          boolean hasSignature = status == WeekSignatureStatus.SIGNED || status == WeekSignatureStatus.PENDING_SIGNATURE;
 
          // A null onClick makes the card non-clickable.
-         AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), hasSignature ? onClick : null,
+         AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), hasSignature ? onClick : null,
                ComposableLambdaKt.rememberComposableLambda(1911957756, true, new ComposeContentLambda2(range, week, onAction, 9), composer, 0),
                composer, 390, 0);
       } else {

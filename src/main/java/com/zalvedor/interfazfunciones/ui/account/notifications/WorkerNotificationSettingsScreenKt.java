@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account.notifications;
 
+import androidx.compose.foundation.layout.SizeKt;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.c;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zalvedor.interfazfunciones.R;
@@ -87,7 +87,7 @@ public final class WorkerNotificationSettingsScreenKt {
             // Neither loading nor available: a full-width card whose content switch gets the
             // actions, not the state.
             $composer.startReplaceableGroup(214053510);
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1676189072, true, new ComposableContentSwitch(26, actions), $composer, 0), $composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1676189072, true, new ComposableContentSwitch(26, actions), $composer, 0), $composer, 390, 2);
             $composer.endReplaceGroup();
          }
       } else {
@@ -106,7 +106,7 @@ public final class WorkerNotificationSettingsScreenKt {
       int $dirty = ($composer.changedInstance(onDismiss) ? 4 : 2) | $changed;
       // With mask 3, a result of 2 means the callback is unchanged and the force bit is clear.
       if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-         AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1907503837, true, new ErrorSurfaceContent(4, onDismiss), $composer, 0), $composer, 390, 2);
+         AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1907503837, true, new ErrorSurfaceContent(4, onDismiss), $composer, 0), $composer, 390, 2);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.c;
@@ -408,7 +409,7 @@ public final class AsideTimeButtonsKt {
 
             // Focus ring border, padded away from the button by its stroke width plus the gap.
             Modifier companion = Modifier.Companion;
-            Modifier ringBase = fullWidth ? c.d(companion, 1.0F) : companion;
+            Modifier ringBase = fullWidth ? SizeKt.fillMaxWidth(companion, 1.0F) : companion;
             float ringStroke = FocusRingStrokeWidth;
             SolidBrush focusBrush = new SolidBrush(focusColor);
             // With stroke 2 and gap 2, the button sits 2 + 2 = 4 inside the ring's outer edge.
@@ -445,7 +446,7 @@ public final class AsideTimeButtonsKt {
             }
             Function0 guardedClick = (Function0) rememberedClick;
 
-            Modifier sizedModifier = c.h(fullWidth ? c.d(companion, 1.0F) : companion, minTouchTargetSize, 0.0F, 2);
+            Modifier sizedModifier = c.h(fullWidth ? SizeKt.fillMaxWidth(companion, 1.0F) : companion, minTouchTargetSize, 0.0F, 2);
             boolean scaleChanged = composer.changed(pressedScale);
             Object rememberedScale = composer.rememberedValue();
             if (scaleChanged || rememberedScale == empty) {
