@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -302,8 +303,8 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         composer.endReplaceGroup();
                         blockingMessage = null;
                     }
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 0.0F, 0.0F,
-                            spacing.getLarge(), 7);
+                    Modifier buttonModifier = PaddingKt.padding$default(modifier, 0.0F, 0.0F, 0.0F,
+                            spacing.getLarge(), 7, null);
                     // The submit handler is rebuilt whenever onSubmit changes. The form state it
                     // also captures is the same holder on every pass.
                     boolean callbackChanged = composer.changed(onSubmit);

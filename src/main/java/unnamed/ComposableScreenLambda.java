@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -894,8 +895,8 @@ public final class ComposableScreenLambda implements Function3 {
                             String reasonText = StringResources_androidKt.stringResource(reasonRes, composer, 0);
                             TextStyle reasonStyle = ud5.e(composer).k;
                             long reasonColor = ud5.c(composer).s;
-                            TextKt.Text(reasonText, androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, spacing.getTextGap(),
-                                    0.0F, 0.0F, 13), reasonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer,
+                            TextKt.Text(reasonText, PaddingKt.padding$default(modifierCompanion, 0.0F, spacing.getTextGap(),
+                                    0.0F, 0.0F, 13, null), reasonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer,
                                     0, 0, 131064);
                             composer.endReplaceGroup();
                         } else {

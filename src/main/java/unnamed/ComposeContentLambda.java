@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -283,7 +284,7 @@ public final class ComposeContentLambda implements Function3 {
             TextKt.Text(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 131068);
             sy horizontalAlignment = Alignment.Companion.getEnd();
-            Modifier columnModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = PaddingKt.padding$default(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -766,7 +767,7 @@ public final class ComposeContentLambda implements Function3 {
             float top = spacing.getSmall();
             float bottom = spacing.getLarge();
             AsideTimeButtonsKt.SecondaryAsideTimeButton(manageLabel, onManageCalendars,
-                    androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, top, 0.0F, bottom, 5), null, 0.0F, null,
+                    PaddingKt.padding$default(Modifier.Companion, 0.0F, top, 0.0F, bottom, 5, null), null, 0.0F, null,
                     composer, 0, 56);
         } else {
             composer.skipToGroupEnd();

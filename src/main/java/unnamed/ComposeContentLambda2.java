@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -794,7 +795,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ty verticalAlignment = Alignment.Companion.getCenterVertically();
-                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, spacing.getMedium(), 0.0F, 2);
+                        Modifier rowModifier = PaddingKt.padding$default(modifier, spacing.getMedium(), 0.0F, 2, null);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1345,7 +1346,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
                         // The theme gap from en0.c is passed as the second of the four padding
                         // values.
-                        Modifier topPadding = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                        Modifier topPadding = PaddingKt.padding$default(Modifier.Companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
                         ComposableSingletons$DocumentsSheetKt.INSTANCE.getClass();
                         AsideTimeStatesKt.AsideTimeSectionLoad(loadState, onRetry, topPadding,
                                 ComposableSingletons$DocumentsSheetKt.b(), ComposableSingletons$DocumentsSheetKt.a(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -200,7 +201,7 @@ public final class ComposeSectionContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The column scrolls vertically with a remembered state and is padded by
                     // contentPadding on both axes.
-                    final Modifier modifier = androidx.compose.foundation.layout.a.k(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c.c,
+                    final Modifier modifier = PaddingKt.padding(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c.c,
                             ScrollSupport.rememberScrollState(composer), true), spacing.contentPadding(), spacing.contentPadding());
                     final float gap = spacing.contentPadding();
                     // The gap between sections is also contentPadding, so the edges and the gaps

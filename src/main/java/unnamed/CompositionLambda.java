@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -163,7 +164,7 @@ public final class CompositionLambda implements Function3 {
                     }
 
                     float topPadding = spacing.getMedium();
-                    CalendarKt.MonthCalendar(visibleMonth, selectedDate, absenceDays, onDateClick, onPreviousMonth, onNextMonth, onToday, androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13), composer, 0, 0);
+                    CalendarKt.MonthCalendar(visibleMonth, selectedDate, absenceDays, onDateClick, onPreviousMonth, onNextMonth, onToday, PaddingKt.padding$default(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13, null), composer, 0, 0);
                 }
                 return unit;
             }

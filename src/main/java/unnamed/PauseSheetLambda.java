@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -222,7 +223,7 @@ public final class PauseSheetLambda implements Function3 {
                 RadioButtons.radioButton(selected, null, false, null, comp, 48);
                 String label = StringResources_androidKt.stringResource(reason.getLabelResId(), comp, 0);
                 TextStyle labelStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-                TextKt.Text(label, androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing(comp).getMedium(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131068);
+                TextKt.Text(label, PaddingKt.padding$default(modifier, AsideTimeTheme.getSpacing(comp).getMedium(), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131068);
                 // Closes the row node opened for this reason.
                 comp.endNode();
             }
@@ -459,7 +460,7 @@ public final class PauseSheetLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) onClickCache;
                     float bottomPadding = spacing.getLarge();
-                    AsideTimeFormControlsKt.AsideTimeFormSubmitButton(submitLabel, onClick, state, androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null, 0.0f, comp, 0, 112);
+                    AsideTimeFormControlsKt.AsideTimeFormSubmitButton(submitLabel, onClick, state, PaddingKt.padding$default(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7, null), false, null, 0.0f, comp, 0, 112);
                     comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
@@ -662,7 +663,7 @@ public final class PauseSheetLambda implements Function3 {
                         Dividers.horizontalDivider(null, 0.0f, 0L, comp, 0, 7);
                         String groupTitle = StringResources_androidKt.stringResource(group.getTitle(), comp, 0);
                         TextStyle titleStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                        TextKt.Text(groupTitle, androidx.compose.foundation.layout.a.j(modifier, spacing.getMedium()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131068);
+                        TextKt.Text(groupTitle, PaddingKt.padding(modifier, spacing.getMedium()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131068);
                         // The same key is used for every group. Each iteration opens and closes
                         // its own group, so the groups stay positionally distinct.
                         comp.startReplaceGroup(-361402592);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -124,7 +125,7 @@ public final class PendingAbsenceContent implements Function3 {
             final float topPadding = ComposerHelper.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
             // Only the top padding comes from the section spacing, which separates the buttons
             // from the text above. The other sides are given as 0.
-            final Modifier modifier = androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            final Modifier modifier = PaddingKt.padding$default(BaseModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13, null);
             final float buttonSpacing = AsideTimeTheme.spacing(composer).buttonSpacing();
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(buttonSpacing, true, new AlignmentSpec(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -206,7 +207,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 boxScope.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Only horizontal padding comes from spacing; the vertical value is 0.
-                    LayoutModifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, ((AsideTimeSpacing) spacing).getHorizontalPadding(), 0.0f, 2);
+                    LayoutModifier paddedModifier = PaddingKt.padding$default(androidx.compose.foundation.layout.c.c, ((AsideTimeSpacing) spacing).getHorizontalPadding(), 0.0f, 2, null);
                     AsideTimeSpacing asideTimeSpacing = (AsideTimeSpacing) spacing;
                     Arrangement.SpacedAligned calendarStyle = new Arrangement.SpacedAligned(asideTimeSpacing.getItemSpacing(), true, new CalendarBorder(0, (byte) 0), null);
                     // The non-short-circuit | makes every changed call run on each pass, even

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -147,8 +148,8 @@ public final class ScreenContentLambda2 implements Function2 {
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(
-                  SizeKt.fillMaxWidth(modifier, 1.0F), spacing.getScreenPadding(), 0.0F, 2);
+            Modifier rowModifier = PaddingKt.padding$default(
+                  SizeKt.fillMaxWidth(modifier, 1.0F), spacing.getScreenPadding(), 0.0F, 2, null);
             // This is the measure policy for a row that centers children vertically, using the
             // shared default arrangement.
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
@@ -191,8 +192,8 @@ public final class ScreenContentLambda2 implements Function2 {
             composer.endReplaceGroup();
             // The logo gets the logo padding only when there is no back button; with a button the
             // padding is 0.
-            AsideTimeLogoKt.AsideTimeDynamicLogo(androidx.compose.foundation.layout.a.n(modifier,
-                  onBack == null ? spacing.getLogoPadding() : 0.0F, 0.0F, 0.0F, 0.0F, 14), false, false, 0.0F,
+            AsideTimeLogoKt.AsideTimeDynamicLogo(PaddingKt.padding$default(modifier,
+                  onBack == null ? spacing.getLogoPadding() : 0.0F, 0.0F, 0.0F, 0.0F, 14, null), false, false, 0.0F,
                   composer, 0, 14);
             SpacerComposable.render(composer, ap3.a(1.0F));
             Integer integer = 6;
@@ -318,8 +319,8 @@ public final class ScreenContentLambda2 implements Function2 {
                composer.startReplaceGroup(-1497173808);
                TextKt.Text(StringResources_androidKt.stringResource(R.string.aside_time_text_field_character_counter,
                      new Object[]{value.length(), maxLength}, composer, 0),
-                     androidx.compose.foundation.layout.a.n(modifier,
-                           ComposeSupport.themeSpacing(AsideTimeTheme.INSTANCE, composer), 0.0F, 0.0F, 0.0F, 14),
+                     PaddingKt.padding$default(modifier,
+                           ComposeSupport.themeSpacing(AsideTimeTheme.INSTANCE, composer), 0.0F, 0.0F, 0.0F, 14, null),
                      ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).inactiveColor, 0L, null, 0L, null, 0L, 0, false,
                      0, 0, null, composer, 0, 0, 262136);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.ComposedModifierKt;
@@ -138,7 +139,7 @@ public final class WorkTimePhotoContent implements Function3 {
             String onDraw12 = StringResources_androidKt.stringResource(R.string.work_time_photo_required, composer, 0);
             ProvidableCompositionLocal aside = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(aside)).labelStyle;
-            Modifier LocalErrorText = androidx.compose.foundation.layout.a.n(modifier2, AsideTimeTheme.getSpacing(composer).getItemSpacing(), 0.0f, 0.0f, 0.0f, 14);
+            Modifier LocalErrorText = PaddingKt.padding$default(modifier2, AsideTimeTheme.getSpacing(composer).getItemSpacing(), 0.0f, 0.0f, 0.0f, 14, null);
             TextKt.Text(onDraw12, LocalErrorText, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
             // Closes the row node. The help text and the fields after it are emitted outside the
             // row.

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -94,8 +95,8 @@ public final class AccountScreenKt {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.n(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing.getLarge(), 7);
+            Modifier columnModifier = PaddingKt.padding$default(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing.getLarge(), 7, null);
             float itemGap = spacing.getItemGap();
             // Items are spaced by the theme's item gap and aligned to the start.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -349,7 +350,7 @@ public final class AccountScreenKt {
             float paddingEnd = spacing.getMedium();
             float paddingTop = spacing.getMedium();
             float paddingBottom = spacing.getMedium();
-            Modifier modifierI = androidx.compose.foundation.layout.a.i(scrollModifier,
+            Modifier modifierI = PaddingKt.padding(scrollModifier,
                     new PaddingValuesHolder(paddingStart, paddingTop, paddingEnd, paddingBottom));
             float itemGap = spacing.getItemGap();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -412,7 +413,7 @@ public final class AccountScreenKt {
             // Added after the column inside the box, so the feedback draws above the content at
             // bottom centre.
             AsideTimeFeedbackKt.FeedbackHost(actionOwner,
-                    androidx.compose.foundation.layout.a.j(
+                    PaddingKt.padding(
                             androidx.compose.foundation.layout.b.a.a(modifierChain2, biasAlignment), spacing.getLarge()),
                     composer, 6, 0);
             composer.endNode();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.R;
@@ -831,7 +832,7 @@ public final class CompanyOrganizationSectionsKt {
 
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             Checkboxes.checkbox((Boolean) delegableState.getValue(), null, capabilities.canEdit(), null, composer, 48, 52);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.company_permissions_delegable, composer, 0), androidx.compose.foundation.layout.a.n(base, spacing.itemGap(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.company_permissions_delegable, composer, 0), PaddingKt.padding$default(base, spacing.itemGap(), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             composer.endNode();
             composer.endReplaceGroup();
          } else {

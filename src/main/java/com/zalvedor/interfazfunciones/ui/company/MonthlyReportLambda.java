@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
@@ -93,7 +94,7 @@ public final class MonthlyReportLambda implements Function3 {
             androidx.compose.material3.a.a(this.$checked, null, null, this.$enabled, null, composer, 48, 108);
             // The label follows only the checked value. A checked but disabled row still shows the
             // enabled text.
-            TextKt.Text(StringResources_androidKt.stringResource(this.$checked ? R.string.admin_enabled : R.string.admin_disabled, composer, 0), androidx.compose.foundation.layout.a.n(Modifier.Companion, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            TextKt.Text(StringResources_androidKt.stringResource(this.$checked ? R.string.admin_enabled : R.string.admin_disabled, composer, 0), PaddingKt.padding$default(Modifier.Companion, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             // Closes the row node, so the notice below is placed outside the toggle row.
             composer.endNode();
             // The notice is added below the row. The row itself is still drawn with the enabled

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import com.zalvedor.interfazfunciones.data.ClockInDto;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
@@ -80,7 +81,7 @@ public final class EmployeeClockInDialogsKt {
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // $dirty & 14 keeps only the bits for checked, which is the first argument here too.
             gy5.a(checked, null, false, null, $composer, $dirty & 14 | 48);
-            TextKt.Text(StringResources_androidKt.stringResource(labelResId, $composer, 0), androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
+            TextKt.Text(StringResources_androidKt.stringResource(labelResId, $composer, 0), PaddingKt.padding$default(modifier, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -12,6 +12,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -515,7 +516,7 @@ public final class EmployeeDetailPaneKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), paneNodeModifier);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.k(
+            Modifier headerModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing.getSm(), spacing.getSm());
             Handle centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -550,8 +551,8 @@ public final class EmployeeDetailPaneKt {
             composer.endReplaceGroup();
             // The title column takes the remaining header width, and its first offset is
             // spacing.getLg() only when no back button comes before it, otherwise 0.
-            Modifier titleModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
-                    onBack == null ? spacing.getLg() : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = PaddingKt.padding$default(new LayoutWeightElement(1.0F, true),
+                    onBack == null ? spacing.getLg() : 0.0F, 0.0F, 0.0F, 0.0F, 14, null);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(CompositionKeys.e(composer));
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -807,7 +808,7 @@ public final class EmployeeDetailPaneKt {
                     composer.endReplaceGroup();
                     availability = AsideTimeButtonAvailability.Available.INSTANCE;
                 }
-                Modifier buttonModifier = androidx.compose.foundation.layout.a.k(modifierCompanion,
+                Modifier buttonModifier = PaddingKt.padding(modifierCompanion,
                         spacing.getMd(), spacing.getSm());
                 boolean dialogStateChanged = composer.changed(scheduleDialogVisible);
                 Object openDialog = composer.rememberedValue();

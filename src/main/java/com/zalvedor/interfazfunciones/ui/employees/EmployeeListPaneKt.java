@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -102,7 +103,7 @@ public final class EmployeeListPaneKt {
                     new FilterBarContent(state, onSearchTextChange, spacing, onToggleLiveOnly, selectedDepartmentName,
                             showDepartmentPicker, placement, onInvite, onRetry, onClearDepartment), composer, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, spacing.getLarge(), 0.0F, 2);
+            Modifier columnModifier = PaddingKt.padding$default(fillMaxSize, spacing.getLarge(), 0.0F, 2, null);
             float small = spacing.getSmall();
             // Column whose children are separated by the small spacing.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
@@ -202,9 +203,9 @@ public final class EmployeeListPaneKt {
                         composer.startReplaceGroup(-702493117);
                         // Top padding is the small spacing. Bottom padding is 88 under the
                         // floating button and the large spacing otherwise.
-                        PaddingValues contentPadding = androidx.compose.foundation.layout.a.c(0.0F, spacing.getSmall(),
+                        PaddingValues contentPadding = PaddingKt.PaddingValues$default(0.0F, spacing.getSmall(),
                                 0.0F, placement == EmployeeInviteActionPlacement.FLOATING_BUTTON_OVER_LIST
-                                ? FLOATING_BUTTON_CLEARANCE : spacing.getLarge(), 5);
+                                ? FLOATING_BUTTON_CLEARANCE : spacing.getLarge(), 5, null);
                         float medium = spacing.getMedium();
                         Arrangement.SpacedAligned itemArrangement = new Arrangement.SpacedAligned(medium, true, new CalendarBorder(0, (byte) 0), null);
                         // Uses | rather than || so every changed call runs, keeping the composer's
@@ -237,7 +238,7 @@ public final class EmployeeListPaneKt {
                 composer.startReplaceGroup(-1204521123);
                 String inviteLabel = StringResources_androidKt.stringResource(R.string.employees_invite_person, composer, 0);
                 BiasAlignment bottomEnd = Alignment.Companion.getBottomEnd();
-                Modifier buttonModifier = androidx.compose.foundation.layout.a.j(
+                Modifier buttonModifier = PaddingKt.padding(
                         androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), spacing.getLarge());
                 AsideTimeButtonsKt.AsideTimeFloatingButton(inviteLabel, onInvite, buttonModifier,
                         ComposableSingletons$EmployeeListPaneKt.getInviteButtonIcon(), composer, 3072);
@@ -301,7 +302,7 @@ public final class EmployeeListPaneKt {
             // updater registered before the early return.
             if (!canViewEmployees) {
                 composer.startReplaceGroup(-1459291037);
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, spacing.getLarge());
+                Modifier paddedModifier = PaddingKt.padding(modifier, spacing.getLarge());
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

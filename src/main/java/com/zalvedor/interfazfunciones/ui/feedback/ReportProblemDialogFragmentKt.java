@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -91,7 +92,7 @@ public final class ReportProblemDialogFragmentKt {
             boolean isEmailInvalid = ((Boolean) contactEmailTouched.getValue()).booleanValue() && !FeedbackReportKt.isValidContactEmail(state.getContactEmail());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The column scrolls vertically, so a tall form still fits inside the dialog.
-            Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getContentPadding());
+            Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getContentPadding());
             float sectionGap = spacing.getSectionGap();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(sectionGap, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.language;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.foundation.selection.b;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -238,7 +238,7 @@ public final class AppLanguageSelectorKt {
         // is clear. Only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier optionModifier = a.k(
+            Modifier optionModifier = PaddingKt.padding(
                     b.b(c.h(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2),
                             selected, new SemanticRole(3), onClick),
                     AsideTimeTheme.getDimens(composer).getOptionHorizontalPadding(),

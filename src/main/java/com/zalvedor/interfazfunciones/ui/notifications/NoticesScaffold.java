@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
 
@@ -54,7 +55,7 @@ public final class NoticesScaffold implements Function3 {
       // The body is skipped only when the parameters are unchanged and skipping is allowed.
       // Otherwise the previous output is kept through skipToGroupEnd.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, scope);
+         Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.c.c, scope);
          AsideTimeSpacing timeSpacing = this.$timeSpacing;
          ContentPadding padding = new ContentPadding(timeSpacing.getLarge(), timeSpacing.getLarge(), timeSpacing.getLarge(), timeSpacing.getLarge());
          float medium = timeSpacing.getMedium();

@@ -9,6 +9,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -66,7 +67,7 @@ public final class AppInformationFragmentKt {
                 | (composer.changedInstance(onPermissionsClick) ? 131072 : 65536) | 0xc00000;
         Modifier restartModifier;
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
-            Modifier modifierAl = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll$default(c.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), 24.0f);
+            Modifier modifierAl = PaddingKt.padding(ScrollKt.verticalScroll$default(c.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), 24.0f);
             Arrangement.SpacedAligned constraints = new Arrangement.SpacedAligned(20.0f, true, new CalendarBorder(0, (byte) 0), null);
             MeasurePolicy measurePolicyRememberPair = ColumnKt.columnMeasurePolicy(constraints, Alignment.Companion.ColumnAlignment, composer, 6);
             // The compound key hash is read before the node starts and is compared with the

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.roster;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.Network.RosterRefusal;
@@ -165,7 +166,7 @@ public final class RosterEditorComponentsKt {
             TextStyle bodyLarge = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // $dirty & 0xe hands the label's flags to slot 0 of the text, so an unchanged label
             // can be skipped there.
-            TextKt.Text(label, androidx.compose.foundation.layout.a.n(companion, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, $composer, $dirty & 0xe, 0, 131068);
+            TextKt.Text(label, PaddingKt.padding$default(companion, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, $composer, $dirty & 0xe, 0, 131068);
             $composer.endNode();
             modifier2 = companion;
         } else {

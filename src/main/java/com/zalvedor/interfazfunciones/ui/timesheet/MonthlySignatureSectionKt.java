@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.foundation.selection.b;
 
@@ -194,7 +194,7 @@ public final class MonthlySignatureSectionKt {
             }
          }
 
-         Modifier columnModifier = a.n(a.l(ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getScreenPadding(), 0.0F, 2), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5);
+         Modifier columnModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getScreenPadding(), 0.0F, 2, null), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5, null);
          float columnSpacing = spacing.getItemSpacing();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(columnSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

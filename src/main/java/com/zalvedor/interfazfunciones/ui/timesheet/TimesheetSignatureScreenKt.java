@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.a;
@@ -447,8 +448,8 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(O3);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O3;
-            Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(ScrollKt.verticalScroll$default(AsideTimeFormStateKt.asideTimeForm(modifier,
-                    formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getSectionSpacing(), 0.0f, spacing.getScreenPadding(), 5);
+            Modifier content = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll$default(AsideTimeFormStateKt.asideTimeForm(modifier,
+                    formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null), spacing.getScreenPadding(), 0.0f, 2, null), 0.0f, spacing.getSectionSpacing(), 0.0f, spacing.getScreenPadding(), 5, null);
             float itemSpacing = spacing.getItemSpacing();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -868,8 +869,8 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(O);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O;
-            Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1),
-                    true, null, false, 24, null), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getScreenPadding(), 0.0f, spacing.getScreenPadding(), 5);
+            Modifier content = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1),
+                    true, null, false, 24, null), spacing.getScreenPadding(), 0.0f, 2, null), 0.0f, spacing.getScreenPadding(), 0.0f, spacing.getScreenPadding(), 5, null);
             float itemSpacing = spacing.getItemSpacing();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -929,7 +930,7 @@ public final class TimesheetSignatureScreenKt {
             String monthLabel = state.getMonth().format(dateTimeFormatter);
             monthLabel.getClass();
             TextStyle monthLabelStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            TextKt.Text(monthLabel, androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0f, true), spacing.getSectionSpacing(), 0.0f, 2),
+            TextKt.Text(monthLabel, PaddingKt.padding$default(new LayoutWeightElement(1.0f, true), spacing.getSectionSpacing(), 0.0f, 2, null),
                     0L, 0L, null, 0L, new cb4(3), 0L, 0, false, 0, 0, monthLabelStyle, composer, 0, 0, 130044);
             // "dirty2 >> 18 & 0xe" moves onNextMonth from slot 6 into slot 0.
             g06.a(onNextMonth, null, false, null, null, ComposableSingletons$TimesheetSignatureScreenKt.b(), composer,

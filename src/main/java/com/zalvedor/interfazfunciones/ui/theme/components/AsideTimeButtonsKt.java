@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -413,7 +414,7 @@ public final class AsideTimeButtonsKt {
             float ringStroke = FocusRingStrokeWidth;
             SolidBrush focusBrush = new SolidBrush(focusColor);
             // With stroke 2 and gap 2, the button sits 2 + 2 = 4 inside the ring's outer edge.
-            Modifier ringModifier = androidx.compose.foundation.layout.a.j(
+            Modifier ringModifier = PaddingKt.padding(
                 ringBase.then(new BorderModifierNodeElement(ringStroke, focusBrush, shape)),
                 ringStroke + FocusRingGap
             );
@@ -532,9 +533,9 @@ public final class AsideTimeButtonsKt {
             float top = spacing.getSmall();
             float start = spacing.getSmall();
             float end = spacing.getSmall();
-            Modifier messageModifier = androidx.compose.foundation.layout.a.n(
+            Modifier messageModifier = PaddingKt.padding$default(
                 Modifier.Companion, start, top, end, 0.0F, 8
-            );
+            , null);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new AnnotationFilter(12);
@@ -577,7 +578,7 @@ public final class AsideTimeButtonsKt {
             float vertical = spacing.getMedium();
             Modifier.Companion companion = Modifier.Companion;
             // The content is padded by extraLarge horizontally and medium vertically.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(companion, horizontal, vertical);
+            Modifier paddedModifier = PaddingKt.padding(companion, horizontal, vertical);
             MeasurePolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
