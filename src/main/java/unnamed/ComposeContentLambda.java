@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
@@ -1079,7 +1080,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             Function0 iconAction = (Function0) onIconClick;
                             uy alignment = Alignment.Companion.getCenterEnd();
-                            Modifier iconModifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment);
+                            Modifier iconModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment);
                             ComposableSingletons$ActivationFragmentKt.INSTANCE.getClass();
                             fx5.d(iconAction, iconModifier, null, 0L, 0L, null,
                                     ComposableSingletons$ActivationFragmentKt.getIconContent(), composer, 12582912);

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -414,7 +415,7 @@ public final class AccountScreenKt {
             // bottom centre.
             AsideTimeFeedbackKt.FeedbackHost(actionOwner,
                     PaddingKt.padding(
-                            androidx.compose.foundation.layout.b.a.a(modifierChain2, biasAlignment), spacing.getLarge()),
+                            BoxScopeInstance.INSTANCE.align(modifierChain2, biasAlignment), spacing.getLarge()),
                     composer, 6, 0);
             composer.endNode();
         } else {

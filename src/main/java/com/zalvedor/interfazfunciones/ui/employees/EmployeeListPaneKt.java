@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -239,7 +240,7 @@ public final class EmployeeListPaneKt {
                 String inviteLabel = StringResources_androidKt.stringResource(R.string.employees_invite_person, composer, 0);
                 BiasAlignment bottomEnd = Alignment.Companion.getBottomEnd();
                 Modifier buttonModifier = PaddingKt.padding(
-                        androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), spacing.getLarge());
+                        BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomEnd), spacing.getLarge());
                 AsideTimeButtonsKt.AsideTimeFloatingButton(inviteLabel, onInvite, buttonModifier,
                         ComposableSingletons$EmployeeListPaneKt.getInviteButtonIcon(), composer, 3072);
             } else {
