@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.components;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.a;
-import androidx.compose.foundation.layout.b;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -185,7 +185,7 @@ public final class DateTimePickerFieldsKt {
           ComposableLambdaKt.rememberComposableLambda(-338142378, true, new LabelContent(label, 10), composer, 0), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
-      Modifier overlayModifier = b.a.b();
+      Modifier overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
       Object overlayClick = composer.rememberedValue();
       if (overlayClick == empty) {
         overlayClick = new StateSetterLambda(showPicker, 20);
@@ -306,7 +306,7 @@ public final class DateTimePickerFieldsKt {
           ComposableLambdaKt.rememberComposableLambda(-98142321, true, new LabelContent(label, 11), composer, 0), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, 1600560, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
-      Modifier overlayModifier = b.a.b();
+      Modifier overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
       Object overlayClick = composer.rememberedValue();
       if (overlayClick == empty) {
         overlayClick = new StateSetterLambda(showPicker, 25);
@@ -413,7 +413,7 @@ public final class DateTimePickerFieldsKt {
           ComposableLambdaKt.rememberComposableLambda(-912248617, true, new LabelContent(label, 12), composer, 0), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
-      Modifier overlayModifier = b.a.b();
+      Modifier overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
       Object overlayClick = composer.rememberedValue();
       if (overlayClick == empty) {
         overlayClick = new StateSetterLambda(showPicker, 28);

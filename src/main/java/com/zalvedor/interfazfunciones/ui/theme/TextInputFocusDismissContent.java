@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
-import androidx.compose.foundation.layout.b;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.Alignment;
@@ -115,7 +115,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             Updater.set(composer, UiNodeOps.setModifier, materializedModifier);
             Integer contentChanged = 6;
             // Called before endGroup(true), so the content composes as children of this node.
-            this.content.invoke(b.a, composer, contentChanged);
+            this.content.invoke(BoxScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
