@@ -77,7 +77,7 @@ class AccountFragment : BaseComposeFragment() {
         // Notifications are always offered. The other sections depend on feature flags or on the
         // public testing phase.
         val availability = AccountSectionAvailability(
-            securityAvailable = AuthFeatureFlags.isCompanyMfaPolicyEnforcementEnabled(),
+            securityAvailable = AuthFeatureFlags.isCompanyMfaPolicyEnforcementEnabled,
             notificationSettingsAvailable = true,
             tutorialAvailable = OnboardingFeatureFlags.isInteractiveActionWalkthroughEnabled(),
             helpVideosAvailable = OnboardingFeatureFlags.isHelpVideosViewEnabled(),
