@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class FragmentAttachListener implements FragmentAttachObserver {
-    public final androidx.fragment.app.r fragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-    public FragmentAttachListener(androidx.fragment.app.r fragment) {
+public final class FragmentAttachListener implements FragmentAttachObserver {
+    public final Fragment fragment;
+
+    public FragmentAttachListener(Fragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onFragmentAttached(androidx.fragment.app.c0 manager, androidx.fragment.app.r attached) {
+    public final void onFragmentAttached(FragmentManager manager, Fragment attached) {
         // Only null-checks the stored fragment. The manager and the attached fragment are not
         // read.
         fragment.getClass();

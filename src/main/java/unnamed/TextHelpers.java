@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +82,7 @@ public abstract class TextHelpers {
         return sb.toString();
     }
 
-    public static String joinAround(String str, androidx.fragment.app.r value, String str2) {
+    public static String joinAround(String str, Fragment value, String str2) {
         return new StringBuilder(str).append(value).append(str2).toString();
     }
 

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui;
 
+import androidx.fragment.app.DialogFragment;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -7,21 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.k;
 
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeWindowTouchFocusClearer;
 
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base DialogFragment que centraliza inflate del ViewBinding para dialogs.
  *
  * @param <VB> tipo de ViewBinding (archivo layout mapeado)
  */
-public abstract class BaseDialogFragment<VB extends ViewBinding> extends k {
+public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogFragment {
     public static final int $stable = 8;
     private final Function3 bindingInflater;
     private VB _binding;

@@ -1,15 +1,15 @@
 package com.zalvedor.interfazfunciones.ui;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r;
 
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base Fragment que centraliza inflate del ViewBinding y opcional caching de vistas.
@@ -17,7 +17,7 @@ import unnamed.ViewBinding;
  *
  * @param <VB> tipo de ViewBinding
  */
-public abstract class BaseFragment<VB extends ViewBinding> extends r {
+public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     public static final int $stable = 8;
     private final Function1 bindingInflater;
     private final boolean shouldCacheView;

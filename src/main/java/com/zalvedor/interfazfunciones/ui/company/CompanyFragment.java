@@ -7,11 +7,11 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.c0;
-import androidx.fragment.app.h0;
 
 import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
 import com.zalvedor.interfazfunciones.ui.company.locations.WorkLocationsViewModel;
@@ -172,8 +172,8 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
     @Override
     public final void S(View view, Bundle savedInstanceState) {
         view.getClass();
-        c0 fragmentManager = p();
-        h0 viewLifecycleOwner = w();
+        FragmentManager fragmentManager = p();
+        LifecycleOwner viewLifecycleOwner = w();
         ObserverAdapter resultListener = new ObserverAdapter(1, this);
         viewLifecycleOwner.d();
         cc2 lifecycleRegistry = viewLifecycleOwner.t;
@@ -190,7 +190,7 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
         if (previousRegistration != null) {
             previousRegistration.a.f(previousRegistration.c);
         }
-        if (c0.K(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(resultListener);
         }
         // The observer joins the lifecycle only after the map entry exists and any earlier entry

@@ -4,13 +4,14 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CompanyLocationsFragmentProvider extends Lambda implements Function0 {
-    final androidx.fragment.app.r fragment;
+    final Fragment fragment;
 
-    public CompanyLocationsFragmentProvider(androidx.fragment.app.r fragment) {
+    public CompanyLocationsFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -4,6 +4,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CompanyVmFactoryProvider extends Lambda implements Function0 {
-    final androidx.fragment.app.r fragment;
+    final Fragment fragment;
     final Lazy ownerDelegate;
 
-    public CompanyVmFactoryProvider(androidx.fragment.app.r fragment, Lazy ownerDelegate) {
+    public CompanyVmFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;
@@ -38,6 +39,6 @@ public final class CompanyVmFactoryProvider extends Lambda implements Function0 
         }
         // When the owner delegate yields this same fragment, both paths end in that fragment's own
         // h().
-        return this.fragment.h();
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CompanyWorkTimeFactoryProvider extends Lambda implements Function0 {
-    final androidx.fragment.app.r fragment;
+    final Fragment fragment;
     final Lazy ownerDelegate;
 
-    public CompanyWorkTimeFactoryProvider(androidx.fragment.app.r fragment, Lazy ownerDelegate) {
+    public CompanyWorkTimeFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;
@@ -38,6 +39,6 @@ public final class CompanyWorkTimeFactoryProvider extends Lambda implements Func
         }
         // Also reached when the owner is not a uq1; with the owner being this fragment, both paths
         // end in its h().
-        return this.fragment.h();
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -4,13 +4,14 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CompanyWorkTimeFragmentProvider extends Lambda implements Function0 {
-    final androidx.fragment.app.r fragment;
+    final Fragment fragment;
 
-    public CompanyWorkTimeFragmentProvider(androidx.fragment.app.r fragment) {
+    public CompanyWorkTimeFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
-import androidx.fragment.app.r;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * fragment's h().
  */
 public final class FactoryProducer extends Lambda implements Function0 {
-    final r $ownerFragment;
+    final Fragment $ownerFragment;
     final Lazy $ownerDelegate$delegate;
     
-    public FactoryProducer(r fragment, Lazy ownerDelegate) {
+    public FactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$ownerFragment = fragment;
         this.$ownerDelegate$delegate = ownerDelegate;
@@ -37,6 +37,6 @@ public final class FactoryProducer extends Lambda implements Function0 {
                 return factory;
             }
         }
-        return this.$ownerFragment.h();
+        return this.$ownerFragment.getDefaultViewModelProviderFactory();
     }
 }
