@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -277,7 +278,7 @@ public final class ComposableContentSwitch implements Function3 {
                         headingSemantics = new mg4(8);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    TextKt.Text(title, ju3.b(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    TextKt.Text(title, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     final Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -338,7 +339,7 @@ public final class ComposableContentSwitch implements Function3 {
                         headingSemantics = new mg4(7);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    TextKt.Text(title, ju3.b(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    TextKt.Text(title, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     int index = 0;
@@ -639,7 +640,7 @@ public final class ComposableContentSwitch implements Function3 {
                         headingSemantics = new vn2(19);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    TextKt.Text(format, ju3.b(modifierCompanion, false, (Function1)headingSemantics), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
+                    TextKt.Text(format, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1)headingSemantics), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
                     return unit;
                 }
                 composer.skipToGroupEnd();

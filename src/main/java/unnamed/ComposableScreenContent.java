@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -352,7 +353,7 @@ public final class ComposableScreenContent implements Function3 {
                         rememberedValue = new RosterProposalCallback(14);
                         composer20.updateRememberedValue(rememberedValue);
                     }
-                    TextKt.Text(stringResource, ju3.b(companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer20, 0, 0, 131068);
+                    TextKt.Text(stringResource, SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer20, 0, 0, 131068);
                     return unit;
                 }
                 composer20.skipToGroupEnd();

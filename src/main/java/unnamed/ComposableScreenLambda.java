@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.collections.CollectionsKt;
@@ -803,7 +804,7 @@ public final class ComposableScreenLambda implements Function3 {
                         composer.updateRememberedValue(semantics);
                     }
                     Function1 semanticsAction = (Function1) semantics;
-                    TextKt.Text(title, ju3.b(modifierCompanion, false, semanticsAction), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(title, SemanticsModifierKt.semantics(modifierCompanion, false, semanticsAction), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 0, 0, 131068);
                     MonthSignatureLoad load = monthlySignatureUiState.getLoad();
                     // Loading and Failed are single instances matched with r02.d. Any other load

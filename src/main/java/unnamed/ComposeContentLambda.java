@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -395,7 +396,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            TextKt.Text(text, ju3.b(Modifier.Companion, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            TextKt.Text(text, SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068);
             AsideTimeButtonsKt.TextAsideTimeButton(StringResources_androidKt.stringResource(R.string.worker_home_dismiss_notice, composer, 0),
                     actions.getOnDismissNotice(), null, null, composer, 0, 12);
@@ -562,7 +563,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            TextKt.Text(title, ju3.b(Modifier.Companion, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 0, 0, 131068);
             String explanation = StringResources_androidKt.stringResource(R.string.overtime_bank_explanation, composer, 0);
             TextStyle captionStyle = ud5.e(composer).k;
@@ -938,7 +939,7 @@ public final class ComposeContentLambda implements Function3 {
                                 semantics = new SelectedSemantics(0, selected);
                                 composer.updateRememberedValue(semantics);
                             }
-                            Modifier semanticModifier = ju3.b(cardModifier, false, (Function1) semantics);
+                            Modifier semanticModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) semantics);
                             boolean changed = composer.changed(onLanguageSelected) | composer.changed(option.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
@@ -360,7 +361,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(titleSemantics);
             }
             Function1 semantics = (Function1) titleSemantics;
-            TextKt.Text(title, ju3.b(Modifier.Companion, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextKt.Text(title, SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131068);
             String help = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_help, composer, 0);
             TextStyle helpStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
@@ -733,7 +734,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The semantics block variant 7 is attached to the full-width list
                         // modifier before the column is built from it.
-                        Modifier listModifier = ju3.b(SizeKt.fillMaxWidth(modifier, 1.0F), false,
+                        Modifier listModifier = SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(modifier, 1.0F), false,
                                 new LanguageListSemanticsBlock(7));
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -854,7 +855,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             semantics = new AnnotationFilter(14);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier columnModifier = ju3.b(modifier, false, (Function1) semantics);
+                        Modifier columnModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semantics);
                         // The spacing here comes from en0.u, not the en0.c gap used by cases 3, 9
                         // and 17.
                         float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
@@ -936,7 +937,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             semantics = new AnnotationFilter(24);
                             composer.updateRememberedValue(semantics);
                         }
-                        TextKt.Text(title, ju3.b(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
                         // Loading and Failed are compared with r02.d against their single
                         // instances. Loaded is matched by type because it carries the alert list.

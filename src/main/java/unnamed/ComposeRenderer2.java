@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -1012,7 +1013,7 @@ public final class ComposeRenderer2 implements Function3 {
 
                   Function1 semantics = (Function1) titleSemantics;
                   Modifier.Companion modifier = Modifier.Companion;
-                  TextKt.Text(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                  TextKt.Text(title, SemanticsModifierKt.semantics(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_description, composer, 0);
                   TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                   TextKt.Text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -167,7 +168,7 @@ public final class js0 {
             }
             // flags >> 6 moves color's bits into le4.b's third slot: 16384 >> 6 = 256 and 8192 >>
             // 6 = 128, both inside the 0x380 mask.
-            TextKt.Text(headline, ju3.b(modifier, false, (Function1) remembered), color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(headline, SemanticsModifierKt.semantics(modifier, false, (Function1) remembered), color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, flags >> 6 & 0x380, 24576, 245752);
         } else {
             composer.skipToGroupEnd();

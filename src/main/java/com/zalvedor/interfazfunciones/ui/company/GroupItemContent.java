@@ -18,7 +18,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ju3;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
@@ -98,7 +98,7 @@ public final class GroupItemContent implements Function4 {
                 semantics = ComposeScopeCallback.INSTANCE;
                 composer.updateRememberedValue(semantics);
             }
-            TextKt.Text(title, ju3.b(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+            TextKt.Text(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
             // Full-width surface whose content is SectionRowsContent for this group and callback.
             AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(539287498, true, new SectionRowsContent(group, this.$onSelectSection), composer, 0), composer, 390, 2);

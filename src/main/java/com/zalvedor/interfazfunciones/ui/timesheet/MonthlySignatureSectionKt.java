@@ -35,7 +35,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ju3;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
@@ -234,7 +234,7 @@ public final class MonthlySignatureSectionKt {
 
          Function1 titleSemantics = (Function1)titleSemanticsHolder;
          Modifier.Companion base = Modifier.Companion;
-         TextKt.Text(title, ju3.b(base, false, titleSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+         TextKt.Text(title, SemanticsModifierKt.semantics(base, false, titleSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
          AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(base, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(607754687, true, new d4(status, 20, dateFormatter), composer, 0), composer, 390, 2);
 
          // Agreement row: the whole row toggles the checkbox.

@@ -67,7 +67,7 @@ import unnamed.ih4;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.jh4;
-import unnamed.ju3;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.k4;
 import androidx.compose.material3.ColorScheme;
 import unnamed.kh4;
@@ -194,7 +194,7 @@ public final class TimesheetSignatureScreenKt {
                 semantics = new sv1(string, 10);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier described = ju3.b(bordered, false, (Function1) semantics);
+            Modifier described = SemanticsModifierKt.semantics(bordered, false, (Function1) semantics);
             dl2 measurePolicy = m00.d(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -482,7 +482,7 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(O4);
             }
             Function1 headingSemantics = (Function1) O4;
-            TextKt.Text(a3, ju3.b(Modifier.Companion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextKt.Text(a3, SemanticsModifierKt.semantics(Modifier.Companion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             // Loading takes precedence over a load error. A load error replaces the whole body,
             // status banner included.
             if (state.isLoading()) {
@@ -904,7 +904,7 @@ public final class TimesheetSignatureScreenKt {
             }
             Function1 headingSemantics = (Function1) O2;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            TextKt.Text(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextKt.Text(title, SemanticsModifierKt.semantics(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
@@ -982,7 +982,7 @@ public final class TimesheetSignatureScreenKt {
                     O9 = new mg4(10);
                     composer.updateRememberedValue(O9);
                 }
-                TextKt.Text(weeksToSign, ju3.b(modifierCompanion, false, (Function1) O9), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle, composer, 0, 0, 131068);
+                TextKt.Text(weeksToSign, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) O9), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle, composer, 0, 0, 131068);
                 for (TimesheetWeekPeriod timesheetWeekPeriod2 : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getPendingWeeks()) {
                     boolean retryFlag = (dirty2 & 0x1c00000) == 8388608;
                     boolean retryChanged = composer.changed(timesheetWeekPeriod2) | retryFlag;
@@ -1038,7 +1038,7 @@ public final class TimesheetSignatureScreenKt {
                     O13 = new mg4(11);
                     composer.updateRememberedValue(O13);
                 }
-                TextKt.Text(signedWeeks2, ju3.b(modifierCompanion, false, (Function1) O13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle2, composer, 0, 0, 131068);
+                TextKt.Text(signedWeeks2, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) O13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle2, composer, 0, 0, 131068);
                 for (TimesheetWeekPeriod timesheetWeekPeriod3 : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getSignedWeeks()) {
                     boolean retryChanged = (dirty2 & 0x1c00000) == 8388608 | composer.changed(timesheetWeekPeriod3);
                     Object O14 = composer.rememberedValue();
