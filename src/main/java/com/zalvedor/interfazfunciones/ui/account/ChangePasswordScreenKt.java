@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.q02;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -41,19 +41,19 @@ public final class ChangePasswordScreenKt {
             // Each holder is created, starting at "", only when the slot reads back as empty. On
             // later passes the stored holder is reused, so typed text survives.
             if (rememberedCurrent == empty) {
-                rememberedCurrent = q02.f("");
+                rememberedCurrent = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composer.updateRememberedValue(rememberedCurrent);
             }
             MutableState currentPasswordState = (MutableState) rememberedCurrent;
             Object rememberedNew = composer.rememberedValue();
             if (rememberedNew == empty) {
-                rememberedNew = q02.f("");
+                rememberedNew = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composer.updateRememberedValue(rememberedNew);
             }
             MutableState newPasswordState = (MutableState) rememberedNew;
             Object rememberedConfirmation = composer.rememberedValue();
             if (rememberedConfirmation == empty) {
-                rememberedConfirmation = q02.f("");
+                rememberedConfirmation = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composer.updateRememberedValue(rememberedConfirmation);
             }
             MutableState confirmationState = (MutableState) rememberedConfirmation;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.q02;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -134,7 +134,7 @@ public final class EditProfileScreenKt {
                 } else {
                     initialPhone = null;
                 }
-                rememberedPhone = q02.f(initialPhone == null ? "" : initialPhone);
+                rememberedPhone = SnapshotStateKt.mutableStateOf$default(initialPhone == null ? "" : initialPhone, null, 2, null);
                 composer.updateRememberedValue(rememberedPhone);
             }
             MutableState phoneState = (MutableState) rememberedPhone;
@@ -142,7 +142,7 @@ public final class EditProfileScreenKt {
             // slot reads back as empty.
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
-                rememberedDialog = q02.f(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState dialogVisibleState = (MutableState) rememberedDialog;

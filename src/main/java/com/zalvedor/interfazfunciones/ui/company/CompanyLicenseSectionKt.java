@@ -64,7 +64,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.q02;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Pair;
 import unnamed.qp;
 import kotlin.jvm.internal.Intrinsics;
@@ -436,19 +436,19 @@ public final class CompanyLicenseSectionKt {
             Object capacityRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (capacityRemembered == empty) {
-                capacityRemembered = q02.f("");
+                capacityRemembered = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composer.updateRememberedValue(capacityRemembered);
             }
             MutableState capacityState = (MutableState) capacityRemembered;
             Object intervalRemembered = composer.rememberedValue();
             if (intervalRemembered == empty) {
-                intervalRemembered = q02.f("month");
+                intervalRemembered = SnapshotStateKt.mutableStateOf$default("month", null, 2, null);
                 composer.updateRememberedValue(intervalRemembered);
             }
             MutableState intervalState = (MutableState) intervalRemembered;
             Object tierRemembered = composer.rememberedValue();
             if (tierRemembered == empty) {
-                tierRemembered = q02.f("pro");
+                tierRemembered = SnapshotStateKt.mutableStateOf$default("pro", null, 2, null);
                 composer.updateRememberedValue(tierRemembered);
             }
             MutableState tierState = (MutableState) tierRemembered;

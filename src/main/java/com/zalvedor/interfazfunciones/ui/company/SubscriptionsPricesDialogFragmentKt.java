@@ -39,7 +39,7 @@ import unnamed.TierChangeConfirmLambda;
 import unnamed.TypeUtil;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.q02;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -105,7 +105,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
             if (rememberedValue$iv == empty) {
                 // Holds the target tier awaiting confirmation, and null means no dialog. It is
                 // created once and kept across recompositions.
-                rememberedValue$iv = q02.f(null);
+                rememberedValue$iv = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
             MutableState selectedTier = (MutableState) rememberedValue$iv;
@@ -205,14 +205,14 @@ public final class SubscriptionsPricesDialogFragmentKt {
             if (rememberedValue$iv == empty) {
                 // The seat field starts at the server capacity. This value has no key, so a later
                 // response with a different capacity does not reset what the user typed.
-                rememberedValue$iv = q02.f(String.valueOf(response.getCapacity()));
+                rememberedValue$iv = SnapshotStateKt.mutableStateOf$default(String.valueOf(response.getCapacity()), null, 2, null);
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
             MutableState seatInput = (MutableState) rememberedValue$iv;
             Object rememberedValue$iv2 = $composer.rememberedValue();
             if (rememberedValue$iv2 == empty) {
                 // Monthly prices are shown until the user picks another interval.
-                rememberedValue$iv2 = q02.f("month");
+                rememberedValue$iv2 = SnapshotStateKt.mutableStateOf$default("month", null, 2, null);
                 $composer.updateRememberedValue(rememberedValue$iv2);
             }
             MutableState selectedInterval = (MutableState) rememberedValue$iv2;

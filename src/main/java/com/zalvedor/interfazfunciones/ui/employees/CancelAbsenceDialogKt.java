@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.q02;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -30,7 +30,7 @@ public final class CancelAbsenceDialogKt {
             // The reason holder starts as an empty string only when the slot returns fh0.a;
             // otherwise the stored holder is reused, so typed text is kept.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = q02.f("");
+                rememberedValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 $composer.updateRememberedValue(rememberedValue);
             }
             MutableState reason$delegate = (MutableState) rememberedValue;

@@ -30,7 +30,7 @@ import unnamed.n24;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.q02;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.qy5;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -105,19 +105,19 @@ public final class EmployeeClockInDialogsKt {
             Object rememberedTime = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedTime == empty) {
-                rememberedTime = q02.f(clockInDto.getTime());
+                rememberedTime = SnapshotStateKt.mutableStateOf$default(clockInDto.getTime(), null, 2, null);
                 $composer.updateRememberedValue(rememberedTime);
             }
             MutableState timeState = (MutableState) rememberedTime;
             Object rememberedType = $composer.rememberedValue();
             if (rememberedType == empty) {
-                rememberedType = q02.f(clockInDto.getType());
+                rememberedType = SnapshotStateKt.mutableStateOf$default(clockInDto.getType(), null, 2, null);
                 $composer.updateRememberedValue(rememberedType);
             }
             MutableState typeState = (MutableState) rememberedType;
             Object rememberedNote = $composer.rememberedValue();
             if (rememberedNote == empty) {
-                rememberedNote = q02.f("");
+                rememberedNote = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 $composer.updateRememberedValue(rememberedNote);
             }
             MutableState noteState = (MutableState) rememberedNote;
@@ -157,7 +157,7 @@ public final class EmployeeClockInDialogsKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The note starts empty whatever clockIn holds; later passes keep the text already
                 // entered.
-                rememberedValue = q02.f("");
+                rememberedValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 $composer.updateRememberedValue(rememberedValue);
             }
             MutableState note$delegate = (MutableState) rememberedValue;

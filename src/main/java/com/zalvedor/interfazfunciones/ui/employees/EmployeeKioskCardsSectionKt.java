@@ -48,7 +48,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.q02;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,7 +105,7 @@ public final class EmployeeKioskCardsSectionKt {
             boolean employeeChanged = composer.changed(kioskCardsUiState.getEmployeeId());
             Object rememberedSelectedCard = composer.rememberedValue();
             if (employeeChanged || rememberedSelectedCard == empty) {
-                rememberedSelectedCard = q02.f(null);
+                rememberedSelectedCard = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(rememberedSelectedCard);
             }
             MutableState selectedCardState = (MutableState) rememberedSelectedCard;

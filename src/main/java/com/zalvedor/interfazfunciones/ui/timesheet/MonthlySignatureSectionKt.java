@@ -48,7 +48,7 @@ import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.q;
-import unnamed.q02;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -159,7 +159,7 @@ public final class MonthlySignatureSectionKt {
          MutableState strokes = bz5.d(inputs, strokesSaver, (Function0)strokesInit, composer, 384);
          Object currentStrokeHolder = composer.rememberedValue();
          if (currentStrokeHolder == empty) {
-            currentStrokeHolder = q02.f(EmptyList.INSTANCE);
+            currentStrokeHolder = SnapshotStateKt.mutableStateOf$default(EmptyList.INSTANCE, null, 2, null);
             composer.updateRememberedValue(currentStrokeHolder);
          }
 

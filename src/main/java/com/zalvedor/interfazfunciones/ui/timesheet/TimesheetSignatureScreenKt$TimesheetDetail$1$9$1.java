@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
-import unnamed.q02;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends FunctionRef
     public TimesheetSignatureScreenKt$TimesheetDetail$1$9$1(Function1 onSignWithDrawing, MutableState strokesDelegate) {
         this.onSignWithDrawing = onSignWithDrawing;
         this.strokesDelegate = strokesDelegate;
-        super(0, q02.class, "submitDrawnSignature", "TimesheetDetail$submitDrawnSignature(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, SnapshotStateKt.class, "submitDrawnSignature", "TimesheetDetail$submitDrawnSignature(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
     }
 
     @Override

@@ -94,7 +94,7 @@ import unnamed.pl3;
 import androidx.compose.runtime.MutableState;
 import unnamed.py4;
 import unnamed.pz2;
-import unnamed.q02;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.qp;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.rs3;
@@ -421,13 +421,13 @@ public final class TimesheetSignatureScreenKt {
             MutableState r = bz5.d(inputs, saver, (Function0) O, composer, 384);
             Object O1 = composer.rememberedValue();
             if (O1 == obj) {
-                O1 = q02.f(EmptyList.INSTANCE);
+                O1 = SnapshotStateKt.mutableStateOf$default(EmptyList.INSTANCE, null, 2, null);
                 composer.updateRememberedValue(O1);
             }
             MutableState r2 = (MutableState) O1;
             Object O2 = composer.rememberedValue();
             if (O2 == obj) {
-                O2 = q02.f(Boolean.FALSE);
+                O2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(O2);
             }
             MutableState r3 = (MutableState) O2;
