@@ -294,7 +294,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             Object entry = list.get(i);
                             ++i;
                             CustomHolidayDto holiday = (CustomHolidayDto)entry;
-                            Handle alignment = Alignment.Companion.VERTICAL;
+                            Alignment.Vertical alignment = Alignment.Companion.VERTICAL;
                             MeasurePolicy calendarState = RowKt.rowMeasurePolicy(CalendarAlignment.DEFAULT, alignment, composer, 48);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowProviders = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class ComposableWrapper implements Function2 {
     public final Modifier scope;
     public final Source holder;
     public final Sink callbacks;
-    public final Handle owner;
+    public final Alignment.Vertical owner;
     public final int flags;
     public final int mode;
     public final Function3 launcher;
@@ -22,7 +23,7 @@ public final class ComposableWrapper implements Function2 {
     public final int changedFlags2;
 
     public ComposableWrapper(Modifier scope, Source holder, Sink callbacks,
-                             Handle owner, int flags, int mode, Function3 launcher,
+                             Alignment.Vertical owner, int flags, int mode, Function3 launcher,
                              int changedFlags, int changedFlags2) {
         this.scope = scope;
         this.holder = holder;

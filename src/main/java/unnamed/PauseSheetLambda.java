@@ -204,7 +204,7 @@ public final class PauseSheetLambda implements Function3 {
                 // The whole row is the click target; the radio button below is given only the
                 // selected flag.
                 Modifier selectable = androidx.compose.foundation.selection.b.b(minHeight, selected, role, (Function0) selectCache);
-                Handle verticalCenter = AlignmentDefaults.verticalCenter;
+                Alignment.Vertical verticalCenter = AlignmentDefaults.verticalCenter;
                 RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, comp, 48);
                 int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();

@@ -567,7 +567,7 @@ public final class PreviewContentLambda implements Function3 {
                     for (CalendarDayCategory calendarDayCategory : (Iterable<CalendarDayCategory>) CalendarDayCategory.getEntries()) {
                         // Only the first colour of the category's pair fills the dot.
                         long categoryColor = ((Color) CalendarKt.categoryColors(calendarDayCategory, composer).first).value;
-                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         float resolveFloat = ComposerHelper.resolveFloat(AsideTimeTheme.INSTANCE, composer);
                         // The remembered state is installed below as this row node's measure
                         // policy, so it is created once per category position and reused on

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class VerticalPosition implements VerticalMenuPosition {
-    public final Handle menuAlignment;
-    public final Handle anchorAlignment;
+    public final Alignment.Vertical menuAlignment;
+    public final Alignment.Vertical anchorAlignment;
     public final int offset;
 
-    public VerticalPosition(Handle menuAlignment, Handle anchorAlignment, int offset) {
+    public VerticalPosition(Alignment.Vertical menuAlignment, Alignment.Vertical anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;

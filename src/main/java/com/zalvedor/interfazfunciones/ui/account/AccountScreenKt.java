@@ -46,7 +46,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.Handle;
 import unnamed.HorizontalAlignment;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutDefaults;
@@ -142,7 +141,7 @@ public final class AccountScreenKt {
                 // from the loading one.
                 composer.startReplaceGroup(692916342);
                 composer.endReplaceGroup();
-                Handle horizontalAlignment = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
                 float rowGap = spacing.getMedium();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         new Arrangement.SpacedAligned(rowGap, true, new CalendarBorder(0, (byte) 0), null), horizontalAlignment, composer, 48);

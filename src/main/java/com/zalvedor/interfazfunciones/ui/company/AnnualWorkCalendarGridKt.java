@@ -43,7 +43,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.DayCellLambda;
-import unnamed.Handle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MonthCalendarLambda;
 import unnamed.NodeConstructor;
@@ -260,7 +259,7 @@ public final class AnnualWorkCalendarGridKt {
             Composer composer,
             int changed
     ) {
-        Handle rowAlignment = Alignment.Companion.rowAlignment;
+        Alignment.Vertical rowAlignment = Alignment.Companion.rowAlignment;
         composer.startRestartGroup(-1295411355);
         int dirty;
         if ((changed & 6) == 0) {

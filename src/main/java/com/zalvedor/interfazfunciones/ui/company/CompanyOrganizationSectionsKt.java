@@ -48,7 +48,6 @@ import androidx.compose.runtime.Updater;
 import unnamed.DeleteActionLambda;
 import unnamed.EmptyMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Handle;
 import unnamed.IndexedRestartLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MemberActionLambda;
@@ -810,7 +809,7 @@ public final class CompanyOrganizationSectionsKt {
             }
 
             Modifier toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Function1) onDelegableChange, 8);
-            Handle verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

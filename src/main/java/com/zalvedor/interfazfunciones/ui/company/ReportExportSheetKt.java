@@ -62,7 +62,6 @@ import unnamed.PersonSelectLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.Handle;
 import unnamed.SsoSelectCallback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -210,7 +209,7 @@ public final class ReportExportSheetKt {
             TextKt.Text(monthTitle, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
 
             // Month navigation row
-            Handle monthsAlignment = Alignment.Companion.MONTHS_ALIGNMENT;
+            Alignment.Vertical monthsAlignment = Alignment.Companion.MONTHS_ALIGNMENT;
             float small = spacing.getSmall();
             MeasurePolicy monthsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(small, true, new CalendarBorder(0, (byte) 0), null), monthsAlignment, composer, 48);
             int monthsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

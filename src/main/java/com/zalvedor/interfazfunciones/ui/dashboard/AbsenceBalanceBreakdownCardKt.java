@@ -38,7 +38,6 @@ import unnamed.StringUtil;
 import unnamed.Surfaces;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
-import unnamed.VerticalAlignment;
 
 public final class AbsenceBalanceBreakdownCardKt {
     /**
@@ -190,7 +189,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                     entryLabel = StringResources_androidKt.stringResource(R.string.absence_balance_movement_half_day, new Object[]{entryLabel, halfDayLabel}, composer, 0);
                     composer.endReplaceableGroup();
                 }
-                VerticalAlignment alignment = Alignment.Companion.rowAlignment;
+                Alignment.Vertical alignment = Alignment.Companion.rowAlignment;
                 Modifier po3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(CalendarLayouts.rowArrangement, alignment, composer, 48);
                 // The composite key hash is stored on the row node so its state can be matched

@@ -91,7 +91,6 @@ import unnamed.TextAlignment;
 import androidx.compose.material3.TextKt;
 import unnamed.TypographyStyle;
 import kotlin.Unit;
-import unnamed.VerticalAlignment;
 import unnamed.WeightModifiers;
 
 /**
@@ -227,7 +226,7 @@ public final class CalendarKt {
             Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, changeSet3, modifierD2);
 
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifierVertical = SizeKt.fillMaxWidth(companion, 1f);
             MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -388,7 +387,7 @@ public final class CalendarKt {
         Function1 onDateSelected,
         Composer $composer,
         int i) {
-        VerticalAlignment top = Alignment.Companion.getTop();
+        Alignment.Vertical top = Alignment.Companion.getTop();
         $composer.startRestartGroup(-917742709);
         int i1;
         // A slot is computed here only when the caller left it as 0. Flags passed in by Calendar

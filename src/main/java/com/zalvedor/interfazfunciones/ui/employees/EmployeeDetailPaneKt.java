@@ -79,7 +79,6 @@ import unnamed.CompositionKeys;
 import unnamed.EmployeeDetailContent;
 import unnamed.EmployeeDetailRestart;
 import unnamed.FloatStateHolder;
-import unnamed.Handle;
 import unnamed.InitialValueSupplier;
 import unnamed.IteratorUtils;
 import unnamed.PaneState;
@@ -146,7 +145,7 @@ public final class EmployeeDetailPaneKt {
         // When this check fails the whole body is replaced by a single composer.U() call; the test
         // combines bit 0 of changed with whether the bits under 0x11 differ from 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Handle centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row node, using Arrangements.a and Alignments.B; the text column is nested
             // inside it and the buttons come after the column.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -518,7 +517,7 @@ public final class EmployeeDetailPaneKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing.getSm(), spacing.getSm());
-            Handle centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -57,7 +57,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import unnamed.UiLocals;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.VerticalAlignment;
 
 /**
  * Composables for the language selector button, its picker overlay and each option row.
@@ -253,7 +252,7 @@ public final class AppLanguageSelectorKt {
             }
             Modifier semanticModifier = SemanticsHelper.semantics(optionModifier, false,
                     (Function1) rememberedSemantics);
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment,
                     composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
-import unnamed.Handle;
 import unnamed.IconButtons;
 import unnamed.LayoutNodeInfo;
 import unnamed.ModifierMaterializer;
@@ -65,7 +64,7 @@ public final class RosterCoverageCardContent implements Function3 {
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextKt.Text(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // Opens an inline row node holding the stepper buttons and the current count.
-            Handle alignment = Alignment.Companion.ROW_VERTICAL;
+            Alignment.Vertical alignment = Alignment.Companion.ROW_VERTICAL;
             MeasurePolicy calendarState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             // The composer's key hash is narrowed to an int for the node.
             int hashCode = Long.hashCode(composer.keyHash);

@@ -77,7 +77,6 @@ import unnamed.TooltipState;
 import unnamed.TooltipSurfaceColors;
 import unnamed.TooltipSurfaceKt;
 import androidx.compose.material3.TypographyKt;
-import unnamed.VerticalAlignment;
 
 /**
  * Buttons and tooltip for the AsideTime theme. AsideTimeButton draws all three variants; the
@@ -603,7 +602,7 @@ public final class AsideTimeButtonsKt {
 
             // The label row stays in place but is hidden while the spinner is shown.
             Modifier rowModifier = AlphaModifiers.alpha(companion, loading ? 0.0F : 1.0F);
-            VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             float iconSpacing = spacing.getSmall();
             RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(
                 new Arrangement.SpacedAligned(iconSpacing, true, new AlignmentLambda(0, (byte) 0), null), rowAlignment, composer, 48

@@ -25,7 +25,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
-import unnamed.Handle;
 import unnamed.IconHelper;
 import unnamed.IconImage;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +106,7 @@ public final class AsideTimePasswordRulesKt {
                     Arrangement.SpacedAligned calendarStyle = new Arrangement.SpacedAligned(
                             StringUtil.extraSmallSpacing(AsideTimeTheme.INSTANCE, composer), true,
                             new CalendarBorder(0, (byte) 0), null);
-                    Handle handle = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical handle = Alignment.Companion.getCenterVertically();
                     boolean zF = composer.changed(str);
                     Object objO = composer.rememberedValue();
                     if (zF || objO == Composer.Companion.getEmpty()) {
