@@ -14,7 +14,7 @@ public abstract class CachedPairFactory {
      * changes.
      */
     public static final StackMeasurePolicy rememberPair(VerticalArrangement
-        renderer, HorizontalAlignment calendar,
+        renderer, Alignment.Horizontal calendar,
         GroupComposer downloadResult, int i) {
         boolean onDraw = renderer.equals(Arrangement.INSTANCE.getTop()) && calendar.equals(Alignment.Companion.getStart());
         if (onDraw) {

@@ -381,7 +381,7 @@ public final class PreviewContentLambda implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 AnchoredGroupPath.updateValue(composer, setModifier, materialize);
-                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 ArrangementListMeasure verticalListMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnCompositionLocalScope = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -7,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ScopeReceiver {
     public static final ScopeReceiver INSTANCE = new ScopeReceiver();
 
-    public final Modifier align(Modifier composableCallback, HorizontalAlignment alignment) {
+    public final Modifier align(Modifier composableCallback, Alignment.Horizontal alignment) {
         return composableCallback.then(new HorizontalAlignElement(alignment));
     }
 

@@ -46,7 +46,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.HorizontalAlignment;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutDefaults;
 import androidx.compose.ui.Modifier;
@@ -79,7 +78,7 @@ public final class AccountScreenKt {
      * optional email in a row.
      */
     public static final void AccountScreen(AccountUiState accountUiState, Composer composer, int changed) {
-        HorizontalAlignment alignment = Alignment.Companion.getStart();
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-1421119818);
         int dirty;
         // Compare the state only when the caller's bits 1-2 carry no verdict. 4 marks it changed,

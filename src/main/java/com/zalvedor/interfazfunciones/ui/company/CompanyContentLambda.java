@@ -26,7 +26,6 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DispatchingCallback;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HorizontalAlignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
@@ -117,7 +116,7 @@ public final class CompanyContentLambda implements Function3 {
                 String fallback = (String) third;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
-                HorizontalAlignment start = Alignment.Companion.getStart();
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
                     // The measure policy is built from the theme spacing and start alignment. It
