@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -319,7 +321,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 // starting on Wednesday gives 3 - 1 = 2; one starting on Sunday
                                 // gives 6; one starting on Monday gives 0.
                                 int leadingDays = firstDay.getDayOfWeek().getValue() - DayOfWeek.MONDAY.getValue();
-                                iz1 dayRange = new kz1(1, firstDay.lengthOfMonth(), 1);
+                                IntRange dayRange = new IntRange(1, firstDay.lengthOfMonth(), 1);
                                 ArrayList<AnnualCalendarDay> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                                 Iterator dayIterator = dayRange.iterator();
                                 while (((jz1) dayIterator).r) {

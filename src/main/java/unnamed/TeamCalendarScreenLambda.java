@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -40,7 +42,7 @@ public final class TeamCalendarScreenLambda implements Function1 {
      * Stores the kind 0 arguments in fields named for kind 1, for example yearRange in uiState and
      * calendar in onRetry.
      */
-    public TeamCalendarScreenLambda(kz1 yearRange, t30 state, u30 config, Long selectionStart, Long selectionEnd, Function1 onSelect, k30 calendar, ns0 formatter, qt3 dateFilter, fs0 colors, List items) {
+    public TeamCalendarScreenLambda(IntRange yearRange, t30 state, u30 config, Long selectionStart, Long selectionEnd, Function1 onSelect, k30 calendar, ns0 formatter, qt3 dateFilter, fs0 colors, List items) {
         this.kind = 0;
         this.uiState = yearRange;
         this.onPrimary = state;
@@ -61,7 +63,7 @@ public final class TeamCalendarScreenLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kindValue) {
             case 0:
-                iz1 yearRange = (kz1) this.uiState;
+                IntRange yearRange = (IntRange) this.uiState;
                 t30 state = (t30) this.onPrimary;
                 u30 config = (u30) this.onSecondary;
                 Long selectionStart = (Long) this.onTertiary;

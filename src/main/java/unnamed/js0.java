@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorSchemeKt;
@@ -18,7 +20,7 @@ public final class js0 {
 
     public static final js0 a = new js0();
 
-    public static final kz1 b = new kz1(1900, 2100, 1);
+    public static final IntRange b = new IntRange(1900, 2100, 1);
 
     public static final is0 c = new is0();
 

@@ -10,12 +10,12 @@
  */
 package com.zalvedor.interfazfunciones.data;
 
+import kotlin.ranges.IntRange;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.iy5;
-import unnamed.iz1;
-import unnamed.kz1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WorkerNotificationPreferences {
@@ -25,12 +25,12 @@ public final class WorkerNotificationPreferences {
      * Bounds for the four minute delays, built from 0, 120 and 1; validate reads its p and q as
      * the inclusive minimum and maximum, and those same two numbers appear in its error messages.
      */
-    private static final kz1 SUPPORTED_REMINDER_MINUTE_RANGE = new kz1(0, 120, 1);
+    private static final IntRange SUPPORTED_REMINDER_MINUTE_RANGE = new IntRange(0, 120, 1);
     /**
      * Bounds for the quiet-hours start and end, built from 0 and 1439, the last minute of a
      * 24-hour day (23 × 60 + 59).
      */
-    private static final kz1 MINUTE_OF_DAY_RANGE = new kz1(0, 1439, 1);
+    private static final IntRange MINUTE_OF_DAY_RANGE = new IntRange(0, 1439, 1);
     /**
      * Preset delay choices exposed through getREMINDER_MINUTE_OPTIONS; validate never consults
      * this list, so a value such as 7 passes as long as it lies inside the reminder range.
@@ -165,7 +165,7 @@ public final class WorkerNotificationPreferences {
      * range, because snooze is checked later.
      */
     public final void validate() {
-        iz1 range = SUPPORTED_REMINDER_MINUTE_RANGE;
+        IntRange range = SUPPORTED_REMINDER_MINUTE_RANGE;
         int min = range.p;
         int max = range.q;
         int value;

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.roster;
 
+import kotlin.ranges.IntRange;
+
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.RosterOpeningHoursRequest;
 
@@ -12,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.DoubleStrings;
 import kotlin.collections.EmptyList;
 import unnamed.IllegalStateHelper;
-import unnamed.IntRange;
 import kotlin.text.StringsKt;
 import unnamed.MapsKt;
 

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import kotlin.ranges.IntRange;
+
 import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.AuditIntegrityReport;
@@ -61,7 +63,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
-import unnamed.kz1;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
@@ -337,13 +338,13 @@ public final class CompanyEntryPolicySectionKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2059938582);
-                    kz1 earlyRange = new kz1(0, 120, 1);
+                    IntRange earlyRange = new IntRange(0, 120, 1);
                     Integer earlyMinutes = StringsKt.toIntOrNull(form.getEarlyMinutes());
                     // earlyMinutes is null when g64.w yields nothing for the raw text, which makes
                     // the field invalid. The error text is still withheld while z54.H holds for
                     // that text.
                     boolean earlyValid = earlyMinutes != null && earlyRange.a(earlyMinutes);
-                    kz1 lateRange = new kz1(0, 120, 1);
+                    IntRange lateRange = new IntRange(0, 120, 1);
                     Integer lateMinutes = StringsKt.toIntOrNull(form.getLateMinutes());
                     boolean lateValid = lateMinutes != null && lateRange.a(lateMinutes.intValue());
                     mg1 focusManager = (mg1) composer.consume(zh0.i);
@@ -666,9 +667,9 @@ public final class CompanyEntryPolicySectionKt {
             MutableState retentionText = (MutableState) bz5.e(retentionKeys, (Function0) retentionFactory, composer, 0);
             Integer percentage = StringsKt.toIntOrNull((String) percentageText.getValue());
             Integer retention = StringsKt.toIntOrNull((String) retentionText.getValue());
-            kz1 percentageRange = new kz1(0, 100, 1);
+            IntRange percentageRange = new IntRange(0, 100, 1);
             boolean percentageValid = percentage != null && percentageRange.a(percentage);
-            kz1 retentionRange = new kz1(1, 365, 1);
+            IntRange retentionRange = new IntRange(1, 365, 1);
             // percentageRange is built from 0 and 100 and retentionRange from 1 and 365. The
             // latter matches the window used for the fallback above. A value g64.w cannot turn
             // into a number is null and therefore invalid.

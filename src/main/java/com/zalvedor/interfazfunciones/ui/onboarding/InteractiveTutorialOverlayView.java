@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import kotlin.ranges.IntRange;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;

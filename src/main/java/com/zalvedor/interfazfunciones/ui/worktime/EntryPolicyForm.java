@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IntRange;
 import unnamed.StringUtil;
 import kotlin.text.StringsKt;
 import unnamed.TextUtil;
