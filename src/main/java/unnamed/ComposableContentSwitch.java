@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
@@ -457,10 +459,10 @@ public final class ComposableContentSwitch implements Function3 {
                 final long packedConstraints = constraints.a;
                 final int minWidth = jk0.j(packedConstraints);
                 final long sameConstraints = constraints.a;
-                // Each dimension goes through iy5.d together with two bounds read from the
+                // Each dimension goes through RangesKt.d together with two bounds read from the
                 // incoming constraints before the child is measured. The reported size is then the
                 // placeable's own width and height, not the raw values from sizeNode.f.
-                final m83 placeable = measurable.e(jk0.a(packedConstraints, iy5.d((int)(size >> 32), minWidth, jk0.h(sameConstraints)), 0, iy5.d((int)(0xffffffffL & size), jk0.i(sameConstraints), jk0.g(sameConstraints)), 0, 10));
+                final m83 placeable = measurable.e(jk0.a(packedConstraints, RangesKt.d((int)(size >> 32), minWidth, jk0.h(sameConstraints)), 0, RangesKt.d((int)(0xffffffffL & size), jk0.i(sameConstraints), jk0.g(sameConstraints)), 0, 10));
                 final int width = placeable.p;
                 final int height = placeable.q;
                 final ns placement = new ns(placeable, 10);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,8 +45,8 @@ public abstract class TextRanges {
                     ml item = (ml) range.a;
                     // Offsets are shifted by start. For a slice 5..10, position 5 becomes 0 and 10
                     // becomes 5.
-                    int slicedStart = iy5.d(range.b, start, end) - start;
-                    int slicedEnd = iy5.d(rangeEnd, start, end) - start;
+                    int slicedStart = RangesKt.d(range.b, start, end) - start;
+                    int slicedEnd = RangesKt.d(rangeEnd, start, end) - start;
                     sliced.add(new pl(slicedStart, slicedEnd, item, tag));
                 }
             }

@@ -5,17 +5,18 @@
  * built-in defaults, or copy$default, which keeps chosen fields of an existing instance and on
  * which clamped is built. validate checks the numeric fields against two static ranges and throws
  * on the first one outside. clamped instead returns a copy whose numeric fields have been passed
- * through iy5.e with the same ranges. equals, hashCode and toString cover all twelve fields, so a
+ * through RangesKt.e with the same ranges. equals, hashCode and toString cover all twelve fields, so a
  * new field must be added to each of them and to both mask methods.
  */
 package com.zalvedor.interfazfunciones.data;
+
+import kotlin.ranges.RangesKt;
 
 import kotlin.ranges.IntRange;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.iy5;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WorkerNotificationPreferences {
@@ -222,13 +223,13 @@ public final class WorkerNotificationPreferences {
 
     /**
      * Returns a new instance rather than throwing: each of the six numeric fields is passed
-     * through iy5.e together with its range, and the six switches are kept unchanged.
+     * through RangesKt.e together with its range, and the six switches are kept unchanged.
      */
     public final WorkerNotificationPreferences clamped() {
         // Mask 1008 is 16 + 32 + 64 + 128 + 256 + 512, bits 4 to 9, so copy$default replaces the
         // six false placeholders with this instance's switches; bits 0 to 3, 10 and 11 are clear,
-        // so the six iy5.e results are used.
-        return copy$default(this, iy5.e(this.preShiftReminderLeadMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), iy5.e(this.postShiftReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), iy5.e(this.missedClockInReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), iy5.e(this.snoozeReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), false, false, false, false, false, false, iy5.e(this.quietHoursStartMinuteOfDay, MINUTE_OF_DAY_RANGE), iy5.e(this.quietHoursEndMinuteOfDay, MINUTE_OF_DAY_RANGE), 1008);
+        // so the six RangesKt.e results are used.
+        return copy$default(this, RangesKt.e(this.preShiftReminderLeadMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), RangesKt.e(this.postShiftReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), RangesKt.e(this.missedClockInReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), RangesKt.e(this.snoozeReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), false, false, false, false, false, false, RangesKt.e(this.quietHoursStartMinuteOfDay, MINUTE_OF_DAY_RANGE), RangesKt.e(this.quietHoursEndMinuteOfDay, MINUTE_OF_DAY_RANGE), 1008);
     }
 
     // Every value whose bit is set in mask is taken from preferences.
