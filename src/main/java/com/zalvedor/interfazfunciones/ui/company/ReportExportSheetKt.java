@@ -68,7 +68,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ExhaustiveHelper;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CurrentMonthLambda;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ReportContentLambda;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
