@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.domain.mode.AppMode;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.UnmatchedBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AppModeNavigation {
    public static final AppModeNavigation INSTANCE = new AppModeNavigation();
@@ -50,8 +50,7 @@ public final class AppModeNavigation {
          case COMPANY:
             return companyPrimaryDestinations;
          default:
-            UnmatchedBranch.report();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
    }
 }

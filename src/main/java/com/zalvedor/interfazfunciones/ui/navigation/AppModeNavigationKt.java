@@ -2,9 +2,9 @@ package com.zalvedor.interfazfunciones.ui.navigation;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.NavController;
-import unnamed.NavDestination;
-import unnamed.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 public final class AppModeNavigationKt {
    /**
@@ -12,19 +12,19 @@ public final class AppModeNavigationKt {
     * navigates.
     */
    public static final void navigateToTopLevelDestination(NavController navController, int destinationId, int resetRootDestinationId) {
-      NavDestination currentDestination = navController.impl.getCurrentDestination();
+      NavDestination currentDestination = navController.getCurrentDestination();
       // Already showing this destination: nothing to do.
-      if (currentDestination != null && currentDestination.impl.id == destinationId) {
+      if (currentDestination != null && currentDestination.getId() == destinationId) {
          return;
       }
 
-      navController.navigate(destinationId, null, new NavOptions(true, true, resetRootDestinationId, false, true, 0, 0, 0, 0));
+      navController.navigate(destinationId, null, new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(resetRootDestinationId, false, true).build());
    }
 
    /**
     * Builds a new instance on each call; only the last two animation arguments are set.
     */
    public static final NavOptions createBackNavOptions() {
-      return new NavOptions(false, false, -1, false, false, 0, 0, R.anim.reveal_underneath, R.anim.slide_out_right);
+      return new NavOptions.Builder().setPopEnterAnim(R.anim.reveal_underneath).setPopExitAnim(R.anim.slide_out_right).build();
    }
 }

@@ -1,7 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.navigation;
 
-import unnamed.DataClassUtil;
-import unnamed.HashUtil;
+import unnamed.DataClassSupport;
 import unnamed.StringUtil;
 
 /**
@@ -93,10 +92,10 @@ public final class NavigationInsetsPlan {
       // Integer.hashCode returns the value itself, so a left padding of 16 starts the hash at 16 *
       // 31 = 496.
       int result = Integer.hashCode(this.contentRootPaddingLeft) * 31;
-      result = DataClassUtil.combineInt(this.contentRootPaddingTop, result, 31);
-      result = DataClassUtil.combineInt(this.contentRootPaddingRight, result, 31);
-      result = DataClassUtil.combineInt(this.containerPaddingBottom, result, 31);
-      result = HashUtil.combineBoolean(DataClassUtil.combineInt(this.pillBottomMargin, result, 31), 31, this.isPillVisible);
+      result = DataClassSupport.combineInt(this.contentRootPaddingTop, result, 31);
+      result = DataClassSupport.combineInt(this.contentRootPaddingRight, result, 31);
+      result = DataClassSupport.combineInt(this.containerPaddingBottom, result, 31);
+      result = DataClassSupport.combineInt(this.isPillVisible, DataClassSupport.combineInt(this.pillBottomMargin, result, 31), 31);
       // Boolean.hashCode gives 1231 for true and 1237 for false, so a hidden rail adds 6 more than
       // a shown one.
       return Boolean.hashCode(this.isRailVisible) + result;
@@ -111,8 +110,7 @@ public final class NavigationInsetsPlan {
       int pillBottomMargin = this.pillBottomMargin;
       boolean isPillVisible = this.isPillVisible;
       boolean isRailVisible = this.isRailVisible;
-      return StringUtil.appendAndClose(DataClassUtil.openToString("NavigationInsetsPlan(contentRootPaddingLeft=", contentRootPaddingLeft,
-            ", contentRootPaddingTop=", ", contentRootPaddingRight=", contentRootPaddingTop)
+      return StringUtil.appendAndClose(new StringBuilder("NavigationInsetsPlan(contentRootPaddingLeft=").append(contentRootPaddingLeft).append(", contentRootPaddingTop=").append(contentRootPaddingTop).append(", contentRootPaddingRight=")
             .append(contentRootPaddingRight).append(", containerPaddingBottom=").append(containerPaddingBottom)
             .append(", pillBottomMargin=").append(pillBottomMargin).append(", isPillVisible=").append(isPillVisible)
             .append(", isRailVisible="), isRailVisible, ")");

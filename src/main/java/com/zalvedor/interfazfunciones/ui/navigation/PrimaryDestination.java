@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.navigation;
 
-import unnamed.DataClassUtil;
+import unnamed.DataClassSupport;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -63,8 +63,8 @@ public final class PrimaryDestination {
    @Override
    public final int hashCode() {
       int result = Integer.hashCode(this.destinationId) * 31;
-      result = DataClassUtil.combineInt(this.iconRes, result, 31);
-      result = DataClassUtil.combineInt(this.labelRes, result, 31);
+      result = DataClassSupport.combineInt(this.iconRes, result, 31);
+      result = DataClassSupport.combineInt(this.labelRes, result, 31);
       // Integer.hashCode returns the value unchanged, so fullLabelRes is added to the combined
       // hash as is.
       return Integer.hashCode(this.fullLabelRes) + result;
@@ -76,7 +76,7 @@ public final class PrimaryDestination {
       int iconRes = this.iconRes;
       int labelRes = this.labelRes;
       int fullLabelRes = this.fullLabelRes;
-      return DataClassUtil.openToString("PrimaryDestination(destinationId=", destinationId, ", iconRes=", ", labelRes=", iconRes)
+      return new StringBuilder("PrimaryDestination(destinationId=").append(destinationId).append(", iconRes=").append(iconRes).append(", labelRes=")
             .append(labelRes).append(", fullLabelRes=").append(fullLabelRes).append(")").toString();
    }
 

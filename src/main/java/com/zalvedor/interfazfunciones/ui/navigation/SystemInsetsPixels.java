@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.navigation;
 
-import unnamed.DataClassUtil;
+import unnamed.DataClassSupport;
 
 /**
  * Immutable four-edge inset in pixels. Values are stored as given, so zero or negative sides are
@@ -59,8 +59,8 @@ public final class SystemInsetsPixels {
    @Override
    public final int hashCode() {
       int result = Integer.hashCode(this.left) * 31;
-      result = DataClassUtil.combineInt(this.top, result, 31);
-      result = DataClassUtil.combineInt(this.right, result, 31);
+      result = DataClassSupport.combineInt(this.top, result, 31);
+      result = DataClassSupport.combineInt(this.right, result, 31);
       // With bottom 24 this final step adds 24, since Integer.hashCode returns the value itself.
       return Integer.hashCode(this.bottom) + result;
    }
@@ -71,7 +71,7 @@ public final class SystemInsetsPixels {
       int top = this.top;
       int right = this.right;
       int bottom = this.bottom;
-      return DataClassUtil.openToString("SystemInsetsPixels(left=", left, ", top=", ", right=", top).append(right).append(", bottom=")
+      return new StringBuilder("SystemInsetsPixels(left=").append(left).append(", top=").append(top).append(", right=").append(right).append(", bottom=")
             .append(bottom).append(")").toString();
    }
 }
