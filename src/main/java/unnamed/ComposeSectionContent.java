@@ -109,7 +109,7 @@ public final class ComposeSectionContent implements Function3 {
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final LocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierSupport.materialize(composer, BaseModifier.INSTANCE);
-                    final NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                    final Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -210,7 +210,7 @@ public final class ComposeSectionContent implements Function3 {
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final LocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierSupport.materialize(composer, modifier);
-                    final NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                    final Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -131,7 +131,7 @@ public final class PendingAbsenceContent implements Function3 {
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierSupport.materialize(composer, modifier);
-            final NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            final Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.

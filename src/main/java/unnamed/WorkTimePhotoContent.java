@@ -119,7 +119,7 @@ public final class WorkTimePhotoContent implements Function3 {
             CompositionLocalMap compositionCall = composer.currentLocals();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, method);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor EMPTY_VALUES0 = ComposeUiNode.Companion.getConstructor();
+            Function0 EMPTY_VALUES0 = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             composer.startNode();
             if (composer.inserting) {

@@ -45,7 +45,6 @@ import androidx.compose.runtime.Updater;
 import unnamed.DayCellLambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MonthCalendarLambda;
-import unnamed.NodeConstructor;
 import unnamed.ObservableValue;
 import unnamed.RectangleShapes;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -191,7 +190,7 @@ public final class AnnualWorkCalendarGridKt {
                     composer,
                     semanticsModifier
             );
-            NodeConstructor currentComposeNode = ComposeUiNode.Companion.getConstructor();
+            Function0 currentComposeNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // Both paths then run the same setters in the same order.
@@ -296,7 +295,7 @@ public final class AnnualWorkCalendarGridKt {
                     Modifier.Companion
             );
             // This single constructor is reused for the column, the header row and every week row.
-            NodeConstructor monthNode = ComposeUiNode.Companion.getConstructor();
+            Function0 monthNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(monthNode);

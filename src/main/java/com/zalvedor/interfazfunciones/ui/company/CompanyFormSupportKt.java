@@ -32,7 +32,6 @@ import androidx.compose.runtime.Updater;
 import unnamed.CompositionValues;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableStates;
-import unnamed.NodeConstructor;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotMarker;
@@ -213,7 +212,7 @@ public final class CompanyFormSupportKt {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues columnValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, filledModifier);
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

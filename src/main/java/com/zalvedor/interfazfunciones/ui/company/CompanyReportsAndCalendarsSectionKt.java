@@ -48,7 +48,6 @@ import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeConstructor;
 import unnamed.NodeFactories;
 import androidx.compose.runtime.Updater;
 import unnamed.NumberParsing;
@@ -219,7 +218,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
             // A layout node is created on first insertion. On later passes the existing node is
             // reused and only the properties below are updated.

@@ -49,7 +49,6 @@ import unnamed.KeyHashSetter;
 import unnamed.LabelContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocaleProvider;
-import unnamed.NodeConstructor;
 import unnamed.NumberParser;
 import androidx.compose.runtime.MutableState;
 import unnamed.ParcelableMutableState;
@@ -138,7 +137,7 @@ public final class DateTimePickerFieldsKt {
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       ComposeNodeFactories.factory.getClass();
-      NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // Creates the box node on first composition and reuses the existing node on recomposition.
       composer.startNode();
       if (composer.getInserting()) {
@@ -266,7 +265,7 @@ public final class DateTimePickerFieldsKt {
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       ComposeNodeFactories.factory.getClass();
-      NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -375,7 +374,7 @@ public final class DateTimePickerFieldsKt {
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       ComposeNodeFactories.factory.getClass();
-      NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);

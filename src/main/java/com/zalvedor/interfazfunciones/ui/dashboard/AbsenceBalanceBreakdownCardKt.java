@@ -31,7 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
@@ -198,7 +198,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, po3);
                 ComposeNodeCompanion.instance.getClass();
-                NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A new node is created only on first composition. Otherwise the existing row node
                 // is reused.

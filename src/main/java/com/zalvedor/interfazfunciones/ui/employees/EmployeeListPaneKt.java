@@ -48,7 +48,6 @@ import unnamed.FilterBarContent;
 import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutHelper;
-import unnamed.LayoutNodeFactory;
 import unnamed.LazyListHelper;
 import unnamed.LazyListState;
 import androidx.compose.ui.Modifier;
@@ -112,7 +111,7 @@ public final class EmployeeListPaneKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ContentPadding.materializeModifier(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -309,7 +308,7 @@ public final class EmployeeListPaneKt {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ContentPadding.materializeModifier(composer, paddedModifier);
-                LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

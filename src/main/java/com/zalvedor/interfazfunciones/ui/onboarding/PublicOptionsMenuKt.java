@@ -26,7 +26,6 @@ import unnamed.LocalHandler;
 import unnamed.ModifierMaterializer;
 import unnamed.NavigationController;
 import unnamed.NavigatorLambda;
-import unnamed.NodeConstructor;
 import androidx.compose.runtime.Updater;
 import unnamed.RecomposeLambda;
 import unnamed.RememberInitLambda;
@@ -73,7 +72,7 @@ public final class PublicOptionsMenuKt {
             // The box always uses the empty modifier, whatever modifier the caller passed.
             resolvedModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A layout node is created only on first insertion; later recompositions reuse the
             // existing node.

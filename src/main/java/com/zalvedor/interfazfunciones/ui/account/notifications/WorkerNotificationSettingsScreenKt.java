@@ -40,7 +40,6 @@ import unnamed.FlowLayouts;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashSetter;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeConstructor;
 import unnamed.OutlinedHelpers;
 import unnamed.QuietHoursClickAction;
 import unnamed.QuietHoursUpdateBlock;
@@ -130,7 +129,7 @@ public final class WorkerNotificationSettingsScreenKt {
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);
-         NodeConstructor factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          // A new column node is created on first composition; on recomposition the existing node
          // is reused and only its properties are set.
@@ -198,7 +197,7 @@ public final class WorkerNotificationSettingsScreenKt {
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);
-         NodeConstructor factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(factory);
