@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -119,7 +120,7 @@ public final class ComposeSectionContent implements Function3 {
                     }
                     Updater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
                     Updater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                    final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                    final Function2 setKeyHash = UiNodeCompanion.SET_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -220,7 +221,7 @@ public final class ComposeSectionContent implements Function3 {
                     }
                     Updater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
                     Updater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                    final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                    final Function2 setKeyHash = UiNodeCompanion.SET_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -143,7 +144,7 @@ public final class PendingAbsenceContent implements Function3 {
             }
             Updater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
             Updater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-            final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            final Function2 setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             // The key hash is written on first insertion or when it differs from the remembered
             // one, so unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerOutlines;
-import unnamed.CompositeKeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EffectsKt;
 import unnamed.EmptySentinel;
@@ -27,7 +27,6 @@ import unnamed.EnterTransition;
 import unnamed.EntryPointAccessors;
 import unnamed.ExitTransition;
 import unnamed.FragmentComposableContent;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -93,7 +92,7 @@ public final class LanguageAwareContent implements Function2 {
             }
             Updater.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             Updater.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

@@ -31,7 +31,7 @@ import unnamed.EmailInputCallbackFactory;
 import kotlin.jvm.functions.Function0;
 import unnamed.InputPanelUpdater;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.LambdaFactoryWithIl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -294,7 +294,7 @@ public final class BackupEmailPanelKt {
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposerLocalMap);
-            KeyHashSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, so an unchanged hash costs no write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {

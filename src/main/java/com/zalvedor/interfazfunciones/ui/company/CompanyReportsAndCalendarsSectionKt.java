@@ -43,7 +43,7 @@ import unnamed.DialogAction;
 import unnamed.EmptyMarker;
 import unnamed.FormCardRecomposer;
 import unnamed.FunctionWrapper;
-import unnamed.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
@@ -229,7 +229,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             }
             Updater.set(composer, NodeFactories.SET_MEASURE_POLICY, measurePolicy);
             Updater.set(composer, NodeFactories.SET_COMPOSITION_LOCALS, localsMap);
-            KeyHashSetter keyHashSetter = NodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = NodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a redundant node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -45,7 +45,7 @@ import unnamed.DismissButtonContent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FieldColorDefaults;
 import unnamed.FieldColors;
-import unnamed.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.LabelContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocaleProvider;
@@ -147,7 +147,7 @@ public final class DateTimePickerFieldsKt {
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
       Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-      KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered one, which
       // avoids a node update on every recomposition.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -274,7 +274,7 @@ public final class DateTimePickerFieldsKt {
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
       Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-      KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
@@ -383,7 +383,7 @@ public final class DateTimePickerFieldsKt {
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
       Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-      KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }

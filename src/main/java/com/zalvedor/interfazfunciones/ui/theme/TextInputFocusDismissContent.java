@@ -12,7 +12,7 @@ import unnamed.CompositionValueMap;
 import unnamed.EmptyMarker;
 import unnamed.FocusController;
 import unnamed.GroupKeys;
-import unnamed.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.KeyboardController;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierMaterializer;
@@ -106,7 +106,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             // modifier is applied.
             Updater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
             Updater.set(composer, UiNodeOps.setLocalMap, localMap);
-            KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 GroupKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);

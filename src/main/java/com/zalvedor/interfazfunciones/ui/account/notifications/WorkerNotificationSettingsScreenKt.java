@@ -38,7 +38,7 @@ import unnamed.ErrorSurfaceContent;
 import unnamed.ErrorSurfaceUpdateBlock;
 import unnamed.FlowLayouts;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import unnamed.OutlinedHelpers;
 import unnamed.QuietHoursClickAction;
@@ -141,7 +141,7 @@ public final class WorkerNotificationSettingsScreenKt {
 
          ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
          ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-         KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when it differs from the remembered one,
          // so an unchanged node gets no extra update.
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
@@ -207,7 +207,7 @@ public final class WorkerNotificationSettingsScreenKt {
 
          ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
          ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-         KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             OutlinedHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
          }
