@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,7 +91,7 @@ public final class BackupEmailPanelKt {
         if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object[] objArr = new Object[0];
             Object initializer = $composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Composer.Companion empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitializer(1);
                 $composer.updateRememberedValue(initializer);
@@ -203,7 +202,7 @@ public final class BackupEmailPanelKt {
             // El código se reinicia cuando cambia el correo que lo espera.
             Object[] objArr = {email};
             Object initializer = $composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Composer.Companion empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitializer(0);
                 $composer.updateRememberedValue(initializer);

@@ -25,7 +25,6 @@ import unnamed.ComposableScreenLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +149,7 @@ public final class KioskPinSheetKt {
             // Otherwise the same instance is reused across recompositions.
             boolean changed = composer.changed(pin);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerEmpty.VALUE) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new WorkTimeRoomQuery(pin, 1);
                 composer.updateRememberedValue(remembered);
             }

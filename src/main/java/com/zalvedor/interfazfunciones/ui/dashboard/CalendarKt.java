@@ -51,7 +51,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -158,7 +157,7 @@ public final class CalendarKt {
             // The horizontal drag total is created once at 0 and kept across recompositions. The
             // start, end and cancel handlers below all share this one object.
             Object objRememberedValue = $composer.rememberedValue();
-            final Object empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new MutableFloatHolder(0f);
                 $composer.updateRememberedValue(objRememberedValue);
@@ -342,7 +341,7 @@ public final class CalendarKt {
             boolean descChanged = $composer.changedInstance(desc);
             Object objRememberedValue = $composer.rememberedValue();
             // The semantics callback is rebuilt only when the description string changes.
-            if (descChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (descChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ClickableDescription(desc, 6);
                 $composer.updateRememberedValue(objRememberedValue);
             }
@@ -410,7 +409,7 @@ public final class CalendarKt {
         }
         if ($composer.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
             Object objRememberedValue = $composer.rememberedValue();
-            final Object empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // Today is read from the system zone once for this position and then reused. Later
                 // recompositions do not read the clock again.

@@ -8,7 +8,6 @@ import java.time.format.FormatStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeContentLambda2;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentRecomposeBlock;
 import androidx.compose.ui.Modifier;
@@ -47,7 +46,7 @@ public final class AttendanceAlertsKt {
             }
             // The formatter is created once and remembered across recompositions.
             Object remembered = $composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT);
                 $composer.updateRememberedValue(remembered);
             }

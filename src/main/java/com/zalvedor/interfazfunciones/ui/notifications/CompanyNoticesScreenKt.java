@@ -12,7 +12,6 @@ import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +48,7 @@ public final class CompanyNoticesScreenKt {
             // instance is reused.
             boolean effectInvalid = viewModelChanged | alertsViewModelBits == 32;
             Object effect = $composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid || effect == empty) {
                 effect = new NoticesResumeEffect(viewModel, attendanceAlertsViewModel);
                 $composer.updateRememberedValue(effect);

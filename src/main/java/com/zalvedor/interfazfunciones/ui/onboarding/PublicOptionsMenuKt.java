@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalValues;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
@@ -35,7 +35,6 @@ import unnamed.SaveableStates;
 import unnamed.StateHolder;
 import unnamed.StateLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 
 /**
@@ -56,7 +55,7 @@ public final class PublicOptionsMenuKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.value;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The initial-value lambda is created once and cached, so rememberSaveable gets the
             // same instance on every recomposition.
             if (initial == empty) {

@@ -7,7 +7,6 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContentLambda;
@@ -86,7 +85,7 @@ public final class AsideTimeThemeKt {
             Object rememberedValue = $composer.rememberedValue();
             // The spacing object is rebuilt only on the first composition or when a dimension
             // differs. Otherwise consumers get the same remembered instance.
-            if (spacingChanged || rememberedValue == ComposerEmpty.EMPTY) {
+            if (spacingChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 AsideTimeSpacing spacing = new AsideTimeSpacing(extraSmall, small, medium, large, extraLarge, huge, minTouchTarget, minTouchSeparation, null);
                 $composer.updateRememberedValue(spacing);
                 rememberedValue = spacing;

@@ -6,7 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxPolicies;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionValueMap;
 import unnamed.EmptyMarker;
@@ -56,7 +55,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             // Created once, starting as null. The positioned callback below fills it with the
             // node's coordinates.
             Object coordinatesSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (coordinatesSlot == empty) {
                 coordinatesSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(coordinatesSlot);
