@@ -173,7 +173,7 @@ public final class PauseSheetLambda implements Function3 {
             // the loop and must stay paired with it.
             comp.startReplaceGroup(1348052800);
             Iterator iterator = PauseReason.getEntries().iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // empty is assigned on every pass, including the pass that exits. The note and
@@ -398,7 +398,7 @@ public final class PauseSheetLambda implements Function3 {
         // Only case 8 assigns dto. In every other branch it stays null.
         EmployeeDto dto = null;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object arg4Value = this.arg4;
         Object arg3Value = this.arg3;

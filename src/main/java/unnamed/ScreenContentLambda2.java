@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
       int id = this.id;
       CalendarDefaults arrangement = CalendarDefaultValues.Default;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       boolean defaultChange = false;
       Unit unit = Unit.INSTANCE;
       Object third = this.third;

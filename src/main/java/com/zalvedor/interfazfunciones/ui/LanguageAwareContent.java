@@ -21,7 +21,6 @@ import unnamed.ComposerOutlines;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EffectsKt;
-import unnamed.EmptySentinel;
 import unnamed.EnterExitTransitionKt;
 import unnamed.EnterTransition;
 import unnamed.EntryPointAccessors;
@@ -56,7 +55,7 @@ public final class LanguageAwareContent implements Function2 {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object cachedSender = composer.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The sender is looked up through the application context entry point and stored. It
             // is looked up again only when contextChanged is true or nothing is stored yet.
             if (contextChanged || cachedSender == empty) {

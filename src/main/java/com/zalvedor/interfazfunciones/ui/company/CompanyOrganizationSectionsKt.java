@@ -46,7 +46,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.DeleteActionLambda;
-import unnamed.EmptyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IndexedRestartLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -142,7 +141,7 @@ public final class CompanyOrganizationSectionsKt {
          // the field to the stored name and discards unsaved typing.
          boolean nameKeysChanged = composer.changed(selectedId) | composer.changed(selectedName) | composer.changed(departmentCount);
          Object nameValue = composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (nameKeysChanged || nameValue == empty) {
             String initialName;
             if (selected != null) {
@@ -567,7 +566,7 @@ public final class CompanyOrganizationSectionsKt {
             // action.
             boolean roleKeysChanged = composer.changedInstance(model) | composer.changed(departmentId) | composer.changed(member);
             Object onRoleChange = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (roleKeysChanged || onRoleChange == empty) {
                onRoleChange = new ChangeMemberRoleLambda(model, departmentId, member);
                composer.updateRememberedValue(onRoleChange);
@@ -628,7 +627,7 @@ public final class CompanyOrganizationSectionsKt {
          // These form values are remembered without keys. They survive every recomposition and are
          // reset only when this section leaves the composition.
          Object personValue = composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (personValue == empty) {
             personValue = StateFactory.mutableStateOf("");
             composer.updateRememberedValue(personValue);

@@ -40,7 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import unnamed.DateStateInitializer;
 import unnamed.DialogAction;
-import unnamed.EmptyMarker;
 import unnamed.FormCardRecomposer;
 import unnamed.FunctionWrapper;
 import kotlin.jvm.functions.Function2;
@@ -194,7 +193,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             // initializer argument is never compared.
             Object[] keys = new Object[0];
             Object dialogInit = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (dialogInit == empty) {
                 dialogInit = new StateInitializer(15);
                 composer.updateRememberedValue(dialogInit);
@@ -436,7 +435,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             // runs only when nothing was saved, so later passes keep what the user typed.
             Object[] keys = new Object[0];
             Object codeInit = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (codeInit == empty) {
                 codeInit = new StateInitializer(26);
                 composer.updateRememberedValue(codeInit);
@@ -617,7 +616,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object[] keys = new Object[0];
             Object recipientsInit = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (recipientsInit == empty) {
                 recipientsInit = new StateInitializer(22);
                 composer.updateRememberedValue(recipientsInit);
@@ -707,7 +706,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[0];
             Object labelInit = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (labelInit == empty) {
                 labelInit = new StateInitializer(19);
                 composer.updateRememberedValue(labelInit);
@@ -830,7 +829,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[0];
             Object yearInit = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (yearInit == empty) {
                 yearInit = new StateInitializer(17);
                 composer.updateRememberedValue(yearInit);

@@ -7,7 +7,6 @@ import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -60,7 +59,7 @@ public final class NotificationsScreenKt$clockInCorrectionItems$$inlined$items$d
             // changes. Otherwise they stay the same objects across recompositions.
             boolean confirmInputsChanged = composer.changed($callbacks$inlined) | composer.changed(correction);
             Object onConfirm = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (confirmInputsChanged || onConfirm == empty) {
                 onConfirm = new NotificationsScreenKt$clockInCorrectionItems$2$2$1($callbacks$inlined, correction);
                 composer.updateRememberedValue(onConfirm);

@@ -8,7 +8,6 @@ import java.util.List;
 
 import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class NotificationsScreenKt$noticeGroupItems$lambda$0$$inlined$item
             WorkerNotice notice = (WorkerNotice) $items.get(index);
             composer.startReplaceGroup(-1187780088);
             boolean isProposal = notice instanceof WorkerNotice.Proposal;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (isProposal) {
                 // Each subtype branch opens its own replace group and closes it before the outer
                 // group ends. A branch that leaves out either call leaves the groups unbalanced.

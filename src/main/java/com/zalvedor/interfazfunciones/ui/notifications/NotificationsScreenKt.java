@@ -37,7 +37,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DayHeaderContent;
 import unnamed.EmptyListValue;
-import unnamed.EmptyMarker;
 import unnamed.FourArgRestartLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -124,7 +123,7 @@ public final class NotificationsScreenKt {
             // Both saved states are reset whenever another correction is shown.
             Object[] firstInputs = {correction.getId()};
             Object firstInit = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (firstInit == empty) {
                 firstInit = new SaveableInitLambda(18);
                 composer.updateRememberedValue(firstInit);

@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalValues;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
-import unnamed.EmptyMarker;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IconButtons;
@@ -55,7 +54,7 @@ public final class PublicOptionsMenuKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The initial-value lambda is created once and cached, so rememberSaveable gets the
             // same instance on every recomposition.
             if (initial == empty) {

@@ -8,7 +8,6 @@ import unnamed.BoxPolicies;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionValueMap;
-import unnamed.EmptyMarker;
 import unnamed.FocusController;
 import unnamed.GroupKeys;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             // Created once, starting as null. The positioned callback below fills it with the
             // node's coordinates.
             Object coordinatesSlot = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (coordinatesSlot == empty) {
                 coordinatesSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(coordinatesSlot);
