@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class ComposeLambda extends ArityLambda implements Function2 {
          composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          // Mode 1 always renders, with flags from ChangedFlags.update(1).
-         int flags = ChangedFlags.update(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          HostContent.render(owner, state, content, composer, flags);
          return unit;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -69,22 +70,22 @@ public final class PanelLambda implements Function0Holder {
             case 0:
                 // The low bit of changed is set on every call before it is passed on, in every
                 // branch alike.
-                BackupEmailPanelKt.BackupEmailCodePanel((String) this.subject, this.flag, (Function1) this.detail, (Function0) this.callback, (Composer) composer, ChangedFlags.update(this.changed | 1));
+                BackupEmailPanelKt.BackupEmailCodePanel((String) this.subject, this.flag, (Function1) this.detail, (Function0) this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                EmployeeDetailPaneKt.EmployeeDetailPane((CompanyUserDto) this.subject, this.flag, (Function0) this.callback, (Function0) this.detail, (Composer) composer, ChangedFlags.update(this.changed | 1));
+                EmployeeDetailPaneKt.EmployeeDetailPane((CompanyUserDto) this.subject, this.flag, (Function0) this.callback, (Function0) this.detail, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                EmployeeListPaneKt.EmployeeListItem((EmployeeDto) this.subject, this.flag, (EmployeeTodayStatus) this.detail, (Function0) this.callback, (Composer) composer, ChangedFlags.update(this.changed | 1));
+                EmployeeListPaneKt.EmployeeListItem((EmployeeDto) this.subject, this.flag, (EmployeeTodayStatus) this.detail, (Function0) this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                NotificationsScreenKt.renderScheduleProposal((ScheduleChangeDto) this.subject, this.flag, (NoticeResponseFailure) this.callback, (Function1) this.detail, (Composer) composer, ChangedFlags.update(this.changed | 1));
+                NotificationsScreenKt.renderScheduleProposal((ScheduleChangeDto) this.subject, this.flag, (NoticeResponseFailure) this.callback, (Function1) this.detail, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                ((PrivacyPolicyAcceptanceFragment) this.subject).PolicyReadingContent((PrivacyPolicyDto) this.detail, this.flag, (Function0) this.callback, (Composer) composer, ChangedFlags.update(this.changed | 1));
+                ((PrivacyPolicyAcceptanceFragment) this.subject).PolicyReadingContent((PrivacyPolicyDto) this.detail, this.flag, (Function0) this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                WorkTimePanelKt.OvertimeDialog((WorkTimeUiState) this.subject, this.flag, (Function1) this.detail, (Function0) this.callback, (Composer) composer, ChangedFlags.update(this.changed | 1));
+                WorkTimePanelKt.OvertimeDialog((WorkTimeUiState) this.subject, this.flag, (Function1) this.detail, (Function0) this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class SpacedSurfaceLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composerImpl = (Composer) composer;
         // The divider's flags are built from 1 on every call.
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Dividers.divider(modifier, thickness, color, composerImpl, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -42,7 +42,7 @@ public final class AsideTimeButtonPlacement implements Function2 {
         Composer composer = (Composer) o;
         // Sets bit 0, the bit the restartable functions pass to shouldExecute as its first
         // argument, before ChangedFlags.update.
-        int updatedChanged = ChangedFlags.update(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // defaults is passed through unchanged, so defaulted parameters are resolved again in the
         // replayed call.
         AsideTimeButtonsKt.AsideTimeButton(variant, text, onClick, availability, modifier, elevation, content,
