@@ -32,8 +32,8 @@ class BackupEmailRepository(private val authService: AuthService) {
             // Only the "error" field of the error body is kept. When there is no error body, null
             // is handed to extractJsonField.
             AuthValueOutcome.HttpFailure(
-                httpCode = response.code(),
-                serverError = extractJsonField(response.errorBody()?.string(), "error"),
+                statusCode = response.code(),
+                serverErrorCode = extractJsonField(response.errorBody()?.string(), "error"),
             )
         }
     }
@@ -41,15 +41,15 @@ class BackupEmailRepository(private val authService: AuthService) {
     suspend fun requestCode(destinationEmail: String): AuthValueOutcome<Unit> =
         withNetworkFailureAsOutcome {
         val response = authService.requestBackupEmailOtp(
-            BackupEmailCodeRequest(backupEmail = destinationEmail),
+            BackupEmailCodeRequest(destinationEmail),
         )
         // Any successful code counts, and the response body is never read.
         if (response.isSuccessful) {
             AuthValueOutcome.Success(Unit)
         } else {
             AuthValueOutcome.HttpFailure(
-                httpCode = response.code(),
-                serverError = extractJsonField(response.errorBody()?.string(), "error"),
+                statusCode = response.code(),
+                serverErrorCode = extractJsonField(response.errorBody()?.string(), "error"),
             )
         }
     }
@@ -63,8 +63,8 @@ class BackupEmailRepository(private val authService: AuthService) {
             AuthValueOutcome.Success(Unit)
         } else {
             AuthValueOutcome.HttpFailure(
-                httpCode = response.code(),
-                serverError = extractJsonField(response.errorBody()?.string(), "error"),
+                statusCode = response.code(),
+                serverErrorCode = extractJsonField(response.errorBody()?.string(), "error"),
             )
         }
     }

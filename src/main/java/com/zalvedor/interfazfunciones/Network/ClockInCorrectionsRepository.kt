@@ -20,10 +20,10 @@ class ClockInCorrectionsRepository(
                 responseDetail
             )
         )
-        if (response.a.E) {
+        if (response.isSuccessful) {
             return ClockInCorrectionAnswerResult.Answered
         }
-        val rawBody = response.c?.z()
+        val rawBody = response.errorBody()?.string()
         val errorCode = extractJsonField(rawBody, "code")
         // Only a "code" that exactly matches an enum constant name gives Refused. A missing body,
         // a null code or an unknown code throws HttpException.

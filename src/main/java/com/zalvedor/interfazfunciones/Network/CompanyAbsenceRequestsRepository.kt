@@ -42,10 +42,10 @@ class CompanyAbsenceRequestsRepository(
  * Shared by decide and cancel so both map error responses by the same rule. Exceptions from the
  * service calls themselves are not caught and reach the caller.
  */
-private fun Response.toDecisionResult(): AbsenceRequestDecisionResult {
-    if (a.E) return AbsenceRequestDecisionResult.Decided
+private fun Response<Unit>.toDecisionResult(): AbsenceRequestDecisionResult {
+    if (isSuccessful) return AbsenceRequestDecisionResult.Decided
 
-    val rawBody = c?.z()
+    val rawBody = errorBody()?.string()
     val errorCode = extractJsonField(rawBody, "code")
     // Only a "code" equal to an enum constant name gives Refused. A missing body, a null code or
     // an unknown code throws HttpException with this response.

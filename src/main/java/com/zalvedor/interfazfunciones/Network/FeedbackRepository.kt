@@ -37,8 +37,8 @@ class FeedbackRepository(
                 response.code() == HTTP_STATUS_TOO_MANY_REQUESTS ->
                     FeedbackReportOutcome.RateLimited
                 else -> FeedbackReportOutcome.Rejected(
-                    httpStatusCode = response.code(),
-                    errorCode = extractJsonField(response.errorBody()?.string(), "code")
+                    statusCode = response.code(),
+                    serverErrorCode = extractJsonField(response.errorBody()?.string(), "code")
                 )
             }
         } catch (cancellation: CancellationException) {

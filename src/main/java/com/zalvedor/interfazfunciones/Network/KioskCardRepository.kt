@@ -2,6 +2,7 @@ package com.zalvedor.interfazfunciones.Network
 
 import com.zalvedor.interfazfunciones.data.AssignKioskCardRequest
 import com.zalvedor.interfazfunciones.data.KioskCardCheckinRequest
+import com.zalvedor.interfazfunciones.data.KioskCardDto
 import com.zalvedor.interfazfunciones.domain.errors.extractJsonField
 import retrofit2.HttpException
 import java.util.UUID
@@ -33,7 +34,7 @@ class KioskCardRepository(private val service: KioskCardService) {
         }
     }
 
-    suspend fun fetchCard(userId: String): UserKioskCardResponse? =
+    suspend fun fetchCard(userId: String): List<KioskCardDto> =
         service.getUserKioskCards(userId)
 
     /**
@@ -46,7 +47,7 @@ class KioskCardRepository(private val service: KioskCardService) {
         val token = UUID.randomUUID().toString()
         // Each call generates a new token, so repeating checkIn for the same card sends a
         // different token.
-        val response = service.checkInKioskCard(KioskCardCheckinRequest(cardCode, token))
+        val response = service.checkInKioskCard(KioskCardCheckinRequest(cardCode, token, null, null, null, null))
         if (response.isSuccessful) {
             // A successful response without a body throws IllegalStateException instead of
             // returning a result.

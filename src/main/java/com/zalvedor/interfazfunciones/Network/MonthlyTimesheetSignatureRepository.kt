@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.Network
 
 import android.content.Context
+import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto
 import com.zalvedor.interfazfunciones.data.SignMonthRequest
 import com.zalvedor.interfazfunciones.domain.errors.extractJsonField
 import java.io.File
@@ -14,22 +15,18 @@ class MonthlyTimesheetSignatureRepository(
     private val service: MonthlyTimesheetSignatureService,
     private val context: Context,
 ) {
-    suspend fun fetchMonthSignature(month: YearMonth): MonthTimesheetSignatureStatusDto {
+    suspend fun fetchMonthSignature(month: YearMonth): MonthSignatureStatusDto {
         // YearMonth.toString sends the month as yyyy-MM.
         return service.getMonthSignatureStatus(month.toString())
     }
 
     suspend fun signMonth(
         month: YearMonth,
-        signerName: String,
-        signatureB64: String,
+        signatureBytes: String,
+        localHash: String,
     ): MonthSignatureResult {
         val response = service.signMonth(
-            SignMonthRequest(
-                month = month.toString(),
-                signerName = signerName,
-                signatureB64 = signatureB64,
-            )
+            SignMonthRequest(month.toString(), signatureBytes, localHash)
         )
         if (response.isSuccessful) return MonthSignatureResult.Signed
 
