@@ -2,6 +2,7 @@ package com.zalvedor.interfazfunciones.ui;
 
 import androidx.fragment.app.DialogFragment;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,11 +40,11 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
     }
     
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding root is not returned directly. It is wrapped in TouchFocusDismissFrameLayout
         // so every touch on the dialog passes through the focus clearer.
         _binding = (VB) bindingInflater.invoke(inflater, container, Boolean.FALSE);
-        ViewGroup root = new TouchFocusDismissFrameLayout(l0());
+        ViewGroup root = new TouchFocusDismissFrameLayout(requireContext());
         // The content fills the wrapper's width and keeps its own height.
         root.addView(Objects.requireNonNull(_binding).getRoot(),
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -51,9 +52,9 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
     }
     
     @Override
-    public final void J() {
-        super.J();
-        // Cleared after super.J() so the binding does not outlive the view; getBinding fails from
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after super.onDestroyView() so the binding does not outlive the view; getBinding fails from
         // here on.
         _binding = null;
     }
@@ -75,9 +76,9 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
             // Focus is read before and after dispatch so the clearer sees what was focused when
             // the touch began and after the content handled it. The content's result is returned
             // unchanged, so this wrapper consumes nothing itself.
-            windowTouchFocusClearer.beforeDispatch(findFocus(), event);
+            windowTouchFocusClearer.trackTouch(findFocus(), event);
             boolean handled = super.dispatchTouchEvent(event);
-            windowTouchFocusClearer.afterDispatch(findFocus(), event);
+            windowTouchFocusClearer.clearFocusOnTouchUp(findFocus(), event);
             return handled;
         }
     }

@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui;
 
 import androidx.fragment.app.Fragment;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +35,12 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
      * Acceso a binding no-null. Usar solo cuando se sabe que la vista está creada.
      */
     public final VB getBinding() {
-        // Throws NullPointerException before the first I, or after J when caching is off.
+        // Throws NullPointerException before the first onCreateView, or after onDestroyView when caching is off.
         return Objects.requireNonNull(_binding);
     }
     
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With caching, every call after the first returns the same root, so the view keeps its
         // state across recreation. Its binding stays with it.
         if (shouldCacheView) {
@@ -59,9 +60,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
     
     @Override
-    public void J() {
-        super.J();
-        // With caching, the binding is kept after J so getBinding keeps working. The binding and
+    public void onDestroyView() {
+        super.onDestroyView();
+        // With caching, the binding is kept after onDestroyView so getBinding keeps working. The binding and
         // cachedView then live as long as the fragment.
         if (!shouldCacheView) {
             _binding = null;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui;
 import com.zalvedor.interfazfunciones.Network.ConnectionStatus;
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.ExhaustiveSwitch;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ConnectionNoticeKt {
     /**
@@ -18,8 +18,7 @@ public final class ConnectionNoticeKt {
             case NO_NETWORK:
                 return R.string.admin_connection_offline;
             default:
-                ExhaustiveSwitch.unreachable();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

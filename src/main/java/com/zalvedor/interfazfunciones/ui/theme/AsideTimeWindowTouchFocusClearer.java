@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import unnamed.TextSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Watches one gesture from down to up. For a tap that ends outside the focused text input, it
@@ -76,7 +76,7 @@ public final class AsideTimeWindowTouchFocusClearer {
         // Besides EditText, views whose class name matches "ComposeView" are treated as text
         // inputs.
         boolean isTextInput = downFocusedView instanceof EditText
-                || TextSearch.hasMatch(downFocusedView.getClass().getName(), "ComposeView", false);
+                || StringsKt.contains(downFocusedView.getClass().getName(), "ComposeView", false);
         boolean touchedFocusedView = attachedView == downFocusedView;
         float downRawX = this.downRawX;
         float downRawY = this.downRawY;
@@ -98,7 +98,6 @@ public final class AsideTimeWindowTouchFocusClearer {
             float bottom = downFocusedView.getHeight() + topPx;
             asideTimeWindowRect = new AsideTimeWindowRect(left, top, right, bottom);
         }
-        int focusDismissStable = AsideTimeFocusDismissKt.stable;
         // Clears focus only when the up point is within the slop of the down point and lies
         // outside the view's bounds.
         if (isTextInput && touchedFocusedView && asideTimeWindowRect != null

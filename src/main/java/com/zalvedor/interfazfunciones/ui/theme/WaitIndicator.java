@@ -2,7 +2,6 @@ package com.zalvedor.interfazfunciones.ui.theme;
 
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntrySet;
 
 /**
  * Declared from shortest wait to longest.
@@ -13,5 +12,5 @@ public enum WaitIndicator {
     StatusText,
     ProgressBar;
 
-    private static final EnumEntrySet $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

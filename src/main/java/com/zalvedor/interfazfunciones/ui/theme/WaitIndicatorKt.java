@@ -1,7 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
-import unnamed.ArgumentChecks;
-
 public final class WaitIndicatorKt {
 
     public static final long SPINNER_THRESHOLD_MILLIS = 1000L;
@@ -10,13 +8,12 @@ public final class WaitIndicatorKt {
 
     /**
      * Lower bounds are inclusive: 999 ms gives None, 1000 gives Spinner, 5000 gives StatusText,
-     * and 10000 or more gives ProgressBar. Negative input goes to ArgumentChecks.fail.
+     * and 10000 or more gives ProgressBar. Negative input throws IllegalArgumentException.
      */
     public static final WaitIndicator indicatorForWaitTime(long waitTimeMs) {
         WaitIndicator waitIndicator;
         if (waitTimeMs < 0) {
-            ArgumentChecks.fail("El tiempo de espera no puede ser negativo: ", waitTimeMs, " ms.");
-            return null;
+            throw new IllegalArgumentException("El tiempo de espera no puede ser negativo: " + waitTimeMs + " ms.");
         }
         // These literals equal the threshold constants above. Changing one set without the other
         // makes them disagree.

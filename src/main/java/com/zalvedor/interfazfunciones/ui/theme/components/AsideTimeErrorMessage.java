@@ -1,11 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObjectHelper;
-import unnamed.StringUtil;
 import kotlin.text.StringsKt;
-import unnamed.TypeUtil;
 
 /**
  * Mensaje de error que dice qué pasó, por qué pasó y qué hacer; ninguna de
@@ -19,21 +15,20 @@ public final class AsideTimeErrorMessage {
     private final String whatToDo;
 
     public AsideTimeErrorMessage(String whatHappened, String why, String whatToDo) {
-        ObjectHelper.checkAllNotNull(whatHappened, why, whatToDo);
+        whatHappened.getClass();
+        why.getClass();
+        whatToDo.getClass();
         this.whatHappened = whatHappened;
         this.why = why;
         this.whatToDo = whatToDo;
         if (StringsKt.isBlank(whatHappened)) {
-            IllegalStateHelper.fail("El error debe decir qué pasó.");
-            throw null;
+            throw new IllegalArgumentException("El error debe decir qué pasó.");
         }
         if (StringsKt.isBlank(why)) {
-            IllegalStateHelper.fail("El error debe decir por qué pasó.");
-            throw null;
+            throw new IllegalArgumentException("El error debe decir por qué pasó.");
         }
         if (StringsKt.isBlank(whatToDo)) {
-            IllegalStateHelper.fail("El error debe decir qué hacer.");
-            throw null;
+            throw new IllegalArgumentException("El error debe decir qué hacer.");
         }
     }
 
@@ -66,14 +61,13 @@ public final class AsideTimeErrorMessage {
 
     public final int hashCode() {
         int hashCodeValue = this.whatHappened.hashCode() * 31;
-        return this.whatToDo.hashCode() + TypeUtil.hashCombine(hashCodeValue, 31, this.why);
+        return this.whatToDo.hashCode() + (hashCodeValue + this.why.hashCode()) * 31;
     }
 
     public final String toString() {
         String surrounding = this.whatHappened;
         String contentBuilder = this.why;
         String appendXml = this.whatToDo;
-        return StringUtil.appendAndBuild(ObjectHelper.concatToBuilder("AsideTimeErrorMessage(whatHappened=", surrounding,
-                ", why=", contentBuilder, ", whatToDo="), appendXml, ")");
+        return "AsideTimeErrorMessage(whatHappened=" + surrounding + ", why=" + contentBuilder + ", whatToDo=" + appendXml + ")";
     }
 }

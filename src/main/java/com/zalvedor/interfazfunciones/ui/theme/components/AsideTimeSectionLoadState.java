@@ -10,7 +10,6 @@ package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TypeUtil;
 
 public interface AsideTimeSectionLoadState<T> {
     /**
@@ -110,7 +109,7 @@ public interface AsideTimeSectionLoadState<T> {
             T data = this.data;
             // Null data and null refreshError each contribute 0, so a Loaded with no data and no
             // error still hashes without throwing.
-            int n = TypeUtil.hashWithBoolean((data == null ? 0 : data.hashCode()) * 31, 31, isRefreshing);
+            int n = ((data == null ? 0 : data.hashCode()) * 31 + Boolean.hashCode(isRefreshing)) * 31;
             AsideTimeErrorMessage refreshError = this.refreshError;
             return n + (refreshError != null ? refreshError.hashCode() : 0);
         }
