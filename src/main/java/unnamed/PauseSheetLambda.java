@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.text.StringsKt;
@@ -131,7 +132,7 @@ public final class PauseSheetLambda implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalStart, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(comp, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
             UiNodeDefinitions.companion.getClass();
             ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is closed by a matching end(true). This outer column closes
@@ -160,7 +161,7 @@ public final class PauseSheetLambda implements Function3 {
             MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, comp, 0);
             int groupHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap groupLocals = comp.getCurrentCompositionLocalMap();
-            Modifier groupMaterialized = ModifierMaterializer.materialize(comp, groupModifier);
+            Modifier groupMaterialized = ComposedModifierKt.materializeModifier(comp, groupModifier);
             comp.startReusableNode();
             if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
@@ -208,7 +209,7 @@ public final class PauseSheetLambda implements Function3 {
                 RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, comp, 48);
                 int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(comp, selectable);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, selectable);
                 UiNodeDefinitions.companion.getClass();
                 ComposeUiNode rowConstructor = ComposeUiNode.Companion.getConstructor();
                 comp.startReusableNode();
@@ -285,7 +286,7 @@ public final class PauseSheetLambda implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(comp, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
             UiNodeDefinitions.companion.getClass();
             ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
@@ -427,7 +428,7 @@ public final class PauseSheetLambda implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(comp, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
@@ -482,7 +483,7 @@ public final class PauseSheetLambda implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(comp, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
@@ -519,7 +520,7 @@ public final class PauseSheetLambda implements Function3 {
                     RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.verticalCenter, comp, 48);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(comp, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
@@ -542,7 +543,7 @@ public final class PauseSheetLambda implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(innerGap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(comp, element);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, element);
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
@@ -1009,7 +1010,7 @@ public final class PauseSheetLambda implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(comp, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();

@@ -45,7 +45,7 @@ import unnamed.FunctionWrapper;
 import kotlin.jvm.functions.Function2;
 import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.NodeFactories;
 import androidx.compose.runtime.Updater;
@@ -216,7 +216,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             // Column node holding the section cards
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
             // A layout node is created on first insertion. On later passes the existing node is

@@ -33,7 +33,7 @@ import unnamed.LanguagePickerContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ModifierRestartLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
@@ -146,7 +146,7 @@ public final class AppLanguageSelectorKt {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created on first composition and reused afterwards.
             composer.startReusableNode();
@@ -257,7 +257,7 @@ public final class AppLanguageSelectorKt {
                     composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, semanticModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, semanticModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -22,7 +22,7 @@ import unnamed.IconButtons;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalHandler;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NavigationController;
 import unnamed.NavigatorLambda;
 import androidx.compose.runtime.Updater;
@@ -69,7 +69,7 @@ public final class PublicOptionsMenuKt {
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
             // The box always uses the empty modifier, whatever modifier the caller passed.
             resolvedModifier = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A layout node is created only on first insertion; later recompositions reuse the

@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.IconButtons;
 import unnamed.LayoutNodeInfo;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NoValue;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.StaffCountAction;
@@ -69,7 +69,7 @@ public final class RosterCoverageCardContent implements Function3 {
             // The composer's key hash is narrowed to an int for the node.
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap compositionLocals = composer.locals();
-            Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             LayoutNodeInfo.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.openNode();

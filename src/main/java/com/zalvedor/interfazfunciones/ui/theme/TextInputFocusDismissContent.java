@@ -13,7 +13,7 @@ import unnamed.GroupKeys;
 import kotlin.jvm.functions.Function2;
 import unnamed.KeyboardController;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
@@ -90,7 +90,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), this.enabled);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             Function0 nodeFactory = UiNodeOps.constructor;
             // The node is created on first insertion and reused after that.
             composer.startReusableNode();
