@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.data
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -67,9 +68,11 @@ class UserPreferences(context: Context) :
     val emailFlow: Flow<String?> = dataStore.data.map { prefs -> prefs[emailKey] }
     val telephoneFlow: Flow<String?> = dataStore.data.map { prefs -> prefs[telephoneKey] }
     val roleFlow: Flow<String?> = dataStore.data.map { prefs -> prefs[roleKey] }
-    override val workerNotificationPreferencesFlow: Flow<WorkerNotificationPreferences> = dataStore.data.map { prefs ->
+    val workerNotificationPreferencesFlow: Flow<WorkerNotificationPreferences> = dataStore.data.map { prefs ->
         workerNotificationPreferencesFrom(prefs)
     }
+
+    override fun observePreferences(): Flow<WorkerNotificationPreferences> = workerNotificationPreferencesFlow
     val manualPauseState: Flow<PauseReason?> =
         dataStore.data.map { prefs -> pauseReasonFromStorage(prefs) }
     /**
@@ -78,7 +81,7 @@ class UserPreferences(context: Context) :
      */
     val isTutorialCompletedFlow: Flow<Boolean> =
         dataStore.data.map { prefs -> prefs[tutorialCompletedKey] ?: false }
-    override val usersWhoDeclinedOfferFlow: Flow<Set<String>> =
+    override val dismissedUserIds: Flow<Set<String>> =
         dataStore.data.map { prefs -> prefs[usersWhoDeclinedEmailVerificationOfferKey] ?: emptySet() }
     val isGoogleReviewRequestResolvedFlow: Flow<Boolean> =
         dataStore.data.map { prefs -> prefs[googleReviewRequestResolvedKey] ?: false }
@@ -88,7 +91,7 @@ class UserPreferences(context: Context) :
      * This reads the same key as isTutorialCompletedFlow, so markTutorialCompleted also makes this
      * flow true.
      */
-    override val isInitialWalkthroughFinishedFlow: Flow<Boolean> =
+    override val isOfferDue: Flow<Boolean> =
         dataStore.data.map { prefs -> prefs[tutorialCompletedKey] ?: false }
     val hasCompletedGuidedClockInActionFlow: Flow<Boolean> =
         dataStore.data.map { prefs -> prefs[hasCompletedGuidedClockInActionKey] ?: false }
@@ -122,7 +125,7 @@ class UserPreferences(context: Context) :
         }
     }
 
-    override suspend fun saveWorkerNotificationPreferences(value: WorkerNotificationPreferences) {
+    override suspend fun savePreferences(value: WorkerNotificationPreferences) {
         // Validation runs before the edit block, so if it throws, none of the stored fields are
         // touched.
         value.validate()
@@ -133,12 +136,12 @@ class UserPreferences(context: Context) :
             prefs[postShiftReminderDelayMinutesKey] = value.postShiftReminderDelayMinutes
             prefs[missedClockInReminderDelayMinutesKey] = value.missedClockInReminderDelayMinutes
             prefs[snoozeReminderDelayMinutesKey] = value.snoozeReminderDelayMinutes
-            prefs[clockInReminderEnabledKey] = value.enableClockInReminder
-            prefs[clockOutReminderEnabledKey] = value.enableClockOutReminder
-            prefs[breakReturnReminderEnabledKey] = value.enableBreakReturnReminder
-            prefs[overtimeThresholdAlertEnabledKey] = value.enableOvertimeThresholdAlert
-            prefs[offlinePendingSyncAlertEnabledKey] = value.enableOfflinePendingSyncAlert
-            prefs[quietHoursSilenceEnabledKey] = value.enableQuietHoursSilence
+            prefs[clockInReminderEnabledKey] = value.isClockInReminderEnabled
+            prefs[clockOutReminderEnabledKey] = value.isClockOutReminderEnabled
+            prefs[breakReturnReminderEnabledKey] = value.isBreakReturnReminderEnabled
+            prefs[overtimeThresholdAlertEnabledKey] = value.isOvertimeThresholdAlertEnabled
+            prefs[offlinePendingSyncAlertEnabledKey] = value.isOfflinePendingSyncAlertEnabled
+            prefs[quietHoursSilenceEnabledKey] = value.isQuietHoursSilenceEnabled
             prefs[quietHoursStartMinuteOfDayKey] = value.quietHoursStartMinuteOfDay
             prefs[quietHoursEndMinuteOfDayKey] = value.quietHoursEndMinuteOfDay
         }
@@ -148,7 +151,7 @@ class UserPreferences(context: Context) :
         // The reason and the start time are written in one edit so a collector never sees one
         // without the other. clearManualPause likewise removes both together.
         dataStore.edit { prefs ->
-            prefs[manualPauseReasonKey] = reason.storageValue
+            prefs[manualPauseReasonKey] = reason.serverValue
             prefs[manualPauseStartedAtEpochSecondsKey] = startedAtEpochSeconds
         }
     }
@@ -168,7 +171,7 @@ class UserPreferences(context: Context) :
      * The read and the write happen inside one edit, so concurrent calls each add their id without
      * overwriting the other's.
      */
-    override suspend fun markOfferDeclined(userId: String) {
+    override suspend fun declineOffer(userId: String) {
         dataStore.edit { prefs ->
             val currentSet = prefs[usersWhoDeclinedEmailVerificationOfferKey] ?: emptySet()
             // Adding an id that is already present leaves the set unchanged, so repeated declines
@@ -205,4 +208,26 @@ class UserPreferences(context: Context) :
         }
     }
 
+    /** Each missing key falls back on its own to the matching field of the defaults. */
+    private fun workerNotificationPreferencesFrom(prefs: Preferences): WorkerNotificationPreferences {
+        val defaults = WorkerNotificationPreferences()
+        return WorkerNotificationPreferences(
+            prefs[preShiftReminderLeadMinutesKey] ?: defaults.preShiftReminderLeadMinutes,
+            prefs[postShiftReminderDelayMinutesKey] ?: defaults.postShiftReminderDelayMinutes,
+            prefs[missedClockInReminderDelayMinutesKey] ?: defaults.missedClockInReminderDelayMinutes,
+            prefs[snoozeReminderDelayMinutesKey] ?: defaults.snoozeReminderDelayMinutes,
+            prefs[clockInReminderEnabledKey] ?: defaults.isClockInReminderEnabled,
+            prefs[clockOutReminderEnabledKey] ?: defaults.isClockOutReminderEnabled,
+            prefs[breakReturnReminderEnabledKey] ?: defaults.isBreakReturnReminderEnabled,
+            prefs[overtimeThresholdAlertEnabledKey] ?: defaults.isOvertimeThresholdAlertEnabled,
+            prefs[offlinePendingSyncAlertEnabledKey] ?: defaults.isOfflinePendingSyncAlertEnabled,
+            prefs[quietHoursSilenceEnabledKey] ?: defaults.isQuietHoursSilenceEnabled,
+            prefs[quietHoursStartMinuteOfDayKey] ?: defaults.quietHoursStartMinuteOfDay,
+            prefs[quietHoursEndMinuteOfDayKey] ?: defaults.quietHoursEndMinuteOfDay
+        ).clamped()
+    }
+
+    /** The stored pause reason, or null when none is stored or it is not a known reason. */
+    private fun pauseReasonFromStorage(prefs: Preferences): PauseReason? =
+        prefs[manualPauseReasonKey]?.let { stored -> PauseReason.entries.firstOrNull { it.serverValue == stored } }
 }

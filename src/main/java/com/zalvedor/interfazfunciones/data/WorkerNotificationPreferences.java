@@ -26,17 +26,17 @@ public final class WorkerNotificationPreferences {
      * Bounds for the four minute delays, built from 0, 120 and 1; validate reads its p and q as
      * the inclusive minimum and maximum, and those same two numbers appear in its error messages.
      */
-    private static final IntRange SUPPORTED_REMINDER_MINUTE_RANGE = new IntRange(0, 120, 1);
+    private static final IntRange SUPPORTED_REMINDER_MINUTE_RANGE = new IntRange(0, 120);
     /**
      * Bounds for the quiet-hours start and end, built from 0 and 1439, the last minute of a
      * 24-hour day (23 × 60 + 59).
      */
-    private static final IntRange MINUTE_OF_DAY_RANGE = new IntRange(0, 1439, 1);
+    private static final IntRange MINUTE_OF_DAY_RANGE = new IntRange(0, 1439);
     /**
      * Preset delay choices exposed through getREMINDER_MINUTE_OPTIONS; validate never consults
      * this list, so a value such as 7 passes as long as it lies inside the reminder range.
      */
-    private static final List<Integer> REMINDER_MINUTE_OPTIONS = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30});
+    private static final List<Integer> REMINDER_MINUTE_OPTIONS = CollectionsKt.listOf(5, 10, 15, 30);
     private final int preShiftReminderLeadMinutes;
     private final int postShiftReminderDelayMinutes;
     private final int missedClockInReminderDelayMinutes;
@@ -167,8 +167,8 @@ public final class WorkerNotificationPreferences {
      */
     public final void validate() {
         IntRange range = SUPPORTED_REMINDER_MINUTE_RANGE;
-        int min = range.p;
-        int max = range.q;
+        int min = range.getFirst();
+        int max = range.getLast();
         int value;
         String message;
         // Passing checks nest inward; a failing outer check drops to its own throw further down,
@@ -191,8 +191,8 @@ public final class WorkerNotificationPreferences {
                 // the first two delays are reached only before this reassignment, so their
                 // messages still show the reminder bounds.
                 range = MINUTE_OF_DAY_RANGE;
-                min = range.p;
-                max = range.q;
+                min = range.getFirst();
+                max = range.getLast();
                 if (min <= this.quietHoursStartMinuteOfDay && this.quietHoursStartMinuteOfDay <= max) {
                     if (min <= this.quietHoursEndMinuteOfDay && this.quietHoursEndMinuteOfDay <= max) {
                         return;
@@ -229,7 +229,7 @@ public final class WorkerNotificationPreferences {
         // Mask 1008 is 16 + 32 + 64 + 128 + 256 + 512, bits 4 to 9, so copy$default replaces the
         // six false placeholders with this instance's switches; bits 0 to 3, 10 and 11 are clear,
         // so the six RangesKt.e results are used.
-        return copy$default(this, RangesKt.e(this.preShiftReminderLeadMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), RangesKt.e(this.postShiftReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), RangesKt.e(this.missedClockInReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), RangesKt.e(this.snoozeReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), false, false, false, false, false, false, RangesKt.e(this.quietHoursStartMinuteOfDay, MINUTE_OF_DAY_RANGE), RangesKt.e(this.quietHoursEndMinuteOfDay, MINUTE_OF_DAY_RANGE), 1008);
+        return copy$default(this, RangesKt.coerceIn(this.preShiftReminderLeadMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), RangesKt.coerceIn(this.postShiftReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), RangesKt.coerceIn(this.missedClockInReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), RangesKt.coerceIn(this.snoozeReminderDelayMinutes, SUPPORTED_REMINDER_MINUTE_RANGE), false, false, false, false, false, false, RangesKt.coerceIn(this.quietHoursStartMinuteOfDay, MINUTE_OF_DAY_RANGE), RangesKt.coerceIn(this.quietHoursEndMinuteOfDay, MINUTE_OF_DAY_RANGE), 1008);
     }
 
     // Every value whose bit is set in mask is taken from preferences.

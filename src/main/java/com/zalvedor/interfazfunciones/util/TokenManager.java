@@ -11,7 +11,7 @@ public interface TokenManager {
 
     Long getLastTokenUpdateTime();
 
-    StateFlow getTokenFlow();
+    StateFlow<String> getTokenFlow();
 
     String getToken();
 
