@@ -37,7 +37,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import unnamed.PanelUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SaveableHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.StateInitializer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -98,7 +98,7 @@ public final class BackupEmailPanelKt {
             }
             // With an empty key array, the typed email is never reset by parameter changes. It is
             // only restored after recreation.
-            MutableState email$delegate = (MutableState) SaveableHelper.rememberSaveable(objArr, (Function0) initializer, $composer, 48);
+            MutableState email$delegate = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) initializer, $composer, 48);
             boolean emailValid = AuthFormValidator.INSTANCE.isEmailValid((String) email$delegate.getValue());
             final String email = (String) email$delegate.getValue();
             String stringResource = StringResources_androidKt.stringResource(alreadyVerified ? R.string.backup_email_change_label : R.string.backup_email_input_label, $composer, 0);
@@ -207,7 +207,7 @@ public final class BackupEmailPanelKt {
                 initializer = new StateInitializer(0);
                 $composer.updateRememberedValue(initializer);
             }
-            final MutableState code$delegate = (MutableState) SaveableHelper.rememberSaveable(objArr, (Function0) initializer, $composer, 48);
+            final MutableState code$delegate = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) initializer, $composer, 48);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.backup_email_code_sent, new Object[]{email}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), $composer, 0, 0, 131070);
             String code = (String) code$delegate.getValue();
             boolean codeChanged = $composer.changed(code$delegate);

@@ -24,7 +24,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
 import java.util.ArrayList;
 
 import unnamed.BackgroundShape;
-import unnamed.RememberHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.StringUtil;
 import androidx.compose.runtime.Composer;
@@ -286,7 +286,7 @@ public final class AccessUiKt {
                 composer.updateRememberedValue(objO);
             }
             // No keys are passed, so the visibility flag is never reset by an input change.
-            MutableState mutableState = (MutableState) RememberHelper.rememberSaved(objArr, (Function0) objO, composer, 48);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) objO, composer, 48);
             KeyboardOptions textFieldConfig = new KeyboardOptions(0, null, 7, i, null, null, null, 115, null);
             // The saved Boolean picks the field's visual transformation. StateLambda(mutableState,
             // 1) gives the trailing toggle the same state to flip.

@@ -27,7 +27,7 @@ import unnamed.StateFactory;
 import unnamed.TaggedLambda;
 import unnamed.TouchedChangeLambda;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.bz5;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import unnamed.en0;
@@ -97,7 +97,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.updateRememberedValue(usernameTouchedInit);
             }
             // Set once the username field has been touched
-            MutableState usernameTouched$delegate = (MutableState) bz5.e(new Object[0], (Function0) usernameTouchedInit, $composer, 48);
+            MutableState usernameTouched$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) usernameTouchedInit, $composer, 48);
             CompanyRegistrationDraft draft = uiState.getDraft();
             String usernameError;
             // A taken username outranks a format error, so the format check runs only when the
@@ -250,7 +250,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.updateRememberedValue(workEmailTouchedInit);
             }
             // Set once the work e-mail field has been touched
-            MutableState workEmailTouched$delegate = (MutableState) bz5.e(new Object[0], (Function0) workEmailTouchedInit, $composer, 48);
+            MutableState workEmailTouched$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) workEmailTouchedInit, $composer, 48);
             String workEmail = uiState.getDraft().getWorkEmail();
             // Flags an error only once the field is touched, the value passes the z54.H check, and
             // isValidEmail rejects it. A field still being typed for the first time stays clean.

@@ -13,7 +13,7 @@ import unnamed.AsideTimeIconProvider;
 import unnamed.ComposeContentLambda;
 import unnamed.LambdaPlaceholder;
 import unnamed.ScreenContentLambda2;
-import unnamed.bz5;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -81,7 +81,7 @@ public final class ActivationFragmentKt {
                 menuStateInit = new AsideTimeIconProvider(8);
                 composer.updateRememberedValue(menuStateInit);
             }
-            MutableState menuExpanded = (MutableState) bz5.e(inputs, (Function0) menuStateInit, composer, 48);
+            MutableState menuExpanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) menuStateInit, composer, 48);
             if ((Boolean) menuExpanded.getValue()) {
                 composer.startReplaceGroup(1275127785);
                 ArrayList publicOptions = PublicOptionsMenuKt.buildPublicOptions(navController);

@@ -49,7 +49,7 @@ import unnamed.ObservableValue;
 import unnamed.RectangleShapes;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowOrBoxLayout;
-import unnamed.SaveableHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SemanticsHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
@@ -535,7 +535,7 @@ public final class AnnualWorkCalendarGridKt {
                 composer.updateRememberedValue(selectedCalendarId);
             }
 
-            ObservableValue selectedCalendarIdState = (ObservableValue) SaveableHelper.rememberSaveable(
+            ObservableValue selectedCalendarIdState = (ObservableValue) RememberSaveableKt.rememberSaveable(
                     selectedCalendarIdSaveInputs,
                     (Function0) selectedCalendarId,
                     composer,

@@ -46,7 +46,7 @@ import unnamed.ZoneContentLambda;
 import unnamed.ZoneSectionLambda;
 import unnamed.ZoneTextCallback;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.bz5;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
@@ -292,14 +292,14 @@ public final class CompanyEntryPolicySectionKt {
             }
             // showConfirm and showZoneEditor come from factories that take only a constant, so
             // each factory is stored once, while its slot is still empty.
-            MutableState showConfirm = (MutableState) bz5.e(confirmKeys, (Function0) confirmFactory, composer, 48);
+            MutableState showConfirm = (MutableState) RememberSaveableKt.rememberSaveable(confirmKeys, (Function0) confirmFactory, composer, 48);
             Object[] zoneKeys = new Object[0];
             Object zoneFactory = composer.rememberedValue();
             if (zoneFactory == emptyMarker) {
                 zoneFactory = new StateFactory(7);
                 composer.updateRememberedValue(zoneFactory);
             }
-            MutableState showZoneEditor = (MutableState) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 48);
+            MutableState showZoneEditor = (MutableState) RememberSaveableKt.rememberSaveable(zoneKeys, (Function0) zoneFactory, composer, 48);
             Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.registerFormState(SizeKt.fillMaxWidth(modifier, 1.0F),
                     formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             float tileSpacing = spacing.getTile();
@@ -654,7 +654,7 @@ public final class CompanyEntryPolicySectionKt {
                 percentageFactory = new DefaultValueSupplier(randomPercentage, 0);
                 composer.updateRememberedValue(percentageFactory);
             }
-            MutableState percentageText = (MutableState) bz5.e(percentageKeys, (Function0) percentageFactory, composer, 0);
+            MutableState percentageText = (MutableState) RememberSaveableKt.rememberSaveable(percentageKeys, (Function0) percentageFactory, composer, 0);
             Object[] retentionKeys = {initialRetention};
             boolean retentionChanged = composer.changed(initialRetention);
             Object retentionFactory = composer.rememberedValue();
@@ -664,7 +664,7 @@ public final class CompanyEntryPolicySectionKt {
             }
             // The keys and factory depend on initialRetention, not raw retentionDays, so stored
             // values 0 and 400 both give the same key, 30.
-            MutableState retentionText = (MutableState) bz5.e(retentionKeys, (Function0) retentionFactory, composer, 0);
+            MutableState retentionText = (MutableState) RememberSaveableKt.rememberSaveable(retentionKeys, (Function0) retentionFactory, composer, 0);
             Integer percentage = StringsKt.toIntOrNull((String) percentageText.getValue());
             Integer retention = StringsKt.toIntOrNull((String) retentionText.getValue());
             IntRange percentageRange = new IntRange(0, 100, 1);
@@ -705,7 +705,7 @@ public final class CompanyEntryPolicySectionKt {
                 zoneFactory = new ZoneTextCallback(currentZoneId, 0);
                 composer.updateRememberedValue(zoneFactory);
             }
-            MutableState zoneText = (MutableState) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 0);
+            MutableState zoneText = (MutableState) RememberSaveableKt.rememberSaveable(zoneKeys, (Function0) zoneFactory, composer, 0);
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             AsideTimeOverlaysKt.AsideTimeDialog(StringResources_androidKt.stringResource(R.string.work_time_company_zone, composer, 0), onDismiss, null,
                     ComposableLambdaKt.rememberComposableLambda(-1921760954, true, new ZoneContentLambda(formState, zoneText, callback, saving), composer, 0), composer,

@@ -51,7 +51,7 @@ import unnamed.NodeFactories;
 import androidx.compose.runtime.Updater;
 import unnamed.NumberParsing;
 import unnamed.PauseSheetLambda;
-import unnamed.RememberHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.RestartLambda;
 import unnamed.ScheduleTemplatesCardContent;
 import unnamed.ScheduledReportsRecomposer;
@@ -198,7 +198,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 dialogInit = new StateInitializer(15);
                 composer.updateRememberedValue(dialogInit);
             }
-            MutableState reportExportDialogVisible = (MutableState) RememberHelper.rememberSaveable(keys,
+            MutableState reportExportDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(keys,
                     (Function0) dialogInit, composer, 48);
             // All five form states are attached to the column before it is made scrollable.
             Modifier columnModifier = ScrollKt.verticalScroll$default(
@@ -440,21 +440,21 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 codeInit = new StateInitializer(26);
                 composer.updateRememberedValue(codeInit);
             }
-            MutableState code = (MutableState) RememberHelper.rememberSaveable(keys, (Function0) codeInit, composer, 48);
+            MutableState code = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) codeInit, composer, 48);
             Object[] keys2 = new Object[0];
             Object nameInit = composer.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new StateInitializer(27);
                 composer.updateRememberedValue(nameInit);
             }
-            MutableState name = (MutableState) RememberHelper.rememberSaveable(keys2, (Function0) nameInit, composer, 48);
+            MutableState name = (MutableState) RememberSaveableKt.rememberSaveable(keys2, (Function0) nameInit, composer, 48);
             Object[] keys3 = new Object[0];
             Object conflictInit = composer.rememberedValue();
             if (conflictInit == empty) {
                 conflictInit = new StateInitializer(28);
                 composer.updateRememberedValue(conflictInit);
             }
-            MutableState saveConflictCallback = (MutableState) RememberHelper.rememberSaveable(keys3,
+            MutableState saveConflictCallback = (MutableState) RememberSaveableKt.rememberSaveable(keys3,
                     (Function0) conflictInit, composer, 48);
             WorkCalendarDto existingCalendar = (WorkCalendarDto) CollectionsKt.firstOrNull(state.getWorkCalendars());
             // Editing needs both manage_schedules and canEdit(). Passing the page-level gate is
@@ -570,7 +570,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 codeInit = new StateInitializer(16);
                 composer.updateRememberedValue(codeInit);
             }
-            MutableState code = (MutableState) RememberHelper.rememberSaveable(keys, (Function0) codeInit, composer, 48);
+            MutableState code = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) codeInit, composer, 48);
             boolean zHasPermission = state.getCapabilities().hasPermission("manage_schedules", "")
                     && state.getCapabilities().canEdit();
             ScheduleTemplatesCardContent content = new ScheduleTemplatesCardContent(zHasPermission, nameField, code,
@@ -621,7 +621,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 recipientsInit = new StateInitializer(22);
                 composer.updateRememberedValue(recipientsInit);
             }
-            MutableState recipients = (MutableState) RememberHelper.rememberSaveable(keys, (Function0) recipientsInit,
+            MutableState recipients = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) recipientsInit,
                     composer, 48);
             Object[] keys2 = new Object[0];
             Object typeInit = composer.rememberedValue();
@@ -629,14 +629,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 typeInit = new StateInitializer(23);
                 composer.updateRememberedValue(typeInit);
             }
-            MutableState type = (MutableState) RememberHelper.rememberSaveable(keys2, (Function0) typeInit, composer, 48);
+            MutableState type = (MutableState) RememberSaveableKt.rememberSaveable(keys2, (Function0) typeInit, composer, 48);
             Object[] keys3 = new Object[0];
             Object formatInit = composer.rememberedValue();
             if (formatInit == empty) {
                 formatInit = new StateInitializer(24);
                 composer.updateRememberedValue(formatInit);
             }
-            MutableState format = (MutableState) RememberHelper.rememberSaveable(keys3, (Function0) formatInit, composer,
+            MutableState format = (MutableState) RememberSaveableKt.rememberSaveable(keys3, (Function0) formatInit, composer,
                     48);
             Object[] keys4 = new Object[0];
             Object frequencyInit = composer.rememberedValue();
@@ -644,7 +644,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 frequencyInit = new StateInitializer(25);
                 composer.updateRememberedValue(frequencyInit);
             }
-            MutableState frequency = (MutableState) RememberHelper.rememberSaveable(keys4, (Function0) frequencyInit,
+            MutableState frequency = (MutableState) RememberSaveableKt.rememberSaveable(keys4, (Function0) frequencyInit,
                     composer, 48);
             // Editing here depends on manage_billing, not manage_schedules.
             boolean zHasPermission = state.getCapabilities().hasPermission("manage_billing", "")
@@ -711,14 +711,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 labelInit = new StateInitializer(19);
                 composer.updateRememberedValue(labelInit);
             }
-            MutableState label = (MutableState) RememberHelper.rememberSaveable(keys, (Function0) labelInit, composer, 48);
+            MutableState label = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) labelInit, composer, 48);
             Object[] keys2 = new Object[0];
             Object recipientsInit = composer.rememberedValue();
             if (recipientsInit == empty) {
                 recipientsInit = new StateInitializer(20);
                 composer.updateRememberedValue(recipientsInit);
             }
-            MutableState recipients = (MutableState) RememberHelper.rememberSaveable(keys2, (Function0) recipientsInit,
+            MutableState recipients = (MutableState) RememberSaveableKt.rememberSaveable(keys2, (Function0) recipientsInit,
                     composer, 48);
             // today is read on every pass, and the date initializers are rebuilt when it changes.
             // With no keys they run only when nothing was saved, so a chosen period is kept.
@@ -732,7 +732,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             }
             // Flag 0 here, unlike 48 elsewhere, lets the initializer argument be compared, because
             // it captures today.
-            MutableState from = (MutableState) RememberHelper.rememberSaveable(keys3, (Function0) fromInit, composer, 0);
+            MutableState from = (MutableState) RememberSaveableKt.rememberSaveable(keys3, (Function0) fromInit, composer, 0);
             Object[] keys4 = new Object[0];
             boolean zChangedInstance2 = composer.changedInstance(today);
             Object toInit = composer.rememberedValue();
@@ -740,14 +740,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 toInit = new DateStateInitializer(today, 1);
                 composer.updateRememberedValue(toInit);
             }
-            MutableState to = (MutableState) RememberHelper.rememberSaveable(keys4, (Function0) toInit, composer, 0);
+            MutableState to = (MutableState) RememberSaveableKt.rememberSaveable(keys4, (Function0) toInit, composer, 0);
             Object[] keys5 = new Object[0];
             Object expiryInit = composer.rememberedValue();
             if (expiryInit == empty) {
                 expiryInit = new StateInitializer(21);
                 composer.updateRememberedValue(expiryInit);
             }
-            MutableState expiresInDays = (MutableState) RememberHelper.rememberSaveable(keys5, (Function0) expiryInit,
+            MutableState expiresInDays = (MutableState) RememberSaveableKt.rememberSaveable(keys5, (Function0) expiryInit,
                     composer, 48);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean zHasPermission = state.getCapabilities().hasPermission("manage_billing", "")
@@ -834,14 +834,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 yearInit = new StateInitializer(17);
                 composer.updateRememberedValue(yearInit);
             }
-            MutableState year = (MutableState) RememberHelper.rememberSaveable(keys, (Function0) yearInit, composer, 48);
+            MutableState year = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) yearInit, composer, 48);
             Object[] keys2 = new Object[0];
             Object dateInit = composer.rememberedValue();
             if (dateInit == empty) {
                 dateInit = new StateInitializer(18);
                 composer.updateRememberedValue(dateInit);
             }
-            MutableState date = (MutableState) RememberHelper.rememberSaveable(keys2, (Function0) dateInit, composer, 48);
+            MutableState date = (MutableState) RememberSaveableKt.rememberSaveable(keys2, (Function0) dateInit, composer, 48);
             boolean z2 = state.getCapabilities().hasPermission("manage_schedules", "")
                     && state.getCapabilities().canEdit();
             CompanyScreenLambda companyScreenLambda = new CompanyScreenLambda(z2, nameField, year, date, viewModel,

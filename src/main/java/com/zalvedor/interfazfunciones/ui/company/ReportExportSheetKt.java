@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ReportSubmitAction;
-import unnamed.SaveableHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SetsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
@@ -436,7 +436,7 @@ public final class ReportExportSheetKt {
 
          // The person choice survives recomposition and state restore. It starts from fixedUserId
          // only when nothing is saved.
-         MutableState userState = (MutableState) SaveableHelper.rememberSaveable(userInputs, (Function0) initialUser, composer, 0);
+         MutableState userState = (MutableState) RememberSaveableKt.rememberSaveable(userInputs, (Function0) initialUser, composer, 0);
          Object[] fromInputs = new Object[0];
          boolean todayChangedForFrom = composer.changedInstance(today);
          Object initialFrom = composer.rememberedValue();
@@ -447,7 +447,7 @@ public final class ReportExportSheetKt {
 
          // The from and to bounds are stored as ISO date strings so they can be saved and parsed
          // back.
-         MutableState from = (MutableState) SaveableHelper.rememberSaveable(fromInputs, (Function0) initialFrom, composer, 0);
+         MutableState from = (MutableState) RememberSaveableKt.rememberSaveable(fromInputs, (Function0) initialFrom, composer, 0);
          Object[] toInputs = new Object[0];
          boolean todayChangedForTo = composer.changedInstance(today);
          Object initialTo = composer.rememberedValue();
@@ -456,7 +456,7 @@ public final class ReportExportSheetKt {
             composer.updateRememberedValue(initialTo);
          }
 
-         MutableState to = (MutableState) SaveableHelper.rememberSaveable(toInputs, (Function0) initialTo, composer, 0);
+         MutableState to = (MutableState) RememberSaveableKt.rememberSaveable(toInputs, (Function0) initialTo, composer, 0);
          Object[] reportKeyInputs = new Object[0];
          Object initialReportKey = composer.rememberedValue();
          if (initialReportKey == empty) {
@@ -466,7 +466,7 @@ public final class ReportExportSheetKt {
 
          // The report kind is saveable too. Its initial value comes from a lambda with no inputs,
          // so it is created once.
-         MutableState reportKeyState = (MutableState) SaveableHelper.rememberSaveable(reportKeyInputs, (Function0) initialReportKey, composer, 48);
+         MutableState reportKeyState = (MutableState) RememberSaveableKt.rememberSaveable(reportKeyInputs, (Function0) initialReportKey, composer, 48);
          AsideTimeFormState formState = AsideTimeFormStateKt.rememberFormState(composer);
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
          Object parsedMonth;

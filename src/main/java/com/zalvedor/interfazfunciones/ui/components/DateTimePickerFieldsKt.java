@@ -56,7 +56,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.RangeSelectionCallback;
 import unnamed.RosterProposalCallback;
 import unnamed.RowOrBoxLayout;
-import unnamed.SaveableHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SaverFactory;
 import unnamed.SaverWrapper;
 import unnamed.ScreenContentLambda;
@@ -129,7 +129,7 @@ public final class DateTimePickerFieldsKt {
       }
       // This state lives outside the dialog group, so a picked date stays selected when the dialog
       // is closed and opened again.
-      BaseDateSelectionState datePickerState = (DateSelectionState) SaveableHelper.rememberSaveable(inputs, saver,
+      BaseDateSelectionState datePickerState = (DateSelectionState) RememberSaveableKt.rememberSaveable(inputs, saver,
           (Function0) stateInit, composer, 0);
       ((ParcelableMutableState) datePickerState.selectableDatesState).setValue(allDates);
       MeasurePolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -473,7 +473,7 @@ public final class DateTimePickerFieldsKt {
         }
         // This state sits inside the dialog group and is discarded when the dialog closes, so each
         // opening parses value again.
-        TimeState timeState = (TimeState) SaveableHelper.rememberSaveable(inputs, saver,
+        TimeState timeState = (TimeState) RememberSaveableKt.rememberSaveable(inputs, saver,
             (Function0) stateInit, composer, 0);
         Object dismiss = composer.rememberedValue();
         if (dismiss == empty) {

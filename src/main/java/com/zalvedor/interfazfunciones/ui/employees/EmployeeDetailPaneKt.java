@@ -87,7 +87,7 @@ import unnamed.PanelLambda;
 import unnamed.ParamCallback;
 import unnamed.PauseTaskJob;
 import unnamed.PointerInputHelper;
-import unnamed.SaveableStateHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ShiftItemUpdater;
 import unnamed.SlotContent;
@@ -629,7 +629,7 @@ public final class EmployeeDetailPaneKt {
                 tabInitializer = new InitialValueSupplier(16);
                 composer.updateRememberedValue(tabInitializer);
             }
-            MutableState selectedTab = (MutableState) SaveableStateHelper.e(tabKeys, (Function0) tabInitializer, composer, 48);
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(tabKeys, (Function0) tabInitializer, composer, 48);
             EmployeeDetailTab currentTab = (EmployeeDetailTab) selectedTab.getValue();
             boolean tabChanged = composer.changed(selectedTab);
             Object onTabSelect = composer.rememberedValue();

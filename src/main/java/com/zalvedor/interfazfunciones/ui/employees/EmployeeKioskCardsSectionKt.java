@@ -26,7 +26,7 @@ import unnamed.ScreenContentLambda4;
 import unnamed.StateSetterLambda;
 import unnamed.StateSubscriber;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.bz5;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.dy5;
@@ -92,14 +92,14 @@ public final class EmployeeKioskCardsSectionKt {
                 addingInitializer = new RememberedStateFactory(17);
                 composer.updateRememberedValue(addingInitializer);
             }
-            MutableState addingState = (MutableState) bz5.e(addingKeys, (Function0) addingInitializer, composer, 48);
+            MutableState addingState = (MutableState) RememberSaveableKt.rememberSaveable(addingKeys, (Function0) addingInitializer, composer, 48);
             Object[] labelKeys = {kioskCardsUiState.getEmployeeId()};
             Object labelInitializer = composer.rememberedValue();
             if (labelInitializer == empty) {
                 labelInitializer = new RememberedStateFactory(18);
                 composer.updateRememberedValue(labelInitializer);
             }
-            MutableState labelState = (MutableState) bz5.e(labelKeys, (Function0) labelInitializer, composer, 48);
+            MutableState labelState = (MutableState) RememberSaveableKt.rememberSaveable(labelKeys, (Function0) labelInitializer, composer, 48);
             // The selected card is reset to null when the employee id changes, so the removal
             // dialog never stays open on another employee's card.
             boolean employeeChanged = composer.changed(kioskCardsUiState.getEmployeeId());

@@ -57,7 +57,7 @@ import androidx.compose.runtime.Updater;
 import unnamed.PaddingValues;
 import unnamed.PanelLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SaveableHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SpacerComposable;
 import unnamed.StateSetterAction;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -296,7 +296,7 @@ public final class EmployeeListPaneKt {
                 pickerInit = new MutableStateFactory(19);
                 composer.updateRememberedValue(pickerInit);
             }
-            MutableState showDepartmentPicker = (MutableState) SaveableHelper.rememberSaveable(inputs,
+            MutableState showDepartmentPicker = (MutableState) RememberSaveableKt.rememberSaveable(inputs,
                     (Function0) pickerInit, composer, 48);
             // Without permission only the text is shown. The restart group is still ended and its
             // updater registered before the early return.

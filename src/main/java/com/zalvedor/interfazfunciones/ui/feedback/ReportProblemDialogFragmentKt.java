@@ -42,7 +42,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RestartLambda;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.SaveableHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.StateCallback;
@@ -86,7 +86,7 @@ public final class ReportProblemDialogFragmentKt {
                 composer.updateRememberedValue(touchedInitializer);
             }
             // The touched flag is saveable, so it survives recreation along with the typed text.
-            MutableState contactEmailTouched = (MutableState) SaveableHelper.rememberSaveable(new Object[0], (Function0) touchedInitializer, composer, 48);
+            MutableState contactEmailTouched = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) touchedInitializer, composer, 48);
             // The email error stays hidden until the field has been touched, even if the value is
             // already invalid.
             boolean isEmailInvalid = ((Boolean) contactEmailTouched.getValue()).booleanValue() && !FeedbackReportKt.isValidContactEmail(state.getContactEmail());

@@ -42,7 +42,7 @@ import unnamed.ProgressIndicator;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowLayoutScope;
-import unnamed.SaveableStateHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.ScreenDensity;
 import unnamed.SemanticRole;
 import unnamed.SemanticsHelper;
@@ -118,7 +118,7 @@ public final class AppLanguageSelectorKt {
                 initialPickerState = new IndexedProducer(11);
                 composer.updateRememberedValue(initialPickerState);
             }
-            StateHolder pickerVisible = (StateHolder) SaveableStateHelper.rememberSaveable(saveableInputs,
+            StateHolder pickerVisible = (StateHolder) RememberSaveableKt.rememberSaveable(saveableInputs,
                     (Function0) initialPickerState, composer, 48);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);

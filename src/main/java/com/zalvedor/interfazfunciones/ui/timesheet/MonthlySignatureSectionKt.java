@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.compose.ui.text.TextStyle;
-import unnamed.bz5;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.d4;
 import androidx.compose.ui.Alignment;
@@ -156,7 +156,7 @@ public final class MonthlySignatureSectionKt {
             composer.updateRememberedValue(strokesInit);
          }
 
-         MutableState strokes = bz5.d(inputs, strokesSaver, (Function0)strokesInit, composer, 384);
+         MutableState strokes = RememberSaveableKt.rememberSaveable(inputs, strokesSaver, (Function0)strokesInit, composer, 384);
          Object currentStrokeHolder = composer.rememberedValue();
          if (currentStrokeHolder == empty) {
             currentStrokeHolder = SnapshotStateKt.mutableStateOf$default(EmptyList.INSTANCE, null, 2, null);

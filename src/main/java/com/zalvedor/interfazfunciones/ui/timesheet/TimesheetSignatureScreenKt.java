@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import androidx.compose.ui.text.TextStyle;
 import unnamed.bu5;
-import unnamed.bz5;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.cb4;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.d4;
@@ -418,7 +418,7 @@ public final class TimesheetSignatureScreenKt {
                 O = new pl3(15);
                 composer.updateRememberedValue(O);
             }
-            MutableState r = bz5.d(inputs, saver, (Function0) O, composer, 384);
+            MutableState r = RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) O, composer, 384);
             Object O1 = composer.rememberedValue();
             if (O1 == obj) {
                 O1 = SnapshotStateKt.mutableStateOf$default(EmptyList.INSTANCE, null, 2, null);
