@@ -47,7 +47,7 @@ import com.zalvedor.interfazfunciones.domain.auth.EmailVerificationNotice
 import com.zalvedor.interfazfunciones.domain.auth.OAuthCallbackBus
 import com.zalvedor.interfazfunciones.domain.billing.PaymentOverdueNotice
 import com.zalvedor.interfazfunciones.domain.billing.TrialNotice
-import com.zalvedor.interfazfunciones.domain.billing.toTrialNotice
+import com.zalvedor.interfazfunciones.domain.billing.TrialStatusPresentationKt
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.domain.mode.AppMode
 import com.zalvedor.interfazfunciones.domain.mode.AppModeAccess
@@ -60,8 +60,8 @@ import com.zalvedor.interfazfunciones.ui.auth.EmailVerificationViewModel
 import com.zalvedor.interfazfunciones.ui.company.ActivationFragment
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdminSection
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdminSectionRequests
-import com.zalvedor.interfazfunciones.ui.company.companyAdminMenuGroups
-import com.zalvedor.interfazfunciones.ui.connectionNoticeText
+import com.zalvedor.interfazfunciones.ui.company.CompanyAdministrationMenuKt
+import com.zalvedor.interfazfunciones.ui.ConnectionNoticeKt
 import com.zalvedor.interfazfunciones.ui.feedback.ReportProblemDialogFragment
 import com.zalvedor.interfazfunciones.ui.firstrun.FirstRunPreferences
 import com.zalvedor.interfazfunciones.ui.navigation.AdaptiveWindow
@@ -70,7 +70,7 @@ import com.zalvedor.interfazfunciones.ui.navigation.NavigationInsetsPlan
 import com.zalvedor.interfazfunciones.ui.navigation.NavigationPlacement
 import com.zalvedor.interfazfunciones.ui.navigation.SystemInsetsPixels
 import com.zalvedor.interfazfunciones.ui.navigation.WindowWidthClass
-import com.zalvedor.interfazfunciones.ui.navigation.navigateToPrimaryDestination
+import com.zalvedor.interfazfunciones.ui.navigation.AppModeNavigationKt
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeKeyboardVisibility
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeWindowTouchFocusClearer
 import com.zalvedor.interfazfunciones.util.TokenManager
@@ -96,7 +96,7 @@ import kotlinx.coroutines.runBlocking
  * It handles navigation setup, drawer menus, and user session logic.
  */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var navController: NavController
     private lateinit var adaptiveWindow: AdaptiveWindow
@@ -137,9 +137,9 @@ class MainActivity : AppCompatActivity() {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         // The focus clearer sees the focused view both before and after dispatch, so it can tell
         // when the touch moved focus.
-        windowTouchFocusClearer.onBeforeDispatch(currentFocus, event)
+        windowTouchFocusClearer.trackTouch(currentFocus, event)
         val isHandled = super.dispatchTouchEvent(event)
-        windowTouchFocusClearer.onAfterDispatch(currentFocus, event)
+        windowTouchFocusClearer.clearFocusOnTouchUp(currentFocus, event)
         return isHandled
     }
     private var isPlanSelectionOffered = false
@@ -165,7 +165,7 @@ class MainActivity : AppCompatActivity() {
             WindowInsetsCompat.CONSUMED
         }
         window.decorView.setBackgroundColor(
-            MaterialColors.getColor(this, com.asidetime.app.R.attr.colorSurface, "Surface")
+            MaterialColors.getColor(this, com.google.android.material.R.attr.colorSurface, "Surface")
         )
 
         val navHostFragment = supportFragmentManager
@@ -212,7 +212,7 @@ class MainActivity : AppCompatActivity() {
 
         refreshNavigationMenus()
         // The splash screen stays visible only while the splash state is Loading.
-        splashScreen.setKeepOnScreenCondition { splashViewModel.state.value is SplashUiState.Loading }
+        splashScreen.setKeepOnScreenCondition { splashViewModel.uiState.value is SplashUiState.Loading }
 
         // Redirect to login if not logged in
         if (tokenManager.token == null && !isOnAuthScreen()) {
@@ -238,7 +238,7 @@ class MainActivity : AppCompatActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                splashViewModel.state.collect { state -> onSplashStateChanged(state) }
+                splashViewModel.uiState.collect { state -> onSplashStateChanged(state) }
             }
         }
 
@@ -412,8 +412,8 @@ class MainActivity : AppCompatActivity() {
         )
         val imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
         val isKeyboardVisible = imeBottom > 0
-        AsideTimeKeyboardVisibility.update(isKeyboardVisible)
-        val placement = adaptiveWindow.placement
+        AsideTimeKeyboardVisibility.setIsImeVisibleFlow(isKeyboardVisible)
+        val placement = adaptiveWindow.navigationPlacement
         // This is set in updateTopAppBar, which therefore has to run before this layout when the
         // destination changes.
         val hasNavigation = isNavigationRequested
@@ -441,9 +441,9 @@ class MainActivity : AppCompatActivity() {
             hasNavigation && !usesBottomPill,
         )
         binding.contentRoot.setPadding(
-            navigationPlan.contentLeft,
-            navigationPlan.contentTop,
-            navigationPlan.contentRight,
+            navigationPlan.contentRootPaddingLeft,
+            navigationPlan.contentRootPaddingTop,
+            navigationPlan.contentRootPaddingRight,
             binding.contentRoot.paddingBottom,
         )
         binding.companyDrawer.setPadding(
@@ -453,7 +453,7 @@ class MainActivity : AppCompatActivity() {
             systemBars.bottom,
         )
         binding.bottomNavigationPill.visibility =
-            if (navigationPlan.showsBottomPill) View.VISIBLE else View.GONE
+            if (navigationPlan.isPillVisible) View.VISIBLE else View.GONE
         binding.bottomNavigationPill.updateLayoutParams<ConstraintLayout.LayoutParams> {
             bottomMargin = navigationPlan.pillBottomMargin
         }
@@ -464,12 +464,12 @@ class MainActivity : AppCompatActivity() {
                 NavigationBarView.LABEL_VISIBILITY_LABELED
             }
         binding.navigationRail.visibility =
-            if (navigationPlan.showsNavigationRail) View.VISIBLE else View.GONE
+            if (navigationPlan.isRailVisible) View.VISIBLE else View.GONE
         // Windows with a maximum content width get it converted from dp to pixels.
         binding.navHostFragmentActivityMain.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // In ConstraintLayout a max width of 0 means no limit. For example, 640 dp at density
             // 2.0 becomes 1280 px.
-            matchConstraintMaxWidth = adaptiveWindow.maxContentWidthDp
+            matchConstraintMaxWidth = adaptiveWindow.maximumContentWidthDp
                 ?.let { widthDp -> (widthDp * resources.displayMetrics.density).toInt() }
                 ?: 0
         }
@@ -477,7 +477,7 @@ class MainActivity : AppCompatActivity() {
             binding.container.paddingLeft,
             binding.container.paddingTop,
             binding.container.paddingRight,
-            navigationPlan.containerBottomPadding,
+            navigationPlan.containerPaddingBottom,
         )
     }
 
@@ -539,9 +539,9 @@ class MainActivity : AppCompatActivity() {
 
         if (destination != null) {
             val titleResId = currentAppMode
-                ?.let { mode -> AppModeNavigation.destinationsFor(mode) }
+                ?.let { mode -> AppModeNavigation.getPrimaryDestinations(mode) }
                 ?.firstOrNull { destinationItem -> destinationItem.destinationId == destination.id }
-                ?.titleRes
+                ?.fullLabelRes
             binding.topAppBar.title =
                 titleResId?.let { getString(it) } ?: destination.label
         }
@@ -558,10 +558,10 @@ class MainActivity : AppCompatActivity() {
             menu.clear()
             // With no mode chosen, both menus stay empty.
             appMode?.let {
-                AppModeNavigation.destinationsFor(it).forEachIndexed { order, destination ->
+                AppModeNavigation.getPrimaryDestinations(it).forEachIndexed { order, destination ->
                     menu.add(0, destination.destinationId, order, destination.labelRes)
                         .setIcon(destination.iconRes)
-                        .setContentDescription(getString(destination.titleRes))
+                        .setContentDescription(getString(destination.fullLabelRes))
                 }
             }
         }
@@ -631,7 +631,7 @@ class MainActivity : AppCompatActivity() {
             return
         }
         val notice = if (isCompanyNavigationVisible) {
-            capabilities.trialStatus.toTrialNotice()
+            TrialStatusPresentationKt.toTrialNotice(capabilities.trialStatus)
         } else {
             null
         }
@@ -697,7 +697,7 @@ class MainActivity : AppCompatActivity() {
     private fun updateCompanyDrawerMenu(capabilities: CapabilitiesDto) {
         val menu = binding.companyDrawer.menu
         menu.clear()
-        companyAdminMenuGroups(capabilities).forEach { group ->
+        CompanyAdministrationMenuKt.buildMenuGroups(capabilities).forEach { group ->
             menu.addSubMenu(group.title)
                 .also { subMenu ->
                     group.sections.forEach { section ->
@@ -747,12 +747,12 @@ class MainActivity : AppCompatActivity() {
 
     private fun onSplashStateChanged(state: SplashUiState) {
         when (state) {
-            is SplashUiState.NavigateToHome -> splashViewModel.onNavigationHandled()
+            is SplashUiState.NavigateToHome -> splashViewModel.resetState()
             is SplashUiState.NavigateToLogin, is SplashUiState.ServerDown -> {
                 if (!isOnAuthScreen() && !resolvingInvitation) {
                     navigateToStartScreen()
                 }
-                splashViewModel.onNavigationHandled()
+                splashViewModel.resetState()
             }
             is SplashUiState.Loading, is SplashUiState.Idle -> Unit
         }
@@ -888,10 +888,10 @@ class MainActivity : AppCompatActivity() {
 
             // A signed-in user stays on the current screen if it also exists in the new mode.
             isAuthenticated -> {
-                val otherModeDestinations = AppModeNavigation.destinationsFor(
+                val otherModeDestinations = AppModeNavigation.getPrimaryDestinations(
                     if (appMode == AppMode.COMPANY) AppMode.WORKER else AppMode.COMPANY
                 )
-                val selectedIds = AppModeNavigation.destinationsFor(appMode)
+                val selectedIds = AppModeNavigation.getPrimaryDestinations(appMode)
                     .map { it.destinationId }.toSet()
                 // Destinations that only exist in the other mode are left for the new mode's start.
                 val removedIds = otherModeDestinations.map { it.destinationId }.toSet() - selectedIds
@@ -949,7 +949,7 @@ class MainActivity : AppCompatActivity() {
      */
     private fun navigateToAppMode(appMode: AppMode) {
         navController.navigate(
-            /* resId = */ AppModeNavigation.destinationsFor(appMode).first().destinationId,
+            /* resId = */ AppModeNavigation.getPrimaryDestinations(appMode).first().destinationId,
             /* args = */ null,
             /* navOptions = */ NavOptions.Builder()
                 .setPopUpTo(navController.graph.id, true)
@@ -962,10 +962,10 @@ class MainActivity : AppCompatActivity() {
         // Throws if called before a mode is chosen.
         val appMode = currentAppMode
             ?: error("La píldora de navegación solo existe con un modo elegido")
-        navigateToPrimaryDestination(
+        AppModeNavigationKt.navigateToTopLevelDestination(
             navController,
             destination,
-            AppModeNavigation.destinationsFor(appMode).first().destinationId,
+            AppModeNavigation.getPrimaryDestinations(appMode).first().destinationId,
         )
     }
 
@@ -1250,12 +1250,12 @@ class MainActivity : AppCompatActivity() {
         // shows, so a theme change after a configuration change is picked up.
         connectivityBanner.isVisible = !isOnAuthScreen() && status != ConnectionStatus.CONNECTED
         if (connectivityBanner.isVisible) {
-            connectivityBanner.setText(connectionNoticeText(status))
+            connectivityBanner.setText(ConnectionNoticeKt.connectionStatusMessage(status))
             connectivityBanner.setTextColor(
-                MaterialColors.getColor(this, com.asidetime.app.R.attr.colorOnError, "ConnectionNotice")
+                MaterialColors.getColor(this, com.google.android.material.R.attr.colorOnError, "ConnectionNotice")
             )
             connectivityBanner.setBackgroundColor(
-                MaterialColors.getColor(this, com.asidetime.app.R.attr.colorError, "ConnectionNotice")
+                MaterialColors.getColor(this, com.google.android.material.R.attr.colorError, "ConnectionNotice")
             )
         }
     }
