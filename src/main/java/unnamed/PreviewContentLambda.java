@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.graphics.Color;
@@ -354,7 +355,7 @@ public final class PreviewContentLambda implements Function3 {
                 columnScopeImpl.getClass();
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
                 Modifier background = androidx.compose.foundation.a.a(fillElement, AsideTimeTheme.getPalette(composer).getBackground(), BorderColors.Default);
-                MeasurePolicy columnMeasurePolicy = RowOrBoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, background);
@@ -602,7 +603,7 @@ public final class PreviewContentLambda implements Function3 {
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         long outlineVariant = ((Colors) composer.consume(colorsLocal)).outlineVariant;
                         BorderStroke borderStroke = new BorderStroke(outlineVariant);
-                        RowOrBoxLayout.Box(dotBackground.then(new BorderModifierNodeElement(1.0f, borderStroke, circle)), composer, 0);
+                        BoxKt.Box(dotBackground.then(new BorderModifierNodeElement(1.0f, borderStroke, circle)), composer, 0);
                         String stringResource = StringResources_androidKt.stringResource(calendarDayCategory.getLegendLabelResId(), composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         TextKt.Text(stringResource, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);

@@ -52,7 +52,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.PaddingValuesHolder;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowOrBoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.ScrollState;
 import unnamed.SectionClickAction;
@@ -172,7 +172,7 @@ public final class AccountScreenKt {
                 }
                 Modifier avatarBoxModifier = ClickableModifier.clearedSemantics(avatarModifier,
                         (Function1) avatarSemantics);
-                MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarBoxModifier);
@@ -320,7 +320,7 @@ public final class AccountScreenKt {
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             Modifier backgroundModifier = androidx.compose.foundation.a.a(fillElement,
                     ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor, ShapeHolder.rectangle);
-            MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);

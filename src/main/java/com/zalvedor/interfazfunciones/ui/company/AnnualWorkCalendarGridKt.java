@@ -48,7 +48,7 @@ import unnamed.MonthCalendarLambda;
 import unnamed.ObservableValue;
 import unnamed.RectangleShapes;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowOrBoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SemanticsHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -102,7 +102,7 @@ public final class AnnualWorkCalendarGridKt {
             // below is never reached for a blank cell.
             if (day == null) {
                 composer.startReplaceGroup(1870072202);
-                RowOrBoxLayout.emptyBox(cellModifier, composer, 0);
+                BoxKt.Box(cellModifier, composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -182,7 +182,7 @@ public final class AnnualWorkCalendarGridKt {
                     (Function1) semanticsBlock
             );
 
-            MeasurePolicy cellPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.cellContentAlignment, false);
+            MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.cellContentAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 

@@ -55,7 +55,7 @@ import unnamed.ParcelableMutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.RangeSelectionCallback;
 import unnamed.RosterProposalCallback;
-import unnamed.RowOrBoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SaverFactory;
 import unnamed.SaverWrapper;
@@ -132,7 +132,7 @@ public final class DateTimePickerFieldsKt {
       BaseDateSelectionState datePickerState = (DateSelectionState) RememberSaveableKt.rememberSaveable(inputs, saver,
           (Function0) stateInit, composer, 0);
       ((ParcelableMutableState) datePickerState.selectableDatesState).setValue(allDates);
-      MeasurePolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -191,7 +191,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(overlayClick);
       }
       // The overlay is drawn after the text field, so it sits on top and receives the taps.
-      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
+      BoxKt.Box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
       composer.endNode();
       // The dialog is composed only while the flag is true. Its remembered values are dropped when
       // it closes.
@@ -260,7 +260,7 @@ public final class DateTimePickerFieldsKt {
       // than a lone dash.
       String rangeText = startDate.length() > 0 && endDate.length() > 0
           ? StringUtil.concat(startDate, " - ", endDate) : "";
-      MeasurePolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -311,7 +311,7 @@ public final class DateTimePickerFieldsKt {
         overlayClick = new StateSetterLambda(showPicker, 25);
         composer.updateRememberedValue(overlayClick);
       }
-      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
+      BoxKt.Box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
       composer.endNode();
       if ((Boolean) showPicker.getValue()) {
         composer.startReplaceGroup(242582356);
@@ -369,7 +369,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(showPickerValue);
       }
       MutableState showPicker = (MutableState) showPickerValue;
-      MeasurePolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -418,7 +418,7 @@ public final class DateTimePickerFieldsKt {
         overlayClick = new StateSetterLambda(showPicker, 28);
         composer.updateRememberedValue(overlayClick);
       }
-      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
+      BoxKt.Box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
       composer.endNode();
       if ((Boolean) showPicker.getValue()) {
         composer.startReplaceGroup(1006050156);

@@ -59,7 +59,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowLayoutPolicy;
-import unnamed.RowOrBoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ScreenContentLambda3;
 import unnamed.SecondaryButtonRestart;
 import unnamed.SolidBrush;
@@ -417,7 +417,7 @@ public final class AsideTimeButtonsKt {
                 ringBase.then(new BorderModifierNodeElement(ringStroke, focusBrush, shape)),
                 ringStroke + FocusRingGap
             );
-            MeasurePolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, ringModifier);
@@ -578,7 +578,7 @@ public final class AsideTimeButtonsKt {
             Modifier.Companion companion = Modifier.Companion;
             // The content is padded by extraLarge horizontally and medium vertically.
             Modifier paddedModifier = PaddingKt.padding(companion, horizontal, vertical);
-            MeasurePolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
