@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -343,7 +344,7 @@ public final class PauseSheetLambda implements Function3 {
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(typographyLocal)).getTitleMedium(), comp, 0, 0, 131070);
             float gap = spacing.getSmall();
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerComposable.spacer(comp, androidx.compose.foundation.layout.c.f(modifier, gap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(modifier, gap), comp, 0);
             int worker_notices_timesheet_body = R.string.worker_notices_timesheet_body;
             // The body string takes two arguments: the week start and the notice day, both
             // formatted with the given formatter.
@@ -351,7 +352,7 @@ public final class PauseSheetLambda implements Function3 {
             (args[0] = LocalDate.parse(notice.getWeekStart()).format(formatter)).getClass();
             (args[1] = notice.getDay().format(formatter)).getClass();
             TextKt.Text(StringResources_androidKt.stringResource(worker_notices_timesheet_body, args, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(typographyLocal)).getBodyMedium(), comp, 0, 0, 131070);
-            SpacerComposable.spacer(comp, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()), comp, 0);
             AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_notices_timesheet_action, comp, 0), onSign, null, null, 0.0f, null, comp, 0, 60);
         } else {
             comp.skipToGroupEnd();

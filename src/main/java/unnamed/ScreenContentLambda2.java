@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -195,7 +196,7 @@ public final class ScreenContentLambda2 implements Function2 {
             AsideTimeLogoKt.AsideTimeDynamicLogo(PaddingKt.padding$default(modifier,
                   onBack == null ? spacing.getLogoPadding() : 0.0F, 0.0F, 0.0F, 0.0F, 14, null), false, false, 0.0F,
                   composer, 0, 14);
-            SpacerComposable.render(composer, ap3.a(1.0F));
+            SpacerKt.Spacer(ap3.a(1.0F), composer, 0);
             Integer integer = 6;
             // The content slot is always rendered last, after the spacer, with the fixed flags 6.
             content.render(ColumnContent.value, composer, integer);

@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import unnamed.SpacerComposable;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
@@ -125,7 +125,7 @@ public final class SubscriptionPlanCard implements Function3 {
                 TextKt.Text(planSubtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyKt.getLocalTypography())).bodyStyle, (Composer)composer, 0, 0, 131070);
             }
             ((Composer)composer).endReplaceGroup();
-            SpacerComposable.spacer((Composer)composer, androidx.compose.foundation.layout.c.f(a2, 8.0f));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(a2, 8.0f), (Composer)composer, 0);
             ((Composer)composer).startReplaceGroup(-2066315268);
             // Each benefit resource id becomes its own line prefixed with "· ". An empty list
             // renders no lines, but both spacers are still emitted.
@@ -134,7 +134,7 @@ public final class SubscriptionPlanCard implements Function3 {
                 TextKt.Text(StringUtil.concat("\u00b7 ", StringResources_androidKt.stringResource(((Number)iterator.next()).intValue(), (Composer)composer, 0)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyKt.getLocalTypography())).bodyStyle, (Composer)composer, 0, 0, 131070);
             }
             ((Composer)composer).endReplaceGroup();
-            SpacerComposable.spacer((Composer)composer, androidx.compose.foundation.layout.c.f(a2, 8.0f));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(a2, 8.0f), (Composer)composer, 0);
             // Button choice: the current essential plan shows no button. A non-essential plan that
             // is not current offers switching to it. Every other case (essential but not current,
             // or a current non-essential plan) offers the downgrade action.

@@ -83,7 +83,7 @@ import unnamed.RosterTypography;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeSet;
-import unnamed.SpacerComposable;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceComposables;
@@ -261,7 +261,7 @@ public final class CalendarKt {
             // the two counts must stay balanced.
             $composer.endNode();
             AsideTimeTheme.INSTANCE.getClass();
-            SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(companion, AsideTimeTheme.getSpacing($composer).getSectionSpacing()));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(companion, AsideTimeTheme.getSpacing($composer).getSectionSpacing()), $composer, 0);
             // `i8 & 8190` forwards bits 1–12, which are the slots of month, selectedDate, events
             // and onDateSelected. Their order matches MonthGrid's parameters.
             MonthGrid(month, selectedDate, events, onDateSelected, $composer, i8 & 8190);
@@ -548,7 +548,7 @@ public final class CalendarKt {
                     // columns stay aligned.
                     if (localDate3 == null) {
                         $composer.startReplaceableGroup(-587258497);
-                        SpacerComposable.spacer($composer, WeightModifiers.weight(1.0f));
+                        SpacerKt.Spacer(WeightModifiers.weight(1.0f), $composer, 0);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-587161095);
@@ -647,7 +647,7 @@ public final class CalendarKt {
                 // none.
                 int size = 7 - list2.size();
                 for (int i6 = 0; i6 < size; i6++) {
-                    SpacerComposable.spacer($composer, WeightModifiers.weight(1.0f));
+                    SpacerKt.Spacer(WeightModifiers.weight(1.0f), $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();

@@ -58,7 +58,7 @@ import unnamed.PaddingValues;
 import unnamed.PanelLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import unnamed.SpacerComposable;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.StateSetterAction;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
@@ -132,8 +132,7 @@ public final class EmployeeListPaneKt {
             // The list shows the filter bar as its own item; every other state shows it above the content.
             if (content != listContent) {
                 composer.startReplaceGroup(-703822583);
-                SpacerComposable.Spacer(composer,
-                        androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getSmall()));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getSmall()), composer, 0);
                 LayoutHelper.invokeAndEnd(6, filterBar, composer, false);
             } else {
                 // An empty group keeps the group structure in step with the branch above.
