@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class CompanyPeopleContent implements Function1 {
    }
 
    public final Object invoke(Object scopeArg) {
-      LazyListBuilder scope = (LazyListBuilder)scopeArg;
+      LazyListScope scope = (LazyListScope)scopeArg;
       scope.getClass();
       CompanyUiState state = this.uiState;
       // A load error for the PEOPLE section adds an error row at the top.
@@ -46,7 +47,7 @@ public final class CompanyPeopleContent implements Function1 {
       if (error != null) {
          CompanyComposableLambda errorContent = new CompanyComposableLambda(error, 0, model);
          // Item keys such as this one must stay unique within the list.
-         LazyListBuilder.addItem(scope, "people-load-error", new ComposableLambdaImpl(-1452448778, true, errorContent), 2);
+         LazyListScope.item$default(scope, "people-load-error", null, new ComposableLambdaImpl(-1452448778, true, errorContent), 2, null);
       }
 
       // The invite row depends on the manage_users capability, not on canManage.
@@ -56,21 +57,21 @@ public final class CompanyPeopleContent implements Function1 {
       PeopleSectionContent sectionContent;
       if (canInvite) {
          sectionContent = new PeopleSectionContent(inviteState, manage);
-         LazyListBuilder.addItem(scope, "invite", new ComposableLambdaImpl(1256199370, true, sectionContent), 2);
+         LazyListScope.item$default(scope, "invite", null, new ComposableLambdaImpl(1256199370, true, sectionContent), 2, null);
       }
 
       // The skeleton shows only while loading with no users yet, so users that are already loaded
       // stay visible during a reload.
       if (state.getLoading() && state.getUsers().isEmpty()) {
          ComposableSingletons$CompanyPeopleSectionKt.INSTANCE.getClass();
-         LazyListBuilder.addItem(scope, "people-skeleton", ComposableSingletons$CompanyPeopleSectionKt.getCompanyPeopleLambda1(), 2);
+         LazyListScope.item$default(scope, "people-skeleton", null, ComposableSingletons$CompanyPeopleSectionKt.getCompanyPeopleLambda1(), 2, null);
       }
 
       // The empty state is skipped while loading or when a people error is shown, so the error row
       // and the empty row never appear together.
       if (!state.getLoading() && state.getUsers().isEmpty() && !state.getSectionLoadErrors().containsKey(CompanyDataSection.PEOPLE)) {
          sectionContent = new PeopleSectionContent(manage, inviteState);
-         LazyListBuilder.addItem(scope, "people-empty", new ComposableLambdaImpl(-1339854014, true, sectionContent), 2);
+         LazyListScope.item$default(scope, "people-empty", null, new ComposableLambdaImpl(-1339854014, true, sectionContent), 2, null);
       }
 
       // One row is added per user. keys and types derive each row's key and content type from its

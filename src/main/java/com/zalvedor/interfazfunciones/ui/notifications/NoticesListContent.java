@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ErrorMessageContent;
-import unnamed.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.Unreachable;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class NoticesListContent implements Function1 {
       LazyListScope scope = (LazyListScope)o;
       // The "title" key must stay unique among the keys used below, because lazy list keys may not
       // repeat.
-      LazyListScope.item(scope, "title", ComposableSingletons$NotificationsScreenKt.getLambda$216952251$app_release(), 2);
+      LazyListScope.item$default(scope, "title", null, ComposableSingletons$NotificationsScreenKt.getLambda$216952251$app_release(), 2, null);
       int presentation = this.$presentation.ordinal();
       List items = this.$items;
       NotificationsUiState uiState = this.$uiState;
@@ -51,15 +51,15 @@ public final class NoticesListContent implements Function1 {
       switch(presentation) {
       case 0:
          // A fixed count of three items, with no keys.
-         LazyListScope.items(scope, 3, ComposableSingletons$NotificationsScreenKt.getLambda$1957068332$app_release());
+         LazyListScope.items$default(scope, 3, null, null, ComposableSingletons$NotificationsScreenKt.getLambda$1957068332$app_release(), 6, null);
          break;
       case 1: {
          ErrorMessageContent errorContent = new ErrorMessageContent(errorMessage, onRetry, 2);
-         LazyListScope.item(scope, "load_error", new ComposableLambdaImpl(991134282, true, errorContent), 2);
+         LazyListScope.item$default(scope, "load_error", null, new ComposableLambdaImpl(991134282, true, errorContent), 2, null);
          break;
       }
       case 2:
-         LazyListScope.item(scope, "empty", ComposableSingletons$NotificationsScreenKt.getLambda$969509132$app_release(), 2);
+         LazyListScope.item$default(scope, "empty", null, ComposableSingletons$NotificationsScreenKt.getLambda$969509132$app_release(), 2, null);
          break;
       case 4:
          // The notice items come from the list passed in, unchanged.
@@ -68,7 +68,7 @@ public final class NoticesListContent implements Function1 {
       case 5: {
          // El error de refresco va encima de los avisos ya cargados.
          ErrorMessageContent errorContent = new ErrorMessageContent(errorMessage, onRetry, 3);
-         LazyListScope.item(scope, "refresh_error", new ComposableLambdaImpl(736705869, true, errorContent), 2);
+         LazyListScope.item$default(scope, "refresh_error", null, new ComposableLambdaImpl(736705869, true, errorContent), 2, null);
          NotificationsScreenKt.noticeItems(scope, items, uiState, callbacks);
          break;
       }

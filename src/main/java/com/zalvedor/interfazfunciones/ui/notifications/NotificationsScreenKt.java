@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
-import unnamed.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NotificationsScreenRestart;
@@ -412,7 +412,7 @@ public final class NotificationsScreenKt {
         }
     }
 
-    public static final void clockInCorrectionItems(LazyListBuilder builder, List corrections,
+    public static final void clockInCorrectionItems(LazyListScope builder, List corrections,
             NotificationsUiState state, NoticeCallbacks callbacks) {
         ScreenLambdas key = new ScreenLambdas(23);
         NotificationsScreenKt$clockInCorrectionItems$$inlined$items$default$1 contentType = NotificationsScreenKt$clockInCorrectionItems$$inlined$items$default$1.INSTANCE;
@@ -426,7 +426,7 @@ public final class NotificationsScreenKt {
         builder.items(size, keyAt, contentTypeAt, new ComposableLambdaImpl(802480018, true, content));
     }
 
-    public static final void noticeGroupItems(LazyListBuilder builder, List dayGroups, NotificationsUiState state,
+    public static final void noticeGroupItems(LazyListScope builder, List dayGroups, NotificationsUiState state,
             NoticeCallbacks callbacks) {
         // Corrections with an answeredAt go to the answered list; those without one are pending.
         Iterable corrections = state.getClockInCorrections();
@@ -442,8 +442,7 @@ public final class NotificationsScreenKt {
         // List order is pending corrections under their title, then each day's header and notices,
         // then answered corrections under their title. An empty section adds no title.
         if (!pending.isEmpty()) {
-            LazyListBuilder.item(builder, "pending_clock_in_corrections_title",
-                    ComposableSingletons$NotificationsScreenKt.getPendingCorrectionsTitle(), 2);
+            LazyListScope.item$default(builder, "pending_clock_in_corrections_title", null, ComposableSingletons$NotificationsScreenKt.getPendingCorrectionsTitle(), 2, null);
             clockInCorrectionItems(builder, pending, state, callbacks);
         }
         Function2 onRespondToProposal = callbacks.getOnRespondToProposal();
@@ -454,7 +453,7 @@ public final class NotificationsScreenKt {
             // a map keyed by date.
             String key = "day_" + group.getDate();
             DayHeaderContent header = new DayHeaderContent(16, group);
-            LazyListBuilder.item(builder, key, new ComposableLambdaImpl(969005985, true, header), 2);
+            LazyListScope.item$default(builder, key, null, new ComposableLambdaImpl(969005985, true, header), 2, null);
             List notices = group.getNotices();
             ScreenLambdas noticeKey = new ScreenLambdas(22);
             NotificationsScreenKt$noticeGroupItems$lambda$0$$inlined$items$default$1 contentType = NotificationsScreenKt$noticeGroupItems$lambda$0$$inlined$items$default$1.INSTANCE;
@@ -468,8 +467,7 @@ public final class NotificationsScreenKt {
             builder.items(size, keyAt, contentTypeAt, new ComposableLambdaImpl(802480018, true, content));
         }
         if (!answered.isEmpty()) {
-            LazyListBuilder.item(builder, "answered_clock_in_corrections_title",
-                    ComposableSingletons$NotificationsScreenKt.getAnsweredCorrectionsTitle(), 2);
+            LazyListScope.item$default(builder, "answered_clock_in_corrections_title", null, ComposableSingletons$NotificationsScreenKt.getAnsweredCorrectionsTitle(), 2, null);
             clockInCorrectionItems(builder, answered, state, callbacks);
         }
     }
