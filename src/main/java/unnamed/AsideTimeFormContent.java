@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +25,11 @@ public final class AsideTimeFormContent implements Function2 {
     public final String label;
     public final String hint;
     public final int value;
-    public final g42 config;
+    public final KeyboardActions config;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AsideTimeFormContent(AsideTimeFormState asideTimeFormState, String str, String str2, Function1 callback, String str3, Modifier modifier, boolean bl, String str4, String str5, int n, g42 config, int n2, int n3) {
+    public AsideTimeFormContent(AsideTimeFormState asideTimeFormState, String str, String str2, Function1 callback, String str3, Modifier modifier, boolean bl, String str4, String str5, int n, KeyboardActions config, int n2, int n3) {
         this.formState = asideTimeFormState;
         this.title = str;
         this.subtitle = str2;

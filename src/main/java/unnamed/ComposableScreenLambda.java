@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -768,7 +769,7 @@ public final class ComposableScreenLambda implements Function3 {
                 }
                 Function1 doneAction = (Function1) onDone;
                 AccessUiKt.AccessTextField(asideTimeFormState, "password", password, onPasswordChange, passwordLabel, focusModifier, true, null,
-                        null, 2, new g42(null, doneAction, null, null, null, 61), composer, 806879286, 384);
+                        null, 2, new KeyboardActions(null, doneAction, null, null, null, 61), composer, 806879286, 384);
                 AuthFeatureFlags.INSTANCE.getClass();
                 // The forgot-password link appears only when password recovery is enabled. The
                 // group closes the same way in both cases.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.text.StringsKt;
@@ -426,7 +427,7 @@ public final class ComposeStateBlock implements Function3 {
                         }
                         AsideTimeFormControlsKt.FormTextField(state, "sso_email", email, (Function1) onEmailChange, label,
                                 null, false, false, null, errorMsg, null, typeConfig,
-                                new g42(null, (Function1) onSignIn, null, null, null, 61), null, null, null, composer, 54, 48, 58848);
+                                new KeyboardActions(null, (Function1) onSignIn, null, null, null, 61), null, null, null, composer, 54, 48, 58848);
 
                         HumanErrorMessage humanError = loginState.getHumanError();
                         if (humanError == null) {
@@ -503,7 +504,7 @@ public final class ComposeStateBlock implements Function3 {
                             onDoneAction = new EmailFieldActionLambda(0, submitAction, control);
                             composer.updateRememberedValue(onDoneAction);
                         }
-                        g42 keyboardActions = new g42((Function1) onDoneAction, null, null, null, null, 62);
+                        KeyboardActions keyboardActions = new KeyboardActions((Function1) onDoneAction, null, null, null, null, 62);
 
                         boolean changed2 = composer.changed(owner1);
                         Object onStateUpdate = composer.rememberedValue();

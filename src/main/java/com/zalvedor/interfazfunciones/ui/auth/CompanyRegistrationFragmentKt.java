@@ -33,7 +33,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import unnamed.g42;
+import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -278,7 +278,7 @@ public final class CompanyRegistrationFragmentKt {
                 onDone = new TaggedLambda(workEmail, 16, actions);
                 $composer.updateRememberedValue(onDone);
             }
-            g42 keyboardActions = new g42((Function1) onDone, null, null, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions((Function1) onDone, null, null, null, null, 62);
             boolean touchedChanged = $composer.changed(workEmailTouched$delegate);
             Object onWorkEmailTouched = $composer.rememberedValue();
             if (touchedChanged || onWorkEmailTouched == empty) {
