@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
 import unnamed.en0;
-import unnamed.j11;
+import androidx.compose.ui.unit.Dp;
 import unnamed.wb1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -67,7 +67,7 @@ public final class AsideTimeSpacing {
             return false;
         }
         AsideTimeSpacing asideTimeSpacing = (AsideTimeSpacing) o;
-        if (!j11.a(this.extraSmall, asideTimeSpacing.extraSmall) || !j11.a(this.small, asideTimeSpacing.small) || !j11.a(this.medium, asideTimeSpacing.medium) || !j11.a(this.large, asideTimeSpacing.large) || !j11.a(this.extraLarge, asideTimeSpacing.extraLarge) || !j11.a(this.huge, asideTimeSpacing.huge) || !j11.a(this.minimumTouchTargetSize, asideTimeSpacing.minimumTouchTargetSize) || !j11.a(this.minimumTouchTargetSeparation, asideTimeSpacing.minimumTouchTargetSeparation)) {
+        if (!Dp.a(this.extraSmall, asideTimeSpacing.extraSmall) || !Dp.a(this.small, asideTimeSpacing.small) || !Dp.a(this.medium, asideTimeSpacing.medium) || !Dp.a(this.large, asideTimeSpacing.large) || !Dp.a(this.extraLarge, asideTimeSpacing.extraLarge) || !Dp.a(this.huge, asideTimeSpacing.huge) || !Dp.a(this.minimumTouchTargetSize, asideTimeSpacing.minimumTouchTargetSize) || !Dp.a(this.minimumTouchTargetSeparation, asideTimeSpacing.minimumTouchTargetSeparation)) {
             return false;
         }
         return true;
@@ -93,14 +93,14 @@ public final class AsideTimeSpacing {
 
     @Override
     public final String toString() {
-        String extraSmallString = j11.b(this.extraSmall);
-        String smallString = j11.b(this.small);
-        String mediumString = j11.b(this.medium);
-        String largeString = j11.b(this.large);
-        String extraLargeString = j11.b(this.extraLarge);
-        String hugeString = j11.b(this.huge);
-        String minimumTouchTargetSizeString = j11.b(this.minimumTouchTargetSize);
-        String minimumTouchTargetSeparationString = j11.b(this.minimumTouchTargetSeparation);
+        String extraSmallString = Dp.b(this.extraSmall);
+        String smallString = Dp.b(this.small);
+        String mediumString = Dp.b(this.medium);
+        String largeString = Dp.b(this.large);
+        String extraLargeString = Dp.b(this.extraLarge);
+        String hugeString = Dp.b(this.huge);
+        String minimumTouchTargetSizeString = Dp.b(this.minimumTouchTargetSize);
+        String minimumTouchTargetSeparationString = Dp.b(this.minimumTouchTargetSeparation);
         // Labels and values alternate across the chained calls, and wb1.o appends the last value
         // and the closing parenthesis.
         StringBuilder builder = wb1.r("AsideTimeSpacing(extraSmall=", extraSmallString, ", small=", smallString, ", medium=");
