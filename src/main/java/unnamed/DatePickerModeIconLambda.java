@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                         if (editIcon == null) {
                             uv1 builder = new uv1("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                             int ignoredFillType = tq4.a;
-                            s24 fill = new s24(Color.b);
+                            SolidColor fill = new SolidColor(Color.b, null);
                             ar1 path = new ar1(1);
                             // Coordinates are in the 24 by 24 units passed to the builder.
                             path.h(3.0f, 17.25f);
@@ -105,7 +106,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                         if (calendarIcon == null) {
                             uv1 builder2 = new uv1("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                             int ignoredFillType2 = tq4.a;
-                            s24 fill2 = new s24(Color.b);
+                            SolidColor fill2 = new SolidColor(Color.b, null);
                             ar1 path2 = new ar1(1);
                             path2.h(9.0f, 11.0f);
                             path2.f(7.0f, 11.0f);

@@ -98,7 +98,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.qp;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.rs3;
-import unnamed.s24;
+import androidx.compose.ui.graphics.SolidColor;
 import unnamed.s66;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.sv1;
@@ -183,7 +183,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier background = a.a(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest, bu5.a);
             long borderColor = ((ColorScheme) composer.consume(colorSchemeLocal)).outline;
             oo3 shape = ((gx3) composer.consume(shapesLocal)).b;
-            s24 borderBrush = new s24(borderColor);
+            SolidColor borderBrush = new SolidColor(borderColor, null);
             Modifier bordered = background.then(new BorderModifierNodeElement(1.0f, borderBrush, shape));
             boolean descriptionChanged = composer.changed(string);
             Object semantics = composer.rememberedValue();

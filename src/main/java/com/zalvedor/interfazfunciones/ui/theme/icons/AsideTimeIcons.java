@@ -10,7 +10,7 @@ import unnamed.na2;
 import unnamed.ny0;
 import unnamed.o2;
 import unnamed.pb0;
-import unnamed.s24;
+import androidx.compose.ui.graphics.SolidColor;
 import unnamed.uv1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.EmptyList;
@@ -125,7 +125,7 @@ public final class AsideTimeIcons {
             nodes = EmptyList.INSTANCE;
          }
 
-         uv1.a(builder, nodes, null, new s24(IconTintMask), 2.0F, 1, 1, 15446);
+         uv1.a(builder, nodes, null, new SolidColor(IconTintMask, null), 2.0F, 1, 1, 15446);
       }
 
       return builder.b();
