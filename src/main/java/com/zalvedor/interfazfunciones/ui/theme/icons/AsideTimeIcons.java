@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.a64;
 import kotlin.Lazy;
-import unnamed.mc;
+import kotlin.LazyKt;
 import unnamed.na2;
 import unnamed.ny0;
 import unnamed.o2;
@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
  */
 public final class AsideTimeIcons {
    public static final AsideTimeIcons INSTANCE = new AsideTimeIcons();
-   private static final Lazy Plus$delegate = mc.e(na2.NONE, new o2(13));
+   private static final Lazy Plus$delegate = LazyKt.lazy(na2.NONE, new o2(13));
    /**
     * These delegates are assigned in the static block below. Only Plus is set in its own
     * initializer.
@@ -140,18 +140,18 @@ public final class AsideTimeIcons {
 
    static {
       na2 mode = na2.NONE;
-      Minus$delegate = mc.e(mode, new o2(22));
-      ArrowLeft$delegate = mc.e(mode, new o2(23));
-      ArrowRight$delegate = mc.e(mode, new o2(24));
-      ChevronDown$delegate = mc.e(mode, new o2(25));
-      ChevronUp$delegate = mc.e(mode, new o2(26));
-      ChevronRight$delegate = mc.e(mode, new o2(14));
-      Check$delegate = mc.e(mode, new o2(15));
-      CircleCheck$delegate = mc.e(mode, new o2(16));
-      Circle$delegate = mc.e(mode, new o2(17));
-      X$delegate = mc.e(mode, new o2(18));
-      Pencil$delegate = mc.e(mode, new o2(19));
-      Globe$delegate = mc.e(mode, new o2(20));
-      EllipsisVertical$delegate = mc.e(mode, new o2(21));
+      Minus$delegate = LazyKt.lazy(mode, new o2(22));
+      ArrowLeft$delegate = LazyKt.lazy(mode, new o2(23));
+      ArrowRight$delegate = LazyKt.lazy(mode, new o2(24));
+      ChevronDown$delegate = LazyKt.lazy(mode, new o2(25));
+      ChevronUp$delegate = LazyKt.lazy(mode, new o2(26));
+      ChevronRight$delegate = LazyKt.lazy(mode, new o2(14));
+      Check$delegate = LazyKt.lazy(mode, new o2(15));
+      CircleCheck$delegate = LazyKt.lazy(mode, new o2(16));
+      Circle$delegate = LazyKt.lazy(mode, new o2(17));
+      X$delegate = LazyKt.lazy(mode, new o2(18));
+      Pencil$delegate = LazyKt.lazy(mode, new o2(19));
+      Globe$delegate = LazyKt.lazy(mode, new o2(20));
+      EllipsisVertical$delegate = LazyKt.lazy(mode, new o2(21));
    }
 }
