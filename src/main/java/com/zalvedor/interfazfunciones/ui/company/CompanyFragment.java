@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.l03;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.na2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.oj1;
 import unnamed.qb2;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
     public CompanyFragment() {
         CompanyVmFragmentProvider fragmentProvider = new CompanyVmFragmentProvider(this);
         CompanyVmOwnerProvider ownerProvider = new CompanyVmOwnerProvider(fragmentProvider);
-        na2 lazyMode = na2.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy ownerDelegate = LazyKt.lazy(lazyMode, ownerProvider);
         x80 viewModelClass = Reflection.getOrCreateKotlinClass(CompanyViewModel.class);
         CompanyVmStoreProvider storeProducer = new CompanyVmStoreProvider(ownerDelegate);

@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.a64;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.na2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ny0;
 import unnamed.o2;
 import unnamed.pb0;
@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
  */
 public final class AsideTimeIcons {
    public static final AsideTimeIcons INSTANCE = new AsideTimeIcons();
-   private static final Lazy Plus$delegate = LazyKt.lazy(na2.NONE, new o2(13));
+   private static final Lazy Plus$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new o2(13));
    /**
     * These delegates are assigned in the static block below. Only Plus is set in its own
     * initializer.
@@ -139,7 +139,7 @@ public final class AsideTimeIcons {
    }
 
    static {
-      na2 mode = na2.NONE;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       Minus$delegate = LazyKt.lazy(mode, new o2(22));
       ArrowLeft$delegate = LazyKt.lazy(mode, new o2(23));
       ArrowRight$delegate = LazyKt.lazy(mode, new o2(24));
