@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.ranges.IntRange;
 
@@ -309,7 +310,7 @@ public final class ComposableScreenLambda implements Function3 {
                             // One label string per date, built from that date's names with ", "
                             // passed to cb0.I. Two holidays on the same day therefore share one
                             // label.
-                            LinkedHashMap labelsByDate = new LinkedHashMap<>(ij2.d(namesInYear.size()));
+                            LinkedHashMap labelsByDate = new LinkedHashMap<>(MapsKt.mapCapacity(namesInYear.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) namesInYear.entrySet()) {
                                 labelsByDate.put(entry.getKey(), CollectionsKt.joinToString$default((List) entry.getValue(), ", ", null, null, -1, "...", null, 62, null));
                             }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -398,7 +399,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Map days = scheduleState.getDays();
                     // The map entry for dayNumber is used without a null check. Every number
                     // produced by weekDays() must have a WeeklyScheduleDay in getDays().
-                    WeeklyScheduleDay day = (WeeklyScheduleDay) ij2.c(dayNumber, days);
+                    WeeklyScheduleDay day = (WeeklyScheduleDay) MapsKt.c(dayNumber, days);
                     String dayLabel = StringResources_androidKt.stringResource(RosterDraftingKt.dayLabelRes(dayNumber), composer, 0);
                     boolean enabled = day.isEnabled();
                     // The toggle, start, end and break callbacks all key on actions and the day

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -127,7 +128,7 @@ public final class RosterSectionLambda implements Function1 {
                         for (Object weekday : weekdays) {
                             int intValue = ((Number) weekday).intValue();
                             Map openingDays = rosterUiState.getOpeningDays();
-                            if (((RosterOpeningDay) ij2.c(intValue, openingDays)).isOpen()) {
+                            if (((RosterOpeningDay) MapsKt.c(intValue, openingDays)).isOpen()) {
                                 arrayList.add(weekday);
                             } else {
                                 List shifts = draft.getShifts();

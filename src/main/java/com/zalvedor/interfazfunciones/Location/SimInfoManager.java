@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.ij2;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.vd5;
@@ -179,7 +179,7 @@ public final class SimInfoManager{
                 String cellTowersJson = NearbyCellTowerKt.toJson(getNearbyCellTowers());
                 Pair cellTowersPair = new Pair("cellTowers", cellTowersJson);
 
-                result = ij2.e(simCountryPair, networkCountryPair, simOperatorPair, networkOperatorPair, cellTowersPair);
+                result = MapsKt.mapOf(simCountryPair, networkCountryPair, simOperatorPair, networkOperatorPair, cellTowersPair);
                 return result;
             } catch (SecurityException e) {
                 HandledFailureTraceKt.reportFailure("leer la SIM y las antenas de telefonía cercanas", e);

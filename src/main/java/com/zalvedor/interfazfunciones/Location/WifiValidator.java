@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.WifiCallbackAdapter;
-import unnamed.ij2;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -134,7 +134,7 @@ public final class WifiValidator {
                 networkId = String.valueOf(network.getNetworkHandle());
 
                 Pair networkIdPair = new Pair("networkId", networkId);
-                result = ij2.e(ssidPair, ipAddressPair, networkIdPair);
+                result = MapsKt.mapOf(ssidPair, ipAddressPair, networkIdPair);
                 return result;
             }
         } else {
@@ -212,7 +212,7 @@ public final class WifiValidator {
 
                 Pair networkIdPair = new Pair("networkId", networkId);
 
-                validator.lastWifiInfo = ij2.e(ssidPair, ipAddressPair, networkIdPair);
+                validator.lastWifiInfo = MapsKt.mapOf(ssidPair, ipAddressPair, networkIdPair);
             }
         } else {
             errorInfo = Collections.singletonMap("error", "Not WiFi");

@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.ij2;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -120,7 +120,7 @@ public final class WeeklyScheduleDraftingKt {
             // TreeMap orders dates ascending, and later puts overwrite earlier ones, so of two
             // Mondays a week apart the later one is kept.
             Set<Map.Entry<LocalDate, List<ShiftDto>>> sortedEntries = new TreeMap<>(singleShiftDates).entrySet();
-            int mapCapacity = ij2.d(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
             LinkedHashMap<Integer, ShiftDto> datedShiftsByWeekday = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
             for (Map.Entry<LocalDate, List<ShiftDto>> entry : sortedEntries) {
                 // Keys are ISO weekday numbers, 1 for Monday through 7 for Sunday.
@@ -130,7 +130,7 @@ public final class WeeklyScheduleDraftingKt {
             // weekdays become days off, not default working days.
             if (datedShiftsByWeekday.isEmpty()) {
                 Iterable weekdays = RosterDraftingKt.getWeekdays();
-                int weekdayCapacity = ij2.d(CollectionsKt.collectionSizeOrDefault(weekdays, 10));
+                int weekdayCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(weekdays, 10));
                 LinkedHashMap defaultWeek = new LinkedHashMap(weekdayCapacity >= 16 ? weekdayCapacity : 16);
                 for (Object weekday : weekdays) {
                     // Weekday values up to 5 work. Mask 14 only sets isWorking to false, so days
@@ -140,7 +140,7 @@ public final class WeeklyScheduleDraftingKt {
                 return defaultWeek;
             }
             Iterable weekdays = RosterDraftingKt.getWeekdays();
-            int weekdayCapacity = ij2.d(CollectionsKt.collectionSizeOrDefault(weekdays, 10));
+            int weekdayCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(weekdays, 10));
             LinkedHashMap week = new LinkedHashMap(weekdayCapacity >= 16 ? weekdayCapacity : 16);
             for (Object weekday : weekdays) {
                 ShiftDto dto = datedShiftsByWeekday.get(((Number) weekday).intValue());
