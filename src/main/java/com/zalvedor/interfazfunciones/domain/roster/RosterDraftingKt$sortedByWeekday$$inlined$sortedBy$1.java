@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.RosterWarningDto;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 // Ordena los avisos por día de la semana; los que no tienen día van al final.
 public final class RosterDraftingKt$sortedByWeekday$$inlined$sortedBy$1<T> implements Comparator {

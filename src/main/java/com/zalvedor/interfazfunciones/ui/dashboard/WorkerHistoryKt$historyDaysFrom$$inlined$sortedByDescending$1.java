@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class WorkerHistoryKt$historyDaysFrom$$inlined$sortedByDescending$1<T>
 implements Comparator {

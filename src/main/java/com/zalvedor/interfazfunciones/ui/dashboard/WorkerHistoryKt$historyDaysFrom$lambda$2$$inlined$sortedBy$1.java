@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 import java.time.LocalDateTime;
 import java.util.Comparator;
 
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 
 public final class WorkerHistoryKt$historyDaysFrom$lambda$2$$inlined$sortedBy$1<T>

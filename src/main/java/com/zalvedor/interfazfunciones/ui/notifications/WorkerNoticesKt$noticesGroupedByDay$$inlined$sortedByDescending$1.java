@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.Map;
 
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Más reciente arriba. */
 public final class WorkerNoticesKt$noticesGroupedByDay$$inlined$sortedByDescending$1<T> implements Comparator {

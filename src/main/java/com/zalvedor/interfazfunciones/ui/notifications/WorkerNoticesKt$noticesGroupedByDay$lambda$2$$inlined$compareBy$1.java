@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 import java.time.LocalTime;
 import java.util.Comparator;
 
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Ordena por hora; los avisos sin hora van primero. */
 public final class WorkerNoticesKt$noticesGroupedByDay$lambda$2$$inlined$compareBy$1<T> implements Comparator {

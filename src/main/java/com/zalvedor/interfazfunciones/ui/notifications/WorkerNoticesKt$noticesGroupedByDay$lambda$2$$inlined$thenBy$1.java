@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class WorkerNoticesKt$noticesGroupedByDay$lambda$2$$inlined$thenBy$1<T> implements Comparator {
    final Comparator $this_thenBy;

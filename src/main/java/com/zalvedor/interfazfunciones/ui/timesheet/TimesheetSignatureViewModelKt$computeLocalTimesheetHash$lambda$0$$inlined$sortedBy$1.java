@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.WorkDay;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TimesheetSignatureViewModelKt$computeLocalTimesheetHash$lambda$0$$inlined$sortedBy$1<T> implements Comparator {
     @Override
