@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContentLambda;
 import unnamed.DefaultFactory;
-import unnamed.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import unnamed.DynamicLocalKey;
 import unnamed.FrameClockKeys;
 import unnamed.LocalValuesProvider;
@@ -69,14 +69,14 @@ public final class AsideTimeThemeKt {
             ValueState imeVisible = StateCollector.collectAsState(AsideTimeKeyboardVisibility.getIsImeVisibleFlow(), $composer);
             ProvidedLocalValue paletteValue = LocalAsideTimePalette.provides(palette);
             ProvidableCompositionLocal spacingLocal = AsideTimeSpacingKt.getLocalAsideTimeSpacing();
-            float extraSmall = DimensionResources.dimensionResource(R.dimen.spacing_extra_small, $composer);
-            float small = DimensionResources.dimensionResource(R.dimen.spacing_small, $composer);
-            float medium = DimensionResources.dimensionResource(R.dimen.spacing_medium, $composer);
-            float large = DimensionResources.dimensionResource(R.dimen.spacing_large, $composer);
-            float extraLarge = DimensionResources.dimensionResource(R.dimen.spacing_extra_large, $composer);
-            float huge = DimensionResources.dimensionResource(R.dimen.spacing_huge, $composer);
-            float minTouchTarget = DimensionResources.dimensionResource(R.dimen.minimum_touch_target_size, $composer);
-            float minTouchSeparation = DimensionResources.dimensionResource(R.dimen.minimum_touch_target_separation, $composer);
+            float extraSmall = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_extra_small, $composer, 0);
+            float small = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_small, $composer, 0);
+            float medium = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, $composer, 0);
+            float large = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer, 0);
+            float extraLarge = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_extra_large, $composer, 0);
+            float huge = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_huge, $composer, 0);
+            float minTouchTarget = PrimitiveResources_androidKt.dimensionResource(R.dimen.minimum_touch_target_size, $composer, 0);
+            float minTouchSeparation = PrimitiveResources_androidKt.dimensionResource(R.dimen.minimum_touch_target_separation, $composer, 0);
             // The | operator, not ||, makes every changed() call run on every pass. Each call
             // checks its own stored value, so skipping some would misalign the later ones.
             boolean spacingChanged = $composer.changed(extraSmall) | $composer.changed(small) | $composer.changed(medium)
