@@ -12,7 +12,7 @@ import unnamed.ScrollDirection;
 import unnamed.ScrollModifiers;
 import unnamed.ax1;
 import unnamed.i32;
-import unnamed.jr2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.kd1;
 import unnamed.mw3;
 import unnamed.qf;
@@ -32,7 +32,7 @@ public abstract class a {
      * Both reachable branches build a ClickableElement with false as the third argument and no
      * label; the factory is passed through when present, otherwise null is passed in its place.
      */
-    public static final Modifier b(final Modifier composableCallback, final jr2 interactionSource, final ax1 indicationNodeFactory, final boolean enabled, final ClickAction clickAction, final Function0 composableFunction0) {
+    public static final Modifier b(final Modifier composableCallback, final MutableInteractionSource interactionSource, final ax1 indicationNodeFactory, final boolean enabled, final ClickAction clickAction, final Function0 composableFunction0) {
         Modifier clickable;
         if (indicationNodeFactory != null) {
             clickable = new ClickableElement(interactionSource, indicationNodeFactory, false, enabled, null, clickAction, composableFunction0);
@@ -49,7 +49,7 @@ public abstract class a {
      * Defaults bridge. Bit 4 of mask resets enabled to true and bit 16 clears clickAction; for
      * example mask 20 gives enabled true with no click action before delegating to b.
      */
-    public static Modifier c(Modifier composableCallback, jr2 interactionSource, ClickIndication clickIndication, boolean enabled, ClickAction clickAction, Function0 composableFunction0, int mask) {
+    public static Modifier c(Modifier composableCallback, MutableInteractionSource interactionSource, ClickIndication clickIndication, boolean enabled, ClickAction clickAction, Function0 composableFunction0, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
         }
@@ -73,13 +73,13 @@ public abstract class a {
         return composableCallback.then(new ClickableElement(null, null, true, true, label, clickAction, composableFunction0));
     }
 
-    public static final Modifier e(Modifier composableCallback, boolean enabled, jr2 interactionSource) {
+    public static final Modifier e(Modifier composableCallback, boolean enabled, MutableInteractionSource interactionSource) {
         // When disabled, ModifierCompanion.INSTANCE is appended in place of a FocusableElement, so
         // no focus element joins the chain.
         return composableCallback.then(enabled ? new FocusableElement(interactionSource) : Modifier.Companion);
     }
 
-    public static Modifier f(Modifier composableCallback, jr2 interactionSource) {
+    public static Modifier f(Modifier composableCallback, MutableInteractionSource interactionSource) {
         return composableCallback.then(new HoverableElement(interactionSource));
     }
 
@@ -92,7 +92,7 @@ public abstract class a {
         return i32.a(key, i32.h) || i32.a(key, i32.k) || i32.a(key, i32.q) || i32.a(key, i32.j);
     }
 
-    public static Modifier h(Modifier composableCallback, ys3 scrollState, z23 orientation, boolean enabled, kd1 overscrollEffect, jr2 interactionSource, boolean reversed, qf flingBehavior) {
+    public static Modifier h(Modifier composableCallback, ys3 scrollState, z23 orientation, boolean enabled, kd1 overscrollEffect, MutableInteractionSource interactionSource, boolean reversed, qf flingBehavior) {
         // The overscroll modifier is chained ahead of ScrollingContainerElement. Only z23.Vertical
         // selects VERTICAL; every other orientation gets HORIZONTAL.
         return composableCallback.then(orientation == z23.Vertical ? ScrollModifiers.overscroll(Modifier.Companion, ScrollDirection.VERTICAL) : ScrollModifiers.overscroll(Modifier.Companion, ScrollDirection.HORIZONTAL)).then(new ScrollingContainerElement(flingBehavior, overscrollEffect, interactionSource, orientation, scrollState, enabled, reversed));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import unnamed.StringUtil;
 import unnamed.ax1;
-import unnamed.jr2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composed body that pairs an indication with click handling around one interaction source taken
@@ -41,7 +41,7 @@ public final class b implements Function3 {
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = StringUtil.create(composer);
         }
-        final jr2 interactionSource = (jr2) remembered;
+        final MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
         Modifier indicated = c.a(Modifier.Companion, interactionSource, this.p);
         final ClickAction clickAction = this.r;
         final Function0 composableFunction0 = this.s;

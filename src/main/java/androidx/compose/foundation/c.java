@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.IndicationFactory;
 import unnamed.IndicationValue;
 import unnamed.ax1;
-import unnamed.jr2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class c {
     public static final IndicationValue a;
@@ -18,7 +18,7 @@ public abstract class c {
      * A null factory returns the receiver unchanged, so no IndicationModifierElement is added and
      * callers may pass null freely.
      */
-    public static final Modifier a(Modifier composableCallback, jr2 interactionSource, ax1 indicationNodeFactory) {
+    public static final Modifier a(Modifier composableCallback, MutableInteractionSource interactionSource, ax1 indicationNodeFactory) {
         return indicationNodeFactory == null ? composableCallback : composableCallback.then(new IndicationModifierElement(interactionSource, indicationNodeFactory));
     }
 }
