@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,7 @@ public final class LoginScreenComposable implements Function3 {
     public final long seed;
     public final ContentCallback callbacks;
     public final AsideTimeButtonAvailability buttonAvailability;
-    public final ObservableValue scope;
+    public final State scope;
     public final Modifier modifier;
 
     /**
@@ -45,7 +46,7 @@ public final class LoginScreenComposable implements Function3 {
             long seed,
             ContentCallback callbacks,
             AsideTimeButtonAvailability buttonAvailability,
-            ObservableValue scope,
+            State scope,
             Modifier modifier
     ) {
         this.formState = formState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.sqlite.SQLiteConnection;
@@ -80,7 +81,7 @@ public final class PauseTaskJob implements Function1 {
                         BooleanRef clampingNeeded = (BooleanRef) fourthArg;
                         AnimationRunScope scope = (AnimationRunScope) input;
                         AnimationUtils.updateState(scope, animatable.internalState);
-                        ObservableValue current = scope.currentValue;
+                        State current = scope.currentValue;
                         Object clamped = AnimatableValue.clampToBounds(animatable, current.getValue());
                         if (!Intrinsics.areEqual(clamped, current.getValue())) {
                             animatable.internalState.valueState.setValue(clamped);

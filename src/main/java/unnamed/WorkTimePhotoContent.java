@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -41,8 +42,8 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
  */
 public final class WorkTimePhotoContent implements Function3 {
     public final String errorMessage;
-    public final ValueState percentageState;
-    public final ValueState retentionDaysState;
+    public final State percentageState;
+    public final State retentionDaysState;
     public final AsideTimeFormState formState;
     public final boolean percentageEnabled;
     public final boolean retentionEnabled;
@@ -54,7 +55,7 @@ public final class WorkTimePhotoContent implements Function3 {
     public final int upperLimitDefault;
     public final Function3 onChange;
     public WorkTimePhotoContent( boolean z,
-            boolean z2, Function3 onChange, Integer num, int i, Integer num2, int i2, AsideTimeFormState formState, ValueState mutableState, String str, ValueState mutableState2, boolean z3, boolean z4) {
+            boolean z2, Function3 onChange, Integer num, int i, Integer num2, int i2, AsideTimeFormState formState, State mutableState, String str, State mutableState2, boolean z3, boolean z4) {
         this.selected = z;
         this.disabled = z2;
         this.onChange = onChange;
@@ -152,7 +153,7 @@ public final class WorkTimePhotoContent implements Function3 {
             TextKt.Text(onDraw13, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, LocalTextFieldModifier, composer, 0, 0, 131066);
 
             FocusController resolver = (FocusController) composer.consume(CompositionLocals.LOCAL_FOCUS);
-            ValueState mgState = this.percentageState;
+            State mgState = this.percentageState;
             String onDraw14 = (String) mgState.getValue();
             boolean onDraw16 = composer.changed(mgState);
             Object onDraw17 = composer.rememberedValue();
@@ -180,7 +181,7 @@ public final class WorkTimePhotoContent implements Function3 {
             AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "entry-policy-photo-random-percentage", onDraw14, callbackFactory, onDraw16Again, null, false, false, onDraw19,
                     LocalLabelText, null, config, null, null, null, null, composer, 48, 48, 62688);
 
-            ValueState onDraw20 = this.retentionDaysState;
+            State onDraw20 = this.retentionDaysState;
             String txt = (String) onDraw20.getValue();
             boolean onDraw21 = composer.changed(onDraw20);
             Object j2 = composer.rememberedValue();

@@ -45,7 +45,7 @@ import androidx.compose.runtime.Updater;
 import unnamed.DayCellLambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MonthCalendarLambda;
-import unnamed.ObservableValue;
+import androidx.compose.runtime.State;
 import unnamed.RectangleShapes;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -535,7 +535,7 @@ public final class AnnualWorkCalendarGridKt {
                 composer.updateRememberedValue(selectedCalendarId);
             }
 
-            ObservableValue selectedCalendarIdState = (ObservableValue) RememberSaveableKt.rememberSaveable(
+            State selectedCalendarIdState = (State) RememberSaveableKt.rememberSaveable(
                     selectedCalendarIdSaveInputs,
                     (Function0) selectedCalendarId,
                     composer,

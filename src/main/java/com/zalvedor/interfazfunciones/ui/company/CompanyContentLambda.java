@@ -35,7 +35,7 @@ import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 
 /**
  * One slot class for two contents chosen by variant, and first, second and third change meaning
@@ -71,7 +71,7 @@ public final class CompanyContentLambda implements Function3 {
             case 0: {
                 // Approvals inbox content
                 CompanyApprovalsViewModel model = (CompanyApprovalsViewModel) first;
-                ValueState uiStateHolder = (MutableState) second;
+                State uiStateHolder = (MutableState) second;
                 MutableState selectionState = (MutableState) third;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;

@@ -22,7 +22,7 @@ import unnamed.ScreenDensity;
 import unnamed.StateCollector;
 import unnamed.StaticLocalKey;
 import unnamed.UiCompositionLocals;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.WindowInsetsRegistry;
 import unnamed.WindowInsetsSource;
 
@@ -66,7 +66,7 @@ public final class AsideTimeThemeKt {
                     ColorResources_androidKt.colorResource(R.color.status_out_of_shift_bg, $composer, 0), ColorResources_androidKt.colorResource(R.color.status_out_of_shift_text, $composer, 0), null);
             // Collecting the flow as state makes a new IME value recompose this function, which
             // then provides the keyboard local again.
-            ValueState imeVisible = StateCollector.collectAsState(AsideTimeKeyboardVisibility.getIsImeVisibleFlow(), $composer);
+            State imeVisible = StateCollector.collectAsState(AsideTimeKeyboardVisibility.getIsImeVisibleFlow(), $composer);
             ProvidedLocalValue paletteValue = LocalAsideTimePalette.provides(palette);
             ProvidableCompositionLocal spacingLocal = AsideTimeSpacingKt.getLocalAsideTimeSpacing();
             float extraSmall = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_extra_small, $composer, 0);
