@@ -1,15 +1,15 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.EmptyExtras
-import unnamed.ExtrasType
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultExtrasProvider(
-    private val extrasProducer: (() -> ExtrasType)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : () -> ExtrasType {
-    override fun invoke(): ExtrasType {
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         // The owner is resolved only when no producer is given. An owner without defaults yields
         // empty extras.
         return extrasProducer?.invoke()

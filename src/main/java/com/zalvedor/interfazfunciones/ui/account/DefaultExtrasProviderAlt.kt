@@ -1,15 +1,15 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.EmptyExtras
-import unnamed.ExtrasType
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultExtrasProviderAlt(
-    private val extrasProducer: (() -> ExtrasType)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : () -> ExtrasType {
-    override fun invoke(): ExtrasType {
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         // Same order as DefaultExtrasProvider: producer first, then owner defaults, then empty
         // extras.
         return extrasProducer?.invoke()

@@ -5,7 +5,7 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.go0
-import unnamed.io0
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -22,7 +22,7 @@ class ExtrasGetter(
             // A null producer result counts as none and a non-io0 result throws. The owner must
             // pass the mt4 cast, and a null i() also ends at go0.b.
             return `$extrasProducer`?.invoke()?.let { extrasProduced ->
-                extrasProduced as io0
+                extrasProduced as CreationExtras
             } ?: (`$owner$delegate`.value as ViewModelStoreOwner).let { owner ->
             (
                 owner as? HasDefaultViewModelProviderFactory

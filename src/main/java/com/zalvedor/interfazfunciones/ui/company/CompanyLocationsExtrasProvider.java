@@ -6,7 +6,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.go0;
-import unnamed.io0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class CompanyLocationsExtrasProvider extends Lambda implements Func
         // the constant.
         Function0 producer = this.extrasProducer;
         if (producer != null) {
-            io0 creationExtras = (io0) producer.invoke();
+            CreationExtras creationExtras = (CreationExtras) producer.invoke();
             // A producer that returns null counts as no producer and falls through.
             if (creationExtras != null) {
                 return creationExtras;

@@ -6,7 +6,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.go0;
-import unnamed.io0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class CompanyVmExtrasProvider extends Lambda implements Function0 {
         // CompanyFragment passes null here, so this step is skipped and the owner decides.
         Function0 producer = this.extrasProducer;
         if (producer != null) {
-            io0 creationExtras = (io0) producer.invoke();
+            CreationExtras creationExtras = (CreationExtras) producer.invoke();
             // A producer that returns null is treated like no producer and falls through to the
             // owner.
             if (creationExtras != null) {
