@@ -4,7 +4,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.go0
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
@@ -27,7 +26,7 @@ class ExtrasGetter(
             (
                 owner as? HasDefaultViewModelProviderFactory
                 )?.defaultViewModelCreationExtras
-                ?: go0.b
+                ?: CreationExtras.Empty.INSTANCE
             }
         }
 }

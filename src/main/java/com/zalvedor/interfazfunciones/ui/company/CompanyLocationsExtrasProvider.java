@@ -5,7 +5,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.go0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -44,6 +43,6 @@ public final class CompanyLocationsExtrasProvider extends Lambda implements Func
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return go0.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 }
