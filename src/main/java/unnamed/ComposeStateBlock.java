@@ -504,7 +504,7 @@ public final class ComposeStateBlock implements Function3 {
                             onDoneAction = new EmailFieldActionLambda(0, submitAction, control);
                             composer.updateRememberedValue(onDoneAction);
                         }
-                        KeyboardActions keyboardActions = new KeyboardActions((Function1) onDoneAction, null, null, null, null, 62);
+                        KeyboardActions keyboardActions = new KeyboardActions((Function1) onDoneAction, null, null, null, null, null, 62, null);
 
                         boolean changed2 = composer.changed(owner1);
                         Object onStateUpdate = composer.rememberedValue();

@@ -26,7 +26,7 @@ class ExtrasGetter(
             (
                 owner as? HasDefaultViewModelProviderFactory
                 )?.defaultViewModelCreationExtras
-                ?: CreationExtras.Empty.INSTANCE
+                ?: CreationExtras.Empty
             }
         }
 }

@@ -26,7 +26,7 @@ class ExtrasProvider(
             (
                 owner as? HasDefaultViewModelProviderFactory
                 )?.defaultViewModelCreationExtras
-                ?: CreationExtras.Empty.INSTANCE
+                ?: CreationExtras.Empty
             }
         }
 }

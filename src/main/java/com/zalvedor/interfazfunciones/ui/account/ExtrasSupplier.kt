@@ -26,7 +26,7 @@ class ExtrasSupplier(
             (
                 owner as? HasDefaultViewModelProviderFactory
                 )?.defaultViewModelCreationExtras
-                ?: CreationExtras.Empty.INSTANCE
+                ?: CreationExtras.Empty
             }
         }
 }

@@ -278,7 +278,7 @@ public final class CompanyRegistrationFragmentKt {
                 onDone = new TaggedLambda(workEmail, 16, actions);
                 $composer.updateRememberedValue(onDone);
             }
-            KeyboardActions keyboardActions = new KeyboardActions((Function1) onDone, null, null, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions((Function1) onDone, null, null, null, null, null, 62, null);
             boolean touchedChanged = $composer.changed(workEmailTouched$delegate);
             Object onWorkEmailTouched = $composer.rememberedValue();
             if (touchedChanged || onWorkEmailTouched == empty) {

@@ -386,7 +386,7 @@ public final class CompanyEntryPolicySectionKt {
                     // focusManager and rebuilt when focusManager changes.
                     AsideTimeFormControlsKt.AsideTimeTextField(formState, LATE_MINUTES_FIELD_ID, lateValue, (Function1) onLateChange,
                             lateLabel, null, false, false, lateHint, lateError, null, lateKeyboardOptions,
-                            new KeyboardActions((Function1) onLateDone, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
+                            new KeyboardActions((Function1) onLateDone, null, null, null, null, null, 62, null), null, null, null, composer, 48, 48, 58592);
                     String fixMargins = StringResources_androidKt.stringResource(R.string.company_entry_policy_fix_margins, composer, 0);
                     List actions;
                     // With an active policy only SAVE_CHANGES is offered. Without one,
