@@ -11,7 +11,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -53,7 +52,7 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
         LayoutInflater inflater = super.L(bundle);
         // cloneInContext returns a new inflater bound to the ms4 context and leaves the inflater
         // from super.L as it was.
-        return inflater.cloneInContext(new ms4(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -91,7 +90,7 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
     // Wraps the host context once so fragment-scoped bindings can be resolved from it.
     public final void inject() {
         if (this.componentContext == null) {
-            this.componentContext = new ms4(super.k(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
             this.disableGetContextFix = my5.f(super.k());
         }
 

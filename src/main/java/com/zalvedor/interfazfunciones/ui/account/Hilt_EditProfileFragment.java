@@ -11,7 +11,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -64,7 +63,7 @@ public abstract class Hilt_EditProfileFragment extends BaseComposeFragment imple
     @Override
     public final LayoutInflater L(final Bundle bundle) {
         LayoutInflater inflater = super.L(bundle);
-        return inflater.cloneInContext(new ms4(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +101,7 @@ public abstract class Hilt_EditProfileFragment extends BaseComposeFragment imple
     // Wraps the host context once so fragment-scoped bindings can be resolved from it.
     public final void inject() {
         if (this.componentContext == null) {
-            this.componentContext = new ms4(super.k(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
             this.disableGetContextFix = my5.f(super.k());
         }
 

@@ -11,7 +11,6 @@ import com.zalvedor.interfazfunciones.ui.BaseDialogFragment;
 import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -44,7 +43,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> ext
         // even if super.k() returns a different context.
         if (this.componentContext == null) {
             Context context = super.k();
-            this.componentContext = new ms4(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = my5.f(super.k());
         }
     }
@@ -82,7 +81,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> ext
     @Override
     public final LayoutInflater L(Bundle bundle) {
         LayoutInflater inflater = super.L(bundle);
-        return inflater.cloneInContext(new ms4(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager and returns its component.

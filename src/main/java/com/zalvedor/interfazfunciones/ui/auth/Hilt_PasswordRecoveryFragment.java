@@ -11,7 +11,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -61,7 +60,7 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseComposeFragment 
         final LayoutInflater onGetLayoutInflater = super.L(bundle);
         // Views inflated through the clone get an ms4 built from this inflater and fragment, not
         // the plain host context.
-        return onGetLayoutInflater.cloneInContext(new ms4(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,7 +94,7 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseComposeFragment 
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ms4(super.k(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
             this.disableGetContextFix = my5.f(super.k());
         }
     }

@@ -11,7 +11,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -59,7 +58,7 @@ public abstract class Hilt_ValidateEmailFragment extends BaseComposeFragment imp
     @Override
     public final LayoutInflater L(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.L(bundle);
-        return onGetLayoutInflater.cloneInContext(new ms4(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -94,7 +93,7 @@ public abstract class Hilt_ValidateEmailFragment extends BaseComposeFragment imp
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ms4(super.k(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
             this.disableGetContextFix = my5.f(super.k());
         }
     }

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.ComponentManager;
-import unnamed.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -32,7 +32,7 @@ public abstract class Hilt_DowngradeReasonDialogFragment extends BillingDialogFr
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_DowngradeReasonDialogFragment extends BillingDialogFr
     public final LayoutInflater onGetLayoutInflater(Bundle bundle){
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning hands the wrapped context to every view inflated by this dialog.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

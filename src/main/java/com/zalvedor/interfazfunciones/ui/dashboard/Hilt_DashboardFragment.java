@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +11,6 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.ComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import unnamed.ViewModelFactories;
@@ -70,7 +70,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater into the wrapper makes inflated views see the wrapped Context instead
     // of the host's.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
    */
   public final void inject() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +11,6 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.ComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
@@ -67,7 +67,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that wraps this fragment rather than only
         // the activity.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
      */
     public final void injectIfNecessary() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

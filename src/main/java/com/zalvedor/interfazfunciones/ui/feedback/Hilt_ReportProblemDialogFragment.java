@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -10,7 +11,6 @@ import android.view.LayoutInflater;
 
 
 import unnamed.ComponentManager;
-import unnamed.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
@@ -43,7 +43,7 @@ public abstract class Hilt_ReportProblemDialogFragment extends k implements Gene
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.k(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_ReportProblemDialogFragment extends k implements Gene
         LayoutInflater layoutInflaterL = super.L(bundle);
         // The inflater is cloned so that views inflated from it see the component wrapper as their
         // context.
-        return layoutInflaterL.cloneInContext(new FragmentContextWrapper(layoutInflaterL, this));
+        return layoutInflaterL.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterL, this));
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
@@ -58,7 +57,7 @@ public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment-wrapped context rather than the bare
     // one.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -94,7 +93,7 @@ public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implemen
   public final void injectIfNeeded() {
     // The wrapper is built once, on whichever of onAttach or getContext runs first.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

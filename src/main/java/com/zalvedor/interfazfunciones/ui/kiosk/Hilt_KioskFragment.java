@@ -13,7 +13,6 @@ import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.ms4;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -66,7 +65,7 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
     public final LayoutInflater L(Bundle savedInstanceState) {
         LayoutInflater inflater = super.L(savedInstanceState);
         // Callers get a clone bound to this fragment, not the inflater returned by super.L.
-        return inflater.cloneInContext(new ms4(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +101,7 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
         // Built only once; later calls keep the first wrapper even if the base context has
         // changed.
         if (this.componentContext == null) {
-            this.componentContext = new ms4(super.k(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }

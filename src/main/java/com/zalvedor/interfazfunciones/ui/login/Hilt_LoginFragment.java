@@ -10,7 +10,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
@@ -56,7 +55,7 @@ public abstract class Hilt_LoginFragment extends BaseComposeFragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +93,7 @@ public abstract class Hilt_LoginFragment extends BaseComposeFragment implements 
         // The wrapper is built from the context seen on the first call and reused by every later
         // call.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

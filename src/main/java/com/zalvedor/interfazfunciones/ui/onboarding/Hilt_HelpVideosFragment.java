@@ -6,6 +6,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +19,6 @@ import com.zalvedor.interfazfunciones.ui.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.FragmentContextWrapper;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
@@ -70,7 +70,7 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a FragmentContextWrapper, so views inflated for this
         // fragment see the wrapped context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.k(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
             // The flag is computed once, together with the wrapper and from the same base context;
             // componentContext is only assigned here, so both stay fixed afterwards.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());

@@ -6,6 +6,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +19,6 @@ import com.zalvedor.interfazfunciones.ui.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.FragmentContextWrapper;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
@@ -66,7 +66,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
         if (this.componentContext == null) {
             // Built only once, so later calls keep the first wrapper and flag even if the base
             // context changes.
-            this.componentContext = new FragmentContextWrapper(super.k(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }

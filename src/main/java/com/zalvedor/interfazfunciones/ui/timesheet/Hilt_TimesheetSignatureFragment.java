@@ -11,7 +11,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -62,7 +61,7 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
       LayoutInflater inflater = super.L(savedInstanceState);
       // The inflater is cloned with an ms4 bound to this fragment, so views inflated here get that
       // wrapped context.
-      return inflater.cloneInContext(new ms4(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -101,7 +100,7 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
       // recomputed later.
       if (this.componentContext == null) {
          Context context = super.k();
-         this.componentContext = new ms4(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = my5.f(super.k());
       }
 

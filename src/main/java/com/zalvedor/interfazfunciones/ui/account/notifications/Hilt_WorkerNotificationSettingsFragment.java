@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account.notifications;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +11,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.ComponentManager;
 import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import unnamed.ViewModelFactories;
@@ -59,7 +59,7 @@ public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseCompos
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone makes views inflated by this fragment see the component context instead of the
     // bare host.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseCompos
     // Built once and kept, so later attaches reuse it; the fix flag is read from the same host
     // context.
     if (this.componentContext == null) {
-      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentContextFix.isDisabled(super.getContext());
     }
   }
