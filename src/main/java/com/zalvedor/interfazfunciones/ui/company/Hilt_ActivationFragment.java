@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class Hilt_ActivationFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -46,7 +45,7 @@ public abstract class Hilt_ActivationFragment extends BaseComposeFragment implem
         // A wrapper kept from an earlier attach must belong to this same activity. A retained
         // fragment moved to another activity fails here.
         Preconditions.checkState(
-                (componentContext == null || ComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run for a single attach, so this flag limits injection to
         // one pass.
@@ -87,7 +86,7 @@ public abstract class Hilt_ActivationFragment extends BaseComposeFragment implem
                 // Checked again under the lock so that concurrent first calls create only one
                 // ComponentManager.
                 if(componentManager == null){
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class Hilt_CompanyCalendarFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -46,7 +45,7 @@ public abstract class Hilt_CompanyCalendarFragment extends BaseComposeFragment i
         // Rejects reattaching to a different activity, because the wrapper kept from before would
         // still point at the old one.
         Preconditions.checkState(
-                (componentContext == null || ComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Guards against double injection when both overloads fire for the same attach.
         if(!injected) {
@@ -80,7 +79,7 @@ public abstract class Hilt_CompanyCalendarFragment extends BaseComposeFragment i
                 // Second null check inside the lock; the volatile field makes the first, unlocked
                 // check valid.
                 if(componentManager == null){
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

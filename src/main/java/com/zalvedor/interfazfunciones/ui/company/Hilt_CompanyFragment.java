@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -22,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class Hilt_CompanyFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -44,7 +43,7 @@ public abstract class Hilt_CompanyFragment extends BaseComposeFragment implement
         // Fails if an existing wrapper resolves to another activity, meaning the fragment was
         // carried across activities.
         Preconditions.checkState(
-                (componentContext == null || ComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection happens once, even though both onAttach variants may be called.
         if(!injected) {
@@ -77,7 +76,7 @@ public abstract class Hilt_CompanyFragment extends BaseComposeFragment implement
             synchronized (lock){
                 // Rechecked under the lock so that only one ComponentManager is ever assigned.
                 if(componentManager == null){
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

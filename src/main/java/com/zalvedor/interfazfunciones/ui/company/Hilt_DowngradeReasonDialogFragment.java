@@ -8,7 +8,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class Hilt_DowngradeReasonDialogFragment extends BillingDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -44,7 +43,7 @@ public abstract class Hilt_DowngradeReasonDialogFragment extends BillingDialogFr
         // An earlier wrapper must resolve to this activity. Reattaching to another activity
         // throws.
         Preconditions.checkState(
-                (componentContext == null || ComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag stops a second injection when both onAttach overloads run.
         if(!injected) {
@@ -78,7 +77,7 @@ public abstract class Hilt_DowngradeReasonDialogFragment extends BillingDialogFr
                 // Double-checked creation; volatile publication lets other threads see the
                 // finished manager.
                 if(componentManager == null){
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -8,7 +8,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class Hilt_SubscriptionsPricesDialogFragment extends BillingDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -43,7 +42,7 @@ public abstract class Hilt_SubscriptionsPricesDialogFragment extends BillingDial
         // An existing wrapper has to resolve to this same activity. A retained dialog reattached
         // elsewhere fails this check.
         Preconditions.checkState(
-                (componentContext == null || ComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both overloads may fire on one attach, so the flag makes the component lookup run only
         // once.
@@ -84,7 +83,7 @@ public abstract class Hilt_SubscriptionsPricesDialogFragment extends BillingDial
                 // Checked again under the lock so that racing first calls share a single
                 // ComponentManager.
                 if(componentManager == null){
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

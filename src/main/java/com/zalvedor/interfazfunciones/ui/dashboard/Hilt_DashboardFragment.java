@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.ComponentManager;
 import unnamed.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import unnamed.ViewModelFactories;
@@ -25,7 +24,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
    * The field is volatile so the unlocked first check in generatedComponent sees a manager that
    * another thread has fully built.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +40,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // A later attach must come from the same Activity. componentContext is built once and never
     // reset, so a different host would keep the wrapper around the old one.
-    Preconditions.check(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
     // The flag lets this block run once per instance, whichever onAttach overload gets here first.
     if (!injected) {
@@ -79,7 +78,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
       synchronized (componentManagerLock) {
         // The field is checked again under the lock so that two threads never create two managers.
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

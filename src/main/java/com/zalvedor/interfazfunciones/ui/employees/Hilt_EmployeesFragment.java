@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.ComponentManager;
 import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
@@ -26,7 +25,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
 
     private boolean disableGetContextFix = false;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -39,7 +38,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
         // A second attach must come from the activity the cached wrapper was built for; otherwise
         // this throws, because the wrapper would point at the old activity.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Builds the wrapper before injection so the component sees this fragment's wrapped
         // context.
@@ -77,7 +76,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
         if (componentManager == null) {
             synchronized (componentManagerLock) {
             if (componentManager == null) {
-                componentManager = new ComponentManager(this);
+                componentManager = new FragmentComponentManager(this);
             }
             }
         }

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +22,7 @@ import unnamed.ViewModelFactory;
 public abstract class Hilt_ReportProblemDialogFragment extends k implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * When this is true, k() returns the wrapper even while the base context is null.
      */
@@ -54,7 +53,7 @@ public abstract class Hilt_ReportProblemDialogFragment extends k implements Gene
         ContextWrapper contextWrapper = this.componentContext;
         // A second call is allowed only if the wrapper unwraps to this same activity. Otherwise
         // checkState fails with this message.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both F and G run this step, so the injected flag keeps it to one run.
         if (!this.injected) {
@@ -90,7 +89,7 @@ public abstract class Hilt_ReportProblemDialogFragment extends k implements Gene
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.StateUtils;
 import unnamed.ViewModelFactories;
@@ -21,7 +20,7 @@ import unnamed.ViewModelFactory;
  * injects once when attached.
  */
 public abstract class Hilt_NotificationsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
 
@@ -41,7 +40,7 @@ public abstract class Hilt_NotificationsFragment extends BaseComposeFragment imp
         ContextWrapper wrappedActivity = componentContext;
         // componentContext is never reset, so attaching again with a different activity fails this
         // check.
-        StateUtils.checkState(wrappedActivity == null || ComponentManager.unwrap(wrappedActivity) == activity,
+        StateUtils.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag keeps injection to a single run even if both onAttach overloads run.
@@ -97,7 +96,7 @@ public abstract class Hilt_NotificationsFragment extends BaseComposeFragment imp
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
@@ -26,7 +25,7 @@ import unnamed.ViewModelFactory;
 
 public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -41,7 +40,7 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
         ContextWrapper contextWrapper = this.componentContext;
         // Once componentContext exists, its activity must be the one passed now; otherwise
         // checkState fails with the given message.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // injected lets the injection step run at most once, even though both onAttach overloads
         // reach it.
@@ -80,7 +79,7 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
@@ -26,7 +25,7 @@ import unnamed.ViewModelFactory;
 
 public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -41,7 +40,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is attached to a different Activity after its wrapper already
         // exists, since that wrapper was built for the first one.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag stops a second onAttach, through either overload, from injecting
         // TutorialFragment again.
@@ -76,7 +75,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.ComponentManager;
 import unnamed.FragmentContextFix;
 import unnamed.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseComposeFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,7 +34,7 @@ public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseCompos
     ContextWrapper wrapper = componentContext;
     // A kept wrapper must belong to this same activity; attaching to a different one means the
     // fragment was retained, and the check rejects it.
-    Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Both overloads can run during one attach, so the flag prevents a second injection.
     if (!injected) {
@@ -69,7 +68,7 @@ public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseCompos
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
