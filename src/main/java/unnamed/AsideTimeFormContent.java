@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class AsideTimeFormContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Only the first argument is used, as the composer; the second is ignored.
         Composer composer = (Composer) object;
-        int n = my5.g(changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         AccessUiKt.AccessForm(formState, title, subtitle, onEvent, text, modifier, enabled, label, hint, value, config, composer, n, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.my5;
 import unnamed.qu5;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_EditProfileFragment extends BaseComposeFragment imple
     public final void inject() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.disableGetContextFix = my5.f(super.k());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
 
     }

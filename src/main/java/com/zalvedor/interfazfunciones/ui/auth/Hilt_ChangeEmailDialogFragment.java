@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,6 @@ import com.zalvedor.interfazfunciones.ui.BaseDialogFragment;
 import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.my5;
 import unnamed.qu5;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.viewbinding.ViewBinding;
@@ -44,7 +44,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> ext
         if (this.componentContext == null) {
             Context context = super.k();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = my5.f(super.k());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 
