@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.qu5;
@@ -28,7 +28,7 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
         ContextWrapper currentContext = this.componentContext;
         // This is checked before inject(), so it sees the earlier wrapper: either none exists yet
         // or hj1.b of it must be this activity.
-        gx5.a(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // F and G both reach this block, and the injected flag limits member injection to one run
         // per instance.

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.qu5;
@@ -28,7 +28,7 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
         ContextWrapper currentContext = this.componentContext;
         // This runs before inject(), so an existing wrapper is compared: none yet, or hj1.b of it
         // must equal this activity.
-        gx5.a(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // F and G share this block, and the flag makes member injection happen only once.
         if (!this.injected) {

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseDialogFragment;
 
-import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.qu5;
@@ -53,7 +53,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> ext
     public final void F(Activity activity) {
         super.F(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        gx5.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag means resolution runs once, whichever of F or G is called first.
         if (this.injected) {

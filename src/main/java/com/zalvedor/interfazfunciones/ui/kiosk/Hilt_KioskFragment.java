@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.kiosk;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +12,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, or on a later attach whose stored context maps back to the
         // same activity.
-        gx5.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (this.injected) {
             return;

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.gx5;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.qu5;
@@ -32,7 +32,7 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
       ContextWrapper context = this.componentContext;
       // A repeated attach must carry the same activity as the first. A retained fragment attached
       // to a new activity fails this check.
-      gx5.a(context == null || FragmentComponentManager.findActivity(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // F and G can both run for one attach. The flag keeps the injector from being fetched twice.

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.widget;
 
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -10,7 +11,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.c7;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import unnamed.gx5;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -101,7 +101,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
         // the value it already has.
         if (holder.a == null) {
             CreationExtras extras = i();
-            gx5.a(holder.b, "setExtras should only be called for an Activity that extends ComponentActivity");
+            Preconditions.checkState(holder.b, "setExtras should only be called for an Activity that extends ComponentActivity");
             holder.a = extras;
         }
     }
