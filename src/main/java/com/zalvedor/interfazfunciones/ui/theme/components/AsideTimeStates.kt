@@ -38,11 +38,31 @@ import androidx.compose.ui.unit.dp
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.WaitIndicator
-import com.zalvedor.interfazfunciones.ui.theme.indicatorForWaitTime
+import com.zalvedor.interfazfunciones.ui.theme.WaitIndicatorKt
 import com.zalvedor.interfazfunciones.ui.theme.isReduceMotionEnabled
 import kotlinx.coroutines.delay
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
 
 private const val BACK_SLIDE_DURATION_MILLIS = 260
+
+/**
+ * Drill-down motion: the new content slides in from the end while the old one slides out; with
+ * reduce motion on, the contents only cross-fade.
+ */
+private fun drillDownTransitionSpec(reduceMotion: Boolean): AnimatedContentTransitionScope<Any>.() -> ContentTransform = {
+    if (reduceMotion) {
+        fadeIn() togetherWith fadeOut()
+    } else {
+        slideInHorizontally(tween(BACK_SLIDE_DURATION_MILLIS)) { it } togetherWith
+            slideOutHorizontally(tween(BACK_SLIDE_DURATION_MILLIS)) { -it }
+    }
+}
 
 @Composable
 fun drillDownTransition(
@@ -81,8 +101,8 @@ fun emptyState(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(AsideTimeTheme.spacing.sectionPadding),
-        verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.itemSpacing),
+            .padding(AsideTimeTheme.spacing.large),
+        verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
@@ -111,7 +131,7 @@ fun emptyState(
             PrimaryAsideTimeButton(
                 text = actionText,
                 onClick = onAction,
-                modifier = Modifier.padding(top = AsideTimeTheme.spacing.itemSpacing)
+                modifier = Modifier.padding(top = AsideTimeTheme.spacing.small)
             )
         }
     }
@@ -134,7 +154,7 @@ fun errorState(
                     liveRegion = LiveRegionMode.Polite
                 }
             },
-        verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.itemSpacing)
+        verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)
     ) {
         Text(
             text = message.whatHappened,
@@ -162,7 +182,7 @@ fun errorState(
 
 @Composable
 fun loadSection(
-    state: AsideTimeSectionLoadState,
+    state: AsideTimeSectionLoadState<Any>,
     onRetry: () -> Unit,
     modifier: Modifier = Modifier,
     loadingContent: @Composable () -> Unit = { skeleton() },
@@ -170,7 +190,7 @@ fun loadSection(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.itemSpacing)
+        verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)
     ) {
         when (state) {
             // A first load that fails uses the default canRetry, so the error is announced
@@ -236,7 +256,7 @@ fun skeleton(
                 // single loading element.
                 contentDescription = loadingDescription
             },
-        verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.lineSpacing)
+        verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)
     ) {
         repeat(lines) { index ->
             // La última línea es más corta cuando hay más de una.
@@ -268,7 +288,7 @@ fun waitIndicator(
     modifier: Modifier = Modifier
 ) {
     // The elapsed time alone picks which indicator is shown.
-    when (indicatorForWaitTime(elapsedMillis)) {
+    when (WaitIndicatorKt.indicatorForWaitTime(elapsedMillis)) {
         // Nothing is drawn, and the modifier is unused in this case.
         WaitIndicator.None -> Unit
         // The spinner alone has no text and no live region.
@@ -281,7 +301,7 @@ fun waitIndicator(
             // fixed size. This branch shows title, not message.
             Row(
                 modifier = modifier.semantics { liveRegion = LiveRegionMode.Polite },
-                horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.itemSpacing),
+                horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CircularProgressIndicator(
@@ -299,7 +319,7 @@ fun waitIndicator(
             // width.
             Column(
                 modifier = modifier.semantics { liveRegion = LiveRegionMode.Polite },
-                verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.itemSpacing)
+                verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)
             ) {
                 LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
                 Text(
