@@ -12,7 +12,7 @@ import com.zalvedor.interfazfunciones.ui.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.qu5;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function3;
@@ -99,7 +99,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> ext
 
     @Override
     public final ViewModelProvider.Factory h() {
-        return qu5.b(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Component context, or null while not attached unless the context fix is disabled.

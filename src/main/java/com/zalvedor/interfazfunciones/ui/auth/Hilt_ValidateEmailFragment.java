@@ -12,7 +12,7 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.qu5;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -77,7 +77,7 @@ public abstract class Hilt_ValidateEmailFragment extends BaseComposeFragment imp
 
     @Override
     public final ViewModelProvider.Factory h() {
-        return qu5.b(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
