@@ -1,12 +1,14 @@
 package com.zalvedor.interfazfunciones
 
+import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.update.PublishedAndroidVersion
 import com.zalvedor.interfazfunciones.update.fetchPublishedAndroidVersion
 import java.util.concurrent.CancellationException
 
-private suspend fun MainActivity.announceInstalledUpdateAndCheckForNewerVersion(
+internal suspend fun MainActivity.announceInstalledUpdateAndCheckForNewerVersion(
     installedVersionCode: Int
 ) {
     val publishedVersion: PublishedAndroidVersion = try {
@@ -25,7 +27,9 @@ private suspend fun MainActivity.announceInstalledUpdateAndCheckForNewerVersion(
         .setTitle(R.string.app_update_available_title)
         .setMessage(getString(R.string.app_update_available_message, publishedVersion.versionName))
         .setPositiveButton(R.string.app_update_download) { _, _ ->
-            startActivity(publishedVersion.updateUrl.toWebBrowserIntent())
+            // The published version names no download page, so the store listing of this package
+            // is opened.
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
         }
         .setNegativeButton(R.string.app_update_later, null)
         .show()

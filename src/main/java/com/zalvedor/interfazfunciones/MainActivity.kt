@@ -54,10 +54,12 @@ import com.zalvedor.interfazfunciones.domain.mode.AppModeAccess
 import com.zalvedor.interfazfunciones.domain.onboarding.WebRedirectLinks
 import com.zalvedor.interfazfunciones.ui.Splash.SplashUiState
 import com.zalvedor.interfazfunciones.ui.Splash.SplashViewModel
+import com.zalvedor.interfazfunciones.ui.auth.AuthFlowEvent
 import com.zalvedor.interfazfunciones.ui.auth.AuthFlowViewModel
 import com.zalvedor.interfazfunciones.ui.auth.EmailVerificationUiState
 import com.zalvedor.interfazfunciones.ui.auth.EmailVerificationViewModel
 import com.zalvedor.interfazfunciones.ui.company.ActivationFragment
+import com.zalvedor.interfazfunciones.ui.company.CompanyAdminMenuGroup
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdminSection
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdminSectionRequests
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdministrationMenuKt
@@ -87,6 +89,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -231,7 +234,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                authorizationInvalidation.events.collect {
+                authorizationInvalidation.version.drop(1).collect {
                     navigateToStartScreen()
                 }
             }
@@ -271,10 +274,8 @@ class MainActivity : Hilt_MainActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                authRepository.publicTestingPhaseEnabled.collect { isEnabled ->
-                    isPublicTestingPhaseEnabled = isEnabled
-                    refreshNavigationMenus()
-                }
+                isPublicTestingPhaseEnabled = authRepository.isPublicTestingPhaseEnabled()
+                refreshNavigationMenus()
             }
         }
         navController.addOnDestinationChangedListener { _, destination, _ -> onDestinationChanged(destination) }
@@ -296,14 +297,18 @@ class MainActivity : Hilt_MainActivity() {
         // Shows a confirmation once a pending e-mail change completes.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The value is captured before collecting, so a confirmation that was already
-                // pending when collection started is detected on its first emission.
-                var wasPendingConfirmation = emailVerificationViewModel.uiState.value.isPendingEmailChangeConfirmation
-                emailVerificationViewModel.uiState.collect { state ->
-                    if (wasPendingConfirmation && state.confirmedEmailChangeAddress != null) {
-                        showToast(R.string.auth_email_verification_changed_success)
+                authFlowViewModel.event.collect { event ->
+                    when (event) {
+                        is AuthFlowEvent.EmailChangeConfirmed -> {
+                            showToast(R.string.auth_email_change_confirmed)
+                            // Only refresh when signed in.
+                            if (tokenManager.token != null) {
+                                emailVerificationViewModel.refreshProfile()
+                            }
+                        }
+                        is AuthFlowEvent.Error -> showToast(event.errorCode)
+                        else -> Unit
                     }
-                    wasPendingConfirmation = state.isPendingEmailChangeConfirmation
                 }
             }
         }
@@ -334,7 +339,7 @@ class MainActivity : Hilt_MainActivity() {
             // The current version code is recorded so the notice appears only once per update.
             sharedPreferences.edit().putInt(LAST_OPENED_VERSION_CODE_KEY, 21).apply()
             lifecycleScope.launch {
-                authRepository.checkForNewerVersion(21)
+                announceInstalledUpdateAndCheckForNewerVersion(21)
             }
         }
     }
@@ -375,7 +380,7 @@ class MainActivity : Hilt_MainActivity() {
         if (isAuthenticated &&
             (lastTokenUpdateTime == null || now - lastTokenUpdateTime >= 86_400_000L)
         ) {
-            lifecycleScope.launch { sessionManager.renewSessionIfDue() }
+            lifecycleScope.launch { renewSessionIfDue() }
         }
     }
 
@@ -418,10 +423,10 @@ class MainActivity : Hilt_MainActivity() {
         // destination changes.
         val hasNavigation = isNavigationRequested
         val systemPixels = SystemInsetsPixels(
-            left = systemBars.left,
-            top = systemBars.top,
-            right = systemBars.right,
-            bottom = systemBars.bottom,
+            systemBars.left,
+            systemBars.top,
+            systemBars.right,
+            systemBars.bottom,
         )
         val pillBottomMargin = resources.getDimensionPixelSize(R.dimen.navigation_pill_bottom_margin)
         val usesBottomPill = placement != NavigationPlacement.SIDE_RAIL
@@ -589,15 +594,15 @@ class MainActivity : Hilt_MainActivity() {
         } else {
             // A null phase gives no overdue notice, so the trial notice is considered instead. Any
             // phase string outside these three throws IllegalStateException.
-            capabilities.paymentOverdueStatus?.let { status ->
+            capabilities.paymentOverdue?.let { status ->
                 when (status.phase) {
                     null -> null
                     "IN_GRACE" ->
-                        PaymentOverdueNotice.InGrace(status.graceDeadline)
+                        PaymentOverdueNotice.InGrace(status.paymentGraceEndsAt)
                     "BLOCKED_ADMIN_EXPORT_OPEN" ->
-                        PaymentOverdueNotice.BlockedWithAdminExportOpen(status.adminExportDeadline)
+                        PaymentOverdueNotice.BlockedWithAdminExportOpen(status.adminExportAvailableUntil)
                     "BLOCKED_ADMIN_EXPORT_ENDED" ->
-                        PaymentOverdueNotice.BlockedWithAdminExportEnded(status.adminExportDeadline)
+                        PaymentOverdueNotice.BlockedWithAdminExportEnded(status.adminExportAvailableUntil)
                     else -> error("Fase de impago desconocida: ${status.phase}")
                 }
             }
@@ -606,32 +611,32 @@ class MainActivity : Hilt_MainActivity() {
             binding.trialNotice.visibility = View.VISIBLE
             binding.trialNoticeMessage.text = when (accountNotice) {
                 is PaymentOverdueNotice.InGrace ->
-                    getString(R.string.payment_overdue_notice_in_grace, formatDate(accountNotice.epochSeconds))
+                    getString(R.string.payment_overdue_notice_in_grace, formatDate(accountNotice.paymentGraceEndsAtEpochSeconds))
                 is PaymentOverdueNotice.BlockedWithAdminExportOpen ->
                     getString(
                         R.string.payment_overdue_notice_blocked_export_open,
-                        formatDate(accountNotice.epochSeconds),
+                        formatDate(accountNotice.adminExportAvailableUntilEpochSeconds),
                     )
                 is PaymentOverdueNotice.BlockedWithAdminExportEnded ->
                     getString(
                         R.string.payment_overdue_notice_blocked_export_ended,
-                        formatDate(accountNotice.epochSeconds),
+                        formatDate(accountNotice.adminExportEndedAtEpochSeconds),
                     )
             }
             // Only users allowed to manage billing get an action on the notice.
             binding.trialNoticeAction.isGone =
-                !capabilities.hasCapability("manage_billing", "")
+                !capabilities.hasPermission("manage_billing", "")
             binding.trialNoticeAction.setText(
                 R.string.payment_overdue_notice_action,
             )
             binding.trialNoticeAction.setOnClickListener {
-                openCompanyAdminSection(CompanyAdminSection.BILLING)
+                openCompanyAdminSection(CompanyAdminSection.LICENSE)
             }
             // The overdue notice takes the banner, so the trial notice is skipped entirely.
             return
         }
         val notice = if (isCompanyNavigationVisible) {
-            TrialStatusPresentationKt.toTrialNotice(capabilities.trialStatus)
+            TrialStatusPresentationKt.toTrialNotice(capabilities.trial)
         } else {
             null
         }
@@ -643,14 +648,14 @@ class MainActivity : Hilt_MainActivity() {
         binding.trialNoticeMessage.text = when (notice) {
             is TrialNotice.InProgress -> resources.getQuantityString(
                 R.plurals.trial_global_notice_in_progress,
-                notice.remainingCoveredUsers,
-                notice.remainingCoveredUsers,
+                notice.daysRemaining,
+                notice.daysRemaining,
                 5,
             )
-            TrialNotice.EndedWithoutPayment -> getString(R.string.trial_global_notice_ended)
+            is TrialNotice.EndedWithoutPayment -> getString(R.string.trial_global_notice_ended)
         }
         binding.trialNoticeAction.isGone =
-            !capabilities.hasCapability("manage_billing", "")
+            !capabilities.hasPermission("manage_billing", "")
         binding.trialNoticeAction.setText(
             if (notice is TrialNotice.EndedWithoutPayment) {
                 R.string.trial_global_notice_choose_action
@@ -659,7 +664,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         )
         binding.trialNoticeAction.setOnClickListener {
-            openCompanyAdminSection(CompanyAdminSection.BILLING)
+            openCompanyAdminSection(CompanyAdminSection.LICENSE)
         }
     }
 
@@ -677,13 +682,13 @@ class MainActivity : Hilt_MainActivity() {
         when (val itemId = item.itemId) {
             R.id.navigation_kiosk -> navController.navigate(R.id.navigation_kiosk)
             DRAWER_SWITCH_TO_WORKER_ITEM_ID -> lifecycleScope.launch {
-                deviceAppModeRepository.setAppMode(AppMode.WORKER)
+                deviceAppModeRepository.saveAppMode(AppMode.WORKER)
             }
             DRAWER_REPORT_PROBLEM_ITEM_ID -> {
                 val destinationName = navController.currentDestination
                     ?.let { destination -> resources.getResourceEntryName(destination.id) }
                     ?: "desconocida"
-                ReportProblemDialogFragment
+                ReportProblemDialogFragment.Companion
                     .newInstance(destinationName)
                     .show(supportFragmentManager, "report_problem")
             }
@@ -697,10 +702,10 @@ class MainActivity : Hilt_MainActivity() {
     private fun updateCompanyDrawerMenu(capabilities: CapabilitiesDto) {
         val menu = binding.companyDrawer.menu
         menu.clear()
-        CompanyAdministrationMenuKt.buildMenuGroups(capabilities).forEach { group ->
+        (CompanyAdministrationMenuKt.buildMenuGroups(capabilities) as List<CompanyAdminMenuGroup>).forEach { group ->
             menu.addSubMenu(group.title)
                 .also { subMenu ->
-                    group.sections.forEach { section ->
+                    (group.sections as List<CompanyAdminSection>).forEach { section ->
                         subMenu.add(
                             0,
                             section.ordinal + DRAWER_ADMIN_SECTION_ID_OFFSET,
@@ -735,12 +740,12 @@ class MainActivity : Hilt_MainActivity() {
     /** Restores both installation and process-death invitation sources in one path. */
     private suspend fun loadRestoredInvitationCode(): String? {
         // A code saved by an earlier run wins over the install invitation.
-        pendingInvitationStore.readCode()?.let { return it }
-        val installCode = installInvitationReader.readInvitationCode()
-        val code = pendingInvitationStore.readCode() ?: installCode ?: return null
+        pendingInvitationStore.current()?.let { return it }
+        val installCode = installInvitationReader.read()
+        val code = pendingInvitationStore.current() ?: installCode ?: return null
         // The install invitation is kept so it survives until the activation completes.
-        if (pendingInvitationStore.readCode() == null) {
-            pendingInvitationStore.saveCode(code)
+        if (pendingInvitationStore.current() == null) {
+            pendingInvitationStore.save(code)
         }
         return code
     }
@@ -767,7 +772,7 @@ class MainActivity : Hilt_MainActivity() {
             // Until capabilities have loaded, their default values are not trusted to decide
             // access.
             !isLoaded -> AppModeAccess.UNDETERMINED
-            capabilities.hasCompanyPermissions -> AppModeAccess.ALLOWED
+            capabilities.hasAnyPermission() -> AppModeAccess.ALLOWED
             else -> AppModeAccess.COMPANY_MODE_WITHOUT_COMPANY_PERMISSIONS
         }
         // The flag is reset whenever access stops being a problem, so the dialog shows once each
@@ -785,7 +790,7 @@ class MainActivity : Hilt_MainActivity() {
                 .setMessage(R.string.company_mode_no_permissions_message)
                 .setCancelable(false)
                 .setPositiveButton(R.string.company_drawer_switch_to_worker) { _, _ ->
-                    lifecycleScope.launch { deviceAppModeRepository.setAppMode(AppMode.WORKER) }
+                    lifecycleScope.launch { deviceAppModeRepository.saveAppMode(AppMode.WORKER) }
                 }
                 .setNegativeButton(R.string.company_mode_no_permissions_dismiss, null)
                 .show()
@@ -806,9 +811,9 @@ class MainActivity : Hilt_MainActivity() {
         // An expired grace period forces the prompt only when the server has reported it. The
         // offer needs its preferences set first.
         val isGraceExpiredPromptDue =
-            notice.isGraceExpired && emailVerificationViewModel.isGraceExpiredReportedByServer()
+            notice.isGraceExpired && emailVerificationViewModel.consumeGraceExpiredScreenPresentation()
         val isOfferPromptDue = !notice.isGraceExpired && state.isOfferDue &&
-            emailVerificationViewModel.isOfferPreferencesSet()
+            emailVerificationViewModel.consumeOfferPresentation()
         if (isGraceExpiredPromptDue || isOfferPromptDue) {
             navigateToEmailVerification()
         }
@@ -1048,7 +1053,7 @@ class MainActivity : Hilt_MainActivity() {
         val capabilities = enterpriseRepository.capabilities.value
         val hasLoadedCapabilities = enterpriseRepository.hasLoadedCapabilities.value
         val currentDestination = navController.currentDestination?.id ?: return
-        val isBlockedByFreePlan = capabilities.trialStatus?.isBlockedByFreePlan == true
+        val isBlockedByFreePlan = capabilities.trial?.isCurrentUserBlockedByFreePlan == true
         if (isBlockedByFreePlan &&
             currentDestination != R.id.blockedByFreePlanFragment &&
             !isOnAuthScreen()
@@ -1080,15 +1085,15 @@ class MainActivity : Hilt_MainActivity() {
             currentAppMode == AppMode.COMPANY &&
             isNavigationRequested
         ) {
-            val trialStatus = capabilities.trialStatus
+            val trialStatus = capabilities.trial
             if (trialStatus != null &&
-                trialStatus.isPlanSelectionDue &&
-                capabilities.hasCapability("manage_billing", "") &&
+                trialStatus.isPlanSelectionRequired &&
+                capabilities.hasPermission("manage_billing", "") &&
                 !isPlanSelectionOffered
             ) {
                 // Marked before posting so the offer is not repeated.
                 isPlanSelectionOffered = true
-                binding.root.post { openCompanyAdminSection(CompanyAdminSection.BILLING) }
+                binding.root.post { openCompanyAdminSection(CompanyAdminSection.LICENSE) }
                 return
             }
         }
@@ -1162,7 +1167,7 @@ class MainActivity : Hilt_MainActivity() {
                 } else {
                     // The callback is published before the navigation checks, so its listeners
                     // receive it even when navigation cannot happen now.
-                    OAuthCallbackBus.publish(deepLink)
+                    OAuthCallbackBus.offerCallback(deepLink)
                     if (isFinishing || supportFragmentManager.isStateSaved) {
                         showToast(R.string.auth_deep_link_unavailable)
                     } else {
@@ -1196,7 +1201,7 @@ class MainActivity : Hilt_MainActivity() {
      */
     private fun handleWebInvitationIntent(intent: Intent): Boolean {
         if (intent.action != Intent.ACTION_VIEW || intent.data == null) return false
-        val invitationCode = WebRedirectLinks.invitationCodeFrom(intent.data.toString())
+        val invitationCode = WebRedirectLinks.extractInvitationCodeFromKnownOrigins(intent.data.toString())
         // The data is cleared before the code is checked, so an invalid link is reported once and
         // not processed again.
         intent.data = null
@@ -1210,7 +1215,7 @@ class MainActivity : Hilt_MainActivity() {
         // pull the user away from activation.
         resolvingInvitation = true
         invitationResolution = lifecycleScope.launch {
-            pendingInvitationStore.saveCode(invitationCode)
+            pendingInvitationStore.save(invitationCode)
             showActivationForInvitation()
             resolvingInvitation = false
         }
@@ -1239,8 +1244,8 @@ class MainActivity : Hilt_MainActivity() {
     private fun isPaymentOverdue(): Boolean {
         val capabilities = enterpriseRepository.capabilities.value
         return enterpriseRepository.hasLoadedCapabilities.value &&
-            capabilities.trialStatus?.isBlockedByFreePlan != true &&
-            capabilities.requiresPrivacyPolicyAcceptance == true
+            capabilities.trial?.isCurrentUserBlockedByFreePlan != true &&
+            capabilities.isPrivacyPolicyAcceptanceRequired == true
     }
 
     /** Shows the offline banner outside the authentication screens. */
@@ -1255,7 +1260,7 @@ class MainActivity : Hilt_MainActivity() {
                 MaterialColors.getColor(this, com.google.android.material.R.attr.colorOnError, "ConnectionNotice")
             )
             connectivityBanner.setBackgroundColor(
-                MaterialColors.getColor(this, com.google.android.material.R.attr.colorError, "ConnectionNotice")
+                MaterialColors.getColor(this, androidx.appcompat.R.attr.colorError, "ConnectionNotice")
             )
         }
     }

@@ -1,5 +1,5 @@
 package com.zalvedor.interfazfunciones
 
-private suspend fun MainActivity.renewSessionIfDue() {
+internal suspend fun MainActivity.renewSessionIfDue() {
     authRepository.getPendingAbsences()
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ActivationFragment : Hilt_ActivationFragment() {
 
-    private val viewModel: ActivationViewModel by viewModels()
+    internal val viewModel: ActivationViewModel by viewModels()
     /**
      * Registered disabled with viewLifecycleOwner, so it is dropped when the view is destroyed.
      * ComposeContent toggles it.
