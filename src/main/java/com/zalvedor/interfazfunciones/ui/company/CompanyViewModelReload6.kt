@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.CapabilitiesDto
 import com.zalvedor.interfazfunciones.domain.billing.isEssentialPlanWithFreeSeats
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import kotlinx.coroutines.flow.update
-import unnamed.ApiException
+import retrofit2.HttpException
 
 internal suspend fun CompanyViewModel.loadLicenseAndPrices(capabilities: CapabilitiesDto) {
     // Without manage_billing the license stays null and no members are fetched.
@@ -17,7 +17,7 @@ internal suspend fun CompanyViewModel.loadLicenseAndPrices(capabilities: Capabil
     try {
         val prices = repository.loadSubscriptionCatalogPrices()
         uiStateFlow.update { it.copy(subscriptionPrices = prices) }
-    } catch (error: ApiException) {
+    } catch (error: HttpException) {
         // Only an unavailable (503) price catalog is tolerated; other failures propagate.
         if (error.code != 503) throw error
         reportFailure("cargar el catálogo de precios", error)
