@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
@@ -22,30 +23,30 @@ public final class ScheduleConfigContent implements Function1 {
     public final boolean editable;
     public final AbsenceBalanceDto absenceBalance;
     public final ShiftDto shift;
-    public final StateHolder startTime;
-    public final StateHolder checkOutTimes;
-    public final StateHolder workedHours;
+    public final State startTime;
+    public final State checkOutTimes;
+    public final State workedHours;
     public final AsideTimeSpacing timeSpacing;
-    public final StateHolder criteriaValue;
-    public final StateHolder dayType;
-    public final StateHolder scheduleMode;
-    public final StateHolder flexibleField;
-    public final StateHolder nonFixedField;
-    public final StateHolder fixedSlots;
-    public final StateHolder singleSlotStart;
-    public final StateHolder singleSlotEnd;
-    public final StateHolder absenceField;
-    public final StateHolder absenceRangeStart;
-    public final StateHolder absenceRangeEnd;
-    public final StateHolder footerField;
-    public final StateHolder countState;
+    public final State criteriaValue;
+    public final State dayType;
+    public final State scheduleMode;
+    public final State flexibleField;
+    public final State nonFixedField;
+    public final State fixedSlots;
+    public final State singleSlotStart;
+    public final State singleSlotEnd;
+    public final State absenceField;
+    public final State absenceRangeStart;
+    public final State absenceRangeEnd;
+    public final State footerField;
+    public final State countState;
 
     public ScheduleConfigContent(boolean checkedIn, boolean editable, AbsenceBalanceDto absenceBalance, ShiftDto shift,
-            StateHolder startTime, StateHolder checkOutTimes, StateHolder workedHours, AsideTimeSpacing timeSpacing,
-            StateHolder criteriaValue, StateHolder dayType, StateHolder scheduleMode, StateHolder flexibleField,
-            StateHolder nonFixedField, StateHolder fixedSlots, StateHolder singleSlotStart, StateHolder singleSlotEnd,
-            StateHolder absenceField, StateHolder absenceRangeStart, StateHolder absenceRangeEnd,
-            StateHolder footerField, StateHolder countState) {
+            State startTime, State checkOutTimes, State workedHours, AsideTimeSpacing timeSpacing,
+            State criteriaValue, State dayType, State scheduleMode, State flexibleField,
+            State nonFixedField, State fixedSlots, State singleSlotStart, State singleSlotEnd,
+            State absenceField, State absenceRangeStart, State absenceRangeEnd,
+            State footerField, State countState) {
         this.checkedIn = checkedIn;
         this.editable = editable;
         this.absenceBalance = absenceBalance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -102,8 +103,8 @@ public final class ScreenContentLambda2 implements Function2 {
       switch (id) {
       case 0: {
          ku0 pickerState = (ku0) first;
-         StateHolder holder = (StateHolder) second;
-         StateHolder otherHolder = (StateHolder) third;
+         State holder = (State) second;
+         State otherHolder = (State) third;
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          // When this condition fails, composer.U() runs instead of the body. The condition gets
@@ -381,7 +382,7 @@ public final class ScreenContentLambda2 implements Function2 {
       case 16: {
          FieldPickerState pickerState = (FieldPickerState) first;
          Function1 callback = (Function1) third;
-         StateHolder holder = (StateHolder) second;
+         State holder = (State) second;
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          // defaultChange is always false here, so this is the same test as in id 0.
@@ -409,7 +410,7 @@ public final class ScreenContentLambda2 implements Function2 {
       case 17: {
          ku0 pickerState = (ku0) first;
          Function2 callback = (Function2) third;
-         StateHolder holder = (StateHolder) second;
+         State holder = (State) second;
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
@@ -433,7 +434,7 @@ public final class ScreenContentLambda2 implements Function2 {
       case 18: {
          DialogPickerState pickerState = (DialogPickerState) first;
          Function1 callback = (Function1) third;
-         StateHolder holder = (StateHolder) second;
+         State holder = (State) second;
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
@@ -508,7 +509,7 @@ public final class ScreenContentLambda2 implements Function2 {
       case 23: {
          Function1 onRevoke = (Function1) first;
          KioskCardDto card = (KioskCardDto) third;
-         StateHolder holder = (StateHolder) second;
+         State holder = (State) second;
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
@@ -602,7 +603,7 @@ public final class ScreenContentLambda2 implements Function2 {
     * Same fields as the other constructors, but the holder is typed and passed in the middle
     * argument.
     */
-   public ScreenContentLambda2(Object first, Object third, StateHolder second, int id) {
+   public ScreenContentLambda2(Object first, Object third, State second, int id) {
       this.id = id;
       this.first = first;
       this.third = third;

@@ -35,7 +35,7 @@ import unnamed.MutableStates;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotMarker;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
@@ -158,7 +158,7 @@ public final class CompanyFormSupportKt {
                 menuState = MutableStates.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(menuState);
             }
-            StateHolder expanded = (StateHolder) menuState;
+            State expanded = (State) menuState;
             // This is a linear search for the first option whose value equals selectedValue. An
             // empty list or no match leaves candidate null.
             int size = options.size();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineLauncher;
 import unnamed.LaunchScope;
-import unnamed.StateHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -13,14 +13,14 @@ import kotlin.Unit;
  */
 public final class ExitKioskDialogAction implements Function0 {
     public final LaunchScope scope;
-    public final StateHolder exitRequested;
+    public final MutableState exitRequested;
     public final Function2 onNavigateBack;
     public final Function0 onExitComplete;
-    public final StateHolder kioskActive;
-    public final StateHolder pinVisible;
+    public final MutableState kioskActive;
+    public final MutableState pinVisible;
 
-    public ExitKioskDialogAction(LaunchScope scope, StateHolder exitRequested, Function2 onNavigateBack,
-            Function0 onExitComplete, StateHolder kioskActive, StateHolder pinVisible) {
+    public ExitKioskDialogAction(LaunchScope scope, MutableState exitRequested, Function2 onNavigateBack,
+            Function0 onExitComplete, MutableState kioskActive, MutableState pinVisible) {
         this.scope = scope;
         this.exitRequested = exitRequested;
         this.onNavigateBack = onNavigateBack;
@@ -31,7 +31,7 @@ public final class ExitKioskDialogAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        StateHolder exitRequested = this.exitRequested;
+        MutableState exitRequested = this.exitRequested;
         boolean alreadyRequested = (Boolean) exitRequested.getValue();
         Unit unit = Unit.INSTANCE;
         // Evita lanzar la salida dos veces

@@ -15,7 +15,7 @@ import unnamed.LifecycleHostLocal;
 import unnamed.LifecycleTransition;
 import unnamed.NfcReaderObserver;
 import unnamed.StateHelper;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Composable helper that returns the current NFC availability. Reader setup and teardown are
@@ -47,7 +47,7 @@ public final class NfcCardReaderKt {
         LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleHostLocal.local);
         // Wrapping the callback in state lets the observer always read the newest callback without
         // being rebuilt when only the callback changes.
-        StateHolder updatedOnTagDiscovered = StateHelper.rememberUpdatedState(onTagDiscovered, composer);
+        State updatedOnTagDiscovered = StateHelper.rememberUpdatedState(onTagDiscovered, composer);
         Object rememberedAvailability = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedAvailability == empty) {
@@ -56,7 +56,7 @@ public final class NfcCardReaderKt {
             rememberedAvailability = StateHelper.mutableStateOf(NfcAvailability.NOT_PRESENT);
             composer.updateRememberedValue(rememberedAvailability);
         }
-        StateHolder availability = (StateHolder) rememberedAvailability;
+        State availability = (State) rememberedAvailability;
         Boolean enabledKey = enabled;
         boolean activityChanged = composer.changedInstance(activity);
         // Los bits de 'changed' indican si 'enabled' ya se sabe igual o distinto a la composición anterior

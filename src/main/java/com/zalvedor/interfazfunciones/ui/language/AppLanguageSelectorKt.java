@@ -48,7 +48,7 @@ import unnamed.SemanticRole;
 import unnamed.SemanticsHelper;
 import unnamed.StateCollector;
 import unnamed.StateContentLambda;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.StateLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
@@ -75,7 +75,7 @@ public final class AppLanguageSelectorKt {
      * Button content: the language icon, or a progress indicator while a switch is loading,
      * followed by the dropdown arrow.
      */
-    public static void LanguageSelectorIcon(StateHolder isSwitchLoading, RowLayoutScope scope, Composer composer,
+    public static void LanguageSelectorIcon(State isSwitchLoading, RowLayoutScope scope, Composer composer,
             int changed) {
         // Skips the body when the composer reports nothing relevant has changed.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -118,11 +118,11 @@ public final class AppLanguageSelectorKt {
                 initialPickerState = new IndexedProducer(11);
                 composer.updateRememberedValue(initialPickerState);
             }
-            StateHolder pickerVisible = (StateHolder) RememberSaveableKt.rememberSaveable(saveableInputs,
+            State pickerVisible = (State) RememberSaveableKt.rememberSaveable(saveableInputs,
                     (Function0) initialPickerState, composer, 48);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
-            StateHolder switchLoading = StateCollector.collectAsState(AppLanguages.isLanguageSwitchLoading(), composer);
+            State switchLoading = StateCollector.collectAsState(AppLanguages.isLanguageSwitchLoading(), composer);
             boolean isSwitchLoading = (Boolean) switchLoading.getValue();
             // The language is resolved again when the configuration changes or the loading flag
             // flips, so the label follows a finished switch.

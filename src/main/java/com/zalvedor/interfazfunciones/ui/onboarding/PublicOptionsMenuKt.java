@@ -31,7 +31,7 @@ import unnamed.RememberInitLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouteLambda;
 import unnamed.SaveableStates;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.StateLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Pair;
@@ -63,7 +63,7 @@ public final class PublicOptionsMenuKt {
             }
             // The expanded flag survives configuration changes through the saveable state
             // registry.
-            StateHolder expanded = (StateHolder) SaveableStates.rememberSaveable(inputs, (Function0) initial, composer, 48);
+            State expanded = (State) SaveableStates.rememberSaveable(inputs, (Function0) initial, composer, 48);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
