@@ -13,7 +13,7 @@ class DataStoreWorkerNoticeAlertStore(
 
     private val dataStore = context.getDataStore2()
 
-    override suspend fun readState(ownerKey: String): WorkerNoticeAlertState {
+    override suspend fun loadAlertState(ownerKey: String): WorkerNoticeAlertState {
         // Takes one snapshot of the store with first() instead of collecting later changes.
         val preferences = dataStore.data.first()
         // An owner with no stored entries reads as not seeded and with an empty alerted set.
@@ -23,7 +23,7 @@ class DataStoreWorkerNoticeAlertStore(
         )
     }
 
-    override suspend fun writeState(
+    override suspend fun saveAlertState(
         ownerKey: String,
         state: WorkerNoticeAlertState
     ) {

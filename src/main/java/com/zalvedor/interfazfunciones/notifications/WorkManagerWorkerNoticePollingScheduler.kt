@@ -22,7 +22,7 @@ internal class WorkManagerWorkerNoticePollingScheduler(
 
     override suspend fun scheduleForWorkerSession(token: String) {
         // Sin empresa y persona en el token no hay clave para el marcador.
-        val identity = token.extractTenantAndSubject()
+        val identity = extractTenantAndSubject(token)
         // check throws IllegalStateException on a null identity, so nothing is saved or queued for
         // such a token.
         check(identity != null) {
@@ -36,7 +36,7 @@ internal class WorkManagerWorkerNoticePollingScheduler(
         // 15 minutes is WorkManager's minimum interval for periodic work.
         val request =
             PeriodicWorkRequestBuilder<WorkerNoticePollingWorker>(15L, TimeUnit.MINUTES)
-                .setConstraints(createDefaultPollingConfig())
+                .setConstraints(WorkerNoticePollingSchedulerKt.pollingConstraints())
                 .build()
 
         workQueue.schedulePolling(request)

@@ -1,0 +1,5 @@
+package com.zalvedor.interfazfunciones.ui.account
+
+sealed interface ChangePasswordEvent {
+    data object PasswordChanged : ChangePasswordEvent
+}

@@ -1,0 +1,5 @@
+package com.zalvedor.interfazfunciones.ui.account.documents
+
+data class DocumentsUiState(
+    val weeks: List<DocumentWeek> = emptyList()
+)

@@ -1,0 +1,7 @@
+package com.zalvedor.interfazfunciones.ui.home
+
+data class HeroDaySummary(
+    val entryTimeText: String? = null,
+    val breakDurationText: String? = null,
+    val expectedExitText: String? = null
+)
