@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.unit.Dp;
 import kotlin.ranges.RangesKt;
 
@@ -471,7 +472,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 20: {
                 final TeamCalendarLoad.Loaded loaded = (TeamCalendarLoad.Loaded)payload;
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final LazyItemScope itemScope = (LazyItemScope)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 itemScope.getClass();
@@ -614,7 +615,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 16: {
                 final NoticesDayGroup noticesDayGroup = (NoticesDayGroup)payload;
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final LazyItemScope itemScope = (LazyItemScope)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 itemScope.getClass();
@@ -697,7 +698,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 13: {
                 final AbsenceBalanceDto absenceBalanceDto = (AbsenceBalanceDto)payload;
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final LazyItemScope itemScope = (LazyItemScope)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int defaultIndex = EmployeeScheduleDialogKt.defaultIndex;
@@ -719,7 +720,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 12: {
                 final HumanErrorMessage humanErrorMessage = (HumanErrorMessage)payload;
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final LazyItemScope itemScope = (LazyItemScope)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int zero = EmployeeDetailPaneKt.ZERO;
@@ -740,7 +741,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 11: {
                 final Function2 content = (Function2)payload;
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final LazyItemScope itemScope = (LazyItemScope)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int zero = EmployeeDetailPaneKt.ZERO;
@@ -820,7 +821,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 8: {
                 final CalendarUiState calendarUiState = (CalendarUiState)payload;
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final LazyItemScope itemScope = (LazyItemScope)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 itemScope.getClass();

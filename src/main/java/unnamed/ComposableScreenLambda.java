@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.ranges.IntRange;
@@ -598,7 +599,7 @@ public final class ComposableScreenLambda implements Function3 {
                 MutableState selectedDate = (MutableState) quinaryValue;
                 MutableState visibleMonth = (MutableState) secondaryValue;
                 Function1 onAction = (Function1) tertiaryValue;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int paneMarker = EmployeeDetailPaneKt.ZERO;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -755,7 +756,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object teamCalendarHintContent(Object first, Object second, Object third) {
         Function0 onManageCalendars = (Function0) this.firstCapture;
         AsideTimeSpacing spacing = (AsideTimeSpacing) this.secondCapture;
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         itemScope.getClass();
@@ -1411,7 +1412,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     OvertimeBankUiState state = (OvertimeBankUiState) firstCapture;
                     DashboardActions actions = (DashboardActions) secondCapture;
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
+                    LazyItemScope itemScope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     itemScope.getClass();
@@ -1460,7 +1461,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     AsideTimeSpacing spacing = (AsideTimeSpacing) firstCapture;
                     ComposableLambda content = (ComposableLambda) secondCapture;
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
+                    LazyItemScope itemScope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     itemScope.getClass();

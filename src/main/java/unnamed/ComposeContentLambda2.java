@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -1289,7 +1290,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CalendarUiState calendarState = (CalendarUiState) valueQ;
                     LocalDate date = (LocalDate) valueR;
                     DashboardActions actions = (DashboardActions) valueS;
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -1312,7 +1313,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     WorkTimeUiState workTimeState = (WorkTimeUiState) valueQ;
                     CalendarUiState calendarState = (CalendarUiState) valueR;
                     DashboardActions actions = (DashboardActions) valueS;
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -1365,7 +1366,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     AsideTimeSpacing spacing = (AsideTimeSpacing) valueQ;
                     EmployeesUiState employeesState = (EmployeesUiState) valueR;
                     Function0 onRetry = (Function0) valueS;
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int initToken = EmployeeDetailPaneKt.initToken;

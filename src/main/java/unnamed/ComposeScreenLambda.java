@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -162,7 +163,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Function1 actionCallback = (Function1) second;
                 CapabilitiesDto capabilitiesDto = (CapabilitiesDto) third;
                 ReadableState dateState = (MutableState) fourth;
-                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerValue;
                 int paneFlag = EmployeeDetailPaneKt.ZERO;
                 lazyScope.getClass();
@@ -186,7 +187,7 @@ public final class ComposeScreenLambda implements Function3 {
                 MutableState startState = (MutableState) second;
                 MutableState endState = (MutableState) third;
                 MutableState foreverState = (MutableState) fourth;
-                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerValue;
                 int dialogFlag = EmployeeScheduleDialogKt.ZERO;
                 lazyScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
@@ -112,7 +113,7 @@ public final class CompositionLambda implements Function3 {
                 Function0 onNextMonth = (Function0) this.sixth;
                 Function0 onToday = (Function0) this.fourth;
                 AsideTimeSpacing spacing = (AsideTimeSpacing) this.seventh;
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

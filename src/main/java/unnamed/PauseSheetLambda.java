@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -904,7 +905,7 @@ public final class PauseSheetLambda implements Function3 {
                 DashboardActions actions = (DashboardActions) arg2Value;
                 AsideTimeSpacing spacing = (AsideTimeSpacing) arg3Value;
                 CalendarUiState calendarState = (CalendarUiState) arg4Value;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 itemScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -430,7 +431,7 @@ public final class PreviewContentLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CompanyPeopleSectionKt composableSingletons$CompanyPeopleSectionKt = ComposableSingletons$CompanyPeopleSectionKt.INSTANCE;
@@ -502,7 +503,7 @@ public final class PreviewContentLambda implements Function3 {
                 return unit;
             }
             case 24: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CompanyRosterSectionKt composableSingletons$CompanyRosterSectionKt = ComposableSingletons$CompanyRosterSectionKt.INSTANCE;
@@ -516,7 +517,7 @@ public final class PreviewContentLambda implements Function3 {
                 return unit;
             }
             case 25: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CompanyRosterSectionKt composableSingletons$CompanyRosterSectionKt = ComposableSingletons$CompanyRosterSectionKt.INSTANCE;
@@ -546,7 +547,7 @@ public final class PreviewContentLambda implements Function3 {
                 return unit;
             }
             case 26: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$DashboardScreenKt composableSingletons$DashboardScreenKt = ComposableSingletons$DashboardScreenKt.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,7 @@ public final class RosterSectionLambda2 implements Function3 {
       default:
          // In mode 1, first is a lazy item scope, and the roster list is rendered unless the
          // composer allows skipping.
-         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         LazyItemScope itemScope = (LazyItemScope)first;
          Composer listComposer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          itemScope.getClass();

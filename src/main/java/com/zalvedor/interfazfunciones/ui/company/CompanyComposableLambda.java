@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.zalvedor.interfazfunciones.Network.ConnectionState;
 import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
 import com.zalvedor.interfazfunciones.R;
@@ -63,7 +64,7 @@ public final class CompanyComposableLambda implements Function3 {
             case 0: {
                 HumanErrorMessage message = (HumanErrorMessage) this.firstCapture;
                 CompanyViewModel companyViewModel = (CompanyViewModel) this.secondCapture;
-                androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

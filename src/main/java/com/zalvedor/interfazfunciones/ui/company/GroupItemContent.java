@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
@@ -48,7 +49,7 @@ public final class GroupItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

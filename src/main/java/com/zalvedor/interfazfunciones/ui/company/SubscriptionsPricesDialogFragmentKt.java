@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zalvedor.interfazfunciones.R;
@@ -280,7 +281,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         lazyListScope.items(size, null, itemContentTypeLambda, new ComposableLambdaImpl(802480018, true, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
-                androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope items = (LazyItemScope) obj;
                 int index = ((Number) obj1).intValue();
                 Composer composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();

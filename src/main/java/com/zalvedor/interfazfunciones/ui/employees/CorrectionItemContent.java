@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
@@ -25,7 +26,7 @@ public final class CorrectionItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
 import com.zalvedor.interfazfunciones.data.ShiftDto;
 
@@ -37,7 +38,7 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Object obj5;
-        androidx.compose.foundation.lazy.a LazyColumn = (androidx.compose.foundation.lazy.a) obj;
+        LazyItemScope LazyColumn = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

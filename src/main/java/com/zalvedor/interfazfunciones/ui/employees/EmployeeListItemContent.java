@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
 import com.zalvedor.interfazfunciones.data.EmployeeDto;
 
@@ -32,7 +33,7 @@ public final class EmployeeListItemContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         EmployeeTodayStatus employeeTodayStatus;
-        androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
+        LazyItemScope aVar = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.roster;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
@@ -126,7 +127,7 @@ public final class RosterSectionContent implements Function3 {
             }
             case 1: {
                 RosterViewModel viewModel = (RosterViewModel) captured;
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -202,7 +203,7 @@ public final class RosterSectionContent implements Function3 {
             default: {
                 // Needs the second constructor, since the first can only store a view model.
                 RosterProblem problem = (RosterProblem) captured;
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
