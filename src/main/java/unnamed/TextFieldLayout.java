@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +98,7 @@ public final class TextFieldLayout implements MeasurePolicy {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a((Measurable) obj), "leadingIcon")) {
+                if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((Measurable) obj), "leadingIcon")) {
                     break;
                 }
             } else {
@@ -113,7 +114,7 @@ public final class TextFieldLayout implements MeasurePolicy {
         while (true) {
             if (it2.hasNext()) {
                 obj2 = it2.next();
-                if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a((Measurable) obj2), "trailingIcon")) {
+                if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((Measurable) obj2), "trailingIcon")) {
                     break;
                 }
             } else {
@@ -127,7 +128,7 @@ public final class TextFieldLayout implements MeasurePolicy {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             Measurable measurable = (Measurable) measurables.get(i);
-            if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(measurable), "label")) {
+            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(measurable), "label")) {
                 // The label gets the incoming width minus both icons. With a 300 max and two 24
                 // icons it may use up to 252.
                 BoundsLayout q3 = measurable.measure(ConstraintsKt.offset(-(width + width2), 0, 2, constraints));

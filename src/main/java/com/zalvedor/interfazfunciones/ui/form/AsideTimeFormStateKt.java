@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.form;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import unnamed.DispatchingCallback;
 import unnamed.PauseTaskJob;
 import unnamed.RequiredFieldListener;
@@ -21,7 +22,7 @@ public final class AsideTimeFormStateKt {
     public static final Modifier trackFormState(Modifier modifier, AsideTimeFormState formState) {
         modifier.getClass();
         formState.getClass();
-        return androidx.compose.ui.layout.a.d(modifier, new DispatchingCallback(8, formState));
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, new DispatchingCallback(8, formState));
     }
 
     /**
@@ -113,6 +114,6 @@ public final class AsideTimeFormStateKt {
             object6 = new RequiredFieldListener(formState, fieldId, 1);
             composer.updateRememberedValue(object6);
         }
-        return androidx.compose.ui.layout.a.d(focusListenerModifier, (Function1) object6);
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(focusListenerModifier, (Function1) object6);
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -72,7 +73,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             }
 
             OneArgCallback onPositioned = (OneArgCallback) positionedSlot;
-            Modifier positionedModifier = androidx.compose.ui.layout.a.d(Modifier.Companion, onPositioned);
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, onPositioned);
             AsideTimeTextInputFocusRegistry registry = this.registry;
             // The | operator, not ||, keeps every change check running on each pass. The handler
             // is rebuilt when the registry instance or either state object changes.
