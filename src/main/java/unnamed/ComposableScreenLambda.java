@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -759,7 +760,7 @@ public final class ComposableScreenLambda implements Function3 {
                 String password = loginUiState.getPassword();
                 Function1 onPasswordChange = loginScreenActions.getOnPasswordChange();
                 String passwordLabel = StringResources_androidKt.stringResource(R.string.access_password_label, composer, 0);
-                Modifier focusModifier = androidx.compose.ui.focus.a.a(modifierCompanion, focusRequester);
+                Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester);
                 // Rebuilt when loginUiState changes (checked with composer.f) or
                 // loginScreenActions changes (checked with composer.h). The resulting action
                 // reaches the field through g42.

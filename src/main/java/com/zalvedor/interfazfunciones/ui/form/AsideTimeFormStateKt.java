@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.form;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import unnamed.DispatchingCallback;
 import unnamed.PauseTaskJob;
@@ -94,7 +96,7 @@ public final class AsideTimeFormStateKt {
         ec5.h((Function0) object4, composer);
         // The same requesters handed to the registration are attached here, tying them to this
         // field's modifier chain.
-        Modifier focusModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.relocation.a.a(modifier, bringIntoViewRequester), focusRequester);
+        Modifier focusModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.relocation.a.a(modifier, bringIntoViewRequester), focusRequester);
         // The focus listener and the position listener depend only on formState and fieldId; label
         // or flag changes reuse them.
         int focusChanged = (stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32 ? 1 : 0)
@@ -106,7 +108,7 @@ public final class AsideTimeFormStateKt {
             object5 = new RequiredFieldListener(formState, fieldId, 0);
             composer.updateRememberedValue(object5);
         }
-        Modifier focusListenerModifier = androidx.compose.ui.focus.a.b(focusModifier, (Function1) object5);
+        Modifier focusListenerModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) object5);
         int positionChanged = (stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32 ? 1 : 0)
                 | (fieldIdBits > 256 && composer.changed(fieldId) || (changed & 0x180) == 256 ? 1 : 0);
         Object object6 = composer.rememberedValue();
