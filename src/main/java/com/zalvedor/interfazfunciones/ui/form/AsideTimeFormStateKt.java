@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.form;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -96,7 +97,7 @@ public final class AsideTimeFormStateKt {
         ec5.h((Function0) object4, composer);
         // The same requesters handed to the registration are attached here, tying them to this
         // field's modifier chain.
-        Modifier focusModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.relocation.a.a(modifier, bringIntoViewRequester), focusRequester);
+        Modifier focusModifier = FocusRequesterModifierKt.focusRequester(BringIntoViewRequesterKt.bringIntoViewRequester(modifier, bringIntoViewRequester), focusRequester);
         // The focus listener and the position listener depend only on formState and fieldId; label
         // or flag changes reuse them.
         int focusChanged = (stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32 ? 1 : 0)
