@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public final class AnimatedPanelContent extends Lambda implements Function2 {
         // ORs 1 into the captured changed flags before updating them, and the defaults pass
         // through unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        androidx.compose.animation.a.e(this.$visible, this.$modifier, this.$enter, this.$exit, this.$label, this.$content, composer, changedFlags, this.$$default);
+        AnimatedVisibilityKt.AnimatedVisibility(this.$visible, this.$modifier, this.$enter, this.$exit, this.$label, this.$content, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

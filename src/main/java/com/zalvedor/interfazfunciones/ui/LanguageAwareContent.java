@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -97,7 +98,7 @@ public final class LanguageAwareContent implements Function2 {
             }
             Updater.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Contenido del fragment, visible mientras no se está cambiando el idioma.
-            androidx.compose.animation.a.e(!(Boolean) languageSwitchLoadingState.getValue(), null,
+            AnimatedVisibilityKt.AnimatedVisibility(!(Boolean) languageSwitchLoadingState.getValue(), null,
                     EnterExitTransitionKt.e(AnimationSpecKt.f(500, 6, null), 2),
                     EnterExitTransitionKt.f(AnimationSpecKt.f(300, 6, null), 2), null,
                     ComposableLambdaKt.rememberComposableLambda(-243137073, true, new FragmentComposableContent(1, fragment), composer, 0), composer, 200064, 18);
@@ -105,7 +106,7 @@ public final class LanguageAwareContent implements Function2 {
             boolean isLoading = (Boolean) languageSwitchLoadingState.getValue();
             EnterTransition enterTransition = EnterExitTransitionKt.e(AnimationSpecKt.f(300, 6, null), 2);
             ExitTransition exitTransition = EnterExitTransitionKt.f(AnimationSpecKt.f(500, 6, null), 2);
-            androidx.compose.animation.a.e(isLoading, null, enterTransition, exitTransition, null,
+            AnimatedVisibilityKt.AnimatedVisibility(isLoading, null, enterTransition, exitTransition, null,
                     ComposableSingletons$BaseComposeFragmentKt.getLambda(), composer, 200064, 18);
             composer.endNode();
         } else {
