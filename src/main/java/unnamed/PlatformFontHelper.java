@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -305,7 +306,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
                 onDraw = new DrawableLambda(0, drawable);
                 composer.updateRememberedValue(onDraw);
             }
-            LayoutBox.emit(androidx.compose.ui.draw.a.a(modifier, (Function1) onDraw), composer, 0);
+            LayoutBox.emit(DrawModifierKt.drawBehind(modifier, (Function1) onDraw), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
