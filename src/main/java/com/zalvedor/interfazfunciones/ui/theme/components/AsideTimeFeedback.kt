@@ -202,18 +202,9 @@ fun AsideTimeSuccessNotice(
     onAction: (() -> Unit)? = null,
 ) {
     val behavior = when (importance) {
-        AsideTimeSuccessImportance.Low -> AsideTimeSuccessBehavior(
-            presentation = AsideTimeSuccessPresentation.InlineConfirmation,
-            autoDismissMillis = 3000L,
-        )
-        AsideTimeSuccessImportance.Medium -> AsideTimeSuccessBehavior(
-            presentation = AsideTimeSuccessPresentation.Snackbar,
-            autoDismissMillis = 4000L,
-        )
-        AsideTimeSuccessImportance.High -> AsideTimeSuccessBehavior(
-            presentation = AsideTimeSuccessPresentation.PersistentCard,
-            autoDismissMillis = null,
-        )
+        AsideTimeSuccessImportance.Low -> AsideTimeSuccessBehavior(AsideTimeSuccessPresentation.InlineConfirmation, 3000L)
+        AsideTimeSuccessImportance.Medium -> AsideTimeSuccessBehavior(AsideTimeSuccessPresentation.Snackbar, 4000L)
+        AsideTimeSuccessImportance.High -> AsideTimeSuccessBehavior(AsideTimeSuccessPresentation.PersistentCard, null)
     }
 
     // An action needs both a label and a handler. Passing just one throws
@@ -247,7 +238,7 @@ fun AsideTimeSuccessNotice(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                imageVector = AsideTimeIcons.Success,
+                imageVector = AsideTimeIcons.CircleCheck,
                 contentDescription = null,
                 modifier = Modifier.size(SuccessIconSize),
                 tint = MaterialTheme.colorScheme.primary,
