@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -453,7 +454,7 @@ public final class AsideTimeButtonsKt {
                 rememberedScale = new PressedScaleLambda(pressedScale, 0);
                 composer.updateRememberedValue(rememberedScale);
             }
-            Modifier scaledModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) rememberedScale);
+            Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (Function1) rememberedScale);
 
             // The semantics lambda is rebuilt only when the visual state ordinal or the label
             // changes.
