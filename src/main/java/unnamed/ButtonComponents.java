@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
@@ -61,7 +63,7 @@ public abstract class ButtonComponents {
             // added.
             boolean clip = Float.compare(elevation, 0.0f) > 0;
             long shadowColor = cp1.a;
-            Modifier styled = ScrollKt.verticalScroll$default(PaddingKt.padding$default(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(Float.compare(elevation, 0.0f) <= 0 && !clip ? modifier : modifier.then(new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor)), colors.a, bu5.a)), 0.0f, ol0.d, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
+            Modifier styled = ScrollKt.verticalScroll$default(PaddingKt.padding$default(androidx.compose.foundation.layout.a.o(BackgroundKt.background(Float.compare(elevation, 0.0f) <= 0 && !clip ? modifier : modifier.then(new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor)), colors.a, bu5.a)), 0.0f, ol0.d, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
             // This moves content's bits up three places. 256 becomes 2048, and 2048 >> 6 = 32 is
             // the "different" flag in the slot the content lambda expects.
             int contentChanged = dirty << 3 & 7168;
@@ -164,7 +166,7 @@ public abstract class ButtonComponents {
                 clickHandler = new pl0(0, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier sized = SizeKt.sizeIn(SizeKt.fillMaxWidth(androidx.compose.foundation.a.d(modifier, label, null, (Function0) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
+            Modifier sized = SizeKt.sizeIn(SizeKt.fillMaxWidth(ClickableKt.clickable$default(modifier, label, null, (Function0) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
             Modifier rowModifier = PaddingKt.padding$default(sized, spacing, 0.0f, 2, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

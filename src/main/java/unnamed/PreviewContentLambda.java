@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -356,7 +357,7 @@ public final class PreviewContentLambda implements Function3 {
                 ComposableSingletons$BaseComposeFragmentKt composableSingletons$BaseComposeFragmentKt = ComposableSingletons$BaseComposeFragmentKt.INSTANCE;
                 columnScopeImpl.getClass();
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                Modifier background = androidx.compose.foundation.a.a(fillElement, AsideTimeTheme.getPalette(composer).getBackground(), BorderColors.Default);
+                Modifier background = BackgroundKt.background(fillElement, AsideTimeTheme.getPalette(composer).getBackground(), BorderColors.Default);
                 MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -601,7 +602,7 @@ public final class PreviewContentLambda implements Function3 {
                         RoundedShape circle = Shapes.Circle;
                         // The fill and the 1f border share the same circle shape, so the outline
                         // follows the dot's edge.
-                        Modifier dotBackground = androidx.compose.foundation.a.a(dotSize, categoryColor, circle);
+                        Modifier dotBackground = BackgroundKt.background(dotSize, categoryColor, circle);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         long outlineVariant = ((Colors) composer.consume(colorsLocal)).outlineVariant;
                         BorderStroke borderStroke = new BorderStroke(outlineVariant);

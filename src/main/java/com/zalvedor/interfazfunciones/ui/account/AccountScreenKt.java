@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -159,7 +160,7 @@ public final class AccountScreenKt {
                     ComposerHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, composeApplier3);
                 }
                 Updater.set(composer, composeApplier4, rowMaterialized);
-                Modifier avatarModifier = androidx.compose.foundation.a.a(
+                Modifier avatarModifier = BackgroundKt.background(
                         androidx.compose.foundation.layout.c.n(modifier, AvatarSize),
                         ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, BorderColors.circle);
                 // Created once and then read from the slot. Reusing the same instance keeps the
@@ -318,7 +319,7 @@ public final class AccountScreenKt {
             ScrollState state = ScrollKt.rememberScrollState(0, composer, 0, 1);
             AsideTimeFeedbackKt.ScrollFeedback(state, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a.a(fillElement,
+            Modifier backgroundModifier = BackgroundKt.background(fillElement,
                     ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor, ShapeHolder.rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

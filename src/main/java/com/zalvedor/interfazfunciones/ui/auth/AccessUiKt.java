@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.ComposedModifierKt;
 import android.os.Bundle;
 
@@ -412,7 +413,7 @@ public final class AccessUiKt {
             boolean keyboardVisible = AsideTimeThemeKt.isKeyboardVisible(composer);
             // The caller's modifier comes before fill and background, so a size limit from the
             // caller also bounds the background.
-            SurfaceLayout.boxWithConstraints(androidx.compose.foundation.a.a(composableCallback2.then(androidx.compose.foundation.layout.c.c), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background, BackgroundShape.DEFAULT), null, ComposableLambdaKt.rememberComposableLambda(-381371055, true, new ContentLambda(keyboardVisible, composableContentC, composableContentC2, asideTimeFormState2, spacing, num3, num4, str, str3, composableSlot3), composer, 0), composer, 3072);
+            SurfaceLayout.boxWithConstraints(BackgroundKt.background(composableCallback2.then(androidx.compose.foundation.layout.c.c), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background, BackgroundShape.DEFAULT), null, ComposableLambdaKt.rememberComposableLambda(-381371055, true, new ContentLambda(keyboardVisible, composableContentC, composableContentC2, asideTimeFormState2, spacing, num3, num4, str, str3, composableSlot3), composer, 0), composer, 3072);
         } else {
             composer.skipToGroupEnd();
             composableSlot4 = composableSlot;

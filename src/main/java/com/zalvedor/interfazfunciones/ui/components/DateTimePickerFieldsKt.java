@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.components;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.a;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -167,7 +167,7 @@ public final class DateTimePickerFieldsKt {
         openPicker = new ToggleLambda(showPicker, 0);
         composer.updateRememberedValue(openPicker);
       }
-      Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
+      Modifier clickableModifier = ClickableKt.clickable$default(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
@@ -191,7 +191,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(overlayClick);
       }
       // The overlay is drawn after the text field, so it sits on top and receives the taps.
-      BoxKt.Box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
+      BoxKt.Box(ClickableKt.clickable$default(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
       composer.endNode();
       // The dialog is composed only while the flag is true. Its remembered values are dropped when
       // it closes.
@@ -288,7 +288,7 @@ public final class DateTimePickerFieldsKt {
         openPicker = new StateSetterLambda(showPicker, 24);
         composer.updateRememberedValue(openPicker);
       }
-      Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
+      Modifier clickableModifier = ClickableKt.clickable$default(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
@@ -311,7 +311,7 @@ public final class DateTimePickerFieldsKt {
         overlayClick = new StateSetterLambda(showPicker, 25);
         composer.updateRememberedValue(overlayClick);
       }
-      BoxKt.Box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
+      BoxKt.Box(ClickableKt.clickable$default(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
       composer.endNode();
       if ((Boolean) showPicker.getValue()) {
         composer.startReplaceGroup(242582356);
@@ -397,7 +397,7 @@ public final class DateTimePickerFieldsKt {
         openPicker = new StateSetterLambda(showPicker, 19);
         composer.updateRememberedValue(openPicker);
       }
-      Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
+      Modifier clickableModifier = ClickableKt.clickable$default(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
@@ -418,7 +418,7 @@ public final class DateTimePickerFieldsKt {
         overlayClick = new StateSetterLambda(showPicker, 28);
         composer.updateRememberedValue(overlayClick);
       }
-      BoxKt.Box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
+      BoxKt.Box(ClickableKt.clickable$default(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
       composer.endNode();
       if ((Boolean) showPicker.getValue()) {
         composer.startReplaceGroup(1006050156);

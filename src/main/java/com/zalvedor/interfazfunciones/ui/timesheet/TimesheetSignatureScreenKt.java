@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c;
@@ -180,7 +180,7 @@ public final class TimesheetSignatureScreenKt {
             String string = StringResources_androidKt.stringResource(R.string.worker_timesheet_signature_canvas_description, composer, 0);
             Modifier sized = c.f(SizeKt.fillMaxWidth(modifier, 1.0f), SignatureCanvasHeight);
             ProvidableCompositionLocal shapesLocal = hx3.a;
-            Modifier background = a.a(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest, bu5.a);
+            Modifier background = BackgroundKt.background(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest, bu5.a);
             long borderColor = ((ColorScheme) composer.consume(colorSchemeLocal)).outline;
             oo3 shape = ((gx3) composer.consume(shapesLocal)).b;
             SolidColor borderBrush = new SolidColor(borderColor, null);
