@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -207,7 +208,7 @@ public final class PauseSheetLambda implements Function3 {
                 }
                 // The whole row is the click target; the radio button below is given only the
                 // selected flag.
-                Modifier selectable = androidx.compose.foundation.selection.b.b(minHeight, selected, role, (Function0) selectCache);
+                Modifier selectable = SelectableKt.selectable(minHeight, selected, role, (Function0) selectCache);
                 Alignment.Vertical verticalCenter = AlignmentDefaults.verticalCenter;
                 RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, comp, 48);
                 int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());

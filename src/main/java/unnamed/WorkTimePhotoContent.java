@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -113,7 +114,7 @@ public final class WorkTimePhotoContent implements Function3 {
                 composer.updateRememberedValue(onDraw3);
             }
             Function1 actionCallback = (Function1) onDraw3;
-            Modifier method = androidx.compose.foundation.selection.b.d(method2, this.selected, z, getResultOfGetPassword, actionCallback, 8);
+            Modifier method = ToggleableKt.toggleable$default(method2, this.selected, z, getResultOfGetPassword, actionCallback, 8);
             CalendarAlignment calendar = Alignment.Companion.getCenterVertically();
             MeasurePolicy calendar2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), calendar, composer, 48);
             int onDraw7 = Long.hashCode(composer.compoundKeyHash);

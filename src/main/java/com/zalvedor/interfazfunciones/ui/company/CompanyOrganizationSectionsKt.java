@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -807,7 +808,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onDelegableChange);
             }
 
-            Modifier toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Function1) onDelegableChange, 8);
+            Modifier toggleable = ToggleableKt.toggleable$default(padded, delegable, editable, role, (Function1) onDelegableChange, 8);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

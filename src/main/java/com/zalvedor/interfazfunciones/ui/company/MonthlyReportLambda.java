@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.R;
@@ -68,7 +69,7 @@ public final class MonthlyReportLambda implements Function3 {
                 O = new CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1(companyViewModel);
                 composer.updateRememberedValue(O);
             }
-            Modifier l2 = androidx.compose.foundation.selection.b.d(l, this.$checked, this.$enabled, role, (Function1) O, 8);
+            Modifier l2 = ToggleableKt.toggleable$default(l, this.$checked, this.$enabled, role, (Function1) O, 8);
             MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             // Emits the toggleable row layout node
             int i = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import com.zalvedor.interfazfunciones.data.ClockInDto;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
@@ -55,7 +56,7 @@ public final class EmployeeClockInDialogsKt {
             AsideTimeTheme.INSTANCE.getClass();
             float minimumTouchTargetSize = AsideTimeTheme.getSpacing($composer).getMinimumTouchTargetSize();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new on3(3), onClick);
+            Modifier rowModifier = SelectableKt.selectable(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new on3(3), onClick);
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.language;
 
+import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.c;
-import androidx.compose.foundation.selection.b;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zalvedor.interfazfunciones.R;
@@ -238,7 +238,7 @@ public final class AppLanguageSelectorKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier optionModifier = PaddingKt.padding(
-                    b.b(c.h(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2),
+                    SelectableKt.selectable(c.h(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2),
                             selected, new SemanticRole(3), onClick),
                     AsideTimeTheme.getDimens(composer).getOptionHorizontalPadding(),
                     AsideTimeTheme.getDimens(composer).getOptionVerticalPadding());

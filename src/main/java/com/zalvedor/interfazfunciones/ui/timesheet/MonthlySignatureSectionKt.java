@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
+import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c;
-import androidx.compose.foundation.selection.b;
 
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto;
@@ -238,7 +238,7 @@ public final class MonthlySignatureSectionKt {
          AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(base, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(607754687, true, new d4(status, 20, dateFormatter), composer, 0), composer, 390, 2);
 
          // Agreement row: the whole row toggles the checkbox.
-         Modifier agreementModifier = b.d(c.h(SizeKt.fillMaxWidth(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
+         Modifier agreementModifier = ToggleableKt.toggleable$default(c.h(SizeKt.fillMaxWidth(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
          float rowSpacing = spacing.getItemSpacing();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
+import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -7,7 +8,6 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c;
-import androidx.compose.foundation.selection.b;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zalvedor.interfazfunciones.R;
@@ -316,7 +316,7 @@ public final class TimesheetSignatureScreenKt {
             // Registers the row as the "confirmation" form field, the same id as
             // CONFIRMATION_FIELD_ID. The toggle value is isConfirmed() and it is enabled only by
             // canConfirm. "dirty2 & 0x70" forwards formState's slot.
-            Modifier toggleRow = b.d(AsideTimeFormStateKt.asideTimeFormField(c.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
+            Modifier toggleRow = ToggleableKt.toggleable$default(AsideTimeFormStateKt.asideTimeFormField(c.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
                     !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new on3(1), onConfirmedChange, 8);
             float itemSpacing = spacing.getItemSpacing();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), composer, 48);
