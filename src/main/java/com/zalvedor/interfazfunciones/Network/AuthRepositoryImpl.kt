@@ -1,9 +1,11 @@
 package com.zalvedor.interfazfunciones.Network
 
 import com.zalvedor.interfazfunciones.data.AuthOperationOutcome
+import com.zalvedor.interfazfunciones.data.ChangeEmailRequest
 import com.zalvedor.interfazfunciones.data.ChangePasswordRequest
 import com.zalvedor.interfazfunciones.data.CompanyRegistrationOutcome
 import com.zalvedor.interfazfunciones.data.ConfigureScheduleRequest
+import com.zalvedor.interfazfunciones.data.ConfirmEmailRequest
 import com.zalvedor.interfazfunciones.data.EmailNotificationOnTimeRecordRequest
 import com.zalvedor.interfazfunciones.data.LoginRequest
 import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest
@@ -14,21 +16,29 @@ import com.zalvedor.interfazfunciones.data.MfaRecoveryCodeRegenerationRequest
 import com.zalvedor.interfazfunciones.data.MfaStatusOutcome
 import com.zalvedor.interfazfunciones.data.MfaVerifyOutcome
 import com.zalvedor.interfazfunciones.data.MfaVerifyRequest
+import com.zalvedor.interfazfunciones.data.ModifyClockInRequest
 import com.zalvedor.interfazfunciones.data.ModifyScheduleRequest
 import com.zalvedor.interfazfunciones.data.MotivateAbsenceRequest
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao
 import com.zalvedor.interfazfunciones.data.PreferredLanguageRequest
+import com.zalvedor.interfazfunciones.data.RecoverPasswordRequest
 import com.zalvedor.interfazfunciones.data.RegisterCompanyRequest
+import com.zalvedor.interfazfunciones.data.RejectClockInRequest
+import com.zalvedor.interfazfunciones.data.ResendVerificationEmailRequest
+import com.zalvedor.interfazfunciones.data.ResetPasswordRequest
 import com.zalvedor.interfazfunciones.data.ServerResponse
 import com.zalvedor.interfazfunciones.data.SessionManager
 import com.zalvedor.interfazfunciones.data.SignTimesheetRequest
 import com.zalvedor.interfazfunciones.data.SsoCallbackRequest
 import com.zalvedor.interfazfunciones.data.SsoInitiateOutcome
 import com.zalvedor.interfazfunciones.data.SsoInitiateRequest
+import com.zalvedor.interfazfunciones.data.UpdateProfileRequest
+import com.zalvedor.interfazfunciones.data.VerifyEmailRequest
 import com.zalvedor.interfazfunciones.data.toServerResponse
 import com.zalvedor.interfazfunciones.domain.errors.extractJsonField
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 
+import com.zalvedor.interfazfunciones.Network.configureSchedule as configureScheduleWithStatuteWarnings
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -39,7 +49,7 @@ import java.util.concurrent.CancellationException
  * fallback or a NetworkFailure outcome. A few throw, and cancellation always propagates.
  */
 class AuthRepositoryImpl(
-    private val authService: AuthService,
+    internal val authService: AuthService,
     private val sessionManager: SessionManager,
     private val pendingCheckInDao: PendingCheckInDao
 ) : AuthRepository {
@@ -61,7 +71,7 @@ class AuthRepositoryImpl(
      * token header may be null.
      */
     override suspend fun resolveMfaChallenge(code: String, challengeId: String): Pair<ServerResponse, String?> {
-        val response = authService.resolveMfaChallenge(MfaChallengeRequest(code, challengeId))
+        val response = authService.submitMfaChallenge(MfaChallengeRequest(challengeId, code))
         val serverResponse = response.toServerResponse()
         val newToken = response.headers()["X-New-Token"]
         return Pair(serverResponse, newToken)
@@ -72,32 +82,31 @@ class AuthRepositoryImpl(
      */
     override suspend fun checkServerStatus(): Boolean =
         valueOnTracedFailure("comprobar el estado del servidor", false) {
-            authService.checkServerStatus().isSuccessful
+            authService.healthCheck().isSuccessful
         }
 
     override suspend fun checkAdminStatus(): Boolean =
         valueOnTracedFailure("comprobar si la cuenta administra la empresa", false) {
-            authService.checkAdminStatus().isSuccessful
+            authService.validateAdmin().isSuccessful
         }
 
     override suspend fun recoverPassword(email: String): AuthOperationOutcome =
-        executeEmptyBodyAuthOperation { authService.recoverPassword(email) }
+        executeEmptyBodyAuthOperation { authService.recoverPassword(RecoverPasswordRequest(email)) }
 
     override suspend fun rejectClockIn(clockInId: String, reason: String): ClockInCorrectionSubmissionResult =
         clockInCorrectionSubmissionResultOf("rechazar un fichaje") {
-            authService.rejectClockIn(clockInId, reason)
+            authService.rejectClockIn(clockInId, RejectClockInRequest(reason))
         }
 
     override suspend fun requestEmailChange(newEmail: String, currentPassword: String): AuthOperationOutcome =
-        executeEmptyBodyAuthOperation { authService.requestEmailChange(newEmail, currentPassword) }
+        executeEmptyBodyAuthOperation { authService.changeEmail(ChangeEmailRequest(newEmail, currentPassword)) }
 
     override suspend fun saveProfileRemote(profile: String): Pair<ServerResponse, String?> {
-        val token = ""
         return valueOnTracedFailure<Pair<ServerResponse, String?>>(
             "guardar el perfil del usuario",
             Pair(ServerResponse.UNKNOWN, null)
         ) {
-            val response = authService.saveProfile(token, profile)
+            val response = authService.updateProfile(UpdateProfileRequest(null, profile))
             Pair(response.toServerResponse(), response.headers()["X-New-Token"])
         }
     }
@@ -170,7 +179,7 @@ class AuthRepositoryImpl(
         // With no stored token the result is false and no request is sent.
         val token = sessionManager.getToken() ?: return false
         return try {
-            val response = authService.checkToken("Bearer $token")
+            val response = authService.validateSession("Bearer $token")
             val code = response.code()
             val freshToken = response.headers()["X-New-Token"]
 
@@ -203,18 +212,13 @@ class AuthRepositoryImpl(
         }
     }
 
-    /**
-     * The raw service result is returned with no error handling, so exceptions propagate.
-     */
-    override suspend fun checkIdentityPresence(email: String) = authService.checkIdentityPresence(email)
-
     override suspend fun respondToAbsenceProposal(proposalId: String, accepted: Boolean): Boolean =
         valueOnTracedFailure("responder a una propuesta de ausencia", false) {
-            authService.respondToAbsenceProposal(proposalId, accepted).isSuccessful
+            authService.respondToAbsence(proposalId, accepted).isSuccessful
         }
 
     override suspend fun confirmEmail(token: String): AuthOperationOutcome =
-        executeEmptyBodyAuthOperation { authService.confirmEmail(token) }
+        executeEmptyBodyAuthOperation { authService.confirmEmail(ConfirmEmailRequest(token)) }
 
     /**
      * Null stands for a non-2xx response, an empty body or a thrown exception alike. The same
@@ -222,14 +226,14 @@ class AuthRepositoryImpl(
      */
     override suspend fun fetchUserProfile() =
         valueOnTracedFailure("leer el perfil del usuario", null) {
-            authService.fetchUserProfile().body()
+            authService.getUserProfile()
         }
 
     override suspend fun verifyEmail(token: String): AuthOperationOutcome =
-        executeEmptyBodyAuthOperation { authService.verifyEmail(token) }
+        executeEmptyBodyAuthOperation { authService.verifyEmail(VerifyEmailRequest(token)) }
 
     override suspend fun resetPassword(token: String, newPassword: String): AuthOperationOutcome =
-        executeEmptyBodyAuthOperation { authService.resetPassword(token, newPassword) }
+        executeEmptyBodyAuthOperation { authService.resetPassword(ResetPasswordRequest(token, newPassword)) }
 
     override suspend fun enrollMfa(): MfaEnrollmentOutcome =
         try {
@@ -243,12 +247,12 @@ class AuthRepositoryImpl(
 
     override suspend fun modifyClockIn(
         clockInId: String,
-        date: String,
         time: String,
+        type: String,
         reason: String
     ): ClockInCorrectionSubmissionResult =
         clockInCorrectionSubmissionResultOf("modificar un fichaje") {
-            authService.modifyClockIn(clockInId, date, time, reason)
+            authService.modifyClockIn(clockInId, ModifyClockInRequest(time, type, reason))
         }
 
     override suspend fun initiateSso(email: String, redirectUri: String): SsoInitiateOutcome =
@@ -273,8 +277,8 @@ class AuthRepositoryImpl(
      * returned even when the response is not a success.
      */
     override suspend fun completeSso(request: SsoCallbackRequest): Pair<ServerResponse, String?> {
-        val response = authService.completeSso(request)
-        val serverResponse = ssoCallbackServerResponse(response)
+        val response = authService.completeSsoCallback(request)
+        val serverResponse = resolveServerResponse(response)
         val newToken = response.headers()["X-New-Token"]
         return Pair(serverResponse, newToken)
     }
@@ -305,17 +309,15 @@ class AuthRepositoryImpl(
         }
 
     /**
-     * Non-2xx and thrown exceptions both give Failed. Only exceptions are reported through
-     * reportFailure.
+     * A success is Saved and a missing reason ReasonRequired; other answers and thrown exceptions
+     * give Failed, and only exceptions are reported through reportFailure.
      */
     private suspend fun clockInCorrectionSubmissionResultOf(
         action: String,
         call: suspend () -> Response<*>
     ): ClockInCorrectionSubmissionResult =
         valueOnTracedFailure<ClockInCorrectionSubmissionResult>(action, ClockInCorrectionSubmissionResult.Failed) {
-            val response = call()
-            if (response.isSuccessful) ClockInCorrectionSubmissionResult.Submitted
-            else ClockInCorrectionSubmissionResult.Failed
+            clockInCorrectionSubmissionResultOf(call)
         }
 
     override suspend fun motivateAbsence(absenceId: Long, request: MotivateAbsenceRequest): Boolean =
@@ -328,9 +330,7 @@ class AuthRepositoryImpl(
             "solicitar una ausencia",
             AbsenceRequestSubmissionResult.Failed
         ) {
-            val response = authService.requestAbsence(request)
-            if (response.isSuccessful) AbsenceRequestSubmissionResult.Submitted
-            else AbsenceRequestSubmissionResult.Failed
+            requestAbsenceCall(request)
         }
 
     override suspend fun signTimesheet(request: SignTimesheetRequest): Boolean =
@@ -340,12 +340,12 @@ class AuthRepositoryImpl(
 
     override suspend fun getEmployees() =
         valueOnTracedFailure("cargar la lista de empleados", null) {
-            authService.getEmployees().body()
+            authService.listEmployees().body()
         }
 
     override suspend fun getEmployeeCalendar(employeeId: String, from: String, to: String) =
         valueOnTracedFailure("cargar el calendario de un empleado", null) {
-            authService.getEmployeeCalendar(employeeId, from, to).body()
+            authService.listEmployeeCalendar(employeeId, from, to).body()
         }
 
     override suspend fun configureSchedule(request: ConfigureScheduleRequest): ScheduleConfigurationResult =
@@ -353,9 +353,7 @@ class AuthRepositoryImpl(
             "configurar un horario",
             ScheduleConfigurationResult.Failed
         ) {
-            val response = authService.configureSchedule(request)
-            if (response.isSuccessful) ScheduleConfigurationResult.Configured
-            else ScheduleConfigurationResult.Failed
+            configureScheduleWithStatuteWarnings(request)
         }
 
     override suspend fun respondToScheduleChange(changeId: String, accepted: Boolean): Boolean =
@@ -380,8 +378,8 @@ class AuthRepositoryImpl(
 
     override suspend fun fetchMfaStatus(): MfaStatusOutcome =
         try {
-            val response = authService.fetchMfaStatus()
-            val enabled = response.body()?.enabled
+            val response = authService.getMfaStatus()
+            val enabled = response.body()?.isTotpEnrolled
             // A missing body or missing enabled field counts as a failure even on 2xx. 503 is read
             // as the MFA route being turned off rather than as an error.
             if (response.isSuccessful && enabled != null) {
@@ -396,26 +394,26 @@ class AuthRepositoryImpl(
         catch (e: Exception) { MfaStatusOutcome.NetworkFailure(e) }
 
     override suspend fun resendOwnEmailVerification(): AuthOperationOutcome =
-        executeEmptyBodyAuthOperation { authService.resendOwnEmailVerification() }
+        executeEmptyBodyAuthOperation { authService.resendEmailVerification() }
 
     override suspend fun getKioskQrStatus(qrId: String) =
         valueOnTracedFailure("consultar el estado del código QR del kiosco", null) {
-            authService.getKioskQrStatus(qrId).body()
+            authService.getKioskStatus(qrId).body()
         }
 
     override suspend fun getEmployeeClockIns(employeeId: String, from: String, to: String) =
         valueOnTracedFailure("cargar los fichajes de un empleado", null) {
-            authService.getEmployeeClockIns(employeeId, from, to).body()
+            authService.listEmployeeClockIns(employeeId, from, to).body()
         }
 
     override suspend fun getPendingAbsences() =
         valueOnTracedFailure("cargar las ausencias pendientes", null) {
-            authService.getPendingAbsences().body()
+            authService.listPendingAbsences().body()
         }
 
     override suspend fun getPendingScheduleChanges() =
         valueOnTracedFailure("cargar los cambios de horario pendientes", null) {
-            authService.getPendingScheduleChanges().body()
+            authService.listScheduleChanges().body()
         }
 
     override suspend fun proposeAbsence(workerId: String, request: MarkAbsenceRequest): Boolean =
@@ -425,7 +423,7 @@ class AuthRepositoryImpl(
 
     override suspend fun getWorkerAbsenceDecisions() =
         valueOnTracedFailure("cargar las decisiones sobre mis ausencias", null) {
-            authService.getWorkerAbsenceDecisions().body()
+            authService.listAbsenceDecisions().body()
         }
 
     override suspend fun verifyClockIn(clockInId: String): Boolean =
@@ -438,7 +436,7 @@ class AuthRepositoryImpl(
      * HttpException, and a 2xx without a body raises IllegalStateException.
      */
     override suspend fun getWorkerClockIns(from: String, to: String) =
-        authService.getWorkerClockIns(from, to).let { response ->
+        authService.listWorkerClockIns(from, to).let { response ->
             if (!response.isSuccessful) {
                 throw HttpException(response)
             }
@@ -457,7 +455,7 @@ class AuthRepositoryImpl(
     }
 
     override suspend fun resendVerification(email: String): AuthOperationOutcome =
-        executeEmptyBodyAuthOperation { authService.resendVerification(email) }
+        executeEmptyBodyAuthOperation { authService.resendVerification(ResendVerificationEmailRequest(email)) }
 
     override suspend fun verifyMfa(code: String): MfaVerifyOutcome =
         try {
@@ -486,24 +484,24 @@ class AuthRepositoryImpl(
             throw HttpException(response)
         }
         val body = response.body() ?: error("public/testing-phase respondió sin cuerpo")
-        return body.enabled
+        return body.isPublicTestingPhaseEnabled
     }
 
     /**
-     * An exception from authService.login propagates before loginOutcomeOf is reached.
+     * An exception from authService.login propagates before toLoginAttempt is reached.
      */
     override suspend fun login(email: String, password: String) =
-        loginOutcomeOf(authService.login(LoginRequest(email, password)))
+        toLoginAttempt(authService.login(LoginRequest(email, password)))
 
     /**
      * The result is the enabled value echoed by the server, not the requested one. Any non-2xx
      * raises IllegalStateException.
      */
     override suspend fun setEmailNotificationOnTimeRecord(enabled: Boolean): Boolean {
-        val response = authService.setEmailNotificationOnTimeRecord(EmailNotificationOnTimeRecordRequest(enabled))
+        val response = authService.updateEmailNotificationOnTimeRecord(EmailNotificationOnTimeRecordRequest(enabled))
         if (response.isSuccessful) {
             val body = response.body() ?: error("El servidor respondió sin cuerpo")
-            return body.enabled
+            return body.isEnabled
         }
         error("El servidor rechazó el aviso por correo al fichar: HTTP ${response.code()}")
     }

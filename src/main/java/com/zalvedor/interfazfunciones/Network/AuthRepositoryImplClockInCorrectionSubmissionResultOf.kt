@@ -8,7 +8,7 @@ import retrofit2.Response
  * A success maps to Saved, a 400 with the reason-required code maps to ReasonRequired, and
  * anything else throws HttpException.
  */
-private suspend fun clockInCorrectionSubmissionResultOf(
+internal suspend fun clockInCorrectionSubmissionResultOf(
     correction: suspend () -> Response<*>
 ): ClockInCorrectionSubmissionResult {
     val response = correction()
@@ -17,7 +17,7 @@ private suspend fun clockInCorrectionSubmissionResultOf(
     }
 
     // The error body is only read for a 400, so other failures keep it for the thrown exception
-    if (response.code() == 400 && response.errorBody()?.string().extractJsonField("code") == "CLOCK_IN_CORRECTION_REASON_REQUIRED") {
+    if (response.code() == 400 && extractJsonField(response.errorBody()?.string(), "code") == "CLOCK_IN_CORRECTION_REASON_REQUIRED") {
         return ClockInCorrectionSubmissionResult.ReasonRequired
     }
 

@@ -8,7 +8,7 @@ import com.google.gson.JsonParseException
 internal suspend fun AuthRepositoryImpl.configureSchedule(
     request: ConfigureScheduleRequest
 ): ScheduleConfigurationResult {
-    val response = getAuthService().configureSchedule(request)
+    val response = authService.configureSchedule(request)
     if (response.isSuccessful) {
         return ScheduleConfigurationResult.Saved
     }

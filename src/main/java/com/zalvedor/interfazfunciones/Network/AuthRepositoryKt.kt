@@ -8,10 +8,10 @@ import java.util.concurrent.CancellationException
 import retrofit2.Response
 
 // A 403 may carry a seat-limit or deactivation code in the "error" field of its body.
-fun resolveServerResponse(fm: Response): ServerResponse {
+fun resolveServerResponse(fm: Response<*>): ServerResponse {
     // Only a 403 inspects the body. Every other status goes straight to toServerResponse.
-    if (fm.a.s == HTTP_FORBIDDEN) {
-        val body = fm.c?.z()
+    if (fm.code() == HTTP_FORBIDDEN) {
+        val body = fm.errorBody()?.string()
         // Any other or missing error value falls through to the generic mapping below.
         when (extractJsonField(body, "error")) {
             "seat_limit_reached" -> return ServerResponse.SEAT_LIMIT_REACHED
@@ -25,18 +25,18 @@ fun resolveServerResponse(fm: Response): ServerResponse {
  * The MFA and SSO flags are true only for the exact string "true". Any other value, or none, gives
  * false.
  */
-fun toLoginAttempt(fm: Response): LoginAttempt = LoginAttempt(
-    response = resolveServerResponse(fm),
-    token = fm.a.u.a("X-New-Token"),
-    mfaChallengeToken = fm.a.u.a("X-MFA-Challenge-Token"),
-    mfaEnrollmentRequired = fm.a.u.a("X-MFA-Enrollment-Required") == "true",
-    ssoEnforced = fm.a.u.a("X-SSO-Enforced") == "true",
-    httpStatus = fm.a.s
+fun toLoginAttempt(fm: Response<*>): LoginAttempt = LoginAttempt(
+    result = resolveServerResponse(fm),
+    token = fm.headers()["X-New-Token"],
+    mfaChallengeToken = fm.headers()["X-MFA-Challenge-Token"],
+    mfaEnrollmentRequired = fm.headers()["X-MFA-Enrollment-Required"] == "true",
+    isSsoEnforced = fm.headers()["X-SSO-Enforced"] == "true",
+    httpStatusCode = fm.code()
 )
 
 // Cancellation is rethrown; any other exception becomes a failed Result.
-suspend fun AuthRepository.readPublicTestingPhase() = try {
-    getSchedule()
+suspend fun AuthRepository.readPublicTestingPhase(): Result<Boolean> = try {
+    Result.success(isPublicTestingPhaseEnabled())
 } catch (cancellation: CancellationException) {
     // This catch must come before the Exception catch. Otherwise coroutine cancellation would
     // become a failed Result instead of propagating.

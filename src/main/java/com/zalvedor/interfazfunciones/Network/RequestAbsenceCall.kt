@@ -2,6 +2,7 @@ package com.zalvedor.interfazfunciones.Network
 
 import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest
 import com.zalvedor.interfazfunciones.domain.errors.extractJsonField
+import retrofit2.HttpException
 
 internal suspend fun AuthRepositoryImpl.requestAbsenceCall(request: MarkAbsenceRequest): AbsenceRequestSubmissionResult {
     val response = authService.requestAbsence(request)
@@ -11,12 +12,12 @@ internal suspend fun AuthRepositoryImpl.requestAbsenceCall(request: MarkAbsenceR
     // body or any other code falls through.
     if (response.code() == 409) {
         val errorBody = response.errorBody()?.string()
-        when (errorBody.extractJsonField("code")) {
+        when (extractJsonField(errorBody, "code")) {
             "ABSENCE_OVERLAPS_APPROVED_ABSENCE" ->
                 return AbsenceRequestSubmissionResult.OverlapsApprovedAbsence
         }
     }
 
     // Every other failure throws, including any 409 not matched above.
-    throw ApiException(response)
+    throw HttpException(response)
 }

@@ -18,7 +18,7 @@ public final class MfaVerifyResponse {
         this.recoveryCodes = Objects.requireNonNull(recoveryCodes);
     }
 
-    public final List getRecoveryCodes() {
+    public final List<String> getRecoveryCodes() {
         return recoveryCodes;
     }
 
