@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.worktime;
 
+import kotlin.Result;
+
 import com.zalvedor.interfazfunciones.data.WorkDay;
 import com.zalvedor.interfazfunciones.data.WorkPeriod;
 import com.zalvedor.interfazfunciones.data.WorkSession;
@@ -13,7 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.pm3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkTimeCalculatorKt {
@@ -59,9 +60,9 @@ public final class WorkTimeCalculatorKt {
             long seconds = Duration.between(Instant.parse(summary.getCalculatedAt()), now).getSeconds();
             elapsedResult = Long.valueOf(seconds < 0 ? 0L : seconds);
         } catch (Throwable th) {
-            elapsedResult = new pm3(th);
+            elapsedResult = new Result.Failure(th);
         }
-        long elapsedSeconds = elapsedResult instanceof pm3 ? 0L : ((Number) elapsedResult).longValue();
+        long elapsedSeconds = elapsedResult instanceof Result.Failure ? 0L : ((Number) elapsedResult).longValue();
         if (elapsedSeconds == 0) {
             return summary;
         }

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.widget;
 
+import kotlin.Result;
+
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,7 +11,6 @@ import android.util.Log;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.pm3;
 import unnamed.qm3;
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public final class HomeScreenWidgetRefresher {
         try {
             idsResult = appWidgetManager.getAppWidgetIds(componentName);
         } catch (Throwable t) {
-            idsResult = new pm3(t);
+            idsResult = new Result.Failure(t);
         }
         Throwable idsError = qm3.a(idsResult);
         if (idsError != null) {
@@ -64,7 +65,7 @@ public final class HomeScreenWidgetRefresher {
             appContext.sendBroadcast(intent);
             broadcastResult = Unit.INSTANCE;
         } catch (Throwable t) {
-            broadcastResult = new pm3(t);
+            broadcastResult = new Result.Failure(t);
         }
         Throwable broadcastError = qm3.a(broadcastResult);
         // A failed broadcast is only logged; the list notification below still runs.
@@ -77,7 +78,7 @@ public final class HomeScreenWidgetRefresher {
             try {
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widgetTimeEntryList);
             } catch (Throwable t) {
-                notifyResult = new pm3(t);
+                notifyResult = new Result.Failure(t);
             }
             Throwable notifyError = qm3.a(notifyResult);
             if (notifyError != null) {
