@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.schedule;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.zalvedor.interfazfunciones.data.ScheduleTimeSlot;
 import com.zalvedor.interfazfunciones.data.ShiftDto;
 
@@ -10,7 +12,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import unnamed.jc5;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleTimeSlotDraftingKt {
@@ -55,7 +56,7 @@ public final class ScheduleTimeSlotDraftingKt {
         List result = CollectionsKt.W(slots, new Comparator<ScheduleTimeSlotDraft>() {
             @Override
             public final int compare(ScheduleTimeSlotDraft first, ScheduleTimeSlotDraft second) {
-                return jc5.d(first.getStartTime(), second.getStartTime());
+                return ComparisonsKt.d(first.getStartTime(), second.getStartTime());
             }
         });
         return result.isEmpty() ? CollectionsKt.listOf(DEFAULT_TIME_SLOT) : result;

@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.domain.worktime;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
-import unnamed.jc5;
 
 // Orders clock events by the time they were recorded.
 public final class WorkStopwatchKt$closedPauseSecondsSince$$inlined$sortedBy$1<T> implements Comparator<T> {
@@ -10,6 +11,6 @@ public final class WorkStopwatchKt$closedPauseSecondsSince$$inlined$sortedBy$1<T
     public final int compare(T t, T t2) {
         // Casts both arguments, so the sorted list must hold only RecordedClockEvent values.
         // Anything else throws ClassCastException.
-        return jc5.d(((RecordedClockEvent) t).getRecordedAt(), ((RecordedClockEvent) t2).getRecordedAt());
+        return ComparisonsKt.d(((RecordedClockEvent) t).getRecordedAt(), ((RecordedClockEvent) t2).getRecordedAt());
     }
 }

@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.widget;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
-import unnamed.jc5;
 
 /**
  * Ordena las filas por marca de tiempo ascendente.
@@ -13,6 +14,6 @@ public final class TimeEntryListRowTimestampComparator<T> implements Comparator 
      */
     @Override
     public final int compare(Object first, Object second) {
-        return jc5.d(((TimeEntryListRow) first).getTimestamp(), ((TimeEntryListRow) second).getTimestamp());
+        return ComparisonsKt.d(((TimeEntryListRow) first).getTimestamp(), ((TimeEntryListRow) second).getTimestamp());
     }
 }

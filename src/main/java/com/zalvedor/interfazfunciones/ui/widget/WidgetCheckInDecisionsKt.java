@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.widget;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import android.content.Context;
 
 import com.zalvedor.interfazfunciones.Network.CheckInResult;
@@ -16,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.dn1;
 import unnamed.gb0;
 import unnamed.ha2;
-import unnamed.jc5;
 import unnamed.jv3;
 import unnamed.nc1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class WidgetCheckInDecisionsKt {
         return jv3.j(jv3.i(new dn1(todayRows, 1, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return jc5.d(((TimeEntryListRow) second).getFormattedTime(), ((TimeEntryListRow) first).getFormattedTime());
+                return ComparisonsKt.d(((TimeEntryListRow) second).getFormattedTime(), ((TimeEntryListRow) first).getFormattedTime());
             }
         }), 20));
     }
