@@ -56,7 +56,7 @@ public final class ScheduleTimeSlotDraftingKt {
         List result = CollectionsKt.W(slots, new Comparator<ScheduleTimeSlotDraft>() {
             @Override
             public final int compare(ScheduleTimeSlotDraft first, ScheduleTimeSlotDraft second) {
-                return ComparisonsKt.d(first.getStartTime(), second.getStartTime());
+                return ComparisonsKt.compareValues(first.getStartTime(), second.getStartTime());
             }
         });
         return result.isEmpty() ? CollectionsKt.listOf(DEFAULT_TIME_SLOT) : result;

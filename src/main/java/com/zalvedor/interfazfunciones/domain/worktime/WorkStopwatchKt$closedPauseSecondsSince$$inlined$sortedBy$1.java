@@ -11,6 +11,6 @@ public final class WorkStopwatchKt$closedPauseSecondsSince$$inlined$sortedBy$1<T
     public final int compare(T t, T t2) {
         // Casts both arguments, so the sorted list must hold only RecordedClockEvent values.
         // Anything else throws ClassCastException.
-        return ComparisonsKt.d(((RecordedClockEvent) t).getRecordedAt(), ((RecordedClockEvent) t2).getRecordedAt());
+        return ComparisonsKt.compareValues(((RecordedClockEvent) t).getRecordedAt(), ((RecordedClockEvent) t2).getRecordedAt());
     }
 }

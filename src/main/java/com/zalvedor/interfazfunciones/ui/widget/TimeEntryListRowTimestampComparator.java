@@ -14,6 +14,6 @@ public final class TimeEntryListRowTimestampComparator<T> implements Comparator 
      */
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.d(((TimeEntryListRow) first).getTimestamp(), ((TimeEntryListRow) second).getTimestamp());
+        return ComparisonsKt.compareValues(((TimeEntryListRow) first).getTimestamp(), ((TimeEntryListRow) second).getTimestamp());
     }
 }

@@ -48,7 +48,7 @@ public final class WidgetCheckInDecisionsKt {
         return jv3.j(jv3.i(new dn1(todayRows, 1, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return ComparisonsKt.d(((TimeEntryListRow) second).getFormattedTime(), ((TimeEntryListRow) first).getFormattedTime());
+                return ComparisonsKt.compareValues(((TimeEntryListRow) second).getFormattedTime(), ((TimeEntryListRow) first).getFormattedTime());
             }
         }), 20));
     }
