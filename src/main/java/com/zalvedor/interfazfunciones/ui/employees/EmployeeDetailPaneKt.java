@@ -12,8 +12,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import kotlin.comparisons.ComparisonsKt;
-
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -109,6 +107,7 @@ import unnamed.dr2;
 import kotlin.text.StringsKt;
 import unnamed.gq;
 import unnamed.h43;
+import unnamed.jc5;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -1082,7 +1081,7 @@ public final class EmployeeDetailPaneKt {
 
     /**
      * Draws the tab row for the selected tab. The enum ordinal is both the change key (4 or 2) and
-     * the index passed to ComparisonsKt.a, and onSelect adds 32 or 16. 18 is 16+2, the lower bit for both
+     * the index passed to jc5.a, and onSelect adds 32 or 16. 18 is 16+2, the lower bit for both
      * arguments.
      */
     public static final void TabRow(EmployeeDetailTab selected, Function1 onSelect, Composer composer, int changed) {
@@ -1090,7 +1089,7 @@ public final class EmployeeDetailPaneKt {
         int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = selected.ordinal();
-            ComparisonsKt.a(AsideTimeTheme.getSpacing(composer).getMd(), 0.0F, ordinal, 805306368, 0L, 0L,
+            jc5.a(AsideTimeTheme.getSpacing(composer).getMd(), 0.0F, ordinal, 805306368, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-2036656697, true, new TabRowContent(selected, onSelect), composer, 0), composer, null,
                     null, null, null);
         } else {
