@@ -14,18 +14,18 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.x12;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ClockAvailabilityKt {
     /** Hours before a shift's start at which clock-in opens. */
     public static final long SHIFT_CLOCK_IN_OPENS_HOURS_BEFORE = 2;
 
-    private static final List<String> FLEXIBLE_SCHEDULE_TYPES = CollectionsKt.listOf(new String[]{"FLEXIBLE", "FULLY_FLEXIBLE"});
+    private static final List<String> FLEXIBLE_SCHEDULE_TYPES = CollectionsKt.listOf("FLEXIBLE", "FULLY_FLEXIBLE");
 
     /**
      * A missing or empty status is admitted alongside APPROVED and ACCEPTED.
      */
-    private static final List<String> ADMISSION_EVENT_STATUSES = CollectionsKt.listOf(new String[]{null, "", "APPROVED", "ACCEPTED"});
+    private static final List<String> ADMISSION_EVENT_STATUSES = CollectionsKt.listOf(null, "", "APPROVED", "ACCEPTED");
 
     /**
      * An open session or an OUT selection yields SessionOpen. When the settings carry an entry-window
@@ -52,7 +52,7 @@ public final class ClockAvailabilityKt {
                 boolean isWithinEntryWindow;
                 // Flexible schedules only need the event's logical date to equal today in the
                 // settings' zone.
-                if (CollectionsKt.y(FLEXIBLE_SCHEDULE_TYPES, scheduled.getScheduleType())) {
+                if (CollectionsKt.contains(FLEXIBLE_SCHEDULE_TYPES, scheduled.getScheduleType())) {
                     isWithinEntryWindow = Intrinsics.areEqual(scheduled.getLogicalDate(), logicalDate);
                 } else {
                     // At a daylight-saving overlap the start takes the earlier offset and the end
@@ -80,13 +80,12 @@ public final class ClockAvailabilityKt {
             return new ClockAvailability.CannotClockIn(ClockInBlockedReason.NotScheduled.INSTANCE);
         }
         if (!(todayAvailability instanceof TodayShiftAvailability.Scheduled)) {
-            x12.c();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
-        CalendarEventEntity shift = (CalendarEventEntity) CollectionsKt.C(((TodayShiftAvailability.Scheduled) todayAvailability).getShifts());
+        CalendarEventEntity shift = (CalendarEventEntity) CollectionsKt.first(((TodayShiftAvailability.Scheduled) todayAvailability).getShifts());
         // Flexible shifts can clock in at any hour, before the rejected and pending checks are
         // made.
-        if (CollectionsKt.y(FLEXIBLE_SCHEDULE_TYPES, shift.getScheduleType())) {
+        if (CollectionsKt.contains(FLEXIBLE_SCHEDULE_TYPES, shift.getScheduleType())) {
             return new ClockAvailability.CanClockIn(ClockInAllowedReason.FLEXIBLE_SHIFT);
         }
         // Searches all of today's events, not only the chosen shift. A rejection wins over a

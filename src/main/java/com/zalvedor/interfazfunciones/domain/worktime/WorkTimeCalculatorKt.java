@@ -83,21 +83,21 @@ public final class WorkTimeCalculatorKt {
         long remainingDelta = remainingSeconds - openDay.getRemainingSeconds();
         long overtimeDelta = overtimeSeconds - openDay.getOvertimeSeconds();
         Iterable<WorkDay> days = summary.getDays();
-        List<WorkDay> updatedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
+        ArrayList<WorkDay> updatedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (WorkDay day : days) {
             // Matches on date alone, so every entry sharing the open day's date receives the new
             // totals.
             updatedDays.add(Intrinsics.areEqual(day.getDate(), openDay.getDate()) ? WorkDay.withTotals(day, workedSeconds, remainingSeconds, overtimeSeconds) : day);
         }
         Iterable<WorkPeriod> weeks = summary.getWeeks();
-        List<WorkPeriod> updatedWeeks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weeks, 10));
+        ArrayList<WorkPeriod> updatedWeeks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weeks, 10));
         for (WorkPeriod week : weeks) {
             // Both bounds are inclusive. Only periods containing the open day receive the elapsed
             // seconds and deltas.
             updatedWeeks.add(openDay.getDate().compareTo(week.getFrom()) >= 0 && openDay.getDate().compareTo(week.getTo()) <= 0 ? WorkPeriod.withTotals(week, week.getWorkedSeconds() + elapsedSeconds, week.getRemainingSeconds() + remainingDelta, week.getOvertimeSeconds() + overtimeDelta) : week);
         }
         Iterable<WorkPeriod> months = summary.getMonths();
-        List<WorkPeriod> updatedMonths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(months, 10));
+        ArrayList<WorkPeriod> updatedMonths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(months, 10));
         for (WorkPeriod month : months) {
             updatedMonths.add(openDay.getDate().compareTo(month.getFrom()) >= 0 && openDay.getDate().compareTo(month.getTo()) <= 0 ? WorkPeriod.withTotals(month, month.getWorkedSeconds() + elapsedSeconds, month.getRemainingSeconds() + remainingDelta, month.getOvertimeSeconds() + overtimeDelta) : month);
         }
