@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -194,7 +195,7 @@ public final class PauseSheetLambda implements Function3 {
                 // Each row spans the full width and is at least the theme's minimum touch target
                 // tall.
                 Modifier minHeight = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(comp).getMinimumTouchTargetSize(), 0.0f, 2);
-                SemanticRole role = new SemanticRole(3);
+                Role role = new Role(3);
                 // The select callback is rebuilt when the state object or the reason's ordinal
                 // changes. Reordering the PauseReason entries therefore rebuilds the callbacks,
                 // not just renames them.

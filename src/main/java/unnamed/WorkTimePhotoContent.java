@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -90,7 +91,7 @@ public final class WorkTimePhotoContent implements Function3 {
             Modifier method2 = androidx.compose.foundation.layout.c.h(modifier3, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0f, 2);
             // The row and the save button are enabled only when `disabled` is false.
             boolean z = !this.disabled;
-            SemanticRole getResultOfGetPassword = new SemanticRole(2);
+            Role getResultOfGetPassword = new Role(2);
             Function3 callback = this.onChange;
             boolean onDraw = composer.changed(callback);
             Integer num = this.lowerLimit;

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
-import unnamed.on3;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +59,7 @@ public final class MonthlyReportLambda implements Function3 {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
             Modifier l = androidx.compose.foundation.layout.c.h(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2);
-            on3 role = new on3(2);
+            Role role = new Role(2);
             CompanyViewModel companyViewModel = this.$viewModel;
             boolean h = composer.changedInstance(companyViewModel);
             Object O = composer.rememberedValue();

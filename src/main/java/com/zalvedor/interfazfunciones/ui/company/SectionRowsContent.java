@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import unnamed.mv1;
-import unnamed.on3;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,7 +63,7 @@ final class SectionRowsContent implements Function3 {
                 Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 AsideTimeTheme.INSTANCE.getClass();
                 Modifier padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(composer).getHorizontalPadding(), 0.0F, 2);
-                on3 role = new on3(0);
+                Role role = new Role(0);
                 // The click handler is cached per row and rebuilt when the callback or this
                 // section's ordinal changes. Keying on the ordinal keeps each handler bound to its
                 // own section.

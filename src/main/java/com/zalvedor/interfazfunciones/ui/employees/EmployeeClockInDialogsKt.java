@@ -28,7 +28,7 @@ import androidx.compose.material3.TextKt;
 import unnamed.mg1;
 import androidx.compose.ui.Modifier;
 import unnamed.n24;
-import unnamed.on3;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -56,7 +56,7 @@ public final class EmployeeClockInDialogsKt {
             AsideTimeTheme.INSTANCE.getClass();
             float minimumTouchTargetSize = AsideTimeTheme.getSpacing($composer).getMinimumTouchTargetSize();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = SelectableKt.selectable(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new on3(3), onClick);
+            Modifier rowModifier = SelectableKt.selectable(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new Role(3), onClick);
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowLayoutScope;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.ScreenDensity;
-import unnamed.SemanticRole;
+import androidx.compose.ui.semantics.Role;
 import unnamed.SemanticsHelper;
 import unnamed.StateCollector;
 import unnamed.StateContentLambda;
@@ -239,7 +239,7 @@ public final class AppLanguageSelectorKt {
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier optionModifier = PaddingKt.padding(
                     SelectableKt.selectable(c.h(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2),
-                            selected, new SemanticRole(3), onClick),
+                            selected, new Role(3), onClick),
                     AsideTimeTheme.getDimens(composer).getOptionHorizontalPadding(),
                     AsideTimeTheme.getDimens(composer).getOptionVerticalPadding());
             // The semantics lambda depends only on selected, so it is rebuilt when those bits read

@@ -62,7 +62,7 @@ import unnamed.RowLayoutScope;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowPolicy;
 import unnamed.ScreenContentLambda3;
-import unnamed.SemanticRole;
+import androidx.compose.ui.semantics.Role;
 import unnamed.SimpleCallback;
 import unnamed.StateFactory;
 import unnamed.StateSetterLambda;
@@ -136,7 +136,7 @@ public final class RosterEditorComponentsKt {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            Modifier checkRow = ToggleableKt.toggleable$default(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new SemanticRole(1), onCheckedChange, 10);
+            Modifier checkRow = ToggleableKt.toggleable$default(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new Role(1), onCheckedChange, 10);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit composite key into the int that the node stores.

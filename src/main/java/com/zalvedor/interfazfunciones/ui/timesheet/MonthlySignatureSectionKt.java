@@ -44,7 +44,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ms1;
 import androidx.compose.foundation.ScrollKt;
-import unnamed.on3;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.q;
@@ -238,7 +238,7 @@ public final class MonthlySignatureSectionKt {
          AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(base, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(607754687, true, new d4(status, 20, dateFormatter), composer, 0), composer, 390, 2);
 
          // Agreement row: the whole row toggles the checkbox.
-         Modifier agreementModifier = ToggleableKt.toggleable$default(c.h(SizeKt.fillMaxWidth(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
+         Modifier agreementModifier = ToggleableKt.toggleable$default(c.h(SizeKt.fillMaxWidth(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new Role(1), onAgreementChanged, 10);
          float rowSpacing = spacing.getItemSpacing();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

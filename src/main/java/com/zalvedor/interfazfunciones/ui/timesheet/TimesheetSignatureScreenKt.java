@@ -86,7 +86,7 @@ import androidx.compose.foundation.ScrollKt;
 import unnamed.nc5;
 import unnamed.nh4;
 import unnamed.ol3;
-import unnamed.on3;
+import androidx.compose.ui.semantics.Role;
 import unnamed.oo3;
 import unnamed.p10;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -317,7 +317,7 @@ public final class TimesheetSignatureScreenKt {
             // CONFIRMATION_FIELD_ID. The toggle value is isConfirmed() and it is enabled only by
             // canConfirm. "dirty2 & 0x70" forwards formState's slot.
             Modifier toggleRow = ToggleableKt.toggleable$default(AsideTimeFormStateKt.asideTimeFormField(c.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
-                    !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new on3(1), onConfirmedChange, 8);
+                    !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new Role(1), onConfirmedChange, 8);
             float itemSpacing = spacing.getItemSpacing();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
