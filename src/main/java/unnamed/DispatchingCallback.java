@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;

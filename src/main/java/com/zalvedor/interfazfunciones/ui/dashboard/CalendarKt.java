@@ -33,7 +33,7 @@ import unnamed.AppColors;
 import unnamed.AppShapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.BorderStrokeFactory;
 import unnamed.ButtonComposables;
 import androidx.compose.ui.graphics.Color;
