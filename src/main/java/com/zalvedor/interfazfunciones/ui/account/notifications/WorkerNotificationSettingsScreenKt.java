@@ -29,7 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeScreenLambda;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUpdater;
+import androidx.compose.runtime.Updater;
 import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -139,8 +139,8 @@ public final class WorkerNotificationSettingsScreenKt {
             $composer.useNode();
          }
 
-         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when it differs from the remembered one,
          // so an unchanged node gets no extra update.
@@ -148,7 +148,7 @@ public final class WorkerNotificationSettingsScreenKt {
             OutlinedHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
          }
 
-         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+         Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          // Minutes since midnight shown as HH:mm
          String startLabel = StringResources_androidKt.stringResource(R.string.worker_notification_quiet_hours_start, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{startMinute / 60, startMinute % 60}, 2))}, $composer);
          // The start action is rebuilt when startMinute changed ((dirty & 0xe) == 4), when the
@@ -205,14 +205,14 @@ public final class WorkerNotificationSettingsScreenKt {
             $composer.useNode();
          }
 
-         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             OutlinedHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
          }
 
-         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+         Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          String title = StringResources_androidKt.stringResource(titleRes, $composer, 0);
          TextStyle sectionTitleStyle = ((TextStyleSet) $composer.consume(TypographyKt.getLocalTypography())).body;
          TextKt.Text(title, null, ((ColorSet) $composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, $composer, 0, 0, 131066);
