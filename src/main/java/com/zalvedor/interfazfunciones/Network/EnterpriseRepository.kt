@@ -87,12 +87,12 @@ class EnterpriseRepository(
         _hasLoadedCapabilities.update { true }
         // Keeps the location store in step with every successful capabilities read, including the
         // reload after a 402/403.
-        locationCollectionModeStore.setDisabled(dto.locationCollectionDisabled)
+        locationCollectionModeStore.setDisabled(dto.isLocationCollectionDisabled)
         return dto
     }
 
     suspend fun refreshLicense(): CompanyLicenseDto? = try {
-        service.getCompanyLicense().also { dto -> _license.update { dto } }
+        service.getBillingStatus().also { dto -> _license.update { dto } }
     } catch (error: CancellationException) {
         // Rethrown so cancellation is not turned into a null license.
         throw error
@@ -142,13 +142,13 @@ class EnterpriseRepository(
             throw failure
         }
 
-    suspend fun getInvitations() = service.getInvitations()
+    suspend fun getInvitations() = service.getPendingInvitations()
 
-    suspend fun getCompanyLicense() = service.getCompanyLicense()
+    suspend fun getCompanyLicense() = service.getBillingStatus()
 
     suspend fun getDepartmentMembers(departmentId: String) = service.getDepartmentMembers(departmentId)
 
-    suspend fun reinvite(id: String) = service.reinvite(id)
+    suspend fun reinvite(id: String) = service.resendInvitation(id)
 
     suspend fun getScheduleTemplates() = service.getScheduleTemplates()
 
@@ -158,14 +158,14 @@ class EnterpriseRepository(
 
     suspend fun getSsoConfig() = service.getSsoConfig()
 
-    override suspend fun previewInvitation(token: String) =
-        service.previewInvitation(InvitationPreviewRequest(token))
+    override suspend fun previewInvitation(code: String) =
+        service.previewInvitation(InvitationPreviewRequest(code))
 
-    override suspend fun activate(token: String, password: String) {
-        ensureSuccess(service.activate(ActivateInvitationRequest(token, password)))
+    override suspend fun acceptInvitation(code: String, password: String) {
+        ensureSuccess(service.activateInvitation(ActivateInvitationRequest(code, password)))
     }
 
-    suspend fun getTiers() = service.getTiers()
+    suspend fun getTiers() = service.getSubscriptionPrices()
 
     suspend fun upsertCustomHoliday(request: UpsertCustomHolidayRequest) = service.upsertCustomHoliday(request)
 
@@ -174,7 +174,7 @@ class EnterpriseRepository(
 
     suspend fun upsertWorkCalendar(request: UpsertWorkCalendarRequest) = service.upsertWorkCalendar(request)
 
-    suspend fun getUsers() = service.getUsers()
+    suspend fun getUsers() = service.getCompanyUsers()
 
     suspend fun createDepartment(request: DepartmentRequest) = service.createDepartment(request)
 
@@ -182,15 +182,15 @@ class EnterpriseRepository(
 
     suspend fun createScheduledReport(dto: ScheduleReportRequestDto) = service.createScheduledReport(dto)
 
-    suspend fun createUser(request: NewEmployeeRequest) = service.createUser(request)
+    suspend fun createUser(request: NewEmployeeRequest) = service.inviteEmployee(request)
 
     suspend fun getCustomHolidays() = service.getCustomHolidays()
 
     suspend fun getDepartments() = service.getDepartments()
 
-    suspend fun getEmployees() = service.getEmployees()
+    suspend fun getEmployees() = service.getEmployeeLastActivity()
 
-    suspend fun getHolidays() = service.getHolidays()
+    suspend fun getHolidays() = service.getCustomHolidays()
 
     suspend fun importPublicHolidays(calendarId: String, countryCode: String) =
         service.importPublicHolidays(calendarId, PublicHolidaysImportRequest(countryCode))
@@ -218,7 +218,7 @@ class EnterpriseRepository(
     }
 
     suspend fun permission(request: PermissionChangeRequest) {
-        ensureSuccess(service.changePermission(request))
+        ensureSuccess(service.updatePermissions(request))
     }
 
     suspend fun portal() = service.createBillingPortalSession().url
@@ -237,7 +237,7 @@ class EnterpriseRepository(
         require(pending.tier == tier && pending.capacity == capacity && pending.interval == interval) {
             "Reintenta primero la reactivación pendiente."
         }
-        return service.reactivate(pending).url
+        return service.reactivateBilling(pending).url
     }
 
     suspend fun refreshBilling() {
@@ -245,7 +245,7 @@ class EnterpriseRepository(
     }
 
     suspend fun removeMember(departmentId: String, userId: String) {
-        ensureSuccess(service.removeMember(departmentId, userId))
+        ensureSuccess(service.removeDepartmentMember(departmentId, userId))
     }
 
     /**
@@ -270,11 +270,11 @@ class EnterpriseRepository(
     }
 
     suspend fun role(departmentId: String, userId: String, role: String) {
-        ensureSuccess(service.updateRole(departmentId, userId, DepartmentRoleRequest(role)))
+        ensureSuccess(service.updateDepartmentMemberRole(departmentId, userId, DepartmentRoleRequest(role)))
     }
 
     suspend fun saveMfaPolicy(enforceMfa: Boolean): Boolean {
-        val response = service.saveMfaPolicy(MfaPolicyRequest(enforceMfa))
+        val response = service.updateMfaPolicy(MfaPolicyRequest(enforceMfa))
         if (!response.isSuccessful) {
             throw HttpException(response)
         }
@@ -285,11 +285,11 @@ class EnterpriseRepository(
     }
 
     suspend fun saveSsoConfig(request: SsoConfigRequest) {
-        ensureSuccess(service.saveSsoConfig(request))
+        ensureSuccess(service.updateSsoConfig(request))
     }
 
     suspend fun setMonthlyReportSettings(enabled: Boolean) {
-        ensureSuccess(service.setMonthlyReportSettings(MonthlyReportSettingsRequest(enabled)))
+        ensureSuccess(service.updateMonthlyReportSettings(MonthlyReportSettingsRequest(enabled)))
     }
 
     suspend fun startTrialCheckout(tier: String, capacity: Int, interval: String) =
@@ -298,11 +298,11 @@ class EnterpriseRepository(
     suspend fun subscriptionCatalogPrices() = service.getSubscriptionCatalog().prices
 
     suspend fun addMember(departmentId: String, request: DepartmentMemberRequest) {
-        ensureSuccess(service.addMember(departmentId, request))
+        ensureSuccess(service.addDepartmentMember(departmentId, request))
     }
 
     suspend fun cancelInvitation(invitationId: String) {
-        ensureSuccess(service.cancelInvitation(invitationId))
+        ensureSuccess(service.deleteInvitation(invitationId))
     }
 
     suspend fun updateDepartment(id: String, request: DepartmentRequest) {
@@ -323,7 +323,7 @@ class EnterpriseRepository(
         require(pending.capacity == capacity && pending.interval == interval) {
             "Reintenta primero el cambio de capacidad pendiente."
         }
-        ensureSuccess(service.changeCapacity(pending))
+        ensureSuccess(service.updateCapacity(pending))
         // Cleared only after a successful response; if changeCapacity throws, the next call
         // resends the same request id.
         pendingCapacity = null
@@ -336,11 +336,11 @@ class EnterpriseRepository(
     }
 
     suspend fun chooseFreePlanRetainedUser(uid: String) {
-        ensureSuccess(service.chooseFreePlanRetainedUser(FreePlanRetainedUserRequest(uid)))
+        ensureSuccess(service.updateFreePlanRetainedUser(FreePlanRetainedUserRequest(uid)))
     }
 
     suspend fun userStatus(uid: String, disabled: Boolean) {
-        ensureSuccess(service.setUserStatus(uid, UserStatusRequest(disabled)))
+        ensureSuccess(service.updateUserStatus(uid, UserStatusRequest(disabled)))
     }
 
     suspend fun convertToFree(retainedAdminUid: String) {
@@ -371,7 +371,7 @@ class EnterpriseRepository(
     suspend fun exportToFile(uid: String, reportType: String, from: String, to: String, file: File) {
         // Creates missing parent directories; a file without a parent is written as given.
         file.parentFile?.mkdirs()
-        val body = service.exportReport(uid, reportType, from, to)
+        val body = service.exportUserData(uid, reportType, from, to)
         body.byteStream().use { input ->
             FileOutputStream(file).use { output -> input.copyTo(output) }
         }

@@ -20,8 +20,8 @@ class KioskCardRepository(private val service: KioskCardService) {
      * @return [KioskCardAssignmentResult.AlreadyAssignedToSomeone] si la tarjeta
      *   ya es de otra persona; cualquier otro error se lanza como `HttpException`.
      */
-    suspend fun assign(userId: String, cardCode: String, pin: String): KioskCardAssignmentResult {
-        val response = service.assignKioskCard(userId, AssignKioskCardRequest(cardCode, pin))
+    suspend fun assign(userId: String, cardCode: String, label: String?): KioskCardAssignmentResult {
+        val response = service.assignKioskCard(userId, AssignKioskCardRequest(cardCode, label))
         // Any 2xx counts as Assigned; the success body is not read.
         if (response.isSuccessful) return KioskCardAssignmentResult.Assigned
         val errorCode = extractJsonField(response.errorBody()?.string(), "code")
