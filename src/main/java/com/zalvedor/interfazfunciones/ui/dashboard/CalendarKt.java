@@ -74,7 +74,7 @@ import unnamed.IntRangeBase;
 import unnamed.IntStepRange;
 import unnamed.MonthGridUpdater;
 import unnamed.MutableFloatHolder;
-import unnamed.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PointerInputModifiers;
 import unnamed.PointerInputScope;
