@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -223,7 +224,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
     }
 
     @Override
-    public void arrangeHorizontal(ScreenDensity density, int size, int[] outSizes,
+    public void arrangeHorizontal(Density density, int size, int[] outSizes,
                                   LayoutDirectionMode direction, int[] outPositions) {
         if (direction == LayoutDirectionMode.Ltr) {
             Arrangements.place(size, outSizes, outPositions, false);
@@ -233,7 +234,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
     }
 
     @Override
-    public void arrangeVertical(ScreenDensity density, int size, int[] outSizes, int[] outPositions) {
+    public void arrangeVertical(Density density, int size, int[] outSizes, int[] outPositions) {
         Arrangements.place(size, outSizes, outPositions, false);
     }
 

@@ -43,7 +43,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowLayoutScope;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.Role;
 import unnamed.SemanticsHelper;
 import unnamed.StateCollector;
@@ -121,7 +121,7 @@ public final class AppLanguageSelectorKt {
             State pickerVisible = (State) RememberSaveableKt.rememberSaveable(saveableInputs,
                     (Function0) initialPickerState, composer, 48);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             State switchLoading = StateCollector.collectAsState(AppLanguages.isLanguageSwitchLoading(), composer);
             boolean isSwitchLoading = (Boolean) switchLoading.getValue();
             // The language is resolved again when the configuration changes or the loading flag

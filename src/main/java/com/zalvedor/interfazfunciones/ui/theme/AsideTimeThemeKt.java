@@ -18,7 +18,7 @@ import unnamed.LocalValuesProvider;
 import unnamed.ProvidedLocalValue;
 import unnamed.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import unnamed.StateCollector;
 import unnamed.StaticLocalKey;
 import unnamed.UiCompositionLocals;
@@ -131,7 +131,7 @@ public final class AsideTimeThemeKt {
         $composer.startReplaceGroup(1232307755);
         WeakHashMap viewMap = WindowInsetsRegistry.viewMap;
         WindowInsetsSource ime = FrameClockKeys.current($composer).ime;
-        ScreenDensity density = (ScreenDensity) $composer.consume(UiCompositionLocals.densityLocal);
+        Density density = (Density) $composer.consume(UiCompositionLocals.densityLocal);
         // Only a strictly positive bottom inset counts as visible. Zero means hidden.
         boolean imeVisible = ime.currentInsets().bottom <= 0 ? false : visible;
         $composer.endReplaceGroup();
