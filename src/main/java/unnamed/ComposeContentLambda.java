@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -1431,7 +1432,7 @@ public final class ComposeContentLambda implements Function3 {
                     jr4 velocityTracker = (jr4) secondCapture;
                     x93 change = (x93) first;
                     x93 previousChange = (x93) second;
-                    pz2 offset = (pz2) third;
+                    Offset offset = (Offset) third;
                     // node.M is reset to 0 on every call, even when node.G rejects the change.
                     node.M = 0L;
                     if ((Boolean) node.G.l(change)) {
@@ -1447,7 +1448,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The change reaches sv5.a with the tracker before the delta is sent. The
                         // delta is sent only while node.J is non-null.
                         sv5.a(velocityTracker, change, 0L);
-                        long delta = pz2.d(previousChange.c, offset.a);
+                        long delta = Offset.d(previousChange.c, offset.a);
                         dv3 channel = node.J;
                         if (channel != null) {
                             channel.c(new u11(delta));

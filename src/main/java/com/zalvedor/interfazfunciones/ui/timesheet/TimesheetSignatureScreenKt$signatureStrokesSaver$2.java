@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.pz2;
+import androidx.compose.ui.geometry.Offset;
 
 final class TimesheetSignatureScreenKt$signatureStrokesSaver$2 extends FunctionReferenceImpl implements Function1 {
     public static final TimesheetSignatureScreenKt$signatureStrokesSaver$2 INSTANCE = new TimesheetSignatureScreenKt$signatureStrokesSaver$2();
@@ -43,7 +43,7 @@ final class TimesheetSignatureScreenKt$signatureStrokesSaver$2 extends FunctionR
                         }
                         long packed = (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                        stroke.add(new pz2(packed));
+                        stroke.add(new Offset(packed));
                     }
                     strokes.add(stroke);
                     index = next;

@@ -93,7 +93,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.pl3;
 import androidx.compose.runtime.MutableState;
 import unnamed.py4;
-import unnamed.pz2;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.qp;
 import kotlin.jvm.internal.Intrinsics;
@@ -1213,7 +1213,7 @@ public final class TimesheetSignatureScreenKt {
                 while (it.hasNext()) {
                     // The long holds x in its high 32 bits and y in its low 32 bits as raw float
                     // bits. restoreSignatureStrokes builds the same layout.
-                    long packed = ((pz2) it.next()).a;
+                    long packed = ((Offset) it.next()).a;
                     dataOutputStream.writeFloat(Float.intBitsToFloat((int) (packed >> 32)));
                     dataOutputStream.writeFloat(Float.intBitsToFloat((int) (packed & 0xffffffffL)));
                 }
