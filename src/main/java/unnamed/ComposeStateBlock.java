@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -534,7 +535,7 @@ public final class ComposeStateBlock implements Function3 {
                 }
             case 4:
                 {
-                    u04 actionOwner = (u04) formState;
+                    SnackbarHostState actionOwner = (SnackbarHostState) formState;
                     PrivacyUiState privacyState = (PrivacyUiState) owner;
                     Function0 retryAction = (Function0) extra;
                     Function2 sectionContent = (Function2) payload;
@@ -738,7 +739,7 @@ public final class ComposeStateBlock implements Function3 {
      * Selector 4: privacy section. formState carries the feedback owner and owner carries the
      * privacy state.
      */
-    public ComposeStateBlock(u04 actionOwner, boolean control, Function1 callback,
+    public ComposeStateBlock(SnackbarHostState actionOwner, boolean control, Function1 callback,
                              PrivacyUiState privacyState, Function0 retryAction, Function2 sectionContent) {
         this.selector = 4;
         this.formState = actionOwner;

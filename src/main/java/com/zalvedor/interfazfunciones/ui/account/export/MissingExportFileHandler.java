@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import unnamed.qn0;
 import unnamed.s16;
-import unnamed.u04;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 
 /**
@@ -15,10 +15,10 @@ import kotlin.Unit;
 public final class MissingExportFileHandler implements Function1 {
     public final Function1 fileExistsCheck;
     public final qn0 scope;
-    public final u04 missingFileAction;
+    public final SnackbarHostState missingFileAction;
     public final String fileName;
 
-    public MissingExportFileHandler(Function1 fileExistsCheck, qn0 scope, u04 missingFileAction, String fileName) {
+    public MissingExportFileHandler(Function1 fileExistsCheck, qn0 scope, SnackbarHostState missingFileAction, String fileName) {
         this.fileExistsCheck = fileExistsCheck;
         this.scope = scope;
         this.missingFileAction = missingFileAction;
