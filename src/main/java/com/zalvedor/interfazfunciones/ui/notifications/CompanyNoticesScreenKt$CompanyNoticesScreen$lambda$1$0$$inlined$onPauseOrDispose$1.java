@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
 import unnamed.DisposableEffectResult;
-import unnamed.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Keeps the DisposableEffectScope it was created from and adds no other state.

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsViewModel;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.BuildersKt;
-import unnamed.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import unnamed.ViewModelScopes;
 
 public final class LoadNoticesEffect implements Function1 {
