@@ -1,7 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.language;
 
 import kotlin.enums.EnumEntriesKt;
-import unnamed.EntriesList;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -22,7 +21,7 @@ public enum AppLanguage {
     FRENCH("fr", "Fran\u00e7ais"),
     PORTUGUESE("pt", "Portugu\u00eas");
 
-    private static final EntriesList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String languageTag;
     private final String nativeName;
 
@@ -31,7 +30,7 @@ public enum AppLanguage {
         this.nativeName = nativeName;
     }
 
-    public static EntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

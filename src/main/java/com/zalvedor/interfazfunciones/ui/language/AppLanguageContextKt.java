@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-import unnamed.AppLocaleManager;
-import unnamed.AppLocaleState;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 public final class AppLanguageContextKt {
     /**
@@ -13,10 +13,10 @@ public final class AppLanguageContextKt {
      * idioma seleccionado, devuelve el contexto sin cambios.
      */
     public static final Context applyAppLanguage(Context context) {
-        AppLocaleState locales = AppLocaleManager.getApplicationLocales();
+        LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
         // With no app-chosen locale the system locale applies, so the context is returned
         // unchanged.
-        if (locales.impl.locales.isEmpty()) {
+        if (locales.isEmpty()) {
             return context;
         }
         // The current configuration is copied, so the original context's resources are left

@@ -4,15 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AppLocaleManager;
-import unnamed.AppLocaleState;
-import unnamed.FlowFactory;
-import unnamed.FlowStateImpl;
-import unnamed.ReadOnlyFlowView;
-import unnamed.ReadableFlow;
-import unnamed.StringCaseUtil;
-import unnamed.TextHelpers;
-import unnamed.WritableFlow;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Catálogo central de idiomas soportados por la aplicación. Contiene también la conversión entre
@@ -35,9 +33,8 @@ public final class AppLanguages {
     /**
      * The mutable flow stays private. Callers only get the read-only view below.
      */
-    private static final WritableFlow _isLanguageSwitchLoading = FlowFactory.create(Boolean.FALSE);
-    private static final ReadableFlow isLanguageSwitchLoading = new ReadOnlyFlowView(
-            (FlowStateImpl) AppLanguages._isLanguageSwitchLoading);
+    private static final MutableStateFlow _isLanguageSwitchLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    private static final StateFlow isLanguageSwitchLoading = FlowKt.asStateFlow(AppLanguages._isLanguageSwitchLoading);
     /**
      * Kept in enum declaration order. Both matching passes in resolveLanguage return the first
      * hit.
@@ -59,7 +56,7 @@ public final class AppLanguages {
         if (language == null) {
             return null;
         }
-        AppLocaleManager.setApplicationLocales(AppLocaleState.forLanguageTags(language.getLanguageTag()));
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language.getLanguageTag()));
         // Cleared after applying, so a second call returns null. previousLanguage stays set, so
         // revertLanguage can still restore it.
         AppLanguages.pendingLanguage = null;
@@ -73,21 +70,21 @@ public final class AppLanguages {
      * 3. Español como idioma base del producto.
      */
     public static AppLanguage resolveLanguage() {
-        String appLanguageTags = AppLocaleManager.getApplicationLocales().toLanguageTags();
+        String appLanguageTags = AppCompatDelegate.getApplicationLocales().toLanguageTags();
         // The system default is used when the app list is empty or only has blank entries.
         String languageTag = Locale.getDefault().toLanguageTag();
         // Primera etiqueta no vacía de las elegidas en la app
-        Iterator iterator = TextHelpers.split(appLanguageTags, new char[]{','}, 6).iterator();
+        Iterator iterator = StringsKt.split(appLanguageTags, new char[]{','}, false, 0).iterator();
         while (iterator.hasNext()) {
             String candidate = (String) iterator.next();
-            if (!TextHelpers.isBlank(candidate)) {
+            if (!StringsKt.isBlank(candidate)) {
                 languageTag = candidate;
                 break;
             }
         }
         for (AppLanguage language : all) {
             // Tags are compared ignoring case.
-            if (StringCaseUtil.textEquals(language.getLanguageTag(), languageTag, true)) {
+            if (StringsKt.equals(language.getLanguageTag(), languageTag, true)) {
                 return language;
             }
         }
@@ -95,8 +92,8 @@ public final class AppLanguages {
         for (AppLanguage language : all) {
             // For example, "pt-BR" becomes "pt" and resolves to PORTUGUESE, while "de-DE" matches
             // nothing and falls through to Spanish.
-            if (StringCaseUtil.textEquals(language.getLanguageTag(),
-                    TextHelpers.substringBefore(languageTag, '-', languageTag), true)) {
+            if (StringsKt.equals(language.getLanguageTag(),
+                    StringsKt.substringBefore(languageTag, '-', languageTag), true)) {
                 return language;
             }
         }
@@ -105,14 +102,14 @@ public final class AppLanguages {
 
     /** Cierra el indicador de carga. */
     public static void stopLanguageSwitchLoading() {
-        ((FlowStateImpl) _isLanguageSwitchLoading).updateState(null, Boolean.FALSE);
+        _isLanguageSwitchLoading.setValue(Boolean.FALSE);
     }
 
     public static List<AppLanguage> getAll() {
         return all;
     }
 
-    public static ReadableFlow isLanguageSwitchLoading() {
+    public static StateFlow isLanguageSwitchLoading() {
         return isLanguageSwitchLoading;
     }
 
@@ -121,7 +118,7 @@ public final class AppLanguages {
         // Without a stored previous language only the loading indicator is closed.
         AppLanguage language = AppLanguages.previousLanguage;
         if (language != null) {
-            AppLocaleManager.setApplicationLocales(AppLocaleState.forLanguageTags(language.getLanguageTag()));
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language.getLanguageTag()));
             // Cleared so a later revert does not apply the same language again.
             AppLanguages.previousLanguage = null;
         }
@@ -139,6 +136,6 @@ public final class AppLanguages {
         AppLanguages.pendingLanguage = language;
         // Records when the loading indicator was shown.
         languageSwitchLoadingStartedAtMillis = System.currentTimeMillis();
-        ((FlowStateImpl) _isLanguageSwitchLoading).updateState(null, Boolean.TRUE);
+        _isLanguageSwitchLoading.setValue(Boolean.TRUE);
     }
 }
