@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -21,14 +22,14 @@ public final class TextFieldComposable implements BinaryFunction {
   public final boolean readOnly;
   public final FieldInteractions interactions;
   public final FieldShape shape;
-  public final FieldColors colors;
+  public final TextFieldColors colors;
   public final FieldStyle style;
   public final int changed;
   public final int defaultFlags;
 
   public TextFieldComposable(CharSequence text, BinaryFunction onValueChange, FieldState state, TernaryFunction decoration,
       BinaryFunction label, BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean singleLine, boolean enabled,
-      boolean readOnly, FieldInteractions interactions, FieldShape shape, FieldColors colors, FieldStyle style, int changed,
+      boolean readOnly, FieldInteractions interactions, FieldShape shape, TextFieldColors colors, FieldStyle style, int changed,
       int defaultFlags) {
     this.text = text;
     this.onValueChange = onValueChange;

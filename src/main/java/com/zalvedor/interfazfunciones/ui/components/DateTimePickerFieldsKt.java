@@ -44,7 +44,7 @@ import unnamed.Dimens;
 import unnamed.DismissButtonContent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FieldColorDefaults;
-import unnamed.FieldColors;
+import androidx.compose.material3.TextFieldColors;
 import kotlin.jvm.functions.Function2;
 import unnamed.LabelContent;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -170,7 +170,7 @@ public final class DateTimePickerFieldsKt {
       Modifier clickableModifier = ClickableKt.clickable$default(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
+      TextFieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
           ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
       Object onValueChange = composer.rememberedValue();
@@ -291,7 +291,7 @@ public final class DateTimePickerFieldsKt {
       Modifier clickableModifier = ClickableKt.clickable$default(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
+      TextFieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
           ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
       Object onValueChange = composer.rememberedValue();
@@ -400,7 +400,7 @@ public final class DateTimePickerFieldsKt {
       Modifier clickableModifier = ClickableKt.clickable$default(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
+      TextFieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
           ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
       Object onValueChange = composer.rememberedValue();
