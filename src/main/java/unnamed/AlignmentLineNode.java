@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlignmentLineNode extends BoundsLayout {
+import androidx.compose.ui.layout.Placeable;
+
+public final class AlignmentLineNode extends Placeable {
     public final int kind;
 
     public AlignmentLineNode(int width, int height, int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Sizes the child to a fraction of the maximum constraint, on the axes that direction allows.
  */
@@ -44,7 +46,7 @@ public final class FractionalSizeModifier extends ComposeNodeBase implements Mea
       minHeight = ConstraintValues.minHeight(j);
       maxHeight = ConstraintValues.maxHeight(j);
     }
-    BoundsLayout placeable = measurable.measure(ConstraintFactory.create(minWidth, maxWidth, minHeight, maxHeight));
+    Placeable placeable = measurable.measure(ConstraintFactory.create(minWidth, maxWidth, minHeight, maxHeight));
     return measureScope.layout(placeable.width, placeable.height, EmptyMapping.INSTANCE, new PlaceLambda(placeable, 3));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -106,7 +107,7 @@ public final class TextFieldLayout implements MeasurePolicy {
                 break;
             }
         }
-        BoundsLayout q = ((Measurable) obj) != null ? ((Measurable) obj).measure(Constraints.copy(constraints, 0, 0, 0, 0, 10)) : null;
+        Placeable q = ((Measurable) obj) != null ? ((Measurable) obj).measure(Constraints.copy(constraints, 0, 0, 0, 0, 10)) : null;
         int width = q != null ? q.width : 0;
         int height = q != null ? q.height : 0;
         // Same search for "trailingIcon", with the same zero fallback.
@@ -122,7 +123,7 @@ public final class TextFieldLayout implements MeasurePolicy {
                 break;
             }
         }
-        BoundsLayout q2 = ((Measurable) obj2) != null ? ((Measurable) obj2).measure(Constraints.copy(constraints, 0, 0, 0, 0, 10)) : null;
+        Placeable q2 = ((Measurable) obj2) != null ? ((Measurable) obj2).measure(Constraints.copy(constraints, 0, 0, 0, 0, 10)) : null;
         int width2 = q2 != null ? q2.width : 0;
         int height2 = q2 != null ? q2.height : 0;
         int size = measurables.size();
@@ -131,7 +132,7 @@ public final class TextFieldLayout implements MeasurePolicy {
             if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(measurable), "label")) {
                 // The label gets the incoming width minus both icons. With a 300 max and two 24
                 // icons it may use up to 252.
-                BoundsLayout q3 = measurable.measure(ConstraintsKt.offset(-(width + width2), 0, 2, constraints));
+                Placeable q3 = measurable.measure(ConstraintsKt.offset(-(width + width2), 0, 2, constraints));
                 // Width is label plus icons. Height is the tallest of the three, e.g. icons 24 and
                 // label 20 give 24.
                 int width3 = q3.width + width + width2;
