@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.State;
 import androidx.sqlite.SQLiteStatement;
 
@@ -127,7 +128,7 @@ public final class PauseTaskJob implements Function1 {
                         TextFieldSessionState session = (TextFieldSessionState) firstArg;
                         TextInputHost inputHost = (TextInputHost) secondArg;
                         TextValue value = (TextValue) thirdArg;
-                        ImeConfig imeConfig = (ImeConfig) fourthArg;
+                        KeyboardOptions imeConfig = (KeyboardOptions) fourthArg;
                         DisposableScope scope = (DisposableScope) input;
                         // Starts a platform input session only while the field is focused
                         if (session.hasFocus()) {

@@ -29,10 +29,9 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.StringUtil;
 import androidx.compose.runtime.Composer;
-import unnamed.ImeConfig;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.ErrorMessageRecompose;
 import unnamed.VisualTransforms;
 import kotlin.jvm.functions.Function1;
@@ -194,7 +193,7 @@ public final class AccessUiKt {
      * (6), 1024 imeConfig (ImeConfig.DEFAULT). formState, passwordLabel, onPasswordChange and
      * submitLabel must not be null.
      */
-    public static final void AccessForm(AsideTimeFormState formState, String emailLabel, String passwordLabel, Function1 onPasswordChange, String submitLabel, Modifier composableCallback, boolean z, String str, String str2, int i, ImeConfig imeConfig, Composer composer, final int i2, final int i3) {
+    public static final void AccessForm(AsideTimeFormState formState, String emailLabel, String passwordLabel, Function1 onPasswordChange, String submitLabel, Modifier composableCallback, boolean z, String str, String str2, int i, KeyboardOptions imeConfig, Composer composer, final int i2, final int i3) {
         formState.getClass();
         passwordLabel.getClass();
         onPasswordChange.getClass();
@@ -260,7 +259,7 @@ public final class AccessUiKt {
             i11 = 2;
         }
         String str3;
-        ImeConfig imeConfig2;
+        KeyboardOptions imeConfig2;
         // 306783379 keeps bit 0 plus the middle bit of every 3-bit slot. The body is skipped only
         // if every slot reads "unchanged" (306783378) and imeConfig's own mask i11 does too.
         if (composer.shouldExecute((i4 & 306783379) != 306783378 || (i11 & 3) != 2, i4 & 1)) {
@@ -277,7 +276,7 @@ public final class AccessUiKt {
             if (i9 != 0) {
                 i = 6;
             }
-            imeConfig2 = i10 != 0 ? ImeConfig.DEFAULT : imeConfig;
+            imeConfig2 = i10 != 0 ? KeyboardOptions.Companion.getDefault() : imeConfig;
             Object[] objArr = new Object[0];
             // The initializer is remembered once, so rememberSaved receives the same instance on
             // every recomposition.
