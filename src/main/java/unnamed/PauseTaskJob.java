@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.State;
 import androidx.sqlite.SQLiteStatement;
@@ -111,7 +112,7 @@ public final class PauseTaskJob implements Function1 {
                     {
                         CompanyAdminSection section = (CompanyAdminSection) firstArg;
                         BackDispatcher dispatcher = (BackDispatcher) secondArg;
-                        LifecycleHost lifecycleHost = (LifecycleHost) thirdArg;
+                        LifecycleOwner lifecycleHost = (LifecycleOwner) thirdArg;
                         WritableState state = (WritableState) fourthArg;
                         ((DisposableScope) input).getClass();
                         // index is still 0 here, so enabled is 1 with a section and 0 without one.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.EffectsHelper;
 import unnamed.IllegalStateHelper;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleHostLocal;
 import unnamed.LifecycleTransition;
 import unnamed.NfcReaderObserver;
@@ -44,7 +44,7 @@ public final class NfcCardReaderKt {
             context = ((ContextWrapper) context).getBaseContext();
         }
         Activity activity = (Activity) context;
-        LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleHostLocal.local);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleHostLocal.local);
         // Wrapping the callback in state lets the observer always read the newest callback without
         // being rebuilt when only the callback changes.
         State updatedOnTagDiscovered = StateHelper.rememberUpdatedState(onTagDiscovered, composer);

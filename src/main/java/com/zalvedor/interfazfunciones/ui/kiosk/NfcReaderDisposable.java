@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.nfc.NfcAdapter;
 
 import unnamed.DisposeHandle;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleListener;
 import unnamed.LifecycleStage;
 
@@ -12,12 +12,12 @@ import unnamed.LifecycleStage;
  * Undoes the reader registration when the effect is disposed.
  */
 public final class NfcReaderDisposable implements DisposeHandle {
-    final LifecycleHost lifecycleOwner;
+    final LifecycleOwner lifecycleOwner;
     final LifecycleListener observer;
     final NfcAdapter adapter;
     final Activity activity;
 
-    public NfcReaderDisposable(LifecycleHost lifecycleOwner, LifecycleListener observer, NfcAdapter adapter,
+    public NfcReaderDisposable(LifecycleOwner lifecycleOwner, LifecycleListener observer, NfcAdapter adapter,
             Activity activity) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
