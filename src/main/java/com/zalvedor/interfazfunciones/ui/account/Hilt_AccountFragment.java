@@ -23,8 +23,8 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
     private boolean injected = false;
 
     @Override
-    public final void F(final Activity activity) {
-        super.F(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentContext = this.componentContext;
         // This is checked before inject(), so it sees the earlier wrapper: either none exists yet
         // or hj1.b of it must be this activity.
@@ -34,28 +34,33 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
         // per instance.
         if (!this.injected) {
             this.injected = true;
-            ((AccountFragment_GeneratedInjector)this.d()).injectAccountFragment((AccountFragment)this);
+            ((AccountFragment_GeneratedInjector)this.generatedComponent()).injectAccountFragment((AccountFragment)this);
         }
     }
 
     @Override
-    public final void G(final Context context) {
-        super.G(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((AccountFragment_GeneratedInjector)this.d()).injectAccountFragment((AccountFragment)this);
+            ((AccountFragment_GeneratedInjector)this.generatedComponent()).injectAccountFragment((AccountFragment)this);
         }
     }
 
     @Override
-    public final LayoutInflater L(final Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking with a volatile field ensures only one hj1 is created, even when
         // threads race.
         if (this.componentManager == null) {
@@ -66,19 +71,19 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
             }
         }
 
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only when the host context is null and disableGetContextFix is false.
         // Otherwise the wrapper is built if needed and returned.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.inject();
@@ -89,8 +94,8 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
     // Wraps the host context once so fragment-scoped bindings can be resolved from it.
     public final void inject() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

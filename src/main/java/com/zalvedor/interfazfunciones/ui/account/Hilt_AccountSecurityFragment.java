@@ -23,8 +23,8 @@ public abstract class Hilt_AccountSecurityFragment extends BaseComposeFragment i
     private boolean injected = false;
 
     @Override
-    public final void F(final Activity activity) {
-        super.F(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentContext = this.componentContext;
         boolean sameContext;
         // sameContext is true when no wrapper exists yet or hj1.b of the wrapper is this activity.
@@ -41,33 +41,38 @@ public abstract class Hilt_AccountSecurityFragment extends BaseComposeFragment i
         if (!this.injected) {
             this.injected = true;
             // The generated injector has no members to inject into this fragment.
-            AccountSecurityFragment_GeneratedInjector injector = (AccountSecurityFragment_GeneratedInjector)this.d();
-            // The casts still throw ClassCastException if d() returns another type or this is not
+            AccountSecurityFragment_GeneratedInjector injector = (AccountSecurityFragment_GeneratedInjector)this.generatedComponent();
+            // The casts still throw ClassCastException if generatedComponent() returns another type or this is not
             // an AccountSecurityFragment.
             AccountSecurityFragment fragment = (AccountSecurityFragment)this;
         }
     }
 
     @Override
-    public final void G(final Context context) {
-        super.G(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.inject();
         if (!this.injected) {
             this.injected = true;
             // The generated injector has no members to inject into this fragment.
-            AccountSecurityFragment_GeneratedInjector injector = (AccountSecurityFragment_GeneratedInjector)this.d();
+            AccountSecurityFragment_GeneratedInjector injector = (AccountSecurityFragment_GeneratedInjector)this.generatedComponent();
             AccountSecurityFragment fragment = (AccountSecurityFragment)this;
         }
     }
 
     @Override
-    public final LayoutInflater L(final Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock keep hj1 creation to one
         // instance under concurrent calls.
         if (this.componentManager == null) {
@@ -78,19 +83,19 @@ public abstract class Hilt_AccountSecurityFragment extends BaseComposeFragment i
             }
         }
 
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Null is returned only for a null host context with disableGetContextFix false; every
         // other path returns the wrapper.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.inject();
@@ -101,8 +106,8 @@ public abstract class Hilt_AccountSecurityFragment extends BaseComposeFragment i
     // Wraps the host context once so fragment-scoped bindings can be resolved from it.
     public final void inject() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

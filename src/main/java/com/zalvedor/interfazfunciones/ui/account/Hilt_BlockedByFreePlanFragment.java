@@ -23,8 +23,8 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
     private boolean injected = false;
 
     @Override
-    public final void F(final Activity activity) {
-        super.F(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentContext = this.componentContext;
         // This runs before inject(), so an existing wrapper is compared: none yet, or hj1.b of it
         // must equal this activity.
@@ -33,30 +33,35 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
         // F and G share this block, and the flag makes member injection happen only once.
         if (!this.injected) {
             this.injected = true;
-            ((BlockedByFreePlanFragment_GeneratedInjector)this.d()).injectBlockedByFreePlanFragment((BlockedByFreePlanFragment)this);
+            ((BlockedByFreePlanFragment_GeneratedInjector)this.generatedComponent()).injectBlockedByFreePlanFragment((BlockedByFreePlanFragment)this);
         }
     }
 
     @Override
-    public final void G(final Context context) {
-        super.G(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((BlockedByFreePlanFragment_GeneratedInjector)this.d()).injectBlockedByFreePlanFragment((BlockedByFreePlanFragment)this);
+            ((BlockedByFreePlanFragment_GeneratedInjector)this.generatedComponent()).injectBlockedByFreePlanFragment((BlockedByFreePlanFragment)this);
         }
     }
 
     @Override
-    public final LayoutInflater L(final Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a new inflater bound to the ms4 context and leaves the inflater
         // from super.L as it was.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking with a volatile field creates exactly one hj1 even if threads
         // race.
         if (this.componentManager == null) {
@@ -67,19 +72,19 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
             }
         }
 
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Null is returned only when the host context is null and disableGetContextFix is false;
         // otherwise the wrapper is created if needed.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.inject();
@@ -90,8 +95,8 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
     // Wraps the host context once so fragment-scoped bindings can be resolved from it.
     public final void inject() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

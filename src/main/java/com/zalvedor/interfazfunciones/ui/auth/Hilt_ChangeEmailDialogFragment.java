@@ -26,7 +26,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> ext
     private boolean disableGetContextFix;
     private boolean injected;
     /**
-     * The lock and the volatile field back the double-checked creation in d(), so concurrent
+     * The lock and the volatile field back the double-checked creation in generatedComponent(), so concurrent
      * callers build at most one manager.
      */
     private final Object componentManagerLock = new Object();
@@ -40,18 +40,18 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> ext
 
     public final void ensureComponentContext() {
         // The wrapper and the context-fix flag are set only once. Later calls keep both values,
-        // even if super.k() returns a different context.
+        // even if super.getContext() returns a different context.
         if (this.componentContext == null) {
-            Context context = super.k();
+            Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Attach to an activity; the component context must belong to the same activity.
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -61,32 +61,37 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> ext
         }
         this.injected = true;
         // The injector has nothing to inject; the component is only resolved and checked.
-        ((ChangeEmailDialogFragment_GeneratedInjector) d()).getClass();
+        ((ChangeEmailDialogFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     // Attach to a context.
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
         // The injector has nothing to inject; the component is only resolved and checked.
-        ((ChangeEmailDialogFragment_GeneratedInjector) d()).getClass();
+        ((ChangeEmailDialogFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     // Layout inflater bound to the component context.
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager and returns its component.
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -94,18 +99,18 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> ext
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Component context, or null while not attached unless the context fix is disabled.
     @Override
-    public final Context k() {
-        if (super.k() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         // Once a context exists, every call returns the same wrapper built on first attach.

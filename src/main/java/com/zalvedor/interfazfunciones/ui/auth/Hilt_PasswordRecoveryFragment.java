@@ -26,8 +26,8 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseComposeFragment 
     private boolean disableGetContextFix;
 
     @Override
-    public final void F(final Activity activity) {
-        super.F(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach or when hj1.b of the kept wrapper is this activity; a wrapper
         // from another activity fails.
@@ -37,34 +37,39 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseComposeFragment 
         if (!this.injected) {
             this.injected = true;
             // The injector declares no members, so injecting only resolves the component.
-            PasswordRecoveryFragment_GeneratedInjector injector = (PasswordRecoveryFragment_GeneratedInjector) this.d();
+            PasswordRecoveryFragment_GeneratedInjector injector = (PasswordRecoveryFragment_GeneratedInjector) this.generatedComponent();
             PasswordRecoveryFragment fragment = (PasswordRecoveryFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void G(final Context context) {
-        super.G(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PasswordRecoveryFragment_GeneratedInjector injector = (PasswordRecoveryFragment_GeneratedInjector) this.d();
+            PasswordRecoveryFragment_GeneratedInjector injector = (PasswordRecoveryFragment_GeneratedInjector) this.generatedComponent();
             PasswordRecoveryFragment fragment = (PasswordRecoveryFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater L(final Bundle bundle) {
-        final LayoutInflater onGetLayoutInflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the clone get an ms4 built from this inflater and fragment, not
         // the plain host context.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The second check under the lock keeps concurrent callers to one hj1.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -73,19 +78,19 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseComposeFragment 
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // disableGetContextFix becomes true only after componentContext is set, so falling through
         // never wraps null.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureComponentContext();
@@ -94,8 +99,8 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseComposeFragment 
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -27,8 +27,8 @@ public abstract class Hilt_PrivacyPolicyAcceptanceFragment extends BaseComposeFr
     private boolean disableGetContextFix;
 
     @Override
-    public final void F(final Activity activity) {
-        super.F(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach or when hj1.b of the stored wrapper equals this activity; a
         // wrapper kept from another activity fails.
@@ -38,32 +38,37 @@ public abstract class Hilt_PrivacyPolicyAcceptanceFragment extends BaseComposeFr
         if (!this.injected) {
             this.injected = true;
             // The injector declares no members, so injecting only resolves the component.
-            PrivacyPolicyAcceptanceFragment_GeneratedInjector injector = (PrivacyPolicyAcceptanceFragment_GeneratedInjector) this.d();
+            PrivacyPolicyAcceptanceFragment_GeneratedInjector injector = (PrivacyPolicyAcceptanceFragment_GeneratedInjector) this.generatedComponent();
             PrivacyPolicyAcceptanceFragment fragment = (PrivacyPolicyAcceptanceFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void G(final Context context) {
-        super.G(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PrivacyPolicyAcceptanceFragment_GeneratedInjector injector = (PrivacyPolicyAcceptanceFragment_GeneratedInjector) this.d();
+            PrivacyPolicyAcceptanceFragment_GeneratedInjector injector = (PrivacyPolicyAcceptanceFragment_GeneratedInjector) this.generatedComponent();
             PrivacyPolicyAcceptanceFragment fragment = (PrivacyPolicyAcceptanceFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater L(final Bundle bundle) {
-        final LayoutInflater onGetLayoutInflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Volatile read skips the lock once set; the second check under it keeps concurrent
         // callers to one hj1.
         if (this.componentManager == null) {
@@ -73,19 +78,19 @@ public abstract class Hilt_PrivacyPolicyAcceptanceFragment extends BaseComposeFr
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // disableGetContextFix is set only after componentContext exists, so falling through never
         // wraps a null context.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureComponentContext();
@@ -95,8 +100,8 @@ public abstract class Hilt_PrivacyPolicyAcceptanceFragment extends BaseComposeFr
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Built once; later calls keep this wrapper.
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

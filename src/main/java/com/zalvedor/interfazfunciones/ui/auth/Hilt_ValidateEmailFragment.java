@@ -26,8 +26,8 @@ public abstract class Hilt_ValidateEmailFragment extends BaseComposeFragment imp
     private boolean disableGetContextFix;
 
     @Override
-    public final void F(final Activity activity) {
-        super.F(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach or when hj1.b of the kept wrapper equals this activity; a wrapper
         // from another activity fails.
@@ -37,32 +37,37 @@ public abstract class Hilt_ValidateEmailFragment extends BaseComposeFragment imp
         if (!this.injected) {
             this.injected = true;
             // The injector declares no members, so injecting only resolves the component.
-            ValidateEmailFragment_GeneratedInjector injector = (ValidateEmailFragment_GeneratedInjector) this.d();
+            ValidateEmailFragment_GeneratedInjector injector = (ValidateEmailFragment_GeneratedInjector) this.generatedComponent();
             ValidateEmailFragment fragment = (ValidateEmailFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void G(final Context context) {
-        super.G(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ValidateEmailFragment_GeneratedInjector injector = (ValidateEmailFragment_GeneratedInjector) this.d();
+            ValidateEmailFragment_GeneratedInjector injector = (ValidateEmailFragment_GeneratedInjector) this.generatedComponent();
             ValidateEmailFragment fragment = (ValidateEmailFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater L(final Bundle bundle) {
-        final LayoutInflater onGetLayoutInflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The second check under the lock keeps concurrent callers to one hj1; the field is
         // volatile for the unlocked read.
         if (this.componentManager == null) {
@@ -72,19 +77,19 @@ public abstract class Hilt_ValidateEmailFragment extends BaseComposeFragment imp
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // disableGetContextFix is set only after componentContext exists, so falling through never
         // wraps a null context.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureComponentContext();
@@ -93,13 +98,13 @@ public abstract class Hilt_ValidateEmailFragment extends BaseComposeFragment imp
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Hilt_ValidateEmailFragment() {
-        // The lock must exist before the first call to d().
+        // The lock must exist before the first call to generatedComponent().
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -42,14 +42,14 @@ public abstract class Hilt_ReportProblemDialogFragment extends k implements Gene
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second call is allowed only if the wrapper unwraps to this same activity. Otherwise
         // checkState fails with this message.
@@ -64,8 +64,8 @@ public abstract class Hilt_ReportProblemDialogFragment extends k implements Gene
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -75,8 +75,8 @@ public abstract class Hilt_ReportProblemDialogFragment extends k implements Gene
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater layoutInflaterL = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterL = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated from it see the component wrapper as their
         // context.
         return layoutInflaterL.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterL, this));
@@ -98,13 +98,13 @@ public abstract class Hilt_ReportProblemDialogFragment extends k implements Gene
 
     @Override
     public final ViewModelFactory h() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.h());
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null while the base context is null, unless the fix is disabled.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentContext();

@@ -23,7 +23,7 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
-     * Must stay volatile for the double-checked locking in d(), or another thread could see a
+     * Must stay volatile for the double-checked locking in generatedComponent(), or another thread could see a
      * partly built manager.
      */
     private volatile FragmentComponentManager componentManager = null;
@@ -34,8 +34,8 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
     private boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, or on a later attach whose stored context maps back to the
         // same activity.
@@ -46,30 +46,35 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
         }
         this.injected = true;
         // Resolves the generated component; nothing is injected into this fragment.
-        KioskFragment_GeneratedInjector injector = (KioskFragment_GeneratedInjector) d();
+        KioskFragment_GeneratedInjector injector = (KioskFragment_GeneratedInjector) generatedComponent();
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (this.injected) {
             return;
         }
         this.injected = true;
         // Resolves the generated component; nothing is injected into this fragment.
-        KioskFragment_GeneratedInjector injector = (KioskFragment_GeneratedInjector) d();
+        KioskFragment_GeneratedInjector injector = (KioskFragment_GeneratedInjector) generatedComponent();
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Callers get a clone bound to this fragment, not the inflater returned by super.L.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -78,19 +83,19 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
-        return ViewModelFactories.createDefault(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createDefault(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Before attach the base context is null, and null is returned unless disableGetContextFix
         // is set.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         inject();
@@ -101,8 +106,8 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
         // Built only once; later calls keep the first wrapper even if the base context has
         // changed.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

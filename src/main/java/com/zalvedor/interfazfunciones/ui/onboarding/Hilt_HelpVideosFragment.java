@@ -88,15 +88,15 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final ViewModelFactory h() {
-        return HiltViewModelFactory.createInternal(this, super.h());
+        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null while the base context is null, unless the flag set in
         // ensureComponentContext disables that check; otherwise the wrapper is built on demand and
         // returned.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -105,10 +105,10 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is computed once, together with the wrapper and from the same base context;
             // componentContext is only assigned here, so both stay fixed afterwards.
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -84,14 +84,14 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final ViewModelFactory h() {
-        return HiltViewModelFactory.createInternal(this, super.h());
+        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // With no base context, this returns null unless the flag from ensureComponentContext
         // disabled the check, in which case the wrapper is returned.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -102,8 +102,8 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
         if (this.componentContext == null) {
             // Built only once, so later calls keep the first wrapper and flag even if the base
             // context changes.
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -27,8 +27,8 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
    private boolean injected = false;
 
    @Override
-   public final void F(Activity activity) {
-      super.F(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper context = this.componentContext;
       // A repeated attach must carry the same activity as the first. A retained fragment attached
       // to a new activity fails this check.
@@ -38,34 +38,39 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
       // F and G can both run for one attach. The flag keeps the injector from being fetched twice.
       if (!this.injected) {
          this.injected = true;
-         TimesheetSignatureFragment_GeneratedInjector injector = (TimesheetSignatureFragment_GeneratedInjector) this.d();
+         TimesheetSignatureFragment_GeneratedInjector injector = (TimesheetSignatureFragment_GeneratedInjector) this.generatedComponent();
          TimesheetSignatureFragment fragment = (TimesheetSignatureFragment) this;
          injector.getClass();
       }
    }
 
    @Override
-   public final void G(Context context) {
-      super.G(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         TimesheetSignatureFragment_GeneratedInjector injector = (TimesheetSignatureFragment_GeneratedInjector) this.d();
+         TimesheetSignatureFragment_GeneratedInjector injector = (TimesheetSignatureFragment_GeneratedInjector) this.generatedComponent();
          TimesheetSignatureFragment fragment = (TimesheetSignatureFragment) this;
          injector.getClass();
       }
    }
 
    @Override
-   public final LayoutInflater L(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.L(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with an ms4 bound to this fragment, so views inflated here get that
       // wrapped context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
       // Double-checked creation. componentManager is volatile, so a second thread sees either null
       // or a fully built hj1, and only one hj1 is ever made.
       if (this.componentManager == null) {
@@ -76,18 +81,18 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
          }
       }
 
-      return this.componentManager.d();
+      return this.componentManager;
    }
 
    @Override
-   public final ViewModelProvider.Factory h() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Without an attached context this returns null unless the getContext fix is disabled.
    @Override
-   public final Context k() {
-      if (super.k() == null && !this.disableGetContextFix) {
+   public final Context getContext() {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.initComponentContext();
@@ -96,12 +101,12 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
    }
 
    public final void initComponentContext() {
-      // Built once. disableGetContextFix is taken from super.k() at that moment and is not
+      // Built once. disableGetContextFix is taken from super.getContext() at that moment and is not
       // recomputed later.
       if (this.componentContext == null) {
-         Context context = super.k();
+         Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
