@@ -10,7 +10,7 @@ import java.time.temporal.ChronoUnit;
 import unnamed.GroupValues;
 import unnamed.Logger;
 import unnamed.MatchResult;
-import unnamed.Regex;
+import kotlin.text.Regex;
 
 public final class FreeAccessNoticeKt {
     public static final int FREE_ACCESS_WARNING_WINDOW_DAYS = 30;

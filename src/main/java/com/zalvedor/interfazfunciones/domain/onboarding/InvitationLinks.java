@@ -15,7 +15,7 @@ import unnamed.IllegalStateHelper;
 import unnamed.Failure;
 import unnamed.Charsets;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Regex;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class InvitationLinks {

@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import unnamed.StringUtil;
 import kotlin.text.StringsKt;
-import unnamed.Regex;
+import kotlin.text.Regex;
 
 public final class WebRedirectLinks {
     public static final WebRedirectLinks INSTANCE = new WebRedirectLinks();
