@@ -26,7 +26,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import unnamed.ByteUtil;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * Wraps zone event text in AES-GCM using a key held in the Android keystore under one fixed alias.
@@ -45,7 +45,7 @@ public final class ZoneEventCipher {
             // No IV is passed, so the cipher picks a fresh one on each call; getIV must be read
             // after init.
             cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             cipher.updateAAD(aad.getBytes(charset));
             byte[] encrypted = cipher.doFinal(plainText.getBytes(charset));
             Base64.Encoder encoder = Base64.getEncoder();
@@ -79,7 +79,7 @@ public final class ZoneEventCipher {
                 Cipher.DECRYPT_MODE,
                 getOrCreateKey(),
                 new GCMParameterSpec(TAG_SIZE_BITS, ByteUtil.copyOfRange(combined, 0, IV_SIZE_BYTES)));
-        Charset charset = TextCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         cipher.updateAAD(aad.getBytes(charset));
         return new String(
                 cipher.doFinal(ByteUtil.copyOfRange(combined, IV_SIZE_BYTES, combined.length)),

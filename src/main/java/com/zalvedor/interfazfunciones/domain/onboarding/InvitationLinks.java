@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringUtil;
 import unnamed.IllegalStateHelper;
 import unnamed.Failure;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -56,7 +56,7 @@ public final class InvitationLinks {
                 return null;
             }
             String origin = StringsKt.trimEnd("https://clockhub.com.example", '/');
-            return StringUtil.v(origin, "", URLEncoder.encode(code, Charsets.a.name()));
+            return StringUtil.v(origin, "", URLEncoder.encode(code, Charsets.UTF_8.name()));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -69,9 +69,9 @@ public final class InvitationLinks {
             String value = null;
             List<String> parts = StringsKt.split$default(pair, new char[]{}, false, 0, 2, null);
             if (parts.size() == 2) {
-                String decodedKey = URLDecoder.decode(parts.get(0), Charsets.a.name());
+                String decodedKey = URLDecoder.decode(parts.get(0), Charsets.UTF_8.name());
                 if (Intrinsics.areEqual(decodedKey, key)) {
-                    value = URLDecoder.decode(parts.get(1), Charsets.a.name());
+                    value = URLDecoder.decode(parts.get(1), Charsets.UTF_8.name());
                 }
             }
             if (value != null) {

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.pause;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import unnamed.ArraysUtil;
 import kotlin.collections.CollectionsKt;
 import unnamed.TypeUtil;
 import unnamed.SharedLambda;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 
 public final class TimesheetSignatureViewModelKt {
     /**
@@ -50,7 +50,7 @@ public final class TimesheetSignatureViewModelKt {
             }
             String text = TypeUtil.appendIntAndBuild(pendingScheduleRequests, "pending=", sb);
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = text.getBytes(TextCharsets.UTF_8);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             byte[] digest = messageDigest.digest(bytes);
             return ArraysUtil.joinToString(digest, "", new SharedLambda(12), 30);
         } catch (Throwable thrown) {
