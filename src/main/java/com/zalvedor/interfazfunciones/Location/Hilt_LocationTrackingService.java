@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  */
 public abstract class Hilt_LocationTrackingService extends Service implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked locking in d() publishes a fully constructed manager to other
+   * Volatile so the double-checked locking in componentManager() publishes a fully constructed manager to other
    * threads.
    */
   private volatile ServiceComponentManager componentManager;
@@ -21,7 +21,12 @@ public abstract class Hilt_LocationTrackingService extends Service implements Ge
   private boolean injected = false;
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null, and at most
     // one xv3 is created.
     if (componentManager == null) {
@@ -31,7 +36,7 @@ public abstract class Hilt_LocationTrackingService extends Service implements Ge
         }
       }
     }
-    return componentManager.d();
+    return componentManager;
   }
 
   @Override
@@ -40,7 +45,7 @@ public abstract class Hilt_LocationTrackingService extends Service implements Ge
     // again.
     if (!injected) {
       injected = true;
-      ((LocationTrackingService_GeneratedInjector) d()).injectLocationTrackingService((LocationTrackingService) this);
+      ((LocationTrackingService_GeneratedInjector) generatedComponent()).injectLocationTrackingService((LocationTrackingService) this);
     }
 
     // Injection runs before super.onCreate(), so injected fields are set by the time this returns.

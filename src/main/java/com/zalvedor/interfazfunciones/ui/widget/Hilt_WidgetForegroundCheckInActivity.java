@@ -1,33 +1,24 @@
 package com.zalvedor.interfazfunciones.ui.widget;
 
-import dagger.hilt.internal.Preconditions;
+import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Objects;
 
-import unnamed.a7;
-import unnamed.by1;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.c7;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.EntryPoints;
-import unnamed.nf0;
-import dagger.internal.LazyClassKeyMap;
-import unnamed.pr1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.tm;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.ww0;
 
 /**
  * Clase base generada por Hilt para WidgetForegroundCheckInActivity: inyecta las dependencias
  * en cuanto el contexto de la actividad esta disponible.
  */
-public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WidgetForegroundCheckInActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Read without the lock on the fast path; volatile makes sure another thread sees a fully
      * built instance once the field is non-null.
@@ -45,9 +36,9 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
         this.componentManagerLock = new Object();
         this.injected = false;
         // The listener only calls inject(), so it firing more than once is harmless.
-        x(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(nf0 ignored) {
+            public final void onContextAvailable(Context ignored) {
                 Hilt_WidgetForegroundCheckInActivity.this.inject();
             }
         });
@@ -57,6 +48,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
      * Double-checked creation: the second null test under the lock stops two threads from each
      * building their own instance.
      */
+    @Override
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -73,36 +65,33 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
             // Set before injecting, so a re-entrant call returns at once; if injectActivity
             // throws, the flag stays true and injection is not retried.
             this.injected = true;
-            ((WidgetForegroundCheckInActivity_GeneratedInjector) d()).injectWidgetForegroundCheckInActivity((WidgetForegroundCheckInActivity) this);
+            ((WidgetForegroundCheckInActivity_GeneratedInjector) generatedComponent()).injectWidgetForegroundCheckInActivity((WidgetForegroundCheckInActivity) this);
         }
     }
 
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
-        ViewModelProvider.Factory defaultFactory = super.h();
-        by1 internalFactories = ((ww0) EntryPoints.get(this, ww0.class)).a();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // requireNonNull throws if the superclass returns no default factory instead of wrapping a
         // null.
-        return new pr1((LazyClassKeyMap) internalFactories.q, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) internalFactories.r);
+        return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(defaultFactory));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        c7 retainedSource = componentManager().s;
-        SavedStateHandleHolder holder = ((a7) c7.a(retainedSource.p, retainedSource.q).E(Reflection.getOrCreateKotlinClass(a7.class))).b;
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
         // Only the first onCreate copies the extras in; a holder that survives recreation keeps
         // the value it already has.
-        if (holder.a == null) {
-            CreationExtras extras = i();
-            Preconditions.checkState(holder.b, "setExtras should only be called for an Activity that extends ComponentActivity");
-            holder.a = extras;
+        if (holder.isInvalid()) {
+            CreationExtras extras = getDefaultViewModelCreationExtras();
+            holder.setExtras(extras);
         }
     }
 
@@ -112,7 +101,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
@@ -124,9 +113,9 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
         super(i);
         this.componentManagerLock = new Object();
         this.injected = false;
-        x(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(nf0 ignored) {
+            public final void onContextAvailable(Context ignored) {
                 Hilt_WidgetForegroundCheckInActivity.this.inject();
             }
         });
