@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -83,7 +84,7 @@ public final class PreviewContentLambda implements Function3 {
         int kind = this.kind;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Passed to layout as the alignment-line map, so kinds 0 and 1 report no alignment lines.
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        MapsKt emptyMap = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -136,7 +137,7 @@ public final class PreviewContentLambda implements Function3 {
                 // unchanged, and the layout reports exactly the child's size.
                 AnnotationFilter intSpec = new AnnotationFilter(28);
                 PlaceLambda placeLambda = new PlaceLambda(placeable, 1);
-                return measureScope.layoutWithRulers(width, height, EmptyMap.INSTANCE, intSpec, placeLambda);
+                return measureScope.layoutWithRulers(width, height, MapsKt.emptyMap(), intSpec, placeLambda);
             }
             case 3: {
                 ColumnScope columnScope = (ColumnScope) receiver;

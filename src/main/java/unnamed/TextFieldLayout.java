@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.unit.Constraints;
@@ -140,7 +141,7 @@ public final class TextFieldLayout implements MeasurePolicy {
                 // Only the first child tagged "label" is measured and placed. Children with other
                 // ids are ignored.
                 TextFieldPlacement placement = new TextFieldPlacement(q, height, max, q3, width, q2, height2);
-                return m.layout(width3, max, EmptyMap.INSTANCE, placement);
+                return m.layout(width3, max, MapsKt.emptyMap(), placement);
             }
         }
         // A child tagged "label" is required; without one, measure throws.

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -90,7 +90,7 @@ public final class CompanyUiState {
                 (mask & 0x100) != 0 ? EmptyList.INSTANCE : catalogPrices,
                 (mask & 0x200) != 0 ? false : loading,
                 (mask & 0x400) != 0 ? null : humanError,
-                (mask & 0x800) != 0 ? EmptyMap.INSTANCE : sectionLoadErrors,
+                (mask & 0x800) != 0 ? MapsKt.emptyMap() : sectionLoadErrors,
                 (mask & 0x1000) != 0 ? PublicTestingPhase.NOT_LOADED : publicTestingPhase,
                 (mask & 0x2000) != 0 ? null : publicTestingPhaseError,
                 (mask & 0x4000) != 0 ? null : notice,
