@@ -88,7 +88,7 @@ import unnamed.SpacingAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceComposables;
 import unnamed.SuspendContinuation;
-import unnamed.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import unnamed.TypographyStyle;
 import kotlin.Unit;
@@ -254,7 +254,7 @@ public final class CalendarKt {
             String string = month.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.getYear();
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1f, true);
             TypographyStyle titleStyle = ((RosterTypography) $composer.consume(Typography.LOCAL)).titleStyle;
-            TextKt.Text(string, layoutWeightElement, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, $composer, 0, 24960, 109564);
+            TextKt.Text(string, layoutWeightElement, 0L, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, titleStyle, $composer, 0, 24960, 109564);
             ButtonComposables.button(onTodaySelected, null, false, null, null, null, ComposableSingletons$CalendarKt.todayContent(), $composer, ((i8 >> 18) & 14) | 805306368, 510);
             IconButtonComposables.iconButton(onNextMonth, null, false, null, null, ComposableSingletons$CalendarKt.nextMonthContent(), $composer, ((i8 >> 15) & 14) | 1572864, 62);
             // Closes the header row node. The end(true) at the bottom closes the outer column, so
@@ -510,7 +510,7 @@ public final class CalendarKt {
                 TypographyStyle labelStyle = ((RosterTypography) $composer.consume(Typography.LOCAL)).labelStyle;
                 AppColors appColorTokens = (AppColors) $composer.consume(ColorScheme.LOCAL);
                 long j = appColorTokens.onSurfaceVariant;
-                TextKt.Text(displayName, layoutWeightElement, j, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 130040);
+                TextKt.Text(displayName, layoutWeightElement, j, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 130040);
             }
             $composer.endReplaceGroup();
             $composer.endNode();

@@ -70,7 +70,7 @@ import unnamed.StateFactory;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceComponents;
 import unnamed.TaggedLambda;
-import unnamed.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 import unnamed.TextButtonRestart;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
@@ -636,7 +636,7 @@ public final class AsideTimeButtonsKt {
             // Text keeps its slot at 0. The color slot moves from 1 to 2 (<< 3, & 896) to match
             // Text's third parameter.
             TextKt.Text(
-                text, null, color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer,
+                text, null, color, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer,
                 dirty & 14 | dirty << 3 & 896, 0, 130042
             );
             composer.endNode();
