@@ -57,7 +57,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                         // The vector is built only on first use and stored in o06.a, so later
                         // calls reuse the same instance.
                         if (editIcon == null) {
-                            uv1 builder = new uv1("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224, null);
                             int ignoredFillType = tq4.a;
                             SolidColor fill = new SolidColor(Color.b, null);
                             ar1 path = new ar1(1);
@@ -83,7 +83,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                             path.c();
                             // nodes is path.p, so this passes every segment added above, including
                             // the one appended directly.
-                            uv1.a(builder, nodes, fill, null, 1.0f, 0, 2, 14336);
+                            ImageVector.Builder.a(builder, nodes, fill, null, 1.0f, 0, 2, 14336);
                             editIcon = builder.b();
                             o06.a = editIcon;
                         }
@@ -104,7 +104,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                         ImageVector calendarIcon = o06.b;
                         // Same lazy build as the edit icon, cached in o06.b.
                         if (calendarIcon == null) {
-                            uv1 builder2 = new uv1("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            ImageVector.Builder builder2 = new ImageVector.Builder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224, null);
                             int ignoredFillType2 = tq4.a;
                             SolidColor fill2 = new SolidColor(Color.b, null);
                             ar1 path2 = new ar1(1);
@@ -150,7 +150,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                             path2.e(14.0f);
                             path2.j(11.0f);
                             path2.c();
-                            uv1.a(builder2, path2.p, fill2, null, 1.0f, 0, 2, 14336);
+                            ImageVector.Builder.a(builder2, path2.p, fill2, null, 1.0f, 0, 2, 14336);
                             calendarIcon = builder2.b();
                             o06.b = calendarIcon;
                         }

@@ -11,7 +11,6 @@ import unnamed.ny0;
 import unnamed.o2;
 import unnamed.pb0;
 import androidx.compose.ui.graphics.SolidColor;
-import unnamed.uv1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.EmptyList;
 
@@ -103,7 +102,7 @@ public final class AsideTimeIcons {
     * from IconTintMask and the value 2.0F. With no strings, the icon has no paths.
     */
    public static ImageVector createIcon(String name, boolean tinted, String... paths) {
-      uv1 builder = new uv1("AsideTimeIcons.".concat(name), 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, tinted, 96);
+      ImageVector.Builder builder = new ImageVector.Builder("AsideTimeIcons.".concat(name), 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, tinted, 96, null);
 
       // Each path string is parsed into its own stroked path.
       for (String pathData : paths) {
@@ -125,7 +124,7 @@ public final class AsideTimeIcons {
             nodes = EmptyList.INSTANCE;
          }
 
-         uv1.a(builder, nodes, null, new SolidColor(IconTintMask, null), 2.0F, 1, 1, 15446);
+         ImageVector.Builder.a(builder, nodes, null, new SolidColor(IconTintMask, null), 2.0F, 1, 1, 15446);
       }
 
       return builder.b();
