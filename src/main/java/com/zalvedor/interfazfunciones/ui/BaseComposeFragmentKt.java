@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.c;
 
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
-import unnamed.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import unnamed.CanvasKt;
 import unnamed.ClockBackgroundDrawer;
 import unnamed.ColorKt;
@@ -35,7 +35,7 @@ public final class BaseComposeFragmentKt {
             // The value restarts at 0 after reaching 21600, which is 60 * 360, so an angle read in
             // degrees ends at the orientation it restarts from.
             TransitionAnimationState rotationAngle = InfiniteTransitionKt.d(InfiniteTransitionKt.e("clock_transition", composer, 0), 0.0F, 21600.0F,
-                    AnimationSpecKt.b(AnimationSpecKt.f(90000, 2, EasingKt.b), RepeatMode.Restart, 4), "clock_rotation", composer, 29112, 0);
+                    AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween$default(90000, 0, EasingKt.b, 2, null), RepeatMode.Restart), "clock_rotation", composer, 29112, 0);
             long baseColor = AsideTimeTheme.getPalette(composer).getContentPrimary();
             long surfaceColor = AsideTimeTheme.getPalette(composer).getSurfacePrimary();
             long topBarColor = AsideTimeTheme.getPalette(composer).getSurfaceTopBar();

@@ -12,7 +12,7 @@ import com.zalvedor.interfazfunciones.ui.language.PreferredLanguageSender;
 import com.zalvedor.interfazfunciones.ui.language.PreferredLanguageSenderEntryPoint;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import unnamed.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -99,13 +99,13 @@ public final class LanguageAwareContent implements Function2 {
             Updater.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Contenido del fragment, visible mientras no se está cambiando el idioma.
             AnimatedVisibilityKt.AnimatedVisibility(!(Boolean) languageSwitchLoadingState.getValue(), null,
-                    EnterExitTransitionKt.e(AnimationSpecKt.f(500, 6, null), 2),
-                    EnterExitTransitionKt.f(AnimationSpecKt.f(300, 6, null), 2), null,
+                    EnterExitTransitionKt.e(AnimationSpecKt.tween$default(500, 0, null, 6, null), 2),
+                    EnterExitTransitionKt.f(AnimationSpecKt.tween$default(300, 0, null, 6, null), 2), null,
                     ComposableLambdaKt.rememberComposableLambda(-243137073, true, new FragmentComposableContent(1, fragment), composer, 0), composer, 200064, 18);
             // Capa visible mientras se cambia el idioma.
             boolean isLoading = (Boolean) languageSwitchLoadingState.getValue();
-            EnterTransition enterTransition = EnterExitTransitionKt.e(AnimationSpecKt.f(300, 6, null), 2);
-            ExitTransition exitTransition = EnterExitTransitionKt.f(AnimationSpecKt.f(500, 6, null), 2);
+            EnterTransition enterTransition = EnterExitTransitionKt.e(AnimationSpecKt.tween$default(300, 0, null, 6, null), 2);
+            ExitTransition exitTransition = EnterExitTransitionKt.f(AnimationSpecKt.tween$default(500, 0, null, 6, null), 2);
             AnimatedVisibilityKt.AnimatedVisibility(isLoading, null, enterTransition, exitTransition, null,
                     ComposableSingletons$BaseComposeFragmentKt.getLambda(), composer, 200064, 18);
             composer.endNode();
