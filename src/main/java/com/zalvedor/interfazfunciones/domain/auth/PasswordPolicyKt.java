@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.domain.auth;
 
 import java.util.ArrayList;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 
 public final class PasswordPolicyKt {

@@ -6,7 +6,6 @@ import com.zalvedor.interfazfunciones.data.TrialStatusDto;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Failures;
 
 public final class TrialStatusPresentationKt {
     /** Techo de asientos del plan Essential segun este dispositivo. */
@@ -43,10 +42,8 @@ public final class TrialStatusPresentationKt {
                 int daysRemaining = trialDaysRemaining.intValue();
                 return new TrialNotice.InProgress(daysRemaining);
             }
-            // An active trial without a day count gets no InProgress, and if this call returns, no
-            // notice is given.
-            Failures.fail("El servidor marcó la prueba como activa sin indicar los días que quedan");
-            return null;
+            // An active trial without a day count gets no InProgress: it is an error.
+            throw new IllegalStateException("El servidor marcó la prueba como activa sin indicar los días que quedan");
         }
         if ($this$toTrialNotice.getHasTrialEndedWithoutPayment()) {
             return TrialNotice.EndedWithoutPayment.INSTANCE;

@@ -53,7 +53,7 @@ public final class ScheduleTimeSlotDraftingKt {
             String rawEnd = shift.getEnd();
             slots.add(new ScheduleTimeSlotDraft(start, rawEnd != null ? StringsKt.take(StringsKt.substringAfter(rawEnd, "T", rawEnd), 5) : shiftTimeString(shift.getDurationMinutes(), start)));
         }
-        List result = CollectionsKt.W(slots, new Comparator<ScheduleTimeSlotDraft>() {
+        List result = CollectionsKt.sortedWith(slots, new Comparator<ScheduleTimeSlotDraft>() {
             @Override
             public final int compare(ScheduleTimeSlotDraft first, ScheduleTimeSlotDraft second) {
                 return ComparisonsKt.compareValues(first.getStartTime(), second.getStartTime());
@@ -67,7 +67,7 @@ public final class ScheduleTimeSlotDraftingKt {
      * or the hour is outside [0,24) or the minute outside [0,60).
      */
     public static final Integer parseTimeToMinutes(String time) {
-        List parts = StringsKt.split$default(time, new String[]{":"}, false, 0, 6, null);
+        List parts = StringsKt.split(time, new String[]{":"}, false, 0);
         if (parts.size() != 2) {
             return null;
         }
@@ -116,7 +116,7 @@ public final class ScheduleTimeSlotDraftingKt {
 
     /** Suggests a four-hour slot starting an hour after the last draft ends, or the default slot. */
     public static final ScheduleTimeSlotDraft suggestedTimeSlot(List<ScheduleTimeSlotDraft> drafts) {
-        ScheduleTimeSlotDraft last = (ScheduleTimeSlotDraft) CollectionsKt.K(drafts);
+        ScheduleTimeSlotDraft last = (ScheduleTimeSlotDraft) CollectionsKt.lastOrNull(drafts);
         String previousEnd = last != null ? last.getEndTime() : null;
         // No previous end, or one that does not parse, falls back to the default slot.
         if (previousEnd == null || parseTimeToMinutes(previousEnd) == null) {
