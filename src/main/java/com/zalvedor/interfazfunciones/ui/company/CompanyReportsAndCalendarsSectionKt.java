@@ -47,7 +47,6 @@ import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeFactories;
 import androidx.compose.runtime.Updater;
 import unnamed.NumberParsing;
 import unnamed.PauseSheetLambda;
@@ -217,7 +216,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A layout node is created on first insertion. On later passes the existing node is
             // reused and only the properties below are updated.
@@ -226,15 +225,15 @@ public final class CompanyReportsAndCalendarsSectionKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeFactories.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set(composer, NodeFactories.SET_COMPOSITION_LOCALS, localsMap);
-            Function2 keyHashSetter = NodeFactories.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a redundant node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, NodeFactories.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A load error for the workforce configuration appears above the cards, with a retry.
             // The two branches use distinct group keys so their slots never mix.
             HumanErrorMessage workforceError = (HumanErrorMessage) state.getSectionErrors()

@@ -19,7 +19,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -136,7 +135,7 @@ public final class DateTimePickerFieldsKt {
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-      ComposeNodeFactories.factory.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // Creates the box node on first composition and reuses the existing node on recomposition.
       composer.startNode();
@@ -264,7 +263,7 @@ public final class DateTimePickerFieldsKt {
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-      ComposeNodeFactories.factory.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
       if (composer.getInserting()) {
@@ -373,7 +372,7 @@ public final class DateTimePickerFieldsKt {
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-      ComposeNodeFactories.factory.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
       if (composer.getInserting()) {

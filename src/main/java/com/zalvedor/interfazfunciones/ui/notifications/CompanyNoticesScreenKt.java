@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -70,7 +69,7 @@ public final class CompanyNoticesScreenKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materializeModifier($composer, paddedModifier);
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion.getConstructor();
             // The node opened here must be closed by end(true) after the children. A new node is
             // created when inserting; otherwise the existing one is reused.
             $composer.startReusableNode();

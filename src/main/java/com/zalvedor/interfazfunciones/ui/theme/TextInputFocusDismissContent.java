@@ -26,7 +26,7 @@ import unnamed.StateLambda;
 import unnamed.TwoArgCallback;
 import unnamed.UiCompositionLocals;
 import androidx.compose.ui.Modifier;
-import unnamed.UiNodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 /**
@@ -92,7 +92,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
-            Function0 nodeFactory = UiNodeOps.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused after that.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -103,15 +103,15 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
 
             // Measure policy and locals are set before the modifier, so the node has them when the
             // modifier is applied.
-            Updater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, UiNodeOps.setLocalMap, localMap);
-            Function2 setKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 GroupKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            Updater.set(composer, UiNodeOps.setModifier, materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Integer contentChanged = 6;
             // Called before endGroup(true), so the content composes as children of this node.
             this.content.invoke(BoxScopeInstance.INSTANCE, composer, contentChanged);
