@@ -16,15 +16,14 @@ suspend fun establishAuthenticatedSessionAtomically(
     // Outside the try, so a failure here triggers no rollback.
     manager.setToken(token)
     return try {
-        manager.refreshSession(refreshToken)
         // A missing profile is thrown so the catches below roll the session back.
-        val pendingCheckIns = repository.getPendingCheckIns() ?: throw UserProfileUnavailableException()
-        manager.register(pendingCheckIns.role)
+        val pendingCheckIns = repository.fetchUserProfile() ?: throw UserProfileUnavailableException()
+        manager.saveUserRole(pendingCheckIns.role)
         manager.login(pendingCheckIns.fullName, pendingCheckIns.email)
         enterpriseRepository.refreshCapabilities()
         EstablishedAuthenticatedSession(
-            role = pendingCheckIns.role,
-            enterpriseAccessAvailable = enterpriseRepository.capabilities.value.hasAnyPermission()
+            pendingCheckIns.role,
+            enterpriseRepository.capabilities.value.hasAnyPermission()
         )
     } catch (cause: CancellationException) {
         // Roll back the half-established session even though the caller was cancelled
@@ -34,10 +33,7 @@ suspend fun establishAuthenticatedSessionAtomically(
         }
         throw cause
     } catch (cause: Exception) {
-        val report = reportFailure(
-            action = "completar el inicio de sesión",
-            throwable = cause
-        )
+        val report = reportFailure("completar el inicio de sesión", cause)
         // Lets reset and logout finish even if cancelled meanwhile.
         withContext(NonCancellable) {
             enterpriseRepository.resetState()
