@@ -50,7 +50,7 @@ import unnamed.RectangleShapes;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import unnamed.SemanticsHelper;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextColors;
@@ -176,7 +176,7 @@ public final class AnnualWorkCalendarGridKt {
                 );
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsHelper.semantics(
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(
                     cellBaseModifier,
                     false,
                     (Function1) semanticsBlock

@@ -81,7 +81,7 @@ import unnamed.PointerInputScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RosterTypography;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.ShapeSet;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingAlignment;
@@ -345,7 +345,7 @@ public final class CalendarKt {
                 objRememberedValue = new ClickableDescription(desc, 6);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(minSizeModifier, false, (Function1) objRememberedValue);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(minSizeModifier, false, (Function1) objRememberedValue);
 
             CornerShape shape = ((ShapeSet) $composer.consume(AppShapes.LOCAL)).smallShape;
 

@@ -45,7 +45,7 @@ import unnamed.RowLayoutScope;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.Role;
-import unnamed.SemanticsHelper;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.StateCollector;
 import unnamed.StateContentLambda;
 import androidx.compose.runtime.State;
@@ -183,7 +183,7 @@ public final class AppLanguageSelectorKt {
             }
             // The button content reads the loading state, which drives the icon shown inside it.
             ClickableSurface.button(onClick,
-                    SemanticsHelper.semantics(paddedModifier, false, (Function1) rememberedSemantics), false, null,
+                    SemanticsModifierKt.semantics(paddedModifier, false, (Function1) rememberedSemantics), false, null,
                     null, null,
                     ComposableLambdaKt.rememberComposableLambda(1341520438, true, new StateContentLambda(switchLoading, 2), composer, 0),
                     composer, 805306368, 508);
@@ -250,7 +250,7 @@ public final class AppLanguageSelectorKt {
                 rememberedSemantics = new BooleanLambda(1, selected);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticModifier = SemanticsHelper.semantics(optionModifier, false,
+            Modifier semanticModifier = SemanticsModifierKt.semantics(optionModifier, false,
                     (Function1) rememberedSemantics);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment,

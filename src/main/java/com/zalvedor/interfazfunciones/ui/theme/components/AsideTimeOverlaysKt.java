@@ -18,7 +18,7 @@ import unnamed.OverlayContent;
 import unnamed.OverlayUpdate;
 import unnamed.QRCodeWriter;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SemanticsHelper;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.TextAction;
 import unnamed.TextSlot;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class AsideTimeOverlaysKt {
                 composer.updateRememberedValue(objO);
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierSemantics = SemanticsHelper.semantics(modifierCompanion,
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierCompanion,
                     false, (Function1) objO);
             ComposableSingletons$AsideTimeOverlaysKt.INSTANCE.getClass();
             ButtonHelper.Button(onClick, modifierSemantics, interactionSource, 0.0f, null, 0L, 0L, onSurface,

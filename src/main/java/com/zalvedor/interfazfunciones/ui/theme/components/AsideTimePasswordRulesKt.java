@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import unnamed.PasswordRulesRestart;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SemanticsHelper;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextAction;
@@ -114,7 +114,7 @@ public final class AsideTimePasswordRulesKt {
                         composer.updateRememberedValue(objO);
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifierSemantics = SemanticsHelper
+                    Modifier modifierSemantics = SemanticsModifierKt
                             .semantics(modifierCompanion, true, (Function1) objO);
                     MeasurePolicy calendarStateA = RowKt.rowMeasurePolicy(calendarStyle, handle, composer, 48);
                     int compCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.SemanticsLambda;
-import unnamed.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.ShapeSet;
 import unnamed.ShapesLocal;
 import unnamed.StringLabelLambda;
@@ -117,7 +117,7 @@ public final class AsideTimeSurfacesKt {
                     composer.updateRememberedValue(semantics);
                 }
                 SurfaceComposables.clickableSurface(resolvedOnClick,
-                        SemanticsModifiers.semantics(paddedModifier, false, (Lambda1) semantics), false,
+                        SemanticsModifierKt.semantics(paddedModifier, false, (Lambda1) semantics), false,
                         ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).cardShape, containerColor, 0L, 0.0F, 0.0F,
                         border, null, cardContent, composer, dirty >> 3 & 0xe, 740);
                 composer.endReplaceGroup();
@@ -214,7 +214,7 @@ public final class AsideTimeSurfacesKt {
                     composer.updateRememberedValue(semantics);
                 }
                 SurfaceComposables.clickableSurface(onClick,
-                        SemanticsModifiers.semantics(defaultModifier, false, (Lambda1) semantics), false, null,
+                        SemanticsModifierKt.semantics(defaultModifier, false, (Lambda1) semantics), false, null,
                         ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).container, 0L, 0.0F, 0.0F, null, null,
                         labelContent, composer, dirty >> 12 & 0xe, 1004);
                 composer.endReplaceGroup();
