@@ -3,18 +3,18 @@ package com.zalvedor.interfazfunciones.ui.language;
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.data.SessionManager;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PreferredLanguageSync on every get(). It asks both providers for their dependency
  * each time.
  */
-public final class PreferredLanguageSync_Factory implements InstanceProvider {
-    private final InstanceProvider authRepositoryProvider;
-    private final InstanceProvider sessionManagerProvider;
+public final class PreferredLanguageSync_Factory implements Provider {
+    private final Provider authRepositoryProvider;
+    private final Provider sessionManagerProvider;
 
-    private PreferredLanguageSync_Factory(InstanceProvider authRepositoryProvider,
-            InstanceProvider sessionManagerProvider) {
+    private PreferredLanguageSync_Factory(Provider authRepositoryProvider,
+            Provider sessionManagerProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.sessionManagerProvider = sessionManagerProvider;
     }

@@ -1,15 +1,15 @@
 package com.zalvedor.interfazfunciones.ui.account.notifications;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the fragment's shift alarm scheduler field. The constructor is private.
  */
 public final class WorkerNotificationSettingsFragment_MembersInjector {
-  private final InstanceProvider shiftAlarmSchedulerProvider;
+  private final Provider shiftAlarmSchedulerProvider;
 
   private WorkerNotificationSettingsFragment_MembersInjector(
-      InstanceProvider shiftAlarmSchedulerProvider) {
+      Provider shiftAlarmSchedulerProvider) {
     this.shiftAlarmSchedulerProvider = shiftAlarmSchedulerProvider;
   }
 }

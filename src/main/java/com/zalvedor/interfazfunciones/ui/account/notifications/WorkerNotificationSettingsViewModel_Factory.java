@@ -3,16 +3,16 @@ package com.zalvedor.interfazfunciones.ui.account.notifications;
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.data.WorkerNotificationPreferencesStore;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class WorkerNotificationSettingsViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider workerNotificationPreferencesStoreProvider;
+public final class WorkerNotificationSettingsViewModel_Factory implements Provider {
+  private final Provider workerNotificationPreferencesStoreProvider;
 
-  private final InstanceProvider authRepositoryProvider;
+  private final Provider authRepositoryProvider;
 
   private WorkerNotificationSettingsViewModel_Factory(
-      InstanceProvider workerNotificationPreferencesStoreProvider,
-      InstanceProvider authRepositoryProvider) {
+      Provider workerNotificationPreferencesStoreProvider,
+      Provider authRepositoryProvider) {
     this.workerNotificationPreferencesStoreProvider = workerNotificationPreferencesStoreProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
