@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import java.util.Set;
 
-import unnamed.SetsKt;
+import kotlin.collections.SetsKt;
 
 public final class CheckInGatewayKt {
     private static final Set<Integer> REJECTED_HTTP_CODES = SetsKt.setOf(new Integer[]{400, 403, 404, 422});

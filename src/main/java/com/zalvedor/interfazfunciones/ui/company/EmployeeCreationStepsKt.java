@@ -4,7 +4,7 @@ import java.util.Set;
 
 import unnamed.CharUtils;
 import unnamed.EntryList;
-import unnamed.SetsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import unnamed.WhenGuard;
 

@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import unnamed.ReportSubmitAction;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import unnamed.SetsKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import unnamed.StringUtil;
@@ -101,7 +101,7 @@ public final class ReportExportSheetKt {
     * Starts a new state holding the key of the first kind in REPORT_EXPORT_KINDS.
     */
    public static ParcelableMutableState defaultReportKey() {
-      return SnapshotStateHelper.mutableStateOf(((Pair) SetsKt.first(REPORT_EXPORT_KINDS)).getFirst());
+      return SnapshotStateHelper.mutableStateOf(((Pair) CollectionsKt.first(REPORT_EXPORT_KINDS)).getFirst());
    }
 
    /**

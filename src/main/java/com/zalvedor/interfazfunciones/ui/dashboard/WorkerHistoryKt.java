@@ -16,7 +16,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import unnamed.SetsKt;
+import kotlin.collections.SetsKt;
 
 public final class WorkerHistoryKt {
 
@@ -52,7 +52,7 @@ public final class WorkerHistoryKt {
             LocalDate date = entry.getKey();
             List pairsForDay = entry.getValue();
             // Clock-ins within a day are ordered by full local date-time, from earliest to latest.
-            Iterable pairsForDay2 = SetsKt.sortedWith(pairsForDay, new WorkerHistoryKt$historyDaysFrom$lambda$2$$inlined$sortedBy$1<>());
+            Iterable pairsForDay2 = CollectionsKt.sortedWith(pairsForDay, new WorkerHistoryKt$historyDaysFrom$lambda$2$$inlined$sortedBy$1<>());
             ArrayList clockInsDay = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairsForDay2, 10));
             for (Pair it3 : (Iterable<Pair>) pairsForDay2) {
                 clockInsDay.add((HistoryClockIn) it3.second);
@@ -61,6 +61,6 @@ public final class WorkerHistoryKt {
             arrayList.add(it4);
         }
         // Days are returned newest first. Empty input gives an empty list.
-        return SetsKt.sortedWith(arrayList, new WorkerHistoryKt$historyDaysFrom$$inlined$sortedByDescending$1<>());
+        return CollectionsKt.sortedWith(arrayList, new WorkerHistoryKt$historyDaysFrom$$inlined$sortedByDescending$1<>());
     }
 }
