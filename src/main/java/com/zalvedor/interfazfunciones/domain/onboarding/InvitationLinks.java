@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ar;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.StringUtil;
 import unnamed.IllegalStateHelper;
@@ -89,13 +89,13 @@ public final class InvitationLinks {
             }
             URI uri = new URI(url);
             URI originUri = new URI(origin);
-            Set<String> allowedHosts = ar.B(new String[]{originUri.getHost(), "trabajadores." + originUri.getHost()});
+            Set<String> allowedHosts = ArraysKt.toSet(new String[]{originUri.getHost(), "trabajadores." + originUri.getHost()});
             boolean isWebLink = Intrinsics.areEqual(uri.getScheme(), "https") && allowedHosts.contains(uri.getHost())
-                    && ar.B(new String[]{"/invitacion", "/activar"}).contains(uri.getPath());
+                    && ArraysKt.toSet(new String[]{"/invitacion", "/activar"}).contains(uri.getPath());
             boolean isAppLink;
             if (Intrinsics.areEqual(uri.getScheme(), "clockhub") && Intrinsics.areEqual(uri.getHost(), "invitacion")) {
                 String path = uri.getPath();
-                isAppLink = ar.B(new String[]{"", "/"}).contains(path == null ? "" : path);
+                isAppLink = ArraysKt.toSet(new String[]{"", "/"}).contains(path == null ? "" : path);
             } else {
                 isAppLink = false;
             }

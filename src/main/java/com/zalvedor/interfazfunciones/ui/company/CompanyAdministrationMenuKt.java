@@ -12,7 +12,7 @@ import java.util.Set;
 import unnamed.ScreenContentLambda2;
 import unnamed.StringUtil;
 import unnamed.TaggedLambdaHolder2;
-import unnamed.ar;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.eq;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,7 @@ public final class CompanyAdministrationMenuKt {
     public static final ArrayList buildMenuGroups(CapabilitiesDto capabilities) {
         // Any one of these permissions unlocks People and Departments. Owners get both without a
         // match.
-        Set peoplePermissions = ar.B(new String[]{"manage_users", "view_employees", "manage_departments", "manage_members", "admin_panel"});
+        Set peoplePermissions = ArraysKt.toSet(new String[]{"manage_users", "view_employees", "manage_departments", "manage_members", "admin_panel"});
         kd2 organizationBuilder = CollectionsKt.createListBuilder();
         boolean canManagePeople = capabilities.isOwner();
         if (!canManagePeople) {

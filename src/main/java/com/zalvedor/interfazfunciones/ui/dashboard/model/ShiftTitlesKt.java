@@ -2,11 +2,11 @@ package com.zalvedor.interfazfunciones.ui.dashboard.model;
 
 import java.util.Set;
 
-import unnamed.ar;
+import kotlin.collections.ArraysKt;
 
 public final class ShiftTitlesKt {
 
-    private static final Set<String> SERVER_DEFAULT_WORK_SHIFT_TITLES = ar.B(new String[]{"Configured Shift", "Turno", "Turno inicial", "Cuadrante"});
+    private static final Set<String> SERVER_DEFAULT_WORK_SHIFT_TITLES = ArraysKt.toSet(new String[]{"Configured Shift", "Turno", "Turno inicial", "Cuadrante"});
 
     // Default titles sent by the server are replaced by the localized title.
     public static final String resolveShiftTitle(String title, String localizedConfiguredShiftTitle) {
