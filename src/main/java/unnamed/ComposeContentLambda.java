@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -345,7 +346,7 @@ public final class ComposeContentLambda implements Function3 {
                 String line = StringResources_androidKt.stringResource(timeAndTypeRes, new Object[]{timeText, StringResources_androidKt.stringResource(typeRes, composer, 0)}, composer, 0);
                 TextStyle lineStyle = TextStyle.copy(AsideTimeTypographyKt.fontFamily(), 0L, ie5.d(14), null, null, 0L, 0L, null,
                         16777213);
-                TextKt.Text(line, null, 0L, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 130046);
+                TextKt.Text(line, null, 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 130046);
                 LocalTime receivedAt = clockIn.getLateReceptionLocalTime();
                 // Both paths match their a0 with a single p(false), and the null path skips the
                 // received-at text with continue.
@@ -360,7 +361,7 @@ public final class ComposeContentLambda implements Function3 {
                 (receivedArgs[0] = receivedAt.format(ClockInReceptionKt.getClockInReceptionTimeFormatter())).getClass();
                 String receivedText = StringResources_androidKt.stringResource(receivedAtRes, receivedArgs, composer, 0);
                 TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextKt.Text(receivedText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
+                TextKt.Text(receivedText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 130042);
                 composer.endReplaceGroup();
             }

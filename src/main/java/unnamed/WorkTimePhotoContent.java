@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.runtime.State;
@@ -191,7 +192,7 @@ public final class WorkTimePhotoContent implements Function3 {
                 j2 = new StateSetter(onDraw20, 22);
                 composer.updateRememberedValue(j2);
             }
-            Function1 cb4 = (Function1) j2;
+            Function1 TextAlign = (Function1) j2;
             String hz = StringResources_androidKt.stringResource( R.string.work_time_photo_retention_days,composer , 0);
             String s90 = StringResources_androidKt.stringResource(R.string.work_time_photo_retention_days_help, composer, 0);
             onDraw18 = this.retentionEnabled;
@@ -207,7 +208,7 @@ public final class WorkTimePhotoContent implements Function3 {
             }
 
             AsideTimeFormControlsKt.		AsideTimeFormTextField( this.formState, "entry-policy-photo-retention-days",
-                    txt, cb4, hz, null, false, false, s90, proxyOrNull3, null, TextFielsConfig, new KeyboardActionSet((Function1) j3, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
+                    txt, TextAlign, hz, null, false, false, s90, proxyOrNull3, null, TextFielsConfig, new KeyboardActionSet((Function1) j3, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
 
             String adLabel = StringResources_androidKt.stringResource(R.string.work_time_save, composer, 0);
                         // The save action depends on the callback, `selected` and both limits, but

@@ -40,7 +40,7 @@ import java.util.Locale;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.bu5;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import unnamed.cb4;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.d4;
 import unnamed.dh0;
@@ -931,7 +931,7 @@ public final class TimesheetSignatureScreenKt {
             monthLabel.getClass();
             TextStyle monthLabelStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextKt.Text(monthLabel, PaddingKt.padding$default(new LayoutWeightElement(1.0f, true), spacing.getSectionSpacing(), 0.0f, 2, null),
-                    0L, 0L, null, 0L, new cb4(3), 0L, 0, false, 0, 0, monthLabelStyle, composer, 0, 0, 130044);
+                    0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, monthLabelStyle, composer, 0, 0, 130044);
             // "dirty2 >> 18 & 0xe" moves onNextMonth from slot 6 into slot 0.
             g06.a(onNextMonth, null, false, null, null, ComposableSingletons$TimesheetSignatureScreenKt.b(), composer,
                     dirty2 >> 18 & 0xe | 0x180000, 62);
