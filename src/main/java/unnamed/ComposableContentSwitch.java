@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.unit.Dp;
 import kotlin.ranges.RangesKt;
@@ -546,7 +547,7 @@ public final class ComposableContentSwitch implements Function3 {
                 // When j11.a returns true, the line sits at half the placeable's width if node.z
                 // is Vertical, and at half its height otherwise, using integer division: a width
                 // of 121 gives 60. Otherwise the position comes from measureScope.V.
-                final int linePosition = Dp.a(Float.NaN, Float.NaN) ? (node.z == z23.Vertical ? placeable.p / 2 : placeable.q / 2) : measureScope.V(Float.NaN);
+                final int linePosition = Dp.a(Float.NaN, Float.NaN) ? (node.z == Orientation.Vertical ? placeable.p / 2 : placeable.q / 2) : measureScope.V(Float.NaN);
                 final int width = placeable.p;
                 final int height = placeable.q;
                 // The map holds exactly one entry, b04.f mapped to the position above.

@@ -17,7 +17,7 @@ import unnamed.kd1;
 import unnamed.mw3;
 import unnamed.qf;
 import unnamed.ys3;
-import unnamed.z23;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Static helpers that each append one or two elements to the receiver chain and return the
@@ -92,9 +92,9 @@ public abstract class a {
         return i32.a(key, i32.h) || i32.a(key, i32.k) || i32.a(key, i32.q) || i32.a(key, i32.j);
     }
 
-    public static Modifier h(Modifier composableCallback, ys3 scrollState, z23 orientation, boolean enabled, kd1 overscrollEffect, MutableInteractionSource interactionSource, boolean reversed, qf flingBehavior) {
+    public static Modifier h(Modifier composableCallback, ys3 scrollState, Orientation orientation, boolean enabled, kd1 overscrollEffect, MutableInteractionSource interactionSource, boolean reversed, qf flingBehavior) {
         // The overscroll modifier is chained ahead of ScrollingContainerElement. Only z23.Vertical
         // selects VERTICAL; every other orientation gets HORIZONTAL.
-        return composableCallback.then(orientation == z23.Vertical ? ScrollModifiers.overscroll(Modifier.Companion, ScrollDirection.VERTICAL) : ScrollModifiers.overscroll(Modifier.Companion, ScrollDirection.HORIZONTAL)).then(new ScrollingContainerElement(flingBehavior, overscrollEffect, interactionSource, orientation, scrollState, enabled, reversed));
+        return composableCallback.then(orientation == Orientation.Vertical ? ScrollModifiers.overscroll(Modifier.Companion, ScrollDirection.VERTICAL) : ScrollModifiers.overscroll(Modifier.Companion, ScrollDirection.HORIZONTAL)).then(new ScrollingContainerElement(flingBehavior, overscrollEffect, interactionSource, orientation, scrollState, enabled, reversed));
     }
 }
