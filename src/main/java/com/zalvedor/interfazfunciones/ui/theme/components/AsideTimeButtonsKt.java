@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import unnamed.ClickableModifier;
 import unnamed.ColorBlends;
-import unnamed.ColorTriple;
+import kotlin.Triple;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -253,24 +253,24 @@ public final class AsideTimeButtonsKt {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ColorScheme asideTimeColors = (ColorScheme) composer.consume(colorsLocal);
 
-            ColorTriple colorTriple;
+            Triple colorTriple;
             switch (variant) {
                 case Primary:
-                    colorTriple = new ColorTriple(
+                    colorTriple = new Triple(
                         new Color(asideTimeColors.primary),
                         new Color(asideTimeColors.onPrimary),
                         null
                     );
                     break;
                 case Secondary:
-                    colorTriple = new ColorTriple(
+                    colorTriple = new Triple(
                         new Color(asideTimeColors.surface),
                         new Color(asideTimeColors.primary),
                         new Color(asideTimeColors.outline)
                     );
                     break;
                 case Text:
-                    colorTriple = new ColorTriple(
+                    colorTriple = new Triple(
                         new Color(Color.Transparent),
                         new Color(asideTimeColors.primary),
                         null
@@ -281,9 +281,9 @@ public final class AsideTimeButtonsKt {
                     return;
             }
 
-            long materialContainer = ((Color) colorTriple.first).value;
-            long materialContent = ((Color) colorTriple.second).value;
-            Color materialBorder = (Color) colorTriple.third;
+            long materialContainer = ((Color) colorTriple.getFirst()).value;
+            long materialContent = ((Color) colorTriple.getSecond()).value;
+            Color materialBorder = (Color) colorTriple.getThird();
 
             // Disabled uses onSurface at alpha 0.38 for content and 0.12 for the container; Text
             // stays transparent. Hovered and Pressed lay the content colour at 0.08 or 0.12 over
