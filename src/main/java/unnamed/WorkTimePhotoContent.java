@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.selection.ToggleableKt;
@@ -155,7 +156,7 @@ public final class WorkTimePhotoContent implements Function3 {
             long j = ((ColorScheme) composer.consume(colors)).mutedText;
             TextKt.Text(onDraw13, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, LocalTextFieldModifier, composer, 0, 0, 131066);
 
-            FocusController resolver = (FocusController) composer.consume(CompositionLocals.LOCAL_FOCUS);
+            FocusManager resolver = (FocusManager) composer.consume(CompositionLocals.LOCAL_FOCUS);
             State mgState = this.percentageState;
             String onDraw14 = (String) mgState.getValue();
             boolean onDraw16 = composer.changed(mgState);

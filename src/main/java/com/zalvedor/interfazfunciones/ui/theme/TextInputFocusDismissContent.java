@@ -9,7 +9,7 @@ import unnamed.BoxPolicies;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionValueMap;
-import unnamed.FocusController;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.GroupKeys;
 import kotlin.jvm.functions.Function2;
 import unnamed.KeyboardController;
@@ -50,7 +50,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
         int changed = (Integer) changedArg;
         int focusDismissStable = AsideTimeFocusDismissKt.stable;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FocusController focusController = (FocusController) composer.consume(UiCompositionLocals.focusControllerLocal);
+            FocusManager focusController = (FocusManager) composer.consume(UiCompositionLocals.focusControllerLocal);
             KeyboardController keyboardController = (KeyboardController) composer.consume(UiCompositionLocals.keyboardControllerLocal);
             // Created once, starting as null. The positioned callback below fills it with the
             // node's coordinates.
