@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHelper;
 import unnamed.DescriptionSemantics;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IconHelper;
+import androidx.compose.material3.IconKt;
 import unnamed.IndexedProducer;
 import unnamed.LanguagePickerContent;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -90,12 +90,12 @@ public final class AppLanguageSelectorKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(564852253);
-                IconHelper.icon(AsideTimeIcons.getLanguageIcon(), null, c.n(modifier, LanguageIconSize), 0L, composer,
+                IconKt.Icon(AsideTimeIcons.getLanguageIcon(), null, c.n(modifier, LanguageIconSize), 0L, composer,
                         432, 8);
                 composer.endReplaceGroup();
             }
             // The dropdown arrow is shown in both states.
-            IconHelper.icon(AsideTimeIcons.getDropdownIcon(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(AsideTimeIcons.getDropdownIcon(), null, null, 0L, composer, 48, 12);
         } else {
             // Skipping keeps the previously emitted icons.
             composer.skipToGroupEnd();
@@ -290,7 +290,7 @@ public final class AppLanguageSelectorKt {
             // structure balanced.
             if (selected) {
                 composer.startReplaceGroup(-663655367);
-                IconHelper.icon(AsideTimeIcons.getSelectedIcon(), null, null,
+                IconKt.Icon(AsideTimeIcons.getSelectedIcon(), null, null,
                         ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-666561059);

@@ -25,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
-import unnamed.IconHelper;
+import androidx.compose.material3.IconKt;
 import unnamed.IconImage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -158,7 +158,7 @@ public final class AsideTimePasswordRulesKt {
                         content = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).muted;
                     }
                     composer.endReplaceGroup();
-                    IconHelper.Icon(circleCheck, null, composableCallbackN, content, composer, 432, 0);
+                    IconKt.Icon(circleCheck, null, composableCallbackN, content, composer, 432, 0);
                     String label = asideTimePasswordRuleState.getLabel();
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
                     long re;
