@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.login;
 
 import unnamed.CharUtils;
 import unnamed.IconSupplier;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 
