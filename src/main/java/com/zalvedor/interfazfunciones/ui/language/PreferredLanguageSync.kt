@@ -40,12 +40,12 @@ class PreferredLanguageSync(
     /**
      * Returns at once. Each call launches its own send and does not wait for earlier ones.
      */
-    override fun sendInBackground(language: AppLanguage) {
+    override fun sendPreferredLanguage(language: AppLanguage) {
         backgroundScope.launch {
             try {
                 // Sin sesión no hay nada que enviar.
                 sessionManager.getToken() ?: return@launch
-                authRepository.getCompany(language.languageTag)
+                authRepository.updatePreferredLanguage(language.languageTag)
             } catch (cause: CancellationException) {
                 // Rethrown so that cancelling the scope is not logged as a failed save.
                 throw cause
