@@ -27,7 +27,7 @@ import unnamed.HistoryCalendarBody;
 import unnamed.IndexedRestartLambda;
 import unnamed.IntCallbackLambda;
 import unnamed.LazyColumnKt;
-import unnamed.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import unnamed.LazyListStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;

@@ -49,7 +49,7 @@ import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutHelper;
 import unnamed.LazyListHelper;
-import unnamed.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
