@@ -51,7 +51,7 @@ import unnamed.LoadingContentRestart;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsHolder;
 import androidx.compose.ui.Modifier;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import unnamed.ObservedState;
 import unnamed.PressedScaleLambda;
@@ -196,7 +196,7 @@ public final class AsideTimeButtonsKt {
                 rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPressed);
             }
-            MutableStateHolder pressedState = (MutableStateHolder) rememberedPressed;
+            MutableState pressedState = (MutableState) rememberedPressed;
 
             Object pressedEffect = composer.rememberedValue();
             if (pressedEffect == empty) {
@@ -214,7 +214,7 @@ public final class AsideTimeButtonsKt {
                 rememberedHovered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedHovered);
             }
-            MutableStateHolder hoveredState = (MutableStateHolder) rememberedHovered;
+            MutableState hoveredState = (MutableState) rememberedHovered;
 
             Object hoveredEffect = composer.rememberedValue();
             if (hoveredEffect == empty) {
