@@ -1,7 +1,7 @@
 package androidx.compose.ui.graphics;
 
 import androidx.compose.ui.Modifier;
-import unnamed.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.cp1;
 import kotlin.jvm.functions.Function1;
 import unnamed.mw3;
@@ -35,7 +35,7 @@ public abstract class a {
         long origin = xi4.b;
         if ((mask & 2048) != 0) {
             fourthArgument = resolvedFourth;
-            modifier = RectangleShapes.RECTANGLE;
+            modifier = RectangleShapeKt.getRectangleShape();
         } else {
             fourthArgument = resolvedFourth;
         }
@@ -55,7 +55,7 @@ public abstract class a {
         float resolvedFifth = (mask & 256) != 0 ? 0.0f : second;
         long origin = xi4.b;
         if ((mask & 2048) != 0) {
-            modifier = RectangleShapes.RECTANGLE;
+            modifier = RectangleShapeKt.getRectangleShape();
         }
         long defaultColor = cp1.a;
         return composableCallback.then(new GraphicsLayerElement(resolvedFirst, resolvedSecond, resolvedThird, 0.0f, resolvedFifth, origin, modifier, (mask & 4096) == 0, defaultColor, defaultColor));

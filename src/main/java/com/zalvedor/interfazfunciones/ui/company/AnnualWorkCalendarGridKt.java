@@ -46,7 +46,7 @@ import unnamed.DayCellLambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MonthCalendarLambda;
 import androidx.compose.runtime.State;
-import unnamed.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -159,7 +159,7 @@ public final class AnnualWorkCalendarGridKt {
                             BorderColors.roundedShape(ANNUAL_CALENDAR_CELL_CORNER_RADIUS)
                     ),
                     backgroundColor,
-                    RectangleShapes.rectangle
+                    RectangleShapeKt.getRectangleShape()
             );
 
             // Non-short-circuit | makes both changed() calls run on every pass, keeping the call
