@@ -32,10 +32,10 @@ class FirebaseUsageMeasurementConsent(
   /**
    * Null means the user has not answered yet, because the key is absent.
    */
-  override val isUsageMeasurementAllowed: Flow<Boolean?> =
+  override fun getConsentState(): Flow<Boolean?> =
     dataStore.data.map { it[IS_USAGE_MEASUREMENT_ALLOWED_KEY] }
 
-  override suspend fun answer(isUsageMeasurementAllowed: Boolean) {
+  override suspend fun setConsent(isUsageMeasurementAllowed: Boolean) {
     // Persisted first; if this write throws, analytics settings stay unchanged.
     dataStore.edit { it[IS_USAGE_MEASUREMENT_ALLOWED_KEY] = isUsageMeasurementAllowed }
 
