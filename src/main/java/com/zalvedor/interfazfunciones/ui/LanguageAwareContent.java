@@ -34,7 +34,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import unnamed.Updater;
+import androidx.compose.runtime.Updater;
 
 /**
  * Wraps the fragment content in a full-size Box. While the language switch loading state is true,
@@ -90,13 +90,13 @@ public final class LanguageAwareContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Contenido del fragment, visible mientras no se está cambiando el idioma.
             AnimatedVisibilityKt.AnimatedVisibility(!(Boolean) languageSwitchLoadingState.getValue(), null,
                     EnterExitTransitionKt.e(AnimationSpecKt.tween$default(500, 0, null, 6, null), 2),
