@@ -32,7 +32,7 @@ class KioskPinViewModel(private val repository: KioskPinRepository) : ViewModel(
      * Oculta la confirmación de sustitución del PIN sin tocar el resto del estado.
      */
     fun resetKioskPinFlags() {
-        _uiState.update { it.copy(kioskPinReplacementConfirmationVisible = false) }
+        _uiState.update { it.copy(isKioskPinReplacementConfirmationVisible = false) }
     }
 
     /**
@@ -42,7 +42,7 @@ class KioskPinViewModel(private val repository: KioskPinRepository) : ViewModel(
     fun dismissKioskPinNotice() {
         _uiState.update { current ->
             current.copy(
-                kioskPinReplacementConfirmationVisible = false,
+                isKioskPinReplacementConfirmationVisible = false,
                 generatedKioskPin = null,
                 kioskPinChangeError = null,
             )
@@ -123,7 +123,7 @@ class KioskPinViewModel(private val repository: KioskPinRepository) : ViewModel(
         val isCurrentlyConfigured =
             (state.isKioskPinConfiguredLoad as? AccountSectionLoad.Loaded)?.data == true
         if (isCurrentlyConfigured) {
-            _uiState.update { it.copy(kioskPinReplacementConfirmationVisible = true) }
+            _uiState.update { it.copy(isKioskPinReplacementConfirmationVisible = true) }
         } else {
             generateKioskPin()
         }
@@ -132,7 +132,7 @@ class KioskPinViewModel(private val repository: KioskPinRepository) : ViewModel(
     fun regenerateKioskPin() {
         // The confirmation is hidden before generating, so it stays hidden whether generation
         // succeeds or fails.
-        _uiState.update { it.copy(kioskPinReplacementConfirmationVisible = false) }
+        _uiState.update { it.copy(isKioskPinReplacementConfirmationVisible = false) }
         generateKioskPin()
     }
 

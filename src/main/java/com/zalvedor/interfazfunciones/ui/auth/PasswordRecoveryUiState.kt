@@ -4,8 +4,8 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 
 data class PasswordRecoveryUiState(
     val step: PasswordRecoveryStep,
-    val email: String?,
+    val email: String,
     val isSending: Boolean,
-    val humanError: HumanErrorMessage,
-    val lastSentAtMillis: Long
+    val humanError: HumanErrorMessage?,
+    val lastSentAtMillis: Long?
 )

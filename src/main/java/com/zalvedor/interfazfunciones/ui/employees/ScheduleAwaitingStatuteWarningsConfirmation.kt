@@ -4,6 +4,6 @@ import com.zalvedor.interfazfunciones.data.ConfigureScheduleRequest
 import com.zalvedor.interfazfunciones.data.RosterWarningDto
 
 data class ScheduleAwaitingStatuteWarningsConfirmation(
-    val request: ConfigureScheduleRequest?,
-    val warnings: List<RosterWarningDto>?
+    val request: ConfigureScheduleRequest,
+    val warnings: List<RosterWarningDto>
 )

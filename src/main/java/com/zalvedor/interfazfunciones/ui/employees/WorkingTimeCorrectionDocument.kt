@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 data class WorkingTimeCorrectionDocument(
-    val fileName: String?,
-    val contentType: String?,
-    val contentBase64: String?
+    val fileName: String,
+    val contentType: String,
+    val contentBase64: String
 )

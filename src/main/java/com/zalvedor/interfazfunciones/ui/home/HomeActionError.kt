@@ -9,5 +9,5 @@ sealed interface HomeActionError {
     data object OfficeQrScannerUnavailable : HomeActionError
     data object NotAnOfficeQr : HomeActionError
     data object PhotoRequired : HomeActionError
-    data class Human(val message: HumanErrorMessage?) : HomeActionError
+    data class Human(val message: HumanErrorMessage) : HomeActionError
 }

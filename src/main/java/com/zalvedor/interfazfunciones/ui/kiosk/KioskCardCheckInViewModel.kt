@@ -63,7 +63,7 @@ class KioskCardCheckInViewModel(
             } catch (e: Exception) {
                 // Cualquier fallo se registra y se muestra como aviso.
                 KioskCardNotice.Failed(
-                    toHumanErrorMessage(reportFailure("fichar con tarjeta en el quiosco", e))
+                    reportFailure("fichar con tarjeta en el quiosco", e).toHumanErrorMessage()
                 )
             }
 
@@ -84,15 +84,15 @@ class KioskCardCheckInViewModel(
         is KioskCardCheckinResult.CheckedIn -> KioskCardNotice.Greeting(
             employeeName = employeeName,
             clockType = clockType,
-            time = currentLocalTime().format(greetingTimeFormatter),
+            localTimeText = currentLocalTime().format(KioskCardCheckInViewModelKt.getGreetingTimeFormatter()),
         )
         // Ya estaba fichada: se enseña quién.
         is KioskCardCheckinResult.AlreadyRecorded -> KioskCardNotice.Refused(
-            messageResId = rejectionMessageResId(),
+            messageResId = KioskCardCheckInViewModelKt.getRejectionMessageResId(this),
             employeeName = employeeName,
         )
         else -> KioskCardNotice.Refused(
-            messageResId = rejectionMessageResId(),
+            messageResId = KioskCardCheckInViewModelKt.getRejectionMessageResId(this),
             employeeName = null,
         )
     }

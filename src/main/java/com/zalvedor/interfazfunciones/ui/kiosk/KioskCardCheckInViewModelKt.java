@@ -5,8 +5,8 @@ import com.zalvedor.interfazfunciones.R;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.IllegalStateHelper;
-import unnamed.UnreachableHelper;
+import kotlin.NoWhenBranchMatchedException;
+
 
 public final class KioskCardCheckInViewModelKt {
     /**
@@ -41,10 +41,8 @@ public final class KioskCardCheckInViewModelKt {
         // Only rejections may be passed in; a successful check-in is treated as a programming
         // error.
         if (result instanceof KioskCardCheckinResult.CheckedIn) {
-            IllegalStateHelper.fail("Un fichaje registrado no es un rechazo");
-            return 0;
+            throw new IllegalStateException("Un fichaje registrado no es un rechazo");
         }
-        UnreachableHelper.unreachable();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 }

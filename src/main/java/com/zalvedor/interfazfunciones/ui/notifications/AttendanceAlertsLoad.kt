@@ -4,6 +4,6 @@ import com.zalvedor.interfazfunciones.Network.AttendanceAlertDto
 
 sealed interface AttendanceAlertsLoad {
     data object Failed : AttendanceAlertsLoad
-    data class Loaded(val alerts: List<AttendanceAlertDto>?) : AttendanceAlertsLoad
+    data class Loaded(val alerts: List<AttendanceAlertDto>) : AttendanceAlertsLoad
     data object Loading : AttendanceAlertsLoad
 }

@@ -4,8 +4,8 @@ import com.zalvedor.interfazfunciones.data.OvertimeBankDto
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 
 data class OvertimeBankUiState(
-    val employeeId: String?,
-    val bank: OvertimeBankDto?,
-    val isLoading: Boolean,
-    val failure: HumanErrorMessage?
+    val employeeId: String? = null,
+    val bank: OvertimeBankDto? = null,
+    val isLoading: Boolean = false,
+    val failure: HumanErrorMessage? = null
 )

@@ -32,7 +32,7 @@ class WorkerAccountRepository(
 
         // Un fallo en la descarga o un archivo vacío no deja restos en la caché.
         try {
-            service.exportWorkerData(request.kind.queryValue(), request.toQueryMap()).use { body ->
+            service.exportWorkerData(request.kind.pathSegment, request.toQueryMap()).use { body ->
                 outputFile.outputStream().use { output ->
                     body.source().inputStream().copyTo(output)
                 }

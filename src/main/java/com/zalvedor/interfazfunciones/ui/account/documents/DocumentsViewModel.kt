@@ -56,9 +56,10 @@ class DocumentsViewModel(
     fun reloadWeek(weekStart: LocalDate) {
         _uiState.update { current ->
             DocumentsUiState(
-                weeks = current.weeks.updateWeek(
-                    weekStart = weekStart,
-                    signatureStatus = AccountSectionLoad.Loading,
+                weeks = DocumentsWeeksKt.withWeekSignatureStatus(
+                    current.weeks,
+                    weekStart,
+                    AccountSectionLoad.Loading,
                 ),
             )
         }
@@ -92,7 +93,7 @@ class DocumentsViewModel(
         // overwrite each other.
         _uiState.update { current ->
             DocumentsUiState(
-                weeks = current.weeks.updateWeek(weekStart, status),
+                weeks = DocumentsWeeksKt.withWeekSignatureStatus(current.weeks, weekStart, status),
             )
         }
     }

@@ -6,6 +6,6 @@ import java.io.File
 sealed interface WorkerExportPhase {
     data object Idle : WorkerExportPhase
     data object Preparing : WorkerExportPhase
-    data class Ready(val exportedFile: File?) : WorkerExportPhase
-    data class Failed(val error: HumanErrorMessage?) : WorkerExportPhase
+    data class Ready(val exportedFile: File) : WorkerExportPhase
+    data class Failed(val error: HumanErrorMessage) : WorkerExportPhase
 }

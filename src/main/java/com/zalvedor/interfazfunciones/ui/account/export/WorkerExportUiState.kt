@@ -3,9 +3,9 @@ package com.zalvedor.interfazfunciones.ui.account.export
 import java.time.LocalDate
 
 data class WorkerExportUiState(
-    val kind: WorkerExportKind?,
-    val from: LocalDate?,
-    val to: LocalDate?,
+    val kind: WorkerExportKind,
+    val from: LocalDate,
+    val to: LocalDate,
     val phase: WorkerExportPhase = WorkerExportPhase.Idle
 ) {
     /** Recomputed from from and to on every read; this state may hold an invalid range. */

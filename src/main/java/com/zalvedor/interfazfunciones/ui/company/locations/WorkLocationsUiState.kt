@@ -9,7 +9,7 @@ data class WorkLocationsUiState(
     val hasLoadedOnce: Boolean,
     val loadError: HumanErrorMessage?,
     val draft: WorkLocationDraft?,
-    val addressQuery: String?,
+    val addressQuery: String,
     val addressCandidates: List<AddressCandidateDto>?,
     val isSearchingAddress: Boolean,
     val isSaving: Boolean,

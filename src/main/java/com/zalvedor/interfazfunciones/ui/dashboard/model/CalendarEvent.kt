@@ -7,7 +7,7 @@ data class CalendarEvent(
     val id: String,
     val title: String,
     val start: LocalDateTime,
-    val end: LocalDateTime,
+    val end: LocalDateTime?,
     val note: String? = null,
     val dayType: String? = null,
     val scheduleType: String? = null,

@@ -1,0 +1,10 @@
+package com.zalvedor.interfazfunciones.ui.account
+
+interface ActiveSessionsRepository {
+
+    suspend fun fetchActiveSessions(): ActiveSessionsListResult
+
+    suspend fun revokeOtherSessions(): ActiveSessionRevocationResult
+
+    suspend fun revokeSession(deviceSessionId: String): ActiveSessionRevocationResult
+}
