@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppInformationContentRestart;
 import unnamed.AppTypographyHolder;
 import androidx.compose.material3.ColorScheme;
-import unnamed.ButtonFactory;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import androidx.compose.foundation.layout.RowKt;
@@ -150,7 +150,7 @@ public final class AppInformationFragmentKt {
                 }
                 Function0 topicClick = (Function0) objRememberedValue;
                 ComposableSingletons$AppInformationFragmentKt.INSTANCE.getClass();
-                ButtonFactory.Button(topicClick, null, false, null, null, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$_1472125887(), composer, 805306368, 510);
+                ButtonKt.Button(topicClick, null, false, null, null, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$_1472125887(), composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(-501208989);
             }
@@ -160,7 +160,7 @@ public final class AppInformationFragmentKt {
             if (topic.equals("permissions")) {
                 composer.startReplaceGroup(-496941219);
                 ComposableSingletons$AppInformationFragmentKt.INSTANCE.getClass();
-                ButtonFactory.Button(onPermissionsClick, null, false, null, null, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$_1295797630(), composer, (dirty >> 15) & 14 | 0x30000000, 510);
+                ButtonKt.Button(onPermissionsClick, null, false, null, null, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$_1295797630(), composer, (dirty >> 15) & 14 | 0x30000000, 510);
             } else {
                 composer.startReplaceGroup(-501208989);
             }
@@ -168,7 +168,7 @@ public final class AppInformationFragmentKt {
             ComposableSingletons$AppInformationFragmentKt.INSTANCE.getClass();
             // The text button is shown for every topic; (dirty >> 9) & 14 turns onPrimaryClick's
             // changed flag 2048 into 4.
-            ButtonFactory.TextButton(onPrimaryClick, null, false, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$1165886140(), composer, (dirty >> 9) & 14 | 0x30000000, 510);
+            ButtonKt.TextButton(onPrimaryClick, null, false, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$1165886140(), composer, (dirty >> 9) & 14 | 0x30000000, 510);
             composer.endNode();
             // After a run the restart receives ModifierCompanion, and after a skip it receives the
             // caller's modifier.
