@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 import androidx.compose.animation.core.AnimationSpecKt;
 import unnamed.CanvasKt;
 import unnamed.ClockBackgroundDrawer;
-import unnamed.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ColorUtils;
 import unnamed.ComposeColor;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public final class BaseComposeFragmentKt {
             long baseColor = AsideTimeTheme.getPalette(composer).getContentPrimary();
             long surfaceColor = AsideTimeTheme.getPalette(composer).getSurfacePrimary();
             long topBarColor = AsideTimeTheme.getPalette(composer).getSurfaceTopBar();
-            int color = ColorKt.m(baseColor);
+            int color = ColorKt.toArgb(baseColor);
             ThreadLocal temp = ColorUtils.a;
             // Conversión del color base a HSL para derivar los tonos del fondo.
             int red = Color.red(color);
@@ -80,10 +80,10 @@ public final class BaseComposeFragmentKt {
             float hslLightness = hsl[2];
             // Keeps the hue, cuts saturation to a tenth, fixes lightness at 0.95 and applies alpha
             // 0.0F.
-            long darkerColor = ComposeColor.withAlpha(0.0F, ColorKt.b(ColorUtils.a(new float[]{hslHue, 0.1F * hslSaturation, 0.95F})));
+            long darkerColor = ComposeColor.withAlpha(0.0F, ColorKt.Color(ColorUtils.a(new float[]{hslHue, 0.1F * hslSaturation, 0.95F})));
             // Lightness is raised by 0.15 but capped at 0.9; a base of 0.8 gives 0.9, not 0.95.
             float l3 = hslLightness + 0.15F;
-            long lighterColor = ComposeColor.withAlpha(0.5F, ColorKt.b(ColorUtils.a(new float[]{hslHue, hslSaturation * 0.5F, l3 > 0.9F ? 0.9F : l3})));
+            long lighterColor = ComposeColor.withAlpha(0.5F, ColorKt.Color(ColorUtils.a(new float[]{hslHue, hslSaturation * 0.5F, l3 > 0.9F ? 0.9F : l3})));
             result = Modifier.Companion;
             Modifier sizedModifier = c.n(result, 80.0F);
             // Every value passed to ClockBackgroundDrawer must be part of this check. Leaving one
