@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -233,7 +234,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0,
                                 131070);
                         float rowGap = spacing.getSmall();
-                        FlowRows.flowRow(null, new Arrangement.SpacedAligned(rowGap, true, new SpacingAlignment(0, (byte) 0), null),
+                        FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(rowGap, true, new SpacingAlignment(0, (byte) 0), null),
                                 null, null, 0, 0,
                                 ComposableLambdaKt.rememberComposableLambda(-1709502745, true, new StateContent(formValue, 0),
                                         composer, 0),

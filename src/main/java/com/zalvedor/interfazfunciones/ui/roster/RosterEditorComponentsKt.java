@@ -38,7 +38,7 @@ import unnamed.DropdownMenus;
 import unnamed.EmptyValues;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
-import unnamed.FlowRows;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -378,7 +378,7 @@ public final class RosterEditorComponentsKt {
             // The first arrangement spaces items within a row. The second, using the large
             // spacing, separates wrapped rows.
             float verticalSpacing = AsideTimeTheme.getSpacing($composer).getLarge();
-            FlowRows.flowRow(null, horizontalArrangement, new Arrangement.SpacedAligned(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0), null), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(101093382, true, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer, 0), $composer, 1572864, 57);
+            FlowLayoutKt.FlowRow(null, horizontalArrangement, new Arrangement.SpacedAligned(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0), null), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(101093382, true, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer, 0), $composer, 1572864, 57);
             String helpText = StringResources_androidKt.stringResource(R.string.roster_publish_help, $composer, 0);
             TextStyle bodyMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             TextKt.Text(helpText, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 131066);
@@ -513,7 +513,7 @@ public final class RosterEditorComponentsKt {
             RememberedLambda aside = ComposableLambdaKt.rememberComposableLambda(-310740705, true, new CompositionLambda(startTime, onStartTimeChange, startTimeLabel, endTime, onEndTimeChange, endTimeLabel, content2), $composer, 0);
             // Items in each wrapped row are centred vertically, and the large spacing separates
             // the rows.
-            FlowRows.flowRow(null, horizontalArrangement, new Arrangement.SpacedAligned(spacing, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), 0, 0, aside, $composer, 1575936, 49);
+            FlowLayoutKt.FlowRow(null, horizontalArrangement, new Arrangement.SpacedAligned(spacing, true, new ArrangementAlignment(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), 0, 0, aside, $composer, 1575936, 49);
         } else {
             $composer.skipToGroupEnd();
         }
