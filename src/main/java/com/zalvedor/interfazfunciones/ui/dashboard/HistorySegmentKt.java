@@ -31,7 +31,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import unnamed.LazyListStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RememberKt;
 import unnamed.RestartLambda;
