@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
+import kotlin.collections.ArraysKt;
+
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.IOException;
@@ -23,7 +25,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import unnamed.ByteArrays;
 import unnamed.Encodings;
 
 /**
@@ -89,14 +90,14 @@ public final class InvitationCodeCipher {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 2 is decryption; the tag length of 128 bits and the 12-byte IV must match how the
         // blob was sealed.
-        cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, ByteArrays.copyOfRange(blob, 0, 12)));
+        cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, ArraysKt.copyOfRange(blob, 0, 12)));
         Charset charset = Encodings.UTF_8;
         byte[] aad = "pending-invitation:v1".getBytes(charset);
         aad.getClass();
         // The AAD must match the sealing side byte for byte; any change makes every stored blob
         // fail in doFinal.
         cipher.updateAAD(aad);
-        byte[] plain = cipher.doFinal(ByteArrays.copyOfRange(blob, 12, blob.length));
+        byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(blob, 12, blob.length));
         plain.getClass();
         return new String(plain, charset);
     }

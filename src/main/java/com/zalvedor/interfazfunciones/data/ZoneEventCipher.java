@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
+import kotlin.collections.ArraysKt;
+
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
@@ -25,7 +27,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import unnamed.ByteUtil;
 import kotlin.text.Charsets;
 
 /**
@@ -78,11 +79,11 @@ public final class ZoneEventCipher {
         cipher.init(
                 Cipher.DECRYPT_MODE,
                 getOrCreateKey(),
-                new GCMParameterSpec(TAG_SIZE_BITS, ByteUtil.copyOfRange(combined, 0, IV_SIZE_BYTES)));
+                new GCMParameterSpec(TAG_SIZE_BITS, ArraysKt.copyOfRange(combined, 0, IV_SIZE_BYTES)));
         Charset charset = Charsets.UTF_8;
         cipher.updateAAD(aad.getBytes(charset));
         return new String(
-                cipher.doFinal(ByteUtil.copyOfRange(combined, IV_SIZE_BYTES, combined.length)),
+                cipher.doFinal(ArraysKt.copyOfRange(combined, IV_SIZE_BYTES, combined.length)),
                 charset);
     }
 
