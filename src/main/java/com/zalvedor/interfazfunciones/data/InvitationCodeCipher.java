@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
+import kotlin.text.Charsets;
+
 import kotlin.collections.ArraysKt;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -25,7 +27,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import unnamed.Encodings;
 
 /**
  * AndroidKeyStore AES/GCM cipher for pending invitation codes.
@@ -91,7 +92,7 @@ public final class InvitationCodeCipher {
         // Mode 2 is decryption; the tag length of 128 bits and the 12-byte IV must match how the
         // blob was sealed.
         cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, ArraysKt.copyOfRange(blob, 0, 12)));
-        Charset charset = Encodings.UTF_8;
+        Charset charset = Charsets.UTF_8;
         byte[] aad = "pending-invitation:v1".getBytes(charset);
         aad.getClass();
         // The AAD must match the sealing side byte for byte; any change makes every stored blob
