@@ -7,6 +7,6 @@ import retrofit2.Response
 
 internal suspend fun AuthRepositoryImpl.confirmEmail(token: String): Response<*> {
     // Returns the raw response, so callers must check its status themselves.
-    val service = getAuthService()
+    val service = authService
     return service.confirmEmail(ConfirmEmailRequest(token))
 }

@@ -1,13 +1,15 @@
 package com.zalvedor.interfazfunciones.Network
 
+import com.zalvedor.interfazfunciones.data.ShiftDto
+
 import android.util.Log
 
 internal suspend fun AuthRepositoryImpl.getEmployeeCalendar(
     employeeId: String,
     from: String,
     to: String
-): List<EmployeeCalendarResponse>? {
-    val service = getAuthService()
+): List<ShiftDto>? {
+    val service = authService
     val response = service.listEmployeeCalendar(employeeId, from, to)
     // A 2xx reply with no body also returns null, the same as a failure.
     if (response.isSuccessful) return response.body()

@@ -10,13 +10,10 @@ import com.zalvedor.interfazfunciones.data.toServerResponse
  */
 suspend fun AuthRepositoryImpl.saveProfileRemote(email: String, phone: String): Pair<ServerResponse, String?> {
     val fm = authService.updateProfile(
-        UpdateProfileRequest(
-            email = email.ifBlank { null },
-            phoneNum = phone.ifBlank { null }
-        )
+        UpdateProfileRequest(email.ifBlank { null }, phone.ifBlank { null })
     )
     return Pair(
         fm.toServerResponse(),
-        fm.a.u.a("X-New-Token")
+        fm.headers()["X-New-Token"]
     )
 }

@@ -6,4 +6,4 @@ import com.zalvedor.interfazfunciones.data.SignTimesheetRequest
  * Yields E of the call result's a member, not the call result itself.
  */
 suspend fun AuthRepositoryImpl.signTimesheet(request: SignTimesheetRequest) =
-    authService.signTimesheet(request).a.E
+    authService.signTimesheet(request).isSuccessful

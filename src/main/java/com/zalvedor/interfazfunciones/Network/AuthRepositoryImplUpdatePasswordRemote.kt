@@ -11,6 +11,6 @@ suspend fun AuthRepositoryImpl.updatePasswordRemote(request: ChangePasswordReque
     val fm = authService.changePassword(request)
     return Pair(
         fm.toServerResponse(),
-        fm.a.u.a("X-New-Token")
+        fm.headers()["X-New-Token"]
     )
 }

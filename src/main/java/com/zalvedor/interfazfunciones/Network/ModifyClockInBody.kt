@@ -5,4 +5,4 @@ import com.zalvedor.interfazfunciones.data.ModifyClockInRequest
 /**
  * No status check here, so callers must judge success from the returned result.
  */
-internal suspend fun AuthRepositoryImpl.modifyClockInBody(clockInId: String, time: String, type: String, reason: String) = authService().modifyClockIn(clockInId, ModifyClockInRequest(time, type, reason))
+internal suspend fun AuthRepositoryImpl.modifyClockInBody(clockInId: String, time: String, type: String, reason: String) = authService.modifyClockIn(clockInId, ModifyClockInRequest(time, type, reason))

@@ -10,7 +10,7 @@ internal suspend fun AuthRepositoryImpl.rejectClockInCall(
     reason: String,
 ): retrofit2.Response<Unit> {
     return authService.rejectClockIn(
-        clockInId = clockInId,
-        request = RejectClockInRequest(reason = reason),
+        clockInId,
+        RejectClockInRequest(reason),
     )
 }

@@ -10,9 +10,6 @@ internal suspend fun AuthRepositoryImpl.requestEmailChangeCall(
     currentCredential: String,
 ): retrofit2.Response<Unit> {
     return authService.changeEmail(
-        ChangeEmailRequest(
-            newEmail = newEmail,
-            currentCredential = currentCredential,
-        ),
+        ChangeEmailRequest(newEmail, currentCredential),
     )
 }

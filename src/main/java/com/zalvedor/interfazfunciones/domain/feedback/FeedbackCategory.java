@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum FeedbackCategory {
-    BUG(""),
+    BUG("bug"),
     SUGGESTION("suggestion"),
     OTHER("other");
 
