@@ -8,7 +8,7 @@ import unnamed.CoroutineUtils;
 import unnamed.DataStore;
 import unnamed.DataStoreHolder;
 import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ReadOnlyPropertyDelegate;
 
 /**
