@@ -15,7 +15,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import unnamed.DynamicLocalKey;
 import unnamed.FrameClockKeys;
 import unnamed.LocalValuesProvider;
-import unnamed.ProvidedLocalValue;
+import androidx.compose.runtime.ProvidedValue;
 import unnamed.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
@@ -67,7 +67,7 @@ public final class AsideTimeThemeKt {
             // Collecting the flow as state makes a new IME value recompose this function, which
             // then provides the keyboard local again.
             State imeVisible = StateCollector.collectAsState(AsideTimeKeyboardVisibility.getIsImeVisibleFlow(), $composer);
-            ProvidedLocalValue paletteValue = LocalAsideTimePalette.provides(palette);
+            ProvidedValue paletteValue = LocalAsideTimePalette.provides(palette);
             ProvidableCompositionLocal spacingLocal = AsideTimeSpacingKt.getLocalAsideTimeSpacing();
             float extraSmall = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_extra_small, $composer, 0);
             float small = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_small, $composer, 0);
@@ -91,7 +91,7 @@ public final class AsideTimeThemeKt {
                 rememberedValue = spacing;
             }
             // Array order is palette, spacing, then keyboard visibility.
-            ProvidedLocalValue[] providedValues = new ProvidedLocalValue[3];
+            ProvidedValue[] providedValues = new ProvidedValue[3];
             providedValues[0] = paletteValue;
             providedValues[1] = spacingLocal.provides((AsideTimeSpacing) rememberedValue);
             ProvidableCompositionLocal keyboardLocal = LocalIsKeyboardVisible;
