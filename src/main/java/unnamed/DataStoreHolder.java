@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Builds the store lazily, once per holder. Later calls return it whatever context they pass.
  */
-public final class DataStoreHolder implements ReadOnlyPropertyDelegate {
+public final class DataStoreHolder implements ReadOnlyProperty {
   public final ReplacingCorruptionPolicy serializer;
   public volatile TaggedValue cached;
   public final String fileName;

@@ -9,7 +9,7 @@ import unnamed.DataStore;
 import unnamed.DataStoreHolder;
 import unnamed.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ReadOnlyPropertyDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Two DataStores per process, named "user_data" and "device_app_mode".
@@ -17,8 +17,8 @@ import unnamed.ReadOnlyPropertyDelegate;
 public final class DataStoreExtKt {
 
     static final /* synthetic */ KProperty[] $$delegatedProperties;
-    private static final ReadOnlyPropertyDelegate dataStore$delegate;
-    private static final ReadOnlyPropertyDelegate deviceAppModeDataStore$delegate;
+    private static final ReadOnlyProperty dataStore$delegate;
+    private static final ReadOnlyProperty deviceAppModeDataStore$delegate;
 
     static {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(DataStoreExtKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
