@@ -41,7 +41,7 @@ import unnamed.OptionRestartLambda;
 import unnamed.ProgressIndicator;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.RowLayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.Role;
@@ -75,7 +75,7 @@ public final class AppLanguageSelectorKt {
      * Button content: the language icon, or a progress indicator while a switch is loading,
      * followed by the dropdown arrow.
      */
-    public static void LanguageSelectorIcon(State isSwitchLoading, RowLayoutScope scope, Composer composer,
+    public static void LanguageSelectorIcon(State isSwitchLoading, RowScope scope, Composer composer,
             int changed) {
         // Skips the body when the composer reports nothing relevant has changed.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

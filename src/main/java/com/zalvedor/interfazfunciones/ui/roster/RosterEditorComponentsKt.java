@@ -58,7 +58,7 @@ import unnamed.RosterProblemMessageUpdate;
 import unnamed.RosterSectionUpdate;
 import unnamed.RosterShiftBreakContent;
 import unnamed.RosterShiftTimeFieldsUpdate;
-import unnamed.RowLayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowPolicy;
 import unnamed.ScreenContentLambda3;
@@ -88,7 +88,7 @@ public final class RosterEditorComponentsKt {
 
     private static final float ROSTER_TIME_FIELD_WIDTH = 132.0F;
 
-    public static void RosterTimeFields(final String startTime, final Function1 onStartTimeChange, final String startLabel, final String endTime, final Function1 onEndTimeChange, final String endLabel, final ComposableLambda aside, RowLayoutScope gridCells, Composer $composer, final int $changed) {
+    public static void RosterTimeFields(final String startTime, final Function1 onStartTimeChange, final String startLabel, final String endTime, final Function1 onEndTimeChange, final String endLabel, final ComposableLambda aside, RowScope gridCells, Composer $composer, final int $changed) {
         // gridCells is only null-checked and is not otherwise used here.
         gridCells.getClass();
         // The body runs unless the caller reports all arguments unchanged (0x10 set) and bit 0 is
@@ -105,7 +105,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static void RosterDateFields(final String startDate, final Function1 onStartDateChange, final String endDate, final Function1 onEndDateChange, RowLayoutScope gridCells, Composer $composer, final int $changed) {
+    public static void RosterDateFields(final String startDate, final Function1 onStartDateChange, final String endDate, final Function1 onEndDateChange, RowScope gridCells, Composer $composer, final int $changed) {
         gridCells.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.roster_from, $composer, 0);
