@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.util;
 
+import com.google.zxing.common.BitMatrix;
+
 import android.graphics.Bitmap;
 
-import unnamed.BitMatrix;
 import unnamed.QrEncoder;
 
 /**
