@@ -27,7 +27,7 @@ import unnamed.GeneratedLambda;
 import unnamed.InitLambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.RestoreLambda;
-import unnamed.SaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SaverFactory;
 import unnamed.StateSaver;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -72,7 +72,7 @@ public final class EmployeeCreationSheetKt {
                 draftInit = new InitLambda(13);
                 composer.updateRememberedValue(draftInit);
             }
-            MutableState draft = SaveableKt.rememberSaveableState(draftInputs, saver, (Function0) draftInit,
+            MutableState draft = RememberSaveableKt.rememberSaveable(draftInputs, saver, (Function0) draftInit,
                     composer, 384);
             Object[] stepInputs = new Object[0];
             Object stepInit = composer.rememberedValue();
@@ -80,7 +80,7 @@ public final class EmployeeCreationSheetKt {
                 stepInit = new InitLambda(14);
                 composer.updateRememberedValue(stepInit);
             }
-            MutableState currentStep = (MutableState) SaveableKt.rememberSaveable(stepInputs,
+            MutableState currentStep = (MutableState) RememberSaveableKt.rememberSaveable(stepInputs,
                     (Function0) stepInit, composer, 48);
             Object[] touchedInputs = new Object[0];
             Object touchedInit = composer.rememberedValue();
@@ -88,7 +88,7 @@ public final class EmployeeCreationSheetKt {
                 touchedInit = new InitLambda(15);
                 composer.updateRememberedValue(touchedInit);
             }
-            MutableState touchedFields = (MutableState) SaveableKt.rememberSaveable(touchedInputs,
+            MutableState touchedFields = (MutableState) RememberSaveableKt.rememberSaveable(touchedInputs,
                     (Function0) touchedInit, composer, 48);
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // dirty >> 6 & 0x70 moves onDismissRequest's pair onto the second parameter's bits,
