@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.FunctionHandle;
 import unnamed.FunctionReferenceAdapter;
-import unnamed.StateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 /**
@@ -26,7 +26,7 @@ public final class ReportProblemDialogContent implements Function2 {
       int $changed = ((Number)changedArg).intValue();
       ReportProblemDialogFragment.Companion companion = ReportProblemDialogFragment.Companion;
       if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         ReportProblemUiState uiState = (ReportProblemUiState)StateCollector.d(this.fragment.getViewModel().getUiState(), composer).getValue();
+         ReportProblemUiState uiState = (ReportProblemUiState)SnapshotStateKt.collectAsState(this.fragment.getViewModel().getUiState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
          // Each callback is remembered and only recreated when its receiver changes.
          ReportProblemViewModel viewModel = this.fragment.getViewModel();
          boolean invalid = composer.changedInstance(viewModel);

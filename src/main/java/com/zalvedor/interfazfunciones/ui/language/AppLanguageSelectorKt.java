@@ -46,7 +46,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import unnamed.StateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StateContentLambda;
 import androidx.compose.runtime.State;
 import unnamed.StateLambda;
@@ -122,7 +122,7 @@ public final class AppLanguageSelectorKt {
                     (Function0) initialPickerState, composer, 48);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             Density density = (Density) composer.consume(UiLocals.density);
-            State switchLoading = StateCollector.collectAsState(AppLanguages.isLanguageSwitchLoading(), composer);
+            State switchLoading = SnapshotStateKt.collectAsState(AppLanguages.isLanguageSwitchLoading(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             boolean isSwitchLoading = (Boolean) switchLoading.getValue();
             // The language is resolved again when the configuration changes or the loading flag
             // flips, so the label follows a finished switch.

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ProvidedValue;
 import unnamed.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
-import unnamed.StateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StaticLocalKey;
 import unnamed.UiCompositionLocals;
 import androidx.compose.runtime.State;
@@ -66,7 +66,7 @@ public final class AsideTimeThemeKt {
                     ColorResources_androidKt.colorResource(R.color.status_out_of_shift_bg, $composer, 0), ColorResources_androidKt.colorResource(R.color.status_out_of_shift_text, $composer, 0), null);
             // Collecting the flow as state makes a new IME value recompose this function, which
             // then provides the keyboard local again.
-            State imeVisible = StateCollector.collectAsState(AsideTimeKeyboardVisibility.getIsImeVisibleFlow(), $composer);
+            State imeVisible = SnapshotStateKt.collectAsState(AsideTimeKeyboardVisibility.getIsImeVisibleFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer, 0, 1);
             ProvidedValue paletteValue = LocalAsideTimePalette.provides(palette);
             ProvidableCompositionLocal spacingLocal = AsideTimeSpacingKt.getLocalAsideTimeSpacing();
             float extraSmall = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_extra_small, $composer, 0);
