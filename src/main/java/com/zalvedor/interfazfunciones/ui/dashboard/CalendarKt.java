@@ -86,7 +86,7 @@ import unnamed.ShapeSet;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.SurfaceComposables;
+import androidx.compose.material3.SurfaceKt;
 import unnamed.SuspendContinuation;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
@@ -367,7 +367,7 @@ public final class CalendarKt {
             BorderStroke borderStrokeA = BorderStrokeFactory.borderStroke(f, j3);
             $composer.endReplaceGroup();
             // `(i6 >> 15) & 14` moves onClick's slot (bits 16–18) into the surface's first slot.
-            SurfaceComposables.surface(onClick, semanticsModifier, false, shape, j, j2, 0.0f, 0.0f, borderStrokeA, null, ComposableLambdaKt.rememberComposableLambda(-1465241741, true, new CalendarDayContent(date, hasMultipleEvents, isSelected), $composer, 0), $composer, (i6 >> 15) & 14, 708);
+            SurfaceKt.Surface(onClick, semanticsModifier, false, shape, j, j2, 0.0f, 0.0f, borderStrokeA, null, ComposableLambdaKt.rememberComposableLambda(-1465241741, true, new CalendarDayContent(date, hasMultipleEvents, isSelected), $composer, 0), $composer, (i6 >> 15) & 14, 708);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -37,7 +37,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.ShapeSet;
 import unnamed.ShapesLocal;
 import unnamed.StringLabelLambda;
-import unnamed.SurfaceComposables;
+import androidx.compose.material3.SurfaceKt;
 import unnamed.ToggleControls;
 import unnamed.ToggleUpdateBlock;
 
@@ -100,7 +100,7 @@ public final class AsideTimeSurfacesKt {
             // other.
             if (resolvedOnClick == null) {
                 composer.startReplaceGroup(1239815577);
-                SurfaceComposables.surface(modifier, ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).cardShape,
+                SurfaceKt.Surface(modifier, ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).cardShape,
                         containerColor, 0L, 0.0F, 0.0F, border, cardContent, composer, dirty & 0xe | 0xc00000, 56);
                 composer.endReplaceGroup();
             } else {
@@ -116,7 +116,7 @@ public final class AsideTimeSurfacesKt {
                     semantics = new SemanticsLambda(22);
                     composer.updateRememberedValue(semantics);
                 }
-                SurfaceComposables.clickableSurface(resolvedOnClick,
+                SurfaceKt.Surface(resolvedOnClick,
                         SemanticsModifierKt.semantics(paddedModifier, false, (Lambda1) semantics), false,
                         ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).cardShape, containerColor, 0L, 0.0F, 0.0F,
                         border, null, cardContent, composer, dirty >> 3 & 0xe, 740);
@@ -202,7 +202,7 @@ public final class AsideTimeSurfacesKt {
             Modifier.Companion defaultModifier = Modifier.Companion;
             if (onClick == null) {
                 composer.startReplaceGroup(-132212260);
-                SurfaceComposables.surface(defaultModifier, null,
+                SurfaceKt.Surface(defaultModifier, null,
                         ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).container, 0L, 0.0F, 0.0F, null,
                         labelContent, composer, 12582918, 122);
                 composer.endReplaceGroup();
@@ -213,7 +213,7 @@ public final class AsideTimeSurfacesKt {
                     semantics = new SemanticsLambda(23);
                     composer.updateRememberedValue(semantics);
                 }
-                SurfaceComposables.clickableSurface(onClick,
+                SurfaceKt.Surface(onClick,
                         SemanticsModifierKt.semantics(defaultModifier, false, (Lambda1) semantics), false, null,
                         ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).container, 0L, 0.0F, 0.0F, null, null,
                         labelContent, composer, dirty >> 12 & 0xe, 1004);
