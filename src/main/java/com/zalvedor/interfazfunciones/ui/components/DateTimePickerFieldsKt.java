@@ -63,7 +63,7 @@ import unnamed.StateFactory;
 import unnamed.StateSetterLambda;
 import kotlin.text.StringsKt;
 import unnamed.StringUtil;
-import unnamed.TextFieldComposables;
+import androidx.compose.material3.TextFieldKt;
 import unnamed.TimeFieldLambda;
 import unnamed.TimeInitializer;
 import unnamed.TimePickerFieldsKt;
@@ -179,7 +179,7 @@ public final class DateTimePickerFieldsKt {
       }
       // Only value's change bits (dirty & 0xe) are passed on to the text field. The other flags
       // are constants.
-      TextFieldComposables.textField(value, (Function1) onValueChange, clickableModifier, false, true, null,
+      TextFieldKt.TextField(value, (Function1) onValueChange, clickableModifier, false, true, null,
           ComposableLambdaKt.rememberComposableLambda(-338142378, true, new LabelContent(label, 10), composer, 0), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
@@ -300,7 +300,7 @@ public final class DateTimePickerFieldsKt {
       }
       // The displayed text is derived here rather than passed in, so no parameter change bits are
       // forwarded, only a fixed flag word.
-      TextFieldComposables.textField(rangeText, (Function1) onValueChange, clickableModifier, false, true, null,
+      TextFieldKt.TextField(rangeText, (Function1) onValueChange, clickableModifier, false, true, null,
           ComposableLambdaKt.rememberComposableLambda(-98142321, true, new LabelContent(label, 11), composer, 0), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, 1600560, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
@@ -407,7 +407,7 @@ public final class DateTimePickerFieldsKt {
         onValueChange = new RosterProposalCallback(27);
         composer.updateRememberedValue(onValueChange);
       }
-      TextFieldComposables.textField(value, (Function1) onValueChange, clickableModifier, false, true, null,
+      TextFieldKt.TextField(value, (Function1) onValueChange, clickableModifier, false, true, null,
           ComposableLambdaKt.rememberComposableLambda(-912248617, true, new LabelContent(label, 12), composer, 0), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
