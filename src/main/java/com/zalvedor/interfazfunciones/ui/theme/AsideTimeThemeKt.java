@@ -21,7 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StaticLocalKey;
-import unnamed.UiCompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
 import unnamed.WindowInsetsRegistry;
 import unnamed.WindowInsetsSource;
@@ -131,7 +131,7 @@ public final class AsideTimeThemeKt {
         $composer.startReplaceGroup(1232307755);
         WeakHashMap viewMap = WindowInsetsRegistry.viewMap;
         WindowInsetsSource ime = FrameClockKeys.current($composer).ime;
-        Density density = (Density) $composer.consume(UiCompositionLocals.densityLocal);
+        Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
         // Only a strictly positive bottom inset counts as visible. Zero means hidden.
         boolean imeVisible = ime.currentInsets().bottom <= 0 ? false : visible;
         $composer.endReplaceGroup();

@@ -24,7 +24,7 @@ import unnamed.PointerInputSupport;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.TwoArgCallback;
-import unnamed.UiCompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -50,8 +50,8 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
         int changed = (Integer) changedArg;
         int focusDismissStable = AsideTimeFocusDismissKt.stable;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FocusManager focusController = (FocusManager) composer.consume(UiCompositionLocals.focusControllerLocal);
-            KeyboardController keyboardController = (KeyboardController) composer.consume(UiCompositionLocals.keyboardControllerLocal);
+            FocusManager focusController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            KeyboardController keyboardController = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Created once, starting as null. The positioned callback below fills it with the
             // node's coordinates.
             Object coordinatesSlot = composer.rememberedValue();
