@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeNodeHelper;
@@ -64,7 +64,7 @@ public final class PublicOptionsMenuKt {
             // The expanded flag survives configuration changes through the saveable state
             // registry.
             State expanded = (State) SaveableStates.rememberSaveable(inputs, (Function0) initial, composer, 48);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
             // The box always uses the empty modifier, whatever modifier the caller passed.
