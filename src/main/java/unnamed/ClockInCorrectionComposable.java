@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -162,9 +163,9 @@ public final class ClockInCorrectionComposable implements Function3 {
                                     // A parse failure is kept as a failure value instead of being
                                     // thrown, so a bad date only turns into the field's error
                                     // text.
-                                    parsed = new ResultFailure(ex);
+                                    parsed = new Result.Failure(ex);
                                 }
-                                LocalDate date = (LocalDate)(parsed instanceof ResultFailure ? null : parsed);
+                                LocalDate date = (LocalDate)(parsed instanceof Result.Failure ? null : parsed);
                                 if (!Intrinsics.areEqual(date != null ? date.toString() : null, text)) {
                                     dateInvalid = 1;
                                 } else {

@@ -50,7 +50,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.InitialNullLambda;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.ResultFailure;
+import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import unnamed.SnapshotStateHelper;
 import kotlin.Pair;
@@ -475,7 +475,7 @@ public final class ReportExportSheetKt {
          try {
             parsedMonth = YearMonth.from(LocalDate.parse((String) from.getValue()));
          } catch (Throwable e) {
-            parsedMonth = new ResultFailure(e);
+            parsedMonth = new Result.Failure(e);
          }
 
          YearMonth displayedMonth = (YearMonth) (ResultHelper.exceptionOrNull(parsedMonth) != null ? YearMonth.now() : parsedMonth);
@@ -490,18 +490,18 @@ public final class ReportExportSheetKt {
             try {
                parsedFrom = LocalDate.parse(fromValue);
             } catch (Throwable e) {
-               parsedFrom = new ResultFailure(e);
+               parsedFrom = new Result.Failure(e);
             }
 
-            LocalDate fromDate = (LocalDate) (parsedFrom instanceof ResultFailure ? null : parsedFrom);
+            LocalDate fromDate = (LocalDate) (parsedFrom instanceof Result.Failure ? null : parsedFrom);
             Object parsedTo;
             try {
                parsedTo = LocalDate.parse(toValue);
             } catch (Throwable e) {
-               parsedTo = new ResultFailure(e);
+               parsedTo = new Result.Failure(e);
             }
 
-            LocalDate toDate = (LocalDate) (parsedTo instanceof ResultFailure ? null : parsedTo);
+            LocalDate toDate = (LocalDate) (parsedTo instanceof Result.Failure ? null : parsedTo);
             // The range is invalid if either bound fails to parse or from is after to. A same-day
             // range is 0 days and allowed. For example, 2024-01-01 to 2025-01-01 is 366 days and
             // allowed, while 2025-01-02 gives 367 and is blocked. A null block means submit can
