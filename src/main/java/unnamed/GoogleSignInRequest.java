@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
