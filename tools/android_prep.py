@@ -184,10 +184,26 @@ def write_library_r(libs, symbols, gen):
             continue
         done.add(pkg)
         types = {}
+        missing = []
         for line in open(rtxt):
             parts = line.split(' ', 3)
             if len(parts) == 4 and (parts[1], parts[2]) in app:
                 types.setdefault(parts[1], []).append(app[(parts[1], parts[2])])
+            elif len(parts) == 4 and parts[:2] == ['int', 'styleable']:
+                missing.append(parts[2])
+        # A styleable entry whose android: attribute the API 29 framework lacks (android:lStar) was
+        # dropped by the link; the library code still reads its index, so it gets a slot of its own
+        # at the end of its array, naming no attribute, which a TypedArray never holds a value for.
+        arrays = {l.split(' ', 3)[2]: i for i, l in enumerate(types.get('styleable', [])) if l.startswith('int[] ')}
+        for name in missing:
+            owner = max((a for a in arrays if name.startswith(a + '_')), key=len, default=None)
+            if owner is None:
+                continue
+            i = arrays[owner]
+            kind, typ, arr, value = types['styleable'][i].rstrip('\n').split(' ', 3)
+            ids = [v.strip() for v in value.strip('{} ').split(',') if v.strip()]
+            types['styleable'][i] = '%s %s %s { %s }\n' % (kind, typ, arr, ', '.join(ids + ['0']))
+            types['styleable'].append('int styleable %s %d\n' % (name, len(ids)))
         out = ['package %s;\n\npublic final class R {\n' % pkg]
         for typ, lines in sorted(types.items()):
             out.append('  public static final class %s {\n' % typ)
