@@ -2,7 +2,6 @@ package com.zalvedor.interfazfunciones.data;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.TextUtil;
 import kotlin.text.StringsKt;
 
 public final class PendingCheckInEntityKt {
@@ -15,12 +14,12 @@ public final class PendingCheckInEntityKt {
     public static final PendingSyncItem toPendingSyncItem(PendingCheckInEntity pendingCheckInEntity) {
         String status = pendingCheckInEntity.getStatus();
         // Exact matches are tried first, so REVIEW_APPROVED and REVIEW_REJECTED keep their own
-        // labels before the TextUtil.u check against REVIEW_STATUS_PREFIX. Any status not matched
+        // labels before the startsWith check against REVIEW_STATUS_PREFIX. Any status not matched
         // falls back to the unknown label, with the raw status passed as its argument. Only the
         // NeedsAttention mappings pass true for showing a reason.
-        StatusMapping mapping = status.equals("PENDING") ? new StatusMapping(PendingSyncPresentation.AwaitingSync, R.string.pending_check_in_status_awaiting_sync, null, false, 12, null) : status.equals("SYNCED") ? new StatusMapping(PendingSyncPresentation.Settled, R.string.pending_check_in_status_synced, null, false, 12, null) : status.equals("PENDING_REVIEW") ? new StatusMapping(PendingSyncPresentation.Settled, R.string.pending_check_in_status_in_review, null, false, 12, null) : status.equals("REVIEW_APPROVED") ? new StatusMapping(PendingSyncPresentation.Settled, R.string.pending_check_in_status_review_approved, null, false, 12, null) : status.equals("REVIEW_REJECTED") ? new StatusMapping(PendingSyncPresentation.Settled, R.string.pending_check_in_status_review_rejected, null, false, 12, null) : status.equals("CONFLICT") ? new StatusMapping(PendingSyncPresentation.NeedsAttention, R.string.pending_check_in_status_server_conflict, null, true, 4, null) : status.equals("INVALID") ? new StatusMapping(PendingSyncPresentation.NeedsAttention, R.string.pending_check_in_status_invalid, null, true, 4, null) : status.equals("FAILED") ? new StatusMapping(PendingSyncPresentation.NeedsAttention, R.string.pending_check_in_status_sync_failed, null, true, 4, null) : TextUtil.u(pendingCheckInEntity.getStatus(), REVIEW_STATUS_PREFIX, false) ? new StatusMapping(PendingSyncPresentation.Settled, R.string.pending_check_in_status_review_resolved, null, false, 12, null) : new StatusMapping(PendingSyncPresentation.NeedsAttention, R.string.pending_check_in_status_unknown, pendingCheckInEntity.getStatus(), true);
+        StatusMapping mapping = status.equals("PENDING") ? new StatusMapping(PendingSyncPresentation.AwaitingSync, R.string.pending_check_in_status_awaiting_sync, null, false, 12, null) : status.equals("SYNCED") ? new StatusMapping(PendingSyncPresentation.Settled, R.string.pending_check_in_status_synced, null, false, 12, null) : status.equals("PENDING_REVIEW") ? new StatusMapping(PendingSyncPresentation.Settled, R.string.pending_check_in_status_in_review, null, false, 12, null) : status.equals("REVIEW_APPROVED") ? new StatusMapping(PendingSyncPresentation.Settled, R.string.pending_check_in_status_review_approved, null, false, 12, null) : status.equals("REVIEW_REJECTED") ? new StatusMapping(PendingSyncPresentation.Settled, R.string.pending_check_in_status_review_rejected, null, false, 12, null) : status.equals("CONFLICT") ? new StatusMapping(PendingSyncPresentation.NeedsAttention, R.string.pending_check_in_status_server_conflict, null, true, 4, null) : status.equals("INVALID") ? new StatusMapping(PendingSyncPresentation.NeedsAttention, R.string.pending_check_in_status_invalid, null, true, 4, null) : status.equals("FAILED") ? new StatusMapping(PendingSyncPresentation.NeedsAttention, R.string.pending_check_in_status_sync_failed, null, true, 4, null) : StringsKt.startsWith(pendingCheckInEntity.getStatus(), REVIEW_STATUS_PREFIX, false) ? new StatusMapping(PendingSyncPresentation.Settled, R.string.pending_check_in_status_review_resolved, null, false, 12, null) : new StatusMapping(PendingSyncPresentation.NeedsAttention, R.string.pending_check_in_status_unknown, pendingCheckInEntity.getStatus(), true);
         String errorMessage = pendingCheckInEntity.getErrorMessage();
-        // An errorMessage for which z54.H returns true is treated the same as null.
+        // A blank errorMessage is treated the same as null.
         String reason = (errorMessage == null || StringsKt.isBlank(errorMessage)) ? null : errorMessage;
         // When a reason should be shown but none exists, a fallback resource id is supplied.
         // Statuses that hide the reason get neither.
