@@ -64,7 +64,6 @@ import unnamed.DragStartAction;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntriesKt;
 import unnamed.ExhaustiveKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconButtonComposables;
