@@ -16,7 +16,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentLambda;
 import androidx.compose.ui.Alignment;
-import unnamed.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 import unnamed.AnimationHelper;
 import unnamed.AnnotationFilter;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -602,7 +602,7 @@ public final class AsideTimeButtonsKt {
             Updater.set(composer, setModifier, boxModifier);
 
             // The label row stays in place but is hidden while the spinner is shown.
-            Modifier rowModifier = AlphaModifiers.alpha(companion, loading ? 0.0F : 1.0F);
+            Modifier rowModifier = AlphaKt.alpha(companion, loading ? 0.0F : 1.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             float iconSpacing = spacing.getSmall();
             RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(
