@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
-import unnamed.AnimationHelper;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import unnamed.AnnotationFilter;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -345,7 +345,7 @@ public final class AsideTimeButtonsKt {
             boolean reduceMotion = AsideTimeMotionKt.isReduceMotionEnabled(composer);
             // The scale animates to 0.98 while pressed and back to 1. With reduce motion the
             // default spring is used instead of the stiffness-400 spring.
-            ObservedState pressedScale = AnimationHelper.animateFloatAsState(
+            ObservedState pressedScale = AnimateAsStateKt.animateFloatAsState(
                 state == AsideTimeButtonVisualState.Pressed ? PRESSED_SCALE : 1.0F,
                 reduceMotion ? SpringSpecs.defaultSpring() : SpringSpecs.spring(1.0F, 400.0F, null, 4),
                 "asideTimeButtonPressedScale",
