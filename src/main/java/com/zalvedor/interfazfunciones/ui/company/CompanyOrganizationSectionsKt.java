@@ -30,7 +30,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ArrayConversions;
+import kotlin.collections.ArraysKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.CalendarBorder;
@@ -75,7 +75,7 @@ public final class CompanyOrganizationSectionsKt {
     * These are the capabilities offered when the permission form has a department scope; any other
     * capability is shown only with an empty scope.
     */
-   private static final Set<String> DEPARTMENT_SCOPED_PERMISSIONS = ArrayConversions.toSet(new String[]{"view_employees", "view_all_clockins", "verify_clockins", "modify_clockins", "manage_schedules", "manage_absences", "export_data", "manage_members"});
+   private static final Set<String> DEPARTMENT_SCOPED_PERMISSIONS = ArraysKt.toSet(new String[]{"view_employees", "view_all_clockins", "verify_clockins", "modify_clockins", "manage_schedules", "manage_absences", "export_data", "manage_members"});
    /**
     * Each entry pairs a role key with its label resource. This order is the order of the role
     * choices, and renderMember falls back to the raw key for roles not listed here.

@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArraysUtil;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.TypeUtil;
 import unnamed.SharedLambda;
@@ -52,7 +52,7 @@ public final class TimesheetSignatureViewModelKt {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = text.getBytes(Charsets.UTF_8);
             byte[] digest = messageDigest.digest(bytes);
-            return ArraysUtil.joinToString(digest, "", new SharedLambda(12), 30);
+            return ArraysKt.joinToString$default(digest, "", null, null, -1, "...", new SharedLambda(12), 30, null);
         } catch (Throwable thrown) {
             // Any failure, including a missing algorithm, is rethrown as is, unchecked.
             throw sneakyThrow(thrown);
