@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BooleanLambda;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ClickableSurface;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -142,7 +142,7 @@ public final class AppLanguageSelectorKt {
             String selectorDescription = StringResources_androidKt.stringResource(app_language_selector_description,
                     descriptionArgs, composer);
             // A box holds the button and, while it is open, the picker overlay.
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
