@@ -12,7 +12,7 @@ class CheckInGatewayImpl : CheckInGateway {
     override suspend fun submitPendingCheckIn(
         token: String,
         entity: PendingCheckInEntity,
-        clientId: String,
+        clientId: String?,
     ): CheckInSubmitResult =
         CheckInRemote.validateCheckIn(
             token = token,
@@ -22,12 +22,12 @@ class CheckInGatewayImpl : CheckInGateway {
             simInfo = CheckInIntegrity.jsonToMap(entity.simInfo),
             wifiInfo = entity.wifiInfo?.let { CheckInIntegrity.jsonToMap(it) },
             idempotencyKey = entity.idempotencyKey,
-            requestTimestamp = entity.timestamp,
+            timestamp = entity.timestamp,
             deviceId = entity.deviceId,
             clockType = entity.clockType,
             pauseReason = entity.pauseReason,
             pauseNote = entity.pauseNote,
             photoDataUrl = entity.photoDataUrl,
-            clientId = clientId,
+            qrCode = clientId,
         )
 }

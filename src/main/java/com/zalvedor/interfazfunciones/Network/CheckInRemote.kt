@@ -80,15 +80,15 @@ object CheckInRemote {
         longitude: Double,
         accuracy: Float,
         simInfo: Map<String, String>,
-        wifiInfo: Map<String, String>,
+        wifiInfo: Map<String, String>?,
         idempotencyKey: String,
         timestamp: String,
         deviceId: String,
         clockType: String,
-        pauseReason: String,
-        pauseNote: String,
-        photoDataUrl: String,
-        qrCode: String
+        pauseReason: String?,
+        pauseNote: String?,
+        photoDataUrl: String?,
+        qrCode: String?
     ): Result<CheckInResponse> = withContext(Dispatchers.IO) {
         val request = CheckInRequest(
             latitude = latitude,
