@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AsideTimeDialogButton;
 import unnamed.AsideTimeDialogDescription;
 import unnamed.AsideTimeDialogRestart;
-import unnamed.ButtonHelper;
+import androidx.compose.material3.ButtonKt;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -44,7 +44,7 @@ public final class AsideTimeOverlaysKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
-            InteractionSource interactionSource = ButtonHelper.rememberInteractionSource(6, 2, composer);
+            InteractionSource interactionSource = ButtonKt.rememberInteractionSource(6, 2, composer);
             long onSurface = AsideTimeTheme.getPalette(composer).getOnSurface();
             boolean zF = (dirty & 0xe) == 4;
             Object objO = composer.rememberedValue();
@@ -56,7 +56,7 @@ public final class AsideTimeOverlaysKt {
             Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierCompanion,
                     false, (Function1) objO);
             ComposableSingletons$AsideTimeOverlaysKt.INSTANCE.getClass();
-            ButtonHelper.Button(onClick, modifierSemantics, interactionSource, 0.0f, null, 0L, 0L, onSurface,
+            ButtonKt.Button(onClick, modifierSemantics, interactionSource, 0.0f, null, 0L, 0L, onSurface,
                     ComposableSingletons$AsideTimeOverlaysKt.getLambda(), new CalendarBorder(2, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(403076820, true,
                             new OverlayContent(spacing, content, title, onClick, 0), composer, 0),
