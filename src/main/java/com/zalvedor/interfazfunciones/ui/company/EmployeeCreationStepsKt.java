@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import kotlin.text.CharsKt;
 import java.util.Set;
 
-import unnamed.CharUtils;
 import unnamed.EntryList;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
@@ -94,7 +94,7 @@ public final class EmployeeCreationStepsKt {
                         for (int i4 = 0; i4 < length4; i4++) {
                             // Trimming removed only leading and trailing spaces, so "a b@c" still
                             // fails here.
-                            if (CharUtils.isWhitespace(trim.charAt(i4))) {
+                            if (CharsKt.isWhitespace(trim.charAt(i4))) {
                                 return employeeCreationFormatError;
                             }
                         }

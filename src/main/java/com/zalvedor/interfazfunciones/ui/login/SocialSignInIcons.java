@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.login;
 
-import unnamed.CharUtils;
+import kotlin.LazyKt;
 import unnamed.IconSupplier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Lazy;
@@ -19,12 +19,12 @@ public final class SocialSignInIcons {
      * Each icon is built on the first getter call and then returned from its delegate. Google and
      * Microsoft use separate suppliers.
      */
-    private static final Lazy Google$delegate = CharUtils.lazy(
+    private static final Lazy Google$delegate = LazyKt.lazy(
             LazyMode.NONE,
             new IconSupplier(9)
     );
 
-    private static final Lazy Microsoft$delegate = CharUtils.lazy(
+    private static final Lazy Microsoft$delegate = LazyKt.lazy(
             LazyMode.NONE,
             new IconSupplier(10)
     );
