@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -22,22 +23,21 @@ public final class OAuthCallbackBus {
     /**
      * Holds at most one pending callback; null means none is pending.
      */
-    private static final MutableStateFlow _callbacks = StateFlowKt.create(null);
+    private static final MutableStateFlow<AuthDeepLinks.AuthDeepLink.OAuthCallback> _callbacks = StateFlowKt.MutableStateFlow(null);
     /**
      * The read-only view returned by callbacks(), so collectors cannot write to the state.
      */
-    private static final StateFlow callbacks = new StateFlow((MutableStateFlow) _callbacks);
+    private static final StateFlow<AuthDeepLinks.AuthDeepLink.OAuthCallback> callbacks = FlowKt.asStateFlow(_callbacks);
     private static final ConcurrentHashMap<String, StartedExternalOAuthFlow> startedFlows = new ConcurrentHashMap<>();
 
     private OAuthCallbackBus() {}
 
-    public static StateFlow callbacks() {
+    public static StateFlow<AuthDeepLinks.AuthDeepLink.OAuthCallback> callbacks() {
         return callbacks;
     }
 
     public static void offerCallback(AuthDeepLinks.AuthDeepLink.OAuthCallback callback) {
-        MutableStateFlow state = (MutableStateFlow) _callbacks;
-        state.updateState(null, callback);
+        _callbacks.setValue(callback);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.domain.auth;
 
-import unnamed.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +57,7 @@ public final class StartedExternalOAuthFlow {
     public final int hashCode() {
         // hashCode is called directly on provider and appBindingVerifier, so both must be non-null
         // for hashing.
-        int hash = HashUtil.combineHash(provider.hashCode() * 31, 31, intent);
+        int hash = (provider.hashCode() * 31 + intent.hashCode()) * 31;
         return appBindingVerifier.hashCode() + hash;
     }
 
