@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account.notifications;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import android.content.Context;
 
@@ -30,7 +31,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeScreenLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
-import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentUpdateBlock;
@@ -128,7 +128,7 @@ public final class WorkerNotificationSettingsScreenKt {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new SpacingAlignment(0, (byte) 0), null), Alignment.Companion.getStart(), $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);
+         Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          // A new column node is created on first composition; on recomposition the existing node
@@ -196,7 +196,7 @@ public final class WorkerNotificationSettingsScreenKt {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(smallSpacing, true, new SpacingAlignment(0, (byte) 0), null), Alignment.Companion.getStart(), $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);
+         Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
