@@ -42,7 +42,7 @@ import unnamed.ComposerHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.DeferredAction;
 import unnamed.DisabledMessageRestart;
-import unnamed.EffectHandlers;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.EffectLambda;
 import unnamed.InteractionStates;
 import unnamed.InteractionTracker;
@@ -205,7 +205,7 @@ public final class AsideTimeButtonsKt {
             }
             // This effect restarts only when interactionSource changes. The remembered lambda
             // itself is never rebuilt.
-            EffectHandlers.LaunchedEffect(composer, (Function2) pressedEffect, interactionSource);
+            EffectsKt.LaunchedEffect(interactionSource, (Function2) pressedEffect, composer, 0);
 
             ObservedState focusedState = InteractionStates.collectIsFocusedAsState(interactionSource, composer, 6);
 
@@ -221,7 +221,7 @@ public final class AsideTimeButtonsKt {
                 hoveredEffect = new EffectLambda(interactionSource, hoveredState, null, 1);
                 composer.updateRememberedValue(hoveredEffect);
             }
-            EffectHandlers.LaunchedEffect(composer, (Function2) hoveredEffect, interactionSource);
+            EffectsKt.LaunchedEffect(interactionSource, (Function2) hoveredEffect, composer, 0);
 
             final boolean hovered = (Boolean) hoveredState.getValue();
             final boolean focused = (Boolean) focusedState.getValue();
