@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -185,7 +186,7 @@ public final class DeferredAction implements Function0 {
                 // in the slot table.
                 ComposeSession composer = ((ComposerHolder) this.target).composer;
                 SlotStore table = composer.slotTable;
-                Collection trace = EmptyLists.INSTANCE;
+                Collection trace = EmptyList.INSTANCE;
                 if (composer.sourceInfoEnabled) {
                     // find the first group key or slot that holds the argument, directly or wrapped
                     SlotLocation location = null;
