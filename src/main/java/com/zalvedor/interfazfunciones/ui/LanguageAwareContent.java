@@ -22,7 +22,7 @@ import unnamed.ComposerOutlines;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EffectsKt;
-import unnamed.EnterExitTransitionKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 import unnamed.EnterTransition;
 import unnamed.EntryPointAccessors;
 import unnamed.ExitTransition;
@@ -99,13 +99,13 @@ public final class LanguageAwareContent implements Function2 {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Contenido del fragment, visible mientras no se está cambiando el idioma.
             AnimatedVisibilityKt.AnimatedVisibility(!(Boolean) languageSwitchLoadingState.getValue(), null,
-                    EnterExitTransitionKt.e(AnimationSpecKt.tween$default(500, 0, null, 6, null), 2),
-                    EnterExitTransitionKt.f(AnimationSpecKt.tween$default(300, 0, null, 6, null), 2), null,
+                    EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(500, 0, null, 6, null), 0.0f, 2, null),
+                    EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(300, 0, null, 6, null), 0.0f, 2, null), null,
                     ComposableLambdaKt.rememberComposableLambda(-243137073, true, new FragmentComposableContent(1, fragment), composer, 0), composer, 200064, 18);
             // Capa visible mientras se cambia el idioma.
             boolean isLoading = (Boolean) languageSwitchLoadingState.getValue();
-            EnterTransition enterTransition = EnterExitTransitionKt.e(AnimationSpecKt.tween$default(300, 0, null, 6, null), 2);
-            ExitTransition exitTransition = EnterExitTransitionKt.f(AnimationSpecKt.tween$default(500, 0, null, 6, null), 2);
+            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(300, 0, null, 6, null), 0.0f, 2, null);
+            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(500, 0, null, 6, null), 0.0f, 2, null);
             AnimatedVisibilityKt.AnimatedVisibility(isLoading, null, enterTransition, exitTransition, null,
                     ComposableSingletons$BaseComposeFragmentKt.getLambda(), composer, 200064, 18);
             composer.endNode();
