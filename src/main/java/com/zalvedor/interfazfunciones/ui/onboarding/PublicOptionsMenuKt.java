@@ -18,7 +18,7 @@ import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IconButtons;
+import androidx.compose.material3.IconButtonKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalHandler;
@@ -97,7 +97,7 @@ public final class PublicOptionsMenuKt {
                 composer.updateRememberedValue(onToggle);
             }
             Function0 onClick = (Function0) onToggle;
-            IconButtons.iconButton(onClick, null, false, null, null, ComposableSingletons$PublicOptionsMenuKt.getMenuIcon(),
+            IconButtonKt.IconButton(onClick, null, false, null, null, ComposableSingletons$PublicOptionsMenuKt.getMenuIcon(),
                     composer, 1572864, 62);
             if ((Boolean) expanded.getValue()) {
                 // The expanded and collapsed branches use different group keys so their slot

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
-import unnamed.IconButtons;
+import androidx.compose.material3.IconButtonKt;
 import unnamed.LayoutNodeInfo;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NoValue;
@@ -109,7 +109,7 @@ public final class RosterCoverageCardContent implements Function3 {
             // of 1 disables it.
             boolean hasMultipleSlots = uiState.getMinimumStaff() > 1;
             ComposableSingletons$CompanyRosterSectionKt.INSTANCE.getClass();
-            IconButtons.show(decrease, null, hasMultipleSlots, null, null, ComposableSingletons$CompanyRosterSectionKt.decreaseIcon(), composer, 1572864, 58);
+            IconButtonKt.IconButton(decrease, null, hasMultipleSlots, null, null, ComposableSingletons$CompanyRosterSectionKt.decreaseIcon(), composer, 1572864, 58);
             TextKt.Text(String.valueOf(uiState.getMinimumStaff()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).valueStyle, composer, 0, 0, 131070);
             // Each stepper action has its own cache slot, read in this order.
             boolean changed2 = composer.changedInstance(viewModel) | composer.changed(uiState);
@@ -118,7 +118,7 @@ public final class RosterCoverageCardContent implements Function3 {
                 cached1 = new StaffCountAction(1, uiState, viewModel);
                 composer.updateRememberedValue(cached1);
             }
-            IconButtons.show((Function0)cached1, null, false, null, null, ComposableSingletons$CompanyRosterSectionKt.increaseIcon(), composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0)cached1, null, false, null, null, ComposableSingletons$CompanyRosterSectionKt.increaseIcon(), composer, 1572864, 62);
             // Closes the row node.
             composer.endNode();
             String minimumStaffHelpText = StringResources_androidKt.stringResource(R.string.roster_minimum_staff_help, composer, 0);
