@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.InsetValues;
-import unnamed.IntRanges;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewTagStore;
 import unnamed.WindowInsetsHelper;
@@ -271,7 +271,7 @@ public final class InteractiveTutorialOverlayView extends FrameLayout {
                 : (getWidth() - measuredWidth) / 2;
         resultX = minX2;
         if (maxCardLeft > minX2) {
-            resultX = IntRanges.coerceIn(cardLeft, minX2, maxCardLeft);
+            resultX = RangesKt.coerceIn(cardLeft, minX2, maxCardLeft);
         }
         int minY2 = this.systemBarAndCutoutInsets.top;
         int maxY2 = (getHeight() - measuredHeight) - this.systemBarAndCutoutInsets.bottom;
@@ -282,7 +282,7 @@ public final class InteractiveTutorialOverlayView extends FrameLayout {
                 : ((this.isHighlightedTargetOperable ? this.highlightHoleRectInOverlayCoordinates.top : getHeight() - this.systemBarAndCutoutInsets.bottom) - (int) this.cardMarginPx) - measuredHeight;
         resultY = minY2;
         if (maxCardTop > minY2) {
-            resultY = IntRanges.coerceIn(cardTop, minY2, maxCardTop);
+            resultY = RangesKt.coerceIn(cardTop, minY2, maxCardTop);
         }
         // This rect also decides which touches the card receives when there is no target.
         this.tutorialCardRectInOverlayCoordinates.set(resultX, resultY, resultX + measuredWidth, resultY + measuredHeight);
