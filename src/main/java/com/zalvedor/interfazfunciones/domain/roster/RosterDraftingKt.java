@@ -15,7 +15,7 @@ import unnamed.DoubleStrings;
 import kotlin.collections.EmptyList;
 import unnamed.IllegalStateHelper;
 import kotlin.text.StringsKt;
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 
 public final class RosterDraftingKt {
     private static final int LAST_WORKING_WEEKDAY = 5;
