@@ -29,8 +29,8 @@ class DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
     @Override
     public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // Six dependencies besides context and parameters, fetched at call time; the third comes
-        // from the pendingCheckInDao() method call rather than a provider, and the argument
+        // from the getPendingCheckInDao() method call rather than a provider, and the argument
         // order follows the worker constructor.
-        return new WidgetCheckInWorker(context, workerParameters, (CheckInRepository) this.switchingProvider.singletonCImpl.checkInRepositoryImplProvider.get(), (WorkTimeRepository) this.switchingProvider.singletonCImpl.workTimeRepositoryProvider.get(), this.switchingProvider.singletonCImpl.pendingCheckInDao(), (SessionManager) this.switchingProvider.singletonCImpl.sessionManagerImplProvider.get(), (NotificationHelper) this.switchingProvider.singletonCImpl.notificationHelperProvider.get(), (LocationCollectionModeStore) this.switchingProvider.singletonCImpl.sharedPreferencesLocationCollectionModeStoreProvider.get());
+        return new WidgetCheckInWorker(context, workerParameters, (CheckInRepository) this.switchingProvider.singletonCImpl.checkInRepositoryImplProvider.get(), (WorkTimeRepository) this.switchingProvider.singletonCImpl.workTimeRepositoryProvider.get(), this.switchingProvider.singletonCImpl.getPendingCheckInDao(), (SessionManager) this.switchingProvider.singletonCImpl.sessionManagerImplProvider.get(), (NotificationHelper) this.switchingProvider.singletonCImpl.notificationHelperProvider.get(), (LocationCollectionModeStore) this.switchingProvider.singletonCImpl.sharedPreferencesLocationCollectionModeStoreProvider.get());
     }
 }

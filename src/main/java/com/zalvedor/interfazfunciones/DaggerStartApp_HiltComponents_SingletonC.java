@@ -590,7 +590,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final PendingCheckInDao pendingCheckInDao() {
+    public final PendingCheckInDao getPendingCheckInDao() {
       AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
       PendingCheckInDao pendingCheckInDao = appDatabase.pendingCheckInDao();
       Preconditions.checkNotNullFromProvides(pendingCheckInDao);
@@ -598,17 +598,17 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final SessionManager sessionManager() {
+    public final SessionManager getSessionManager() {
       return (SessionManager) sessionManagerImplProvider.get();
     }
 
     @Override
-    public final ShiftAlarmScheduler shiftAlarmScheduler() {
+    public final ShiftAlarmScheduler getShiftAlarmScheduler() {
       return (ShiftAlarmScheduler) shiftAlarmSchedulerProvider.get();
     }
 
     @Override
-    public final LocationCollectionModeStore locationCollectionModeStore() {
+    public final LocationCollectionModeStore getLocationCollectionModeStore() {
       return (LocationCollectionModeStore) sharedPreferencesLocationCollectionModeStoreProvider.get();
     }
 
@@ -633,7 +633,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final WorkTimeRepository workTimeRepository() {
+    public final WorkTimeRepository getWorkTimeRepository() {
       return (WorkTimeRepository) workTimeRepositoryProvider.get();
     }
 
@@ -644,7 +644,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final UserPreferences userPreferences() {
+    public final UserPreferences getUserPreferences() {
       return (UserPreferences) userPreferencesProvider.get();
     }
 
@@ -693,7 +693,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
             {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
-              PendingCheckInDao pendingCheckInDao = singletonCImpl.pendingCheckInDao();
+              PendingCheckInDao pendingCheckInDao = singletonCImpl.getPendingCheckInDao();
               SessionManager sessionManager = (SessionManager) singletonCImpl.sessionManagerImplProvider.get();
               WorkTimeRepository workTimeRepository = (WorkTimeRepository) singletonCImpl.workTimeRepositoryProvider.get();
               CheckInGateway checkInGateway = (CheckInGateway) singletonCImpl.checkInGatewayImplProvider.get();
@@ -732,7 +732,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
               Preconditions.checkNotNullFromProvides(context);
               // All DAOs in this component come from this database binding: cases 2, 6, 17, 25 and
-              // 47, pendingCheckInDao(), and view model cases 20 and 37.
+              // 47, getPendingCheckInDao(), and view model cases 20 and 37.
               return DatabaseModule.createDatabase(context);
             }
           case 6:
@@ -746,7 +746,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               SessionManager sessionManager = (SessionManager) singletonCImpl.sessionManagerImplProvider.get();
               AppDatabase appDatabase = (AppDatabase) singletonCImpl.provideAppDatabaseProvider.get();
               ZoneEventCipher zoneEventCipher = (ZoneEventCipher) singletonCImpl.zoneEventCipherProvider.get();
-              PendingCheckInDao pendingCheckInDao = singletonCImpl.pendingCheckInDao();
+              PendingCheckInDao pendingCheckInDao = singletonCImpl.getPendingCheckInDao();
               CheckInLocalStore checkInLocalStore = (CheckInLocalStore) singletonCImpl.checkInLocalStoreProvider.get();
               LocationCollectionModeStore locationCollectionModeStore = (LocationCollectionModeStore) singletonCImpl.sharedPreferencesLocationCollectionModeStoreProvider.get();
               return new WorkTimeRepository(context, workTimeService, sessionManager, appDatabase, zoneEventCipher,
@@ -793,7 +793,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 13:
             // AuthService is built on the shared OkHttp client. It is also read by cases 35, 45,
             // 47 and 53 and by DocumentsViewModel (view model case 13).
-            return RetrofitClient_InstanceFactory.provideAuthService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_InstanceFactory.instance((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 14:
             {
               TokenManager tokenManager = (TokenManager) singletonCImpl.tokenManagerImplProvider.get();
@@ -903,10 +903,10 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 35:
             {
               // Shares AuthService and SessionManager with the other bindings. The DAO again comes
-              // from pendingCheckInDao().
+              // from getPendingCheckInDao().
               AuthService authService = (AuthService) singletonCImpl.instanceProvider.get();
               SessionManager sessionManager = (SessionManager) singletonCImpl.sessionManagerImplProvider.get();
-              PendingCheckInDao pendingCheckInDao = singletonCImpl.pendingCheckInDao();
+              PendingCheckInDao pendingCheckInDao = singletonCImpl.getPendingCheckInDao();
               return new AuthRepositoryImpl(authService, sessionManager, pendingCheckInDao);
             }
           case 36:
@@ -1555,7 +1555,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               EnterpriseRepository enterpriseRepository = (EnterpriseRepository) this.singletonCImpl.enterpriseRepositoryProvider.get();
               UserPreferences userPreferences = (UserPreferences) this.singletonCImpl.userPreferencesProvider.get();
               SessionManager sessionManager = (SessionManager) this.singletonCImpl.sessionManagerImplProvider.get();
-              PendingCheckInDao pendingCheckInDao = this.singletonCImpl.pendingCheckInDao();
+              PendingCheckInDao pendingCheckInDao = this.singletonCImpl.getPendingCheckInDao();
               // Comes from deviceLocationReader(), not from a provider field.
               DeviceLocationReader locationReader = this.singletonCImpl.deviceLocationReader();
               LocationCollectionModeStore locationCollectionModeStore = (LocationCollectionModeStore) this.singletonCImpl.sharedPreferencesLocationCollectionModeStoreProvider.get();
@@ -1804,7 +1804,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     public final void injectWidgetForegroundCheckInActivity(WidgetForegroundCheckInActivity widgetForegroundCheckInActivity) {
       widgetForegroundCheckInActivity.checkInRepository = (CheckInRepository) singletonCImpl.checkInRepositoryImplProvider.get();
       widgetForegroundCheckInActivity.workTimeRepository = (WorkTimeRepository) singletonCImpl.workTimeRepositoryProvider.get();
-      widgetForegroundCheckInActivity.pendingCheckInDao = singletonCImpl.pendingCheckInDao();
+      widgetForegroundCheckInActivity.pendingCheckInDao = singletonCImpl.getPendingCheckInDao();
       widgetForegroundCheckInActivity.sessionManager = (SessionManager) singletonCImpl.sessionManagerImplProvider.get();
       widgetForegroundCheckInActivity.locationCollectionModeStore = (LocationCollectionModeStore) singletonCImpl.sharedPreferencesLocationCollectionModeStoreProvider.get();
     }

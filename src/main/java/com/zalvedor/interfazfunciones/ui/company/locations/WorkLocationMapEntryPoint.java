@@ -1,10 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.company.locations;
 
-import unnamed.MapStyle;
+import okhttp3.OkHttpClient;
 
 /**
- * Hilt entry point that WorkLocationMapSetup reads the map style from.
+ * Hilt entry point that WorkLocationMapSetup reads the app's HTTP client from (the member the
+ * singleton component implements).
  */
 public interface WorkLocationMapEntryPoint {
-    MapStyle getMapStyle();
+    OkHttpClient okHttpClient();
 }
