@@ -27,7 +27,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.material3.IconButtonKt;
 import unnamed.LayoutNodeInfo;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.NoValue;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.StaffCountAction;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -189,6 +189,6 @@ public final class RosterCoverageCardContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

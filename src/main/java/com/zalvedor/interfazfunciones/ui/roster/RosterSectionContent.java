@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import unnamed.MapLookup;
-import unnamed.NoValue;
+import kotlin.Unit;
 import unnamed.OpeningDayChange;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -62,7 +62,7 @@ public final class RosterSectionContent implements Function3 {
     @Override
     public final Object call(Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         RosterUiState uiState = this.uiState;
         Object captured = this.captured;
