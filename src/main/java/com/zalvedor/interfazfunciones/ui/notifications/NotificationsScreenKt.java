@@ -50,7 +50,7 @@ import unnamed.PairRestartLambda;
 import unnamed.ProposalCardContent;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveableInitLambda;
-import unnamed.Saveables;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.ScaffoldComposables;
 import unnamed.ScreenLambdas;
 import unnamed.ScreenPartLambda;
@@ -128,7 +128,7 @@ public final class NotificationsScreenKt {
                 firstInit = new SaveableInitLambda(18);
                 composer.updateRememberedValue(firstInit);
             }
-            MutableState firstSavedState = (MutableState) Saveables.rememberSaveable(firstInputs, (Function0) firstInit,
+            MutableState firstSavedState = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, (Function0) firstInit,
                     composer, 48);
             Object[] secondInputs = {correction.getId()};
             Object secondInit = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class NotificationsScreenKt {
                 secondInit = new SaveableInitLambda(19);
                 composer.updateRememberedValue(secondInit);
             }
-            MutableState secondSavedState = (MutableState) Saveables.rememberSaveable(secondInputs,
+            MutableState secondSavedState = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs,
                     (Function0) secondInit, composer, 48);
             // While an answer is in flight the buttons show a loading state instead of being
             // available.
