@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.errors;
 
+import kotlin.Result;
+
 import android.content.Context;
 
 import com.zalvedor.interfazfunciones.R;

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.onboarding;
 
+import kotlin.Result;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -12,7 +14,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.StringUtil;
 import unnamed.IllegalStateHelper;
-import unnamed.Failure;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -44,9 +45,9 @@ public final class InvitationLinks {
             }
             obj = code;
         } catch (Throwable e) {
-            obj = new Failure(e);
+            obj = new Result.Failure(e);
         }
-        return (String) (obj instanceof Failure ? null : obj);
+        return (String) (obj instanceof Result.Failure ? null : obj);
     }
 
     public static String buildInvitationLink(String code) {
@@ -114,9 +115,9 @@ public final class InvitationLinks {
             }
             obj = code;
         } catch (Throwable e) {
-            obj = new Failure(e);
+            obj = new Result.Failure(e);
         }
-        return (String) (obj instanceof Failure ? null : obj);
+        return (String) (obj instanceof Result.Failure ? null : obj);
     }
 
     public static boolean isValidInvitationCode(String value) {
