@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleHostLocal;
 import unnamed.LifecycleTransition;
 import unnamed.NfcReaderObserver;
-import unnamed.StateHelper;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 /**
@@ -47,13 +47,13 @@ public final class NfcCardReaderKt {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleHostLocal.local);
         // Wrapping the callback in state lets the observer always read the newest callback without
         // being rebuilt when only the callback changes.
-        State updatedOnTagDiscovered = StateHelper.rememberUpdatedState(onTagDiscovered, composer);
+        State updatedOnTagDiscovered = SnapshotStateKt.rememberUpdatedState(onTagDiscovered, composer, 0);
         Object rememberedAvailability = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedAvailability == empty) {
             // Availability is remembered once and starts as NOT_PRESENT. The same state object is
             // handed to the observer.
-            rememberedAvailability = StateHelper.mutableStateOf(NfcAvailability.NOT_PRESENT);
+            rememberedAvailability = SnapshotStateKt.mutableStateOf$default(NfcAvailability.NOT_PRESENT, null, 2, null);
             composer.updateRememberedValue(rememberedAvailability);
         }
         State availability = (State) rememberedAvailability;
