@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsInboxKt;
 import com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsViewModel;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
@@ -24,7 +25,6 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.SpacedAlignmentLambda;
 import androidx.compose.runtime.State;
-import unnamed.StateUtils;
 
 public final class CompanyNoticesScreenKt {
 
@@ -38,7 +38,7 @@ public final class CompanyNoticesScreenKt {
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed
                 | ($composer.changed(attendanceAlertsViewModel) ? 32 : 16);
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State alertsState = StateUtils.collectAsState(attendanceAlertsViewModel.getState(), $composer);
+            State alertsState = SnapshotStateKt.collectAsState(attendanceAlertsViewModel.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer, 0, 1);
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             // This reads 32 when attendanceAlertsViewModel changed, as set by the dirty
             // computation above.

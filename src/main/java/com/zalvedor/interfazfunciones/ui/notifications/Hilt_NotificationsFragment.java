@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -11,7 +12,6 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.StateUtils;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_NotificationsFragment extends BaseComposeFragment imp
         ContextWrapper wrappedActivity = componentContext;
         // componentContext is never reset, so attaching again with a different activity fails this
         // check.
-        StateUtils.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag keeps injection to a single run even if both onAttach overloads run.
