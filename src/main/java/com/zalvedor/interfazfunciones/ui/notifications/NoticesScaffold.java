@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentPadding;
 import unnamed.LayoutScope;
-import unnamed.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
-import unnamed.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.TypographyColors;
 import unnamed.TypographyTokens;

@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.SurfaceComponents;
+import androidx.compose.material3.SurfaceKt;
 import unnamed.TeamCalendarScreenUpdate;
 import unnamed.TeamMemberDayRowContent;
 import unnamed.TeamMemberDayRowUpdate;
@@ -196,7 +196,7 @@ public final class TeamCalendarScreenKt {
             // Surface's slots for those colors. Label's flags are dropped because label only
             // reaches the content lambda.
             int shifted = i2 << 3;
-            SurfaceComponents.Surface(null, AsideTimeShapesKt.rememberPillShape(composer), j, j2, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1919262697, true, new TeamStatusLambda(label, 16), composer, 0), composer, (shifted & 896) | 12582912 | (shifted & 7168), 113);
+            SurfaceKt.Surface(null, AsideTimeShapesKt.rememberPillShape(composer), j, j2, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1919262697, true, new TeamStatusLambda(label, 16), composer, 0), composer, (shifted & 896) | 12582912 | (shifted & 7168), 113);
         } else {
             composer.skipCurrentGroup();
         }

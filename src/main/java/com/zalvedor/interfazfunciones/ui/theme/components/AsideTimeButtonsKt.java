@@ -68,7 +68,7 @@ import unnamed.SpinnerIndicator;
 import unnamed.SpringSpecs;
 import unnamed.StateFactory;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.SurfaceComponents;
+import androidx.compose.material3.SurfaceKt;
 import unnamed.TaggedLambda;
 import androidx.compose.ui.text.style.TextAlign;
 import unnamed.TextButtonRestart;
@@ -471,7 +471,7 @@ public final class AsideTimeButtonsKt {
             Color border = colors.getBorder();
             // A non-null border becomes a 1.0 stroke, which in practice means only Secondary's
             // outline.
-            SurfaceComponents.Surface(
+            SurfaceKt.Surface(
                 guardedClick, buttonModifier, false, shape,
                 container, content, 0.0F, 0.0F,
                 border != null ? BorderFactory.borderStroke(1.0F, border.value) : null,
