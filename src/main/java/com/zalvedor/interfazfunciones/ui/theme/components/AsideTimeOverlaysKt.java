@@ -8,6 +8,7 @@ import unnamed.AsideTimeDialogButton;
 import unnamed.AsideTimeDialogDescription;
 import unnamed.AsideTimeDialogRestart;
 import androidx.compose.material3.ButtonKt;
+import unnamed.ButtonHelper;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -44,7 +45,7 @@ public final class AsideTimeOverlaysKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
-            InteractionSource interactionSource = ButtonKt.rememberInteractionSource(6, 2, composer);
+            InteractionSource interactionSource = ButtonHelper.rememberInteractionSource(6, 2, composer);
             long onSurface = AsideTimeTheme.getPalette(composer).getOnSurface();
             boolean zF = (dirty & 0xe) == 4;
             Object objO = composer.rememberedValue();
