@@ -96,7 +96,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
         int $changed = (Integer) p2;
         // 17 masks bits 0 and 4. A $changed of 16 or 17 makes the second argument false; any value
         // with bit 4 clear makes it true.
-        if ($this$EmployeeDetailPane.R($changed & 1, ($changed & 17) != 16)) {
+        if ($this$EmployeeDetailPane.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             MutableState employeesState = this.employeesState;
             EmployeesUiState state = (EmployeesUiState) employeesState.getValue();
             CapabilitiesDto capabilities = (CapabilitiesDto) this.capabilitiesState.getValue();
@@ -134,138 +134,138 @@ public final class EmployeeDetailPaneContent implements Function3 {
             if (this.isEditing) {
                 // Both branches call a0 with a key of their own and close with p(false), even the
                 // branch that caches nothing.
-                $this$EmployeeDetailPane.a0(-1574855545);
-                $this$EmployeeDetailPane.p(false);
+                $this$EmployeeDetailPane.startReplaceGroup(-1574855545);
+                $this$EmployeeDetailPane.endReplaceGroup();
                 onCancelEdit = null;
             } else {
-                $this$EmployeeDetailPane.a0(-1574843702);
-                boolean cancelEditChanged = $this$EmployeeDetailPane.h(viewModel);
-                Object onCancelEditValue = $this$EmployeeDetailPane.O();
+                $this$EmployeeDetailPane.startReplaceGroup(-1574843702);
+                boolean cancelEditChanged = $this$EmployeeDetailPane.changedInstance(viewModel);
+                Object onCancelEditValue = $this$EmployeeDetailPane.rememberedValue();
                 if (cancelEditChanged || onCancelEditValue == empty) {
                     onCancelEditValue = new IndexedViewModelLambda(viewModel, 1);
-                    $this$EmployeeDetailPane.k0(onCancelEditValue);
+                    $this$EmployeeDetailPane.updateRememberedValue(onCancelEditValue);
                 }
                 onCancelEdit = (Function0) onCancelEditValue;
-                $this$EmployeeDetailPane.p(false);
+                $this$EmployeeDetailPane.endReplaceGroup();
             }
 
             WorkTimeViewModel workTimeViewModel = this.workTimeViewModel;
             // This callback captures the work-time view model, not the employees one, so only a
             // change of that model rebuilds it.
-            boolean workTimeChanged = $this$EmployeeDetailPane.h(workTimeViewModel);
-            Object onWorkTimeEventValue = $this$EmployeeDetailPane.O();
+            boolean workTimeChanged = $this$EmployeeDetailPane.changedInstance(workTimeViewModel);
+            Object onWorkTimeEventValue = $this$EmployeeDetailPane.rememberedValue();
             if (workTimeChanged || onWorkTimeEventValue == empty) {
                 onWorkTimeEventValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$3$1(workTimeViewModel);
-                $this$EmployeeDetailPane.k0(onWorkTimeEventValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onWorkTimeEventValue);
             }
             Function1 onWorkTimeEvent = (Function1) onWorkTimeEventValue;
 
-            boolean refreshChanged = $this$EmployeeDetailPane.h(viewModel);
-            Object onRefreshValue = $this$EmployeeDetailPane.O();
+            boolean refreshChanged = $this$EmployeeDetailPane.changedInstance(viewModel);
+            Object onRefreshValue = $this$EmployeeDetailPane.rememberedValue();
             if (refreshChanged || onRefreshValue == empty) {
                 onRefreshValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$4$1(viewModel);
-                $this$EmployeeDetailPane.k0(onRefreshValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onRefreshValue);
             }
             Function0 onRefresh = (Function0) onRefreshValue;
 
             // Callbacks that capture the employee are also rebuilt when the employee changes. The
             // | operator runs every check on each pass.
-            boolean primaryActionChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
-            Object onEmployeePrimaryActionValue = $this$EmployeeDetailPane.O();
+            boolean primaryActionChanged = $this$EmployeeDetailPane.changedInstance(viewModel) | $this$EmployeeDetailPane.changedInstance(employee);
+            Object onEmployeePrimaryActionValue = $this$EmployeeDetailPane.rememberedValue();
             if (primaryActionChanged || onEmployeePrimaryActionValue == empty) {
                 onEmployeePrimaryActionValue = new EmployeeActionLambda(viewModel, employee, 0);
-                $this$EmployeeDetailPane.k0(onEmployeePrimaryActionValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onEmployeePrimaryActionValue);
             }
             Function0 onEmployeePrimaryAction = (Function0) onEmployeePrimaryActionValue;
 
-            boolean secondaryActionChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
-            Object onEmployeeSecondaryActionValue = $this$EmployeeDetailPane.O();
+            boolean secondaryActionChanged = $this$EmployeeDetailPane.changedInstance(viewModel) | $this$EmployeeDetailPane.changedInstance(employee);
+            Object onEmployeeSecondaryActionValue = $this$EmployeeDetailPane.rememberedValue();
             if (secondaryActionChanged || onEmployeeSecondaryActionValue == empty) {
                 onEmployeeSecondaryActionValue = new EmployeeActionLambda(viewModel, employee, 1);
-                $this$EmployeeDetailPane.k0(onEmployeeSecondaryActionValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onEmployeeSecondaryActionValue);
             }
             Function0 onEmployeeSecondaryAction = (Function0) onEmployeeSecondaryActionValue;
 
-            boolean fieldChanged = $this$EmployeeDetailPane.h(viewModel);
-            Object onFieldChangeValue = $this$EmployeeDetailPane.O();
+            boolean fieldChanged = $this$EmployeeDetailPane.changedInstance(viewModel);
+            Object onFieldChangeValue = $this$EmployeeDetailPane.rememberedValue();
             if (fieldChanged || onFieldChangeValue == empty) {
                 onFieldChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$7$1(viewModel);
-                $this$EmployeeDetailPane.k0(onFieldChangeValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onFieldChangeValue);
             }
             Function1 onFieldChange = (Function1) onFieldChangeValue;
 
-            boolean submitChanged = $this$EmployeeDetailPane.h(viewModel);
-            Object onSubmitValue = $this$EmployeeDetailPane.O();
+            boolean submitChanged = $this$EmployeeDetailPane.changedInstance(viewModel);
+            Object onSubmitValue = $this$EmployeeDetailPane.rememberedValue();
             if (submitChanged || onSubmitValue == empty) {
                 onSubmitValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$8$1(viewModel);
-                $this$EmployeeDetailPane.k0(onSubmitValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onSubmitValue);
             }
             Function4 onSubmit = (Function4) onSubmitValue;
 
-            boolean pairChanged = $this$EmployeeDetailPane.h(viewModel);
-            Object onPairChangeValue = $this$EmployeeDetailPane.O();
+            boolean pairChanged = $this$EmployeeDetailPane.changedInstance(viewModel);
+            Object onPairChangeValue = $this$EmployeeDetailPane.rememberedValue();
             if (pairChanged || onPairChangeValue == empty) {
                 onPairChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$9$1(viewModel);
-                $this$EmployeeDetailPane.k0(onPairChangeValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onPairChangeValue);
             }
             Function2 onPairChange = (Function2) onPairChangeValue;
 
-            boolean toggleChanged = $this$EmployeeDetailPane.h(viewModel);
-            Object onToggleValue = $this$EmployeeDetailPane.O();
+            boolean toggleChanged = $this$EmployeeDetailPane.changedInstance(viewModel);
+            Object onToggleValue = $this$EmployeeDetailPane.rememberedValue();
             if (toggleChanged || onToggleValue == empty) {
                 onToggleValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$10$1(viewModel);
-                $this$EmployeeDetailPane.k0(onToggleValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onToggleValue);
             }
             Function1 onToggle = (Function1) onToggleValue;
 
-            boolean dismissChanged = $this$EmployeeDetailPane.h(viewModel);
-            Object onDismissValue = $this$EmployeeDetailPane.O();
+            boolean dismissChanged = $this$EmployeeDetailPane.changedInstance(viewModel);
+            Object onDismissValue = $this$EmployeeDetailPane.rememberedValue();
             if (dismissChanged || onDismissValue == empty) {
                 onDismissValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$11$1(viewModel);
-                $this$EmployeeDetailPane.k0(onDismissValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onDismissValue);
             }
             Function0 onDismiss = (Function0) onDismissValue;
 
-            boolean confirmChanged = $this$EmployeeDetailPane.h(viewModel);
-            Object onConfirmValue = $this$EmployeeDetailPane.O();
+            boolean confirmChanged = $this$EmployeeDetailPane.changedInstance(viewModel);
+            Object onConfirmValue = $this$EmployeeDetailPane.rememberedValue();
             if (confirmChanged || onConfirmValue == empty) {
                 onConfirmValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$12$1(viewModel);
-                $this$EmployeeDetailPane.k0(onConfirmValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onConfirmValue);
             }
             Function0 onConfirm = (Function0) onConfirmValue;
 
-            boolean employeeValueChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
-            Object onEmployeeValueChangeValue = $this$EmployeeDetailPane.O();
+            boolean employeeValueChanged = $this$EmployeeDetailPane.changedInstance(viewModel) | $this$EmployeeDetailPane.changedInstance(employee);
+            Object onEmployeeValueChangeValue = $this$EmployeeDetailPane.rememberedValue();
             if (employeeValueChanged || onEmployeeValueChangeValue == empty) {
                 onEmployeeValueChangeValue = new TaggedLambda(viewModel, 21, employee);
-                $this$EmployeeDetailPane.k0(onEmployeeValueChangeValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onEmployeeValueChangeValue);
             }
             Function1 onEmployeeValueChange = (Function1) onEmployeeValueChangeValue;
 
-            boolean selectionChanged = $this$EmployeeDetailPane.h(viewModel);
-            Object onSelectionChangeValue = $this$EmployeeDetailPane.O();
+            boolean selectionChanged = $this$EmployeeDetailPane.changedInstance(viewModel);
+            Object onSelectionChangeValue = $this$EmployeeDetailPane.rememberedValue();
             if (selectionChanged || onSelectionChangeValue == empty) {
                 onSelectionChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$14$1(viewModel);
-                $this$EmployeeDetailPane.k0(onSelectionChangeValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onSelectionChangeValue);
             }
             Function1 onSelectionChange = (Function1) onSelectionChangeValue;
 
-            boolean entryChanged = $this$EmployeeDetailPane.h(viewModel);
-            Object onEntryChangeValue = $this$EmployeeDetailPane.O();
+            boolean entryChanged = $this$EmployeeDetailPane.changedInstance(viewModel);
+            Object onEntryChangeValue = $this$EmployeeDetailPane.rememberedValue();
             if (entryChanged || onEntryChangeValue == empty) {
                 onEntryChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$15$1(viewModel);
-                $this$EmployeeDetailPane.k0(onEntryChangeValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onEntryChangeValue);
             }
             Function2 onEntryChange = (Function2) onEntryChangeValue;
 
             MutableState companyState = this.companyState;
             // The company action also captures companyState, so a change to any of its three
             // inputs rebuilds it.
-            boolean companyActionChanged = $this$EmployeeDetailPane.f(companyState) | $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
-            Object onCompanyActionValue = $this$EmployeeDetailPane.O();
+            boolean companyActionChanged = $this$EmployeeDetailPane.changed(companyState) | $this$EmployeeDetailPane.changedInstance(viewModel) | $this$EmployeeDetailPane.changedInstance(employee);
+            Object onCompanyActionValue = $this$EmployeeDetailPane.rememberedValue();
             if (companyActionChanged || onCompanyActionValue == empty) {
                 onCompanyActionValue = new TextActionHandler(viewModel, employee, companyState, 14);
-                $this$EmployeeDetailPane.k0(onCompanyActionValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onCompanyActionValue);
             }
             Function1 onCompanyAction = (Function1) onCompanyActionValue;
 
@@ -276,29 +276,29 @@ public final class EmployeeDetailPaneContent implements Function3 {
             ComposableLambda overtimeSection = ComposableLambdaKt.rememberComposableLambda(1759499362, true, new ScreenContentLambda2(this.overtimeBankViewModel, employee, this.overtimeBankState, 25), $this$EmployeeDetailPane, 0);
             // Without a kiosk, kioskContent stays null and the pane gets no kiosk section.
             if (this.hasKiosk) {
-                $this$EmployeeDetailPane.a0(-1570956023);
+                $this$EmployeeDetailPane.startReplaceGroup(-1570956023);
                 kioskContent = ComposableLambdaKt.rememberComposableLambda(-1860861784, true, new KioskCardsSectionContent(this.kioskCardsViewModel, employee, this.kioskCardsState), $this$EmployeeDetailPane, 0);
-                $this$EmployeeDetailPane.p(false);
+                $this$EmployeeDetailPane.endReplaceGroup();
             } else {
-                $this$EmployeeDetailPane.a0(-1570362777);
-                $this$EmployeeDetailPane.p(false);
+                $this$EmployeeDetailPane.startReplaceGroup(-1570362777);
+                $this$EmployeeDetailPane.endReplaceGroup();
             }
 
             // PauseResumeAction with 0 pauses and with 1 resumes. Both are rebuilt when the view
             // model or the employee changes.
-            boolean pauseChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
-            Object onPauseValue = $this$EmployeeDetailPane.O();
+            boolean pauseChanged = $this$EmployeeDetailPane.changedInstance(viewModel) | $this$EmployeeDetailPane.changedInstance(employee);
+            Object onPauseValue = $this$EmployeeDetailPane.rememberedValue();
             if (pauseChanged || onPauseValue == empty) {
                 onPauseValue = new PauseResumeAction(viewModel, employee, 0);
-                $this$EmployeeDetailPane.k0(onPauseValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onPauseValue);
             }
             Function0 onPause = (Function0) onPauseValue;
 
-            boolean resumeChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
-            Object onResumeValue = $this$EmployeeDetailPane.O();
+            boolean resumeChanged = $this$EmployeeDetailPane.changedInstance(viewModel) | $this$EmployeeDetailPane.changedInstance(employee);
+            Object onResumeValue = $this$EmployeeDetailPane.rememberedValue();
             if (resumeChanged || onResumeValue == empty) {
                 onResumeValue = new PauseResumeAction(viewModel, employee, 1);
-                $this$EmployeeDetailPane.k0(onResumeValue);
+                $this$EmployeeDetailPane.updateRememberedValue(onResumeValue);
             }
             Function0 onResume = (Function0) onResumeValue;
 
@@ -306,7 +306,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
         } else {
             // When the check fails, no permissions are resolved and no callbacks or sections are
             // created.
-            $this$EmployeeDetailPane.U();
+            $this$EmployeeDetailPane.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

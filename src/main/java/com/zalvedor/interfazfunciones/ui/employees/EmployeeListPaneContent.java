@@ -44,11 +44,11 @@ public final class EmployeeListPaneContent implements Function3 {
         // The modifier is checked only when the caller left bits 1 and 2 of $changed clear. The
         // result then sets 4 if it changed, else 2.
         if (($changed & 6) == 0) {
-            $dirty |= $this$EmployeeListPane.f(modifier) ? 4 : 2;
+            $dirty |= $this$EmployeeListPane.changed(modifier) ? 4 : 2;
         }
         // 19 masks bits 0, 1 and 4. With $dirty 2 the result is 2, which differs from 18, so the
         // second argument is true; only 18 or 19 before masking gives false.
-        if ($this$EmployeeListPane.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($this$EmployeeListPane.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             EmployeesUiState state = (EmployeesUiState) this.employeesState.getValue();
             // This is false only when canCreate holds true and the capabilities report no
             // permission. With canCreate false it is true whatever the permissions are.
@@ -57,59 +57,59 @@ public final class EmployeeListPaneContent implements Function3 {
             Object empty = Composer.Companion.getEmpty();
 
             // Each callback is remembered across recompositions and rebuilt when the view model changes.
-            boolean queryChanged = $this$EmployeeListPane.h(finalViewModel);
-            Object onQueryChangeValue = $this$EmployeeListPane.O();
+            boolean queryChanged = $this$EmployeeListPane.changedInstance(finalViewModel);
+            Object onQueryChangeValue = $this$EmployeeListPane.rememberedValue();
             if (queryChanged || onQueryChangeValue == empty) {
                 onQueryChangeValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$1$1(finalViewModel);
-                $this$EmployeeListPane.k0(onQueryChangeValue);
+                $this$EmployeeListPane.updateRememberedValue(onQueryChangeValue);
             }
             Function1 onQueryChange = (Function1) onQueryChangeValue;
 
-            boolean filterChanged = $this$EmployeeListPane.h(finalViewModel);
-            Object onFilterChangeValue = $this$EmployeeListPane.O();
+            boolean filterChanged = $this$EmployeeListPane.changedInstance(finalViewModel);
+            Object onFilterChangeValue = $this$EmployeeListPane.rememberedValue();
             if (filterChanged || onFilterChangeValue == empty) {
                 onFilterChangeValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$2$1(finalViewModel);
-                $this$EmployeeListPane.k0(onFilterChangeValue);
+                $this$EmployeeListPane.updateRememberedValue(onFilterChangeValue);
             }
             Function1 onFilterChange = (Function1) onFilterChangeValue;
 
-            boolean resetChanged = $this$EmployeeListPane.h(finalViewModel);
-            Object onResetFiltersValue = $this$EmployeeListPane.O();
+            boolean resetChanged = $this$EmployeeListPane.changedInstance(finalViewModel);
+            Object onResetFiltersValue = $this$EmployeeListPane.rememberedValue();
             if (resetChanged || onResetFiltersValue == empty) {
                 onResetFiltersValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$3$1(finalViewModel);
-                $this$EmployeeListPane.k0(onResetFiltersValue);
+                $this$EmployeeListPane.updateRememberedValue(onResetFiltersValue);
             }
             Function0 onResetFilters = (Function0) onResetFiltersValue;
 
-            boolean departmentChanged = $this$EmployeeListPane.h(finalViewModel);
-            Object onDepartmentChangeValue = $this$EmployeeListPane.O();
+            boolean departmentChanged = $this$EmployeeListPane.changedInstance(finalViewModel);
+            Object onDepartmentChangeValue = $this$EmployeeListPane.rememberedValue();
             if (departmentChanged || onDepartmentChangeValue == empty) {
                 onDepartmentChangeValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$4$1(finalViewModel);
-                $this$EmployeeListPane.k0(onDepartmentChangeValue);
+                $this$EmployeeListPane.updateRememberedValue(onDepartmentChangeValue);
             }
             Function1 onDepartmentChange = (Function1) onDepartmentChangeValue;
 
-            boolean clearErrorChanged = $this$EmployeeListPane.h(finalViewModel);
-            Object onClearErrorValue = $this$EmployeeListPane.O();
+            boolean clearErrorChanged = $this$EmployeeListPane.changedInstance(finalViewModel);
+            Object onClearErrorValue = $this$EmployeeListPane.rememberedValue();
             if (clearErrorChanged || onClearErrorValue == empty) {
                 onClearErrorValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$5$1(finalViewModel);
-                $this$EmployeeListPane.k0(onClearErrorValue);
+                $this$EmployeeListPane.updateRememberedValue(onClearErrorValue);
             }
             Function0 onClearError = (Function0) onClearErrorValue;
 
-            boolean refreshChanged = $this$EmployeeListPane.h(finalViewModel);
-            Object onRefreshValue = $this$EmployeeListPane.O();
+            boolean refreshChanged = $this$EmployeeListPane.changedInstance(finalViewModel);
+            Object onRefreshValue = $this$EmployeeListPane.rememberedValue();
             if (refreshChanged || onRefreshValue == empty) {
                 onRefreshValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$6$1(finalViewModel);
-                $this$EmployeeListPane.k0(onRefreshValue);
+                $this$EmployeeListPane.updateRememberedValue(onRefreshValue);
             }
             Function0 onRefresh = (Function0) onRefreshValue;
 
-            boolean loadMoreChanged = $this$EmployeeListPane.h(finalViewModel);
-            Object onLoadMoreValue = $this$EmployeeListPane.O();
+            boolean loadMoreChanged = $this$EmployeeListPane.changedInstance(finalViewModel);
+            Object onLoadMoreValue = $this$EmployeeListPane.rememberedValue();
             if (loadMoreChanged || onLoadMoreValue == empty) {
                 onLoadMoreValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$7$1(finalViewModel);
-                $this$EmployeeListPane.k0(onLoadMoreValue);
+                $this$EmployeeListPane.updateRememberedValue(onLoadMoreValue);
             }
             Function0 onLoadMore = (Function0) onLoadMoreValue;
 
@@ -118,7 +118,7 @@ public final class EmployeeListPaneContent implements Function3 {
             EmployeeListPaneKt.EmployeeListPane(state, canCreateEmployee, this.isSelectable, onQueryChange, onFilterChange, onResetFilters, onDepartmentChange, onClearError, onRefresh, onLoadMore, this.onSelect, this.listState, modifier, $this$EmployeeListPane, 0, $dirty << 6 & 0x380);
         } else {
             // When the check fails, no state is read and no callbacks are created.
-            $this$EmployeeListPane.U();
+            $this$EmployeeListPane.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
