@@ -7,9 +7,9 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
-import unnamed.GroupValues;
-import unnamed.Logger;
-import unnamed.MatchResult;
+import android.util.Log;
+
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 public final class FreeAccessNoticeKt {
@@ -33,17 +33,17 @@ public final class FreeAccessNoticeKt {
      */
     public static FreeAccessNotice buildFreeAccessNotice(CompanyLicenseDto license) {
         LocalDate today = LocalDate.now(FREE_ACCESS_ZONE);
-        if (license != null && license.hasFreeAccess()) {
+        if (license != null && license.isFreeAccess()) {
             String endsOn = license.getFreeAccessEndsOn();
             if (endsOn == null) {
                 return FreeAccessNotice.WithoutEndDate.INSTANCE;
             }
             // Only the three digit groups are used to build the date.
-            MatchResult match = ISO_DATE.match(endsOn);
+            MatchResult match = ISO_DATE.matchEntire(endsOn);
             if (match != null) {
-                String year = (String) ((GroupValues) match.getGroupValues()).get(1);
-                String month = (String) ((GroupValues) match.getGroupValues()).get(2);
-                String day = (String) ((GroupValues) match.getGroupValues()).get(3);
+                String year = (String) match.getGroupValues().get(1);
+                String month = (String) match.getGroupValues().get(2);
+                String day = (String) match.getGroupValues().get(3);
                 // LocalDate.of throws DateTimeException for an impossible date such as month 13.
                 // The exception is not caught here.
                 LocalDate endDate = LocalDate.of(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
@@ -62,7 +62,7 @@ public final class FreeAccessNoticeKt {
                     return new FreeAccessNotice.EndsOn(displayed);
                 }
             } else {
-                Logger.log("freeAccessEndsOn debe ser YYYY-MM-DD y lleg\u00f3: ".concat(endsOn));
+                Log.w("FreeAccessNotice", "freeAccessEndsOn debe ser YYYY-MM-DD y lleg\u00f3: ".concat(endsOn));
             }
         }
         return null;

@@ -12,8 +12,6 @@ import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.StringUtil;
-import unnamed.IllegalStateHelper;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -40,7 +38,7 @@ public final class InvitationLinks {
             }
             ArrayList values = parseQueryParamValues(deepLink, "invitation_code");
             String code = values.size() == 1 ? (String) values.get(0) : null;
-            if (code != null && !codePattern.c(code)) {
+            if (code != null && !codePattern.matches(code)) {
                 code = null;
             }
             obj = code;
@@ -52,23 +50,22 @@ public final class InvitationLinks {
 
     public static String buildInvitationLink(String code) {
         try {
-            if (!codePattern.c(code)) {
-                IllegalStateHelper.l("Failed requirement.");
-                return null;
+            if (!codePattern.matches(code)) {
+                throw new IllegalArgumentException("Failed requirement.");
             }
             String origin = StringsKt.trimEnd("https://clockhub.com.example", '/');
-            return StringUtil.v(origin, "", URLEncoder.encode(code, Charsets.UTF_8.name()));
+            return origin + "" + URLEncoder.encode(code, Charsets.UTF_8.name());
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
     }
 
     public static ArrayList parseQueryParamValues(String rawQuery, String key) throws UnsupportedEncodingException {
-        List<String> pairs = StringsKt.split$default(rawQuery, new char[]{}, false, 0, 6, null);
+        List<String> pairs = StringsKt.split(rawQuery, new char[]{}, false, 0);
         ArrayList<String> values = new ArrayList<>();
         for (String pair : pairs) {
             String value = null;
-            List<String> parts = StringsKt.split$default(pair, new char[]{}, false, 0, 2, null);
+            List<String> parts = StringsKt.split(pair, new char[]{}, false, 2);
             if (parts.size() == 2) {
                 String decodedKey = URLDecoder.decode(parts.get(0), Charsets.UTF_8.name());
                 if (Intrinsics.areEqual(decodedKey, key)) {
@@ -108,9 +105,9 @@ public final class InvitationLinks {
                 rawQuery = "";
             }
             String rawFragment = uri.getRawFragment();
-            ArrayList codes = CollectionsKt.O(parseQueryParamValues(rawQuery, "code"), parseQueryParamValues(rawFragment != null ? rawFragment : "", "code"));
+            List codes = CollectionsKt.plus(parseQueryParamValues(rawQuery, "code"), parseQueryParamValues(rawFragment != null ? rawFragment : "", "code"));
             String code = codes.size() == 1 ? (String) codes.get(0) : null;
-            if (code != null && !codePattern.c(code)) {
+            if (code != null && !codePattern.matches(code)) {
                 code = null;
             }
             obj = code;
@@ -121,7 +118,7 @@ public final class InvitationLinks {
     }
 
     public static boolean isValidInvitationCode(String value) {
-        return codePattern.c(value);
+        return codePattern.matches(value);
     }
 
     // Rethrows checked exceptions without declaring them.

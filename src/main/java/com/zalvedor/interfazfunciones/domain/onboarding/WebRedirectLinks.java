@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.StringUtil;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
@@ -22,8 +21,8 @@ public final class WebRedirectLinks {
     }
 
     static {
-        knownAsideTimeOrigins = CollectionsKt.l(new String[]{"https://clockhub.com.example",
-                "https://clockhub.es.example", "https://clockhub.cat.example"});
+        knownAsideTimeOrigins = CollectionsKt.listOf("https://clockhub.com.example",
+                "https://clockhub.es.example", "https://clockhub.cat.example");
         asideTimeHostRegex = new Regex("^(?:www\\.|empresas\\.|trabajadores\\.)?clockhub\\.(?:com|es|cat)\\.example$");
     }
 
@@ -40,7 +39,7 @@ public final class WebRedirectLinks {
                         normalizedHost = "";
                     }
                     // Placeholder and known hosts keep the primary origin
-                    if (!normalizedHost.equals("example.com") && !asideTimeHostRegex.c(normalizedHost)) {
+                    if (!normalizedHost.equals("example.com") && !asideTimeHostRegex.matches(normalizedHost)) {
                         baseUrl = configuredOrigin;
                     }
                 } catch (IllegalArgumentException ignored) {
@@ -55,7 +54,7 @@ public final class WebRedirectLinks {
                 }
             }
             if (relativePath.length() != 0) {
-                baseUrl = StringUtil.v(baseUrl, "/", relativePath);
+                baseUrl = baseUrl + "/" + relativePath;
             }
             String normalizeLocaleTag = normalizeLocaleTag(languageTag);
             if (normalizeLocaleTag == null) {
@@ -67,7 +66,7 @@ public final class WebRedirectLinks {
             StringBuilder sb = new StringBuilder();
             sb.append(baseUrl);
             char c = '?';
-            if (StringsKt.contains$default(baseUrl, '?', false, 2, null)) {
+            if (StringsKt.contains(baseUrl, '?', false)) {
                 c = '&';
             }
             sb.append(c);
@@ -88,28 +87,28 @@ public final class WebRedirectLinks {
         if (tag.length() == 0 || tag.equals("system") || tag.equals("")) {
             return null;
         }
-        if (tag.equals("") || StringsKt.y(tag, "valencia", false)) {
+        if (tag.equals("") || StringsKt.contains(tag, "valencia", false)) {
             return "ca-ES-valencia";
         }
-        if (tag.equals("") || StringsKt.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.startsWith(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || StringsKt.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.startsWith(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || StringsKt.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.startsWith(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || StringsKt.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.startsWith(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || StringsKt.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.startsWith(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || StringsKt.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.startsWith(tag, "", false)) {
             return "";
         }
-        if (tag.equals("") || StringsKt.u(tag, "", false)) {
+        if (tag.equals("") || StringsKt.startsWith(tag, "", false)) {
             return "";
         }
         return null;

@@ -11,9 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.DoubleStrings;
 import kotlin.collections.EmptyList;
-import unnamed.IllegalStateHelper;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 
@@ -37,8 +35,7 @@ public final class RosterDraftingKt {
             case 6: return R.string.roster_saturday;
             case 7: return R.string.roster_sunday;
             default:
-                IllegalStateHelper.fail("Día de la semana fuera de 1..7: " + weekday);
-                return 0;
+                throw new IllegalStateException("Día de la semana fuera de 1..7: " + weekday);
         }
     }
 
@@ -53,8 +50,7 @@ public final class RosterDraftingKt {
             case "MORE_THAN_FIVE_WORKING_DAYS_PER_WEEK": return R.string.roster_warning_more_than_five_days;
             case "BREAK_MISSING_AFTER_SIX_HOURS_OF_CONTINUOUS_WORK": return R.string.roster_warning_missing_break;
             default:
-                IllegalStateHelper.fail("Aviso del Estatuto sin texto: " + code);
-                return 0;
+                throw new IllegalStateException("Aviso del Estatuto sin texto: " + code);
         }
     }
 
@@ -62,7 +58,7 @@ public final class RosterDraftingKt {
      * The list holds 1 to 7 inclusive, in Monday-first order. Every loop over days here relies on
      * that order.
      */
-    private static final List<Integer> ROSTER_WEEKDAYS = CollectionsKt.toList(new IntRange(1, 7, 1));
+    private static final List<Integer> ROSTER_WEEKDAYS = CollectionsKt.toList(new IntRange(1, 7));
 
     public static final List<Integer> getWeekdays() {
         return ROSTER_WEEKDAYS;
@@ -138,7 +134,7 @@ public final class RosterDraftingKt {
 
     // "HH:MM" a minutos desde medianoche; null si el formato o el rango no son válidos.
     public static final Integer parseTimeToMinutes(final String value) {
-        final List parts = StringsKt.split(value, new String[]{":"});
+        final List parts = StringsKt.split(value, new String[]{":"}, false, 0);
         if (parts.size() != 2) return null;
         final Integer hour = StringsKt.toIntOrNull((String) parts.get(0));
         if (hour == null || hour < 0 || hour >= 24) return null;
@@ -157,7 +153,7 @@ public final class RosterDraftingKt {
         final ArrayList<RosterOpeningHoursRequest> arrayList = new ArrayList<>();
         for (final Integer element : entries) {
             final int weekday = element;
-            final RosterOpeningDay day = (RosterOpeningDay) MapsKt.getValue(weekday, byWeekday);
+            final RosterOpeningDay day = (RosterOpeningDay) MapsKt.getValue(byWeekday, weekday);
             if (!day.isOpen()) arrayList.addAll(EmptyList.INSTANCE);
             else if (day.getHasSecondRange()) {
                 arrayList.addAll(CollectionsKt.listOf(new RosterOpeningHoursRequest[]{
@@ -175,7 +171,7 @@ public final class RosterDraftingKt {
         final String normalized = trimmed.replace(',', '.');
         Double parsed = null;
         try {
-            if (DoubleStrings.isParsableDouble(normalized)) parsed = Double.parseDouble(normalized);
+            parsed = StringsKt.toDoubleOrNull(normalized);
         }
         catch (final NumberFormatException exception) {
             parsed = null;

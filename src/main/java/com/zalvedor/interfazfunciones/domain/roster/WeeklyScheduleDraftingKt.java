@@ -101,13 +101,13 @@ public final class WeeklyScheduleDraftingKt {
             }
             LinkedHashMap<LocalDate, List<ShiftDto>> shiftsByDate = new LinkedHashMap<>();
             for (Pair datedShift : datedShifts) {
-                LocalDate date = (LocalDate) datedShift.p;
+                LocalDate date = (LocalDate) datedShift.getFirst();
                 List<ShiftDto> sameDate = shiftsByDate.get(date);
                 if (sameDate == null) {
                     sameDate = new ArrayList<>();
                     shiftsByDate.put(date, sameDate);
                 }
-                sameDate.add((ShiftDto) datedShift.q);
+                sameDate.add((ShiftDto) datedShift.getSecond());
             }
             Map<LocalDate, List<ShiftDto>> singleShiftDates = new LinkedHashMap<>();
             for (Map.Entry<LocalDate, List<ShiftDto>> entry : shiftsByDate.entrySet()) {
@@ -124,7 +124,7 @@ public final class WeeklyScheduleDraftingKt {
             LinkedHashMap<Integer, ShiftDto> datedShiftsByWeekday = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
             for (Map.Entry<LocalDate, List<ShiftDto>> entry : sortedEntries) {
                 // Keys are ISO weekday numbers, 1 for Monday through 7 for Sunday.
-                datedShiftsByWeekday.put(entry.getKey().getDayOfWeek().getValue(), (ShiftDto) CollectionsKt.U(entry.getValue()));
+                datedShiftsByWeekday.put(entry.getKey().getDayOfWeek().getValue(), (ShiftDto) CollectionsKt.single(entry.getValue()));
             }
             // The default week applies only when no single-shift date is left; otherwise unmatched
             // weekdays become days off, not default working days.
