@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -102,7 +103,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         // reaches illegalState, and no code is written.
         if (Intrinsics.areEqual(currentPolicy, equalPolicy)) {
             policyCode = 0;
-        } else if (Intrinsics.areEqual(currentPolicy, EmptyKeyMarker.REFERENTIAL)) {
+        } else if (Intrinsics.areEqual(currentPolicy, SnapshotStateKt.referentialEqualityPolicy())) {
             policyCode = 1;
         } else {
             if (!Intrinsics.areEqual(currentPolicy, NeverEqualMarker.NEVER_EQUAL)) {

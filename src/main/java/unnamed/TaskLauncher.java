@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
 public final class TaskLauncher implements FutureResolver {
@@ -20,7 +21,7 @@ public final class TaskLauncher implements FutureResolver {
         Function2 body = (Function2) this.body;
         // The job comes from the context. The cancel lambda receives whatever get returns,
         // including null.
-        JobHandle job = (JobHandle) context.get(EmptyKeyMarker.jobKey);
+        JobHandle job = (JobHandle) context.get(Job.Key);
         // Cancels the job when the returned future is cancelled
         RunnableLambda cancelJob = new RunnableLambda(19, job);
         ResolvableFutureBase cancellation = completer.cancellationFuture;
