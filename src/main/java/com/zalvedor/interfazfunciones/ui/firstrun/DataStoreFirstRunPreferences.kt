@@ -66,9 +66,9 @@ class DataStoreFirstRunPreferences internal constructor(
 
     override fun observeCompleted(): Flow<Boolean> = isFirstRunCompleted
 
-    override fun observeAnsweredSteps(): Flow<Set<FirstRunPermissionStep>> = answeredPermissionSteps
+    override fun observeGrantedSteps(): Flow<Set<FirstRunPermissionStep>> = answeredPermissionSteps
 
-    override suspend fun markPermissionStepAnswered(step: FirstRunPermissionStep) {
+    override suspend fun markStepDone(step: FirstRunPermissionStep) {
         // edit runs this read-modify-write atomically, and adding to a set ignores duplicates, so
         // answering a step twice stores it once.
         dataStore.edit { prefs ->
@@ -76,7 +76,7 @@ class DataStoreFirstRunPreferences internal constructor(
         }
     }
 
-    override suspend fun markFirstRunCompleted() {
+    override suspend fun markCompleted() {
         dataStore.edit { prefs ->
             prefs[FIRST_RUN_COMPLETED_KEY] = true
         }

@@ -14,7 +14,7 @@ class RepositoryFirstRunDataLoader(
     private val workTimeRepository: WorkTimeRepository
 ) : FirstRunDataLoader {
     // Runs all loads in parallel; the work session is only loaded when needed.
-    override suspend fun loadEverythingForFirstScreen(isWorkerSessionNeeded: Boolean) {
+    override suspend fun loadData(syncUser: Boolean) {
         // coroutineScope returns only after every load finishes; if one fails, the others are
         // cancelled and the exception reaches the caller.
         coroutineScope {
@@ -32,7 +32,7 @@ class RepositoryFirstRunDataLoader(
                         enterpriseRepository.refreshCapabilities()
                     }
                 )
-                if (isWorkerSessionNeeded) {
+                if (syncUser) {
                     add(
                         async {
                             workTimeRepository.refreshSession()
