@@ -1,4 +1,4 @@
-package com.zalvedor.interfazfunciones.ui.form
+package com.zalvedor.interfazfunciones.ui
 
 import android.app.Application
 import android.content.ComponentName
@@ -10,12 +10,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormTextField
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeSubmitButton
+import com.zalvedor.interfazfunciones.ui.form.rememberAsideTimeFormState
+import com.zalvedor.interfazfunciones.ui.form.trackFormState
+import com.zalvedor.interfazfunciones.ui.language.AppLanguage
+import com.zalvedor.interfazfunciones.ui.language.AppLanguageSelector
+import com.zalvedor.interfazfunciones.ui.language.AppLanguages
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -24,10 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app theme with a required form field and the form's submit button, as a screen joins them. */
+/** The app theme with the shared form controls and the language selector, as a screen joins them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SharedFormUiTest {
+class SharedUiTest {
     /** The compose rule's host activity, which the app's manifest doesn't declare. */
     @get:Rule(order = 0) val hostActivity = object : ExternalResource() {
         override fun before() {
@@ -64,5 +73,17 @@ class SharedFormUiTest {
         compose.onNodeWithText("Fill in: Name").assertDoesNotExist()
         compose.onNodeWithText("Save").performClick()
         assertEquals(1, submits)
+    }
+
+    @Test
+    fun pickingAnotherLanguageStartsTheSwitch() {
+        compose.setContent { AsideTimeTheme { AppLanguageSelector() } }
+        compose.onNodeWithContentDescription("Language: English").performClick()
+        compose.onNodeWithText("Català").performClick()
+        compose.waitForIdle()
+        assertTrue(AppLanguages.isLanguageSwitchLoading().value as Boolean)
+        // The switch effect hands the picked language on and applies it.
+        assertEquals(AppLanguage.CATALAN, AppLanguages.consumePendingLanguage())
+        AppLanguages.stopLanguageSwitchLoading()
     }
 }
