@@ -40,7 +40,7 @@ interface AuthRepository {
     suspend fun isPublicTestingPhaseEnabled(): Boolean
     suspend fun registerCompany(request: RegisterCompanyRequest): CompanyRegistrationOutcome
     suspend fun recoverPassword(email: String): AuthOperationOutcome
-    suspend fun resetPassword(token: String, newPassword: String): AuthOperationOutcome
+    suspend fun resetPassword(token: String?, newPassword: String): AuthOperationOutcome
     suspend fun verifyEmail(token: String): AuthOperationOutcome
     suspend fun resendVerification(email: String): AuthOperationOutcome
     suspend fun resendOwnEmailVerification(): AuthOperationOutcome

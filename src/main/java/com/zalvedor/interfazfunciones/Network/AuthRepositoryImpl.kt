@@ -232,7 +232,7 @@ class AuthRepositoryImpl(
     override suspend fun verifyEmail(token: String): AuthOperationOutcome =
         executeEmptyBodyAuthOperation { authService.verifyEmail(VerifyEmailRequest(token)) }
 
-    override suspend fun resetPassword(token: String, newPassword: String): AuthOperationOutcome =
+    override suspend fun resetPassword(token: String?, newPassword: String): AuthOperationOutcome =
         executeEmptyBodyAuthOperation { authService.resetPassword(ResetPasswordRequest(token, newPassword)) }
 
     override suspend fun enrollMfa(): MfaEnrollmentOutcome =

@@ -13,12 +13,12 @@ public final class EmailVerificationRestriction {
    * The counter starts at 0L, and within this class only incrementRejectionCount changes it.
    */
   private final MutableStateFlow _rejectionCount = StateFlowKt.MutableStateFlow(0L);
-  private final StateFlow rejectionCount = FlowKt.asStateFlow(_rejectionCount);
+  private final StateFlow<Long> rejectionCount = FlowKt.asStateFlow(_rejectionCount);
 
   public EmailVerificationRestriction() {
   }
 
-  public final StateFlow getRejectionCount() {
+  public final StateFlow<Long> getRejectionCount() {
     return rejectionCount;
   }
 

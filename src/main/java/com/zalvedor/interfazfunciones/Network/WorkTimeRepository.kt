@@ -2,12 +2,131 @@ package com.zalvedor.interfazfunciones.Network
 
 import retrofit2.HttpException
 
+import android.content.Context
+import com.google.gson.Gson
+import com.zalvedor.interfazfunciones.data.CheckInLocalStore
+import com.zalvedor.interfazfunciones.data.CheckInResponse
+import com.zalvedor.interfazfunciones.data.ClockReview
+import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore
+import com.zalvedor.interfazfunciones.data.PendingCheckInDao
+import com.zalvedor.interfazfunciones.data.PendingCheckInEntity
+import com.zalvedor.interfazfunciones.data.SessionManager
+import com.zalvedor.interfazfunciones.data.WorkSession
+import com.zalvedor.interfazfunciones.data.WorkSessionEntity
 import com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity
 import com.zalvedor.interfazfunciones.data.WorkTimeSettings
+import com.zalvedor.interfazfunciones.data.ZoneEventCipher
+import com.zalvedor.interfazfunciones.domain.errors.NoActiveSessionException
+import com.zalvedor.interfazfunciones.domain.pause.isPauseClockType
+import com.zalvedor.interfazfunciones.ui.dashboard.data.AppDatabase
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.CheckInPayload
 
-class WorkTimeRepository {
+/**
+ * The worker's time: the work session and settings cached per owner ("tenant:subject") in Room,
+ * the server's summaries, and the clock-ins kept in the local outbox until the server confirms them.
+ */
+class WorkTimeRepository(
+    private val context: Context,
+    private val service: WorkTimeService,
+    private val sessionManager: SessionManager,
+    private val database: AppDatabase,
+    private val cipher: ZoneEventCipher,
+    private val pendingCheckIns: PendingCheckInDao,
+    private val checkInStore: CheckInLocalStore,
+    private val locationCollectionModeStore: LocationCollectionModeStore,
+) {
+    private val dao = database.workTimeDao()
+    private val gson = Gson()
+
+    // Every change of the stored session bumps the revision, so a load that started earlier does
+    // not overwrite a newer session.
+    private val sessionMutex = Mutex()
+    private var sessionRevision = 0L
+
+    /** The owner key of the signed-in session; without one there is nothing of the worker's to read. */
+    private fun resolveOwner(): String =
+        sessionManager.getToken()?.let { extractTenantAndSubject(it) } ?: throw NoActiveSessionException()
+
+    private suspend fun saveSession(session: WorkSession?, owner: String, startRevision: Long) {
+        sessionMutex.withLock {
+            if (sessionRevision != startRevision) return
+            sessionRevision++
+            if (session == null) dao.deleteWorkSessions(owner)
+            else dao.insertWorkSession(WorkSessionEntity(owner, session.id, gson.toJson(session), session.isOutside, true))
+        }
+    }
+
+    private suspend fun findPendingSessionPayloads(owner: String): List<PendingCheckInEntity> =
+        pendingCheckIns.findAllPending().filter { it.ownerKey == owner }
+
+    /** The open work session as last stored for this owner, or null. */
+    suspend fun currentSession(): WorkSession? {
+        val owner = sessionManager.getToken()?.let { extractTenantAndSubject(it) } ?: return null
+        return dao.findWorkSessions(owner)?.takeIf { it.isActive }?.let { gson.fromJson(it.payload, WorkSession::class.java) }
+    }
+
+    /** Emits the stored open session each time the session token changes. */
+    fun observeOpenSession(): Flow<WorkSession?> = sessionManager.observeSessionState().map { currentSession() }
+
+    /**
+     * "OUT" while a session is open, else "IN": the newest clock-in still waiting in the outbox
+     * decides first (pauses aside), then the stored session.
+     */
+    suspend fun intendedClockType(): String {
+        val owner = sessionManager.getToken()?.let { extractTenantAndSubject(it) } ?: return "IN"
+        val lastPending = findPendingSessionPayloads(owner).lastOrNull { !isPauseClockType(it.clockType) }
+        if (lastPending != null) return if (lastPending.clockType == "IN") "OUT" else "IN"
+        return if (currentSession() != null) "OUT" else "IN"
+    }
+
+    /** Re-reads the open session from the server and stores it, unless local clock-ins are still pending. */
+    suspend fun refreshSession(): WorkSession? {
+        val owner = resolveOwner()
+        val startRevision = sessionMutex.withLock { sessionRevision }
+        val response = service.getWorkSession()
+        if (!response.isSuccessful) throw HttpException(response)
+        val session = response.body()
+        if (matchesLastPendingCheckIn(session, findPendingSessionPayloads(owner))) saveSession(session, owner, startRevision)
+        return session
+    }
+
+    /** The company's work-time settings as last stored for this owner. */
+    suspend fun cachedSettings(): WorkTimeSettings? {
+        val owner = sessionManager.getToken()?.let { extractTenantAndSubject(it) } ?: return null
+        return dao.findSessionPayload("$owner:settings", owner)?.let { gson.fromJson(it.payload, WorkTimeSettings::class.java) }
+    }
+
+    /** Reads the settings from the server and keeps them as the cached copy. */
+    suspend fun loadSummary(): WorkTimeSettings {
+        val owner = resolveOwner()
+        return service.getWorkTimeSettings().also {
+            dao.insertCacheEntity(WorkTimeCacheEntity("$owner:settings", owner, gson.toJson(it)))
+        }
+    }
+
+    /** The worker's own clock reviews, or an employee's when a user id is given. */
+    suspend fun loadEntries(userId: String?): List<ClockReview> =
+        if (userId == null) service.getMyClockReviews() else service.getClockReviews(userId)
+
+    /**
+     * Stores a new clock-in in the outbox before any send, signed, with the clock type the local
+     * store picks; null when it is refused as too soon after the previous one.
+     */
+    suspend fun persistCheckIn(token: String, timestamp: String, clockType: String?, payload: CheckInPayload): PendingCheckInEntity? {
+        val owner = extractTenantAndSubject(token) ?: throw NoActiveSessionException()
+        return checkInStore.enqueue(owner, timestamp, clockType, payload::toEntity)
+    }
+
+    /** Applies the server's confirmation of a stored clock-in; false when it no longer matches. */
+    suspend fun acknowledgeCheckIn(record: PendingCheckInEntity, response: CheckInResponse): Boolean =
+        checkInStore.acknowledge(record, response).also { acknowledged ->
+            if (acknowledged) sessionMutex.withLock { sessionRevision++ }
+        }
 
     suspend fun load(userId: String?, from: String, to: String): WorkTimeData {
         val ownerScope = resolveOwner()
@@ -24,7 +143,7 @@ class WorkTimeRepository {
             // catch, skipping the cache fallback.
             if (ownerScope != resolveOwner()) throw CancellationException("La sesión ha cambiado")
             val pendingCount = if (userId == null) dao.findPendingZoneEvents(ownerScope) else 0
-            WorkTimeData(summary, overtime, incidents, pendingSync = false, pendingZoneEvents = pendingCount).also { data ->
+            WorkTimeData(summary, overtime, incidents, cached = false, zoneSyncIssues = pendingCount).also { data ->
                 if (userId == null) {
                     val pending = findPendingSessionPayloads(ownerScope)
                     // Server session is stored only when no local payloads are pending, so
@@ -40,7 +159,8 @@ class WorkTimeRepository {
                                 "$ownerScope:settings",
                                 ownerScope,
                                 gson.toJson(
-                                    cachedSettings.copyWithZoneAndDates(
+                                    WorkTimeSettings.copyWithZoneAndDates(
+                                        cachedSettings,
                                         summary.timeZone,
                                         summary.activationDate
                                     )
@@ -56,14 +176,14 @@ class WorkTimeRepository {
         } catch (e: Exception) {
             // On 401, 403 or 404, stored work sessions are deleted and the error is thrown without
             // a cache fallback.
-            if (e is HttpException && e.code in listOf(401, 403, 404)) {
+            if (e is HttpException && e.code() in listOf(401, 403, 404)) {
                 dao.deleteWorkSessions(ownerScope)
                 throw e
             }
             if (ownerScope != resolveOwner()) throw CancellationException("La sesión ha cambiado")
             // Only the own scope falls back to the cached payload, flagged as pending sync
             val cached = if (userId == null) dao.findSessionPayload(scopeKey, ownerScope) else null
-            if (cached != null) gson.fromJson(cached.payload, WorkTimeData::class.java).copy(pendingSync = true, pendingZoneEvents = dao.findPendingZoneEvents(ownerScope)) else throw e
+            if (cached != null) gson.fromJson(cached.payload, WorkTimeData::class.java).copy(cached = true, zoneSyncIssues = dao.findPendingZoneEvents(ownerScope)) else throw e
         }
     }
 
