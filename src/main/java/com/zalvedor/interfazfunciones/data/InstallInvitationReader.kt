@@ -28,7 +28,7 @@ class InstallInvitationReader(
 
     suspend fun read(): String? = withContext(Dispatchers.IO) {
         // Si el store indica que no hace falta consultar, no se toca Play.
-        if (store.clearAll()) return@withContext null
+        if (store.referrerChecked()) return@withContext null
         val client = InstallReferrerClient.newBuilder(context).build()
         val details = try {
             withTimeoutOrNull(5_000L) {
@@ -43,7 +43,7 @@ class InstallInvitationReader(
         if (details != null && details.first && details.second == null) {
             // Only a definitive answer without a code is saved; timeouts and failed connections
             // (first == false) save nothing.
-            store.save()
+            store.markReferrerChecked()
         }
         details?.second
     }

@@ -34,7 +34,7 @@ class PendingInvitationStoreImpl(
     private fun decryptCode(encryptedCode: String?): String? {
         if (encryptedCode == null) return null
         return try {
-            cipher.decrypt(encryptedCode)
+            cipher.decryptInvitationCode(encryptedCode)
         } catch (error: Exception) {
             reportFailure("descifrar la invitación guardada", error)
             null
@@ -47,7 +47,7 @@ class PendingInvitationStoreImpl(
             require(InvitationLinks.isValidInvitationCode(code))
             val encryptedCode = synchronized(cipher) {
                 val instance = Cipher.getInstance("AES/GCM/NoPadding")
-                instance.init(Cipher.ENCRYPT_MODE, InvitationCodeCipher.secretKey())
+                instance.init(Cipher.ENCRYPT_MODE, InvitationCodeCipher.getOrCreateKey())
                 // Decryption must supply the same associated data, or the GCM tag check fails.
                 instance.updateAAD("pending-invitation:v1".toByteArray(Charsets.UTF_8))
                 // The IV exists only after init and must be stored, since decryption needs it.
