@@ -30,12 +30,12 @@ class SplashViewModel(
 
     private suspend fun resolveDestination(): SplashUiState {
         // Servidor no disponible: solo se entra con una sesión guardada
-        if (!authRepository.getMyAbsences()) {
+        if (!authRepository.checkServerStatus()) {
             return if (sessionManager.getToken() != null) SplashUiState.NavigateToHome
             else SplashUiState.ServerDown
         }
 
-        if (!authRepository.getPendingAbsences()) {
+        if (!authRepository.checkToken()) {
             // No token here means login, not ServerDown.
             return if (sessionManager.getToken() != null) SplashUiState.NavigateToHome
             else SplashUiState.NavigateToLogin
@@ -47,10 +47,10 @@ class SplashViewModel(
         // Every id other than "admin", empty included, goes home.
         if (userId != "admin") return SplashUiState.NavigateToHome
 
-        if (authRepository.getTimesheets()) return SplashUiState.NavigateToHome
+        if (authRepository.checkAdminStatus()) return SplashUiState.NavigateToHome
 
         // Its result is ignored; this path always ends at login.
-        authRepository.getCompanySettings()
+        authRepository.logout()
         return SplashUiState.NavigateToLogin
     }
 
