@@ -86,7 +86,7 @@ class BackupEmailViewModel(
         // Clears a previous verification so its success mark does not carry over to a new email.
         _uiState.update { it.copy(isVerified = false, isPending = true, humanError = null) }
         viewModelScope.launch {
-            when (val requestOutcome = backupEmailRepository.requestBackupEmailCode(target)) {
+            when (val requestOutcome = backupEmailRepository.requestCode(target)) {
                 is AuthValueOutcome.Success -> _uiState.update {
                     // The email is stored only on success. After a failure, any earlier pending
                     // email stays, because showError never touches it.
@@ -112,7 +112,7 @@ class BackupEmailViewModel(
         }
         _uiState.update { it.copy(isPending = true, humanError = null) }
         viewModelScope.launch {
-            when (val outcome = backupEmailRepository.verifyBackupEmailCode(target, typedCode.trim())) {
+            when (val outcome = backupEmailRepository.verifyCode(target, typedCode.trim())) {
                 is AuthValueOutcome.Success -> {
                     // isPending stays true here; the refresh below clears it on every outcome. If
                     // that read answers 404 or 503, the section hides even though verification

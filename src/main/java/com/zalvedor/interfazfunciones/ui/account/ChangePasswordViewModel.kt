@@ -37,8 +37,8 @@ class ChangePasswordViewModel(
             // Replaces the whole state rather than copying it, so the error flags from a previous
             // attempt are cleared.
             _uiState.update { ChangePasswordUiState(isSubmitting = true) }
-            val (response, token) = authRepository.loginWithToken(currentPassword, newPassword)
-            when (val outcome = toPasswordChangeOutcome(response)) {
+            val (response, token) = authRepository.updatePasswordRemote(currentPassword, newPassword)
+            when (val outcome = PasswordChangeFormRulesKt.toPasswordChangeOutcome(response)) {
                 PasswordChangeOutcome.CurrentPasswordIncorrect -> {
                     _uiState.update {
                         it.copy(

@@ -38,13 +38,13 @@ class EditProfileViewModel(
     init {
         viewModelScope.launch {
             _uiState.update { it.copy(isLoadingProfile = true, profileLoadError = null) }
-            val profile: UserProfileResponse? = authRepository.getPendingCheckIns()
+            val profile: UserProfileResponse? = authRepository.fetchUserProfile()
             // With no profile the session is left untouched and saveProfile stays a no-op.
             if (profile == null) {
                 _uiState.update {
                     it.copy(
                         isLoadingProfile = false,
-                        profileLoadError = ProfileLoadError.CANNOT_RECOGNIZE_ACCOUNT
+                        profileLoadError = EditProfileViewModelKt.getProfileLoadError()
                     )
                 }
                 return@launch
@@ -64,7 +64,7 @@ class EditProfileViewModel(
             // The trimmed value is both sent and stored, e.g. " 600123456 " becomes "600123456".
             val normalizedPhone = phone.trim()
 
-            val (response, token) = authRepository.getEmployee(normalizedPhone)
+            val (response, token) = authRepository.saveProfileRemote(normalizedPhone)
             val failure: ApiFailure? = when (response) {
                 ServerResponse.SUCCESS -> null
                 ServerResponse.CONFLICT -> ApiFailure.Conflict(null)
@@ -81,7 +81,7 @@ class EditProfileViewModel(
             }
 
             if (failure != null) {
-                if (failure == ApiFailure.Unauthorized) authRepository.getCompanySettings()
+                if (failure == ApiFailure.Unauthorized) authRepository.logout()
                 _uiState.update {
                     it.copy(
                         isSaving = false,

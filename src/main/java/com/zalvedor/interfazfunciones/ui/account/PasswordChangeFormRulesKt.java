@@ -6,8 +6,7 @@ import com.zalvedor.interfazfunciones.domain.errors.ApiFailure;
 import com.zalvedor.interfazfunciones.domain.errors.ApiFailureMessageMapperKt;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.IllegalStateHelper;
-import unnamed.UnreachableHelper;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PasswordChangeFormRulesKt {
     /**
@@ -41,12 +40,10 @@ public final class PasswordChangeFormRulesKt {
             // These two responses never produce an outcome; reaching them fails as unexpected.
             case SEAT_LIMIT_REACHED:
             case ACCOUNT_DEACTIVATED:
-                IllegalStateHelper.failUnexpected("Los rechazos de acceso solo salen del login y del acceso único, no del cambio de contraseña");
-                return null;
+                throw new IllegalStateException("Los rechazos de acceso solo salen del login y del acceso único, no del cambio de contraseña");
             // Covers any constant not listed above.
             default:
-                UnreachableHelper.unreachable();
-                return null; // UNREACHABLE
+                throw new NoWhenBranchMatchedException();
         }
     }
 

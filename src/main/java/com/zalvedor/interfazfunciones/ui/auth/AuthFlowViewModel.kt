@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zalvedor.interfazfunciones.Network.AuthRepository
 import com.zalvedor.interfazfunciones.data.AuthOperationOutcome
 import com.zalvedor.interfazfunciones.data.UserProfileResponse
-import com.zalvedor.interfazfunciones.domain.auth.humanErrorForHttpStatus
+import com.zalvedor.interfazfunciones.domain.auth.fromHttpStatus
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
@@ -42,7 +42,7 @@ class AuthFlowViewModel(
         launchAuthOperation(
             successEvent = AuthFlowEvent.EmailVerified,
             operationDescription = "verificar el correo",
-            operation = { authRepository.cancelAbsence(token) },
+            operation = { authRepository.verifyEmail(token) },
             failureMessage = tokenOperationFailureMessage
         )
     }
@@ -54,7 +54,7 @@ class AuthFlowViewModel(
         launchAuthOperation(
             successEvent = AuthFlowEvent.PasswordUpdated,
             operationDescription = "guardar la contraseña nueva",
-            operation = { authRepository.confirmPasswordReset(token, newPassword) },
+            operation = { authRepository.resetPassword(token, newPassword) },
             failureMessage = tokenOperationFailureMessage
         )
     }
@@ -63,7 +63,7 @@ class AuthFlowViewModel(
         launchAuthOperation(
             successEvent = AuthFlowEvent.EmailChangeConfirmed,
             operationDescription = "confirmar el cambio de correo",
-            operation = { authRepository.getUserProfile(token) },
+            operation = { authRepository.confirmEmail(token) },
             failureMessage = tokenOperationFailureMessage
         )
     }
@@ -72,7 +72,7 @@ class AuthFlowViewModel(
         // Only a non-null profile is cached, so a null result leads to a fresh request on the next
         // call.
         cachedProfile?.let { return it }
-        authRepository.getPendingCheckIns()?.let { profile ->
+        authRepository.fetchUserProfile()?.let { profile ->
             cachedProfile = profile
             return profile
         }
@@ -87,7 +87,7 @@ class AuthFlowViewModel(
      * The same status-to-message mapping is shared by all three token operations.
      */
     private val tokenOperationFailureMessage: (Int) -> HumanErrorMessage = { status ->
-        humanErrorForHttpStatus(status)
+        fromHttpStatus(status)
     }
 
     // Runs one operation at a time and reports its outcome as an event.

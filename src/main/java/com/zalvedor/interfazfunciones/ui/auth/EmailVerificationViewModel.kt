@@ -61,8 +61,8 @@ class EmailVerificationViewModel(
 
         EmailVerificationUiState(
             notice = notice,
-            showOffer = showOffer,
-            isRefreshingProfile = isRefreshing
+            isOfferDue = showOffer,
+            isRefreshing = isRefreshing
         )
     }.stateIn(
         scope = viewModelScope,
@@ -109,7 +109,7 @@ class EmailVerificationViewModel(
             try {
                 // A null response leaves the profile and the rejection override unchanged; the
                 // finally block still clears the refreshing flag.
-                val response = authRepository.getPendingCheckIns() ?: return@launch
+                val response = authRepository.fetchUserProfile() ?: return@launch
                 val notice = if (response.emailVerificationRequired) {
                     EmailVerificationNotice(
                         email = response.email,

@@ -3,9 +3,9 @@ package com.zalvedor.interfazfunciones.ui.auth
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 
 data class PasswordRecoveryUiState(
-    val step: PasswordRecoveryStep,
-    val email: String,
-    val isSending: Boolean,
-    val humanError: HumanErrorMessage?,
-    val lastSentAtMillis: Long?
+    val step: PasswordRecoveryStep = PasswordRecoveryStep.EMAIL,
+    val email: String = "",
+    val isSending: Boolean = false,
+    val humanError: HumanErrorMessage? = null,
+    val lastSentAtMillis: Long? = null
 )

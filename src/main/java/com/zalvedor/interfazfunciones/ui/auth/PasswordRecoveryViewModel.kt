@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zalvedor.interfazfunciones.Network.AuthRepository
 import com.zalvedor.interfazfunciones.data.AuthOperationOutcome
 import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator
-import com.zalvedor.interfazfunciones.domain.auth.httpStatusToHumanError
+import com.zalvedor.interfazfunciones.domain.auth.fromHttpStatus
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import java.util.concurrent.CancellationException
@@ -42,19 +42,19 @@ class PasswordRecoveryViewModel(
 
         viewModelScope.launch {
             try {
-                val outcome = authRepository.getAbsence(snapshot.email.trim())
+                val outcome = authRepository.recoverPassword(snapshot.email.trim())
                 // Updates from the current state so email edits made meanwhile are kept.
-                // lastSentAtEpochMillis is recorded only on success.
+                // lastSentAtMillis is recorded only on success.
                 _uiState.update { current ->
                     when (outcome) {
                         AuthOperationOutcome.Success -> current.copy(
                             step = PasswordRecoveryStep.CHECK_INBOX,
                             isSending = false,
-                            lastSentAtEpochMillis = nowEpochMillis,
+                            lastSentAtMillis = nowEpochMillis,
                         )
                         is AuthOperationOutcome.HttpFailure -> current.copy(
                             isSending = false,
-                            humanError = httpStatusToHumanError(outcome.statusCode),
+                            humanError = fromHttpStatus(outcome.statusCode),
                         )
                         is AuthOperationOutcome.NetworkFailure -> current.copy(
                             isSending = false,

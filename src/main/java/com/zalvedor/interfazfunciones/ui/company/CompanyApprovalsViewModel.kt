@@ -114,7 +114,7 @@ class CompanyApprovalsViewModel(
                     _state.update { state ->
                         state.copy(
                             decidingAbsenceRequestId = null,
-                            absenceRequestDecisionError = result.refusal.errorFor()
+                            absenceRequestDecisionError = CompanyApprovalsViewModelKt.errorFor(result.refusal)
                         )
                     }
                 }
@@ -136,7 +136,7 @@ class CompanyApprovalsViewModel(
         if (reason.isBlank()) {
             _state.update { state ->
                 state.copy(
-                    absenceRequestDecisionError = getAbsenceRejectionReasonRequiredError()
+                    absenceRequestDecisionError = CompanyApprovalsViewModelKt.getAbsenceRejectionReasonRequiredError()
                 )
             }
             return

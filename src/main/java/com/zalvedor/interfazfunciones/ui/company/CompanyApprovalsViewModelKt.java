@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.Network.AbsenceRequestDecisionRefusal;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.UnreachableCode;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CompanyApprovalsViewModelKt {
     public static final int stable = 0;
@@ -32,10 +32,8 @@ public final class CompanyApprovalsViewModelKt {
             case ABSENCE_SELF_DECISION_FORBIDDEN:
                 return new HumanErrorMessage(R.string.company_absence_requests_error_not_saved_what_happened, R.string.company_absence_requests_error_self_decision_why, R.string.company_absence_requests_error_self_decision_what_to_do);
             default:
-                // Any enum constant without a case ends here. The null return follows only if
-                // fail() returns.
-                UnreachableCode.fail();
-                return null;
+                // Any enum constant without a case ends here.
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

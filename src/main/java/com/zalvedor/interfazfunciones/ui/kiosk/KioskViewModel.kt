@@ -50,7 +50,7 @@ class KioskViewModel(
         jobTimer?.cancel()
         jobPolling?.cancel()
 
-        val session = authRepository.getCurrentSession()
+        val session = authRepository.getKioskQr()
 
         if (session != null) {
             currentQrCode = session.qrCode
@@ -80,7 +80,7 @@ class KioskViewModel(
             jobPolling = viewModelScope.launch {
                 while (isActive) {
                     delay(2000)
-                    val status = authRepository.getUserSessions(qr)
+                    val status = authRepository.getKioskQrStatus(qr)
                     // A null status counts as not used, so polling keeps going every two seconds.
                     if (status?.isUsed == true) {
                         _uiState.update { it.copy(scanNotice = KioskScanNotice(status.workerName)) }
@@ -121,7 +121,7 @@ class KioskViewModel(
             ?: return KioskExitVerificationResult.NoActiveSession
 
         val loginResult = try {
-            authRepository.authenticateWithSso(userName, password).result
+            authRepository.login(userName, password).result
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

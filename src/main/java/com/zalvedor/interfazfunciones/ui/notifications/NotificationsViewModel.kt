@@ -56,7 +56,7 @@ class NotificationsViewModel(
 
             val lastWeekMondayStr = lastWeekMonday.toString()
 
-            val history = authRepository.getAbsenceHistory(lastWeekMondayStr)
+            val history = authRepository.getTimesheetStatus(lastWeekMondayStr)
             // A null history counts as nothing pending. A week with zero hours is never pending,
             // even if it is unsigned and signable.
             val pending = history != null && !history.isSigned && history.isCanSign && history.totalHours > 0
@@ -88,9 +88,9 @@ class NotificationsViewModel(
         viewModelScope.launch {
             val accepted = try {
                 if (dto.isAbsence) {
-                    authRepository.setNotificationsEnabled(dto.id, accept)
+                    authRepository.respondToAbsenceProposal(dto.id, accept)
                 } else {
-                    authRepository.setAutoCheckOut(dto.id, accept)
+                    authRepository.respondToScheduleChange(dto.id, accept)
                 }
             } catch (exception: Exception) {
                 val reported = reportFailure("responder a una propuesta de horario o ausencia", exception)
@@ -217,9 +217,9 @@ class NotificationsViewModel(
             state.copy(loadState = loadState)
         }
         viewModelScope.launch {
-            val checkIns = authRepository.getCheckInStatus()
-            val shiftChanges = authRepository.refreshToken()
-            val absenceDecisions = authRepository.logout()
+            val checkIns = authRepository.getPendingScheduleChanges()
+            val shiftChanges = authRepository.getPendingAbsences()
+            val absenceDecisions = authRepository.getWorkerAbsenceDecisions()
             val clockInCorrections = try {
                 clockInCorrectionsRepository.listCorrections()
             } catch (exception: CancellationException) {

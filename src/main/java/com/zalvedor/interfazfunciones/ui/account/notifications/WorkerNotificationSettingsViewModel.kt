@@ -51,7 +51,7 @@ class WorkerNotificationSettingsViewModel(
         viewModelScope.launch {
             _uiState.update { it.copy(isEmailNotificationSettingLoading = true) }
             val remindersEnabled = try {
-                authRepository.getPendingCheckIns()?.emailNotificationOnTimeRecord
+                authRepository.fetchUserProfile()?.emailNotificationOnTimeRecord
             } catch (failure: CancellationException) {
                 throw failure
             } catch (failure: Exception) {
@@ -77,7 +77,7 @@ class WorkerNotificationSettingsViewModel(
             try {
                 // The returned value replaces the optimistic one, so the toggle shows what the
                 // server kept.
-                val confirmed = authRepository.setRemindersEnabled(enabled)
+                val confirmed = authRepository.setEmailNotificationOnTimeRecord(enabled)
                 _uiState.update {
                     it.copy(isEmailNotificationOnTimeRecordEnabled = confirmed)
                 }
@@ -121,7 +121,7 @@ class WorkerNotificationSettingsViewModel(
                     _uiState.update {
                         it.copy(
                             preferences = currentPreferences,
-                            humanError = getSavePreferencesError()
+                            humanError = WorkerNotificationSettingsViewModelKt.getSavePreferencesError()
                         )
                     }
                 }

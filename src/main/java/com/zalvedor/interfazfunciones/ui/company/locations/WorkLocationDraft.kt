@@ -3,13 +3,13 @@ package com.zalvedor.interfazfunciones.ui.company.locations
 import com.zalvedor.interfazfunciones.Network.UpsertWorkLocationRequest
 
 data class WorkLocationDraft(
-    val id: String?,
-    val name: String,
-    val address: String,
-    val latitude: Double?,
-    val longitude: Double?,
-    val radiusMeters: Int,
-    val active: Boolean
+    val id: String? = null,
+    val name: String = "",
+    val address: String = "",
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    val radiusMeters: Int = 150,
+    val active: Boolean = true
 ) {
     val hasCoordinates: Boolean get() = latitude != null && longitude != null
 

@@ -5,13 +5,13 @@ import com.zalvedor.interfazfunciones.Network.WorkLocationDto
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 
 data class WorkLocationsUiState(
-    val locations: List<WorkLocationDto>,
-    val hasLoadedOnce: Boolean,
-    val loadError: HumanErrorMessage?,
-    val draft: WorkLocationDraft?,
-    val addressQuery: String,
-    val addressCandidates: List<AddressCandidateDto>?,
-    val isSearchingAddress: Boolean,
-    val isSaving: Boolean,
-    val actionError: HumanErrorMessage?
+    val locations: List<WorkLocationDto> = emptyList(),
+    val hasLoadedOnce: Boolean = false,
+    val loadError: HumanErrorMessage? = null,
+    val draft: WorkLocationDraft? = null,
+    val addressQuery: String = "",
+    val addressCandidates: List<AddressCandidateDto>? = null,
+    val isSearchingAddress: Boolean = false,
+    val isSaving: Boolean = false,
+    val actionError: HumanErrorMessage? = null
 )

@@ -26,13 +26,13 @@ class WorkLocationsViewModel(
         viewModelScope.launch {
             try {
                 val locations = service.fetchAllLocations()
-                _state.update { it.copy(locations = locations, isLoading = false, loadError = null) }
+                _state.update { it.copy(locations = locations, hasLoadedOnce = true, loadError = null) }
             } catch (error: CancellationException) {
                 // Rethrown so cancelling viewModelScope is not reported as a load error.
                 throw error
             } catch (error: Exception) {
                 val failure = reportFailure("cargar las ubicaciones de trabajo", error)
-                _state.update { it.copy(isLoading = false, loadError = failure.toHumanErrorMessage()) }
+                _state.update { it.copy(hasLoadedOnce = true, loadError = failure.toHumanErrorMessage()) }
             }
         }
     }
@@ -58,7 +58,7 @@ class WorkLocationsViewModel(
                     latitude = location.latitude,
                     longitude = location.longitude,
                     radiusMeters = location.radiusMeters,
-                    isActive = location.isActive
+                    active = location.isActive
                 ),
                 addressQuery = "",
                 addressCandidates = null,
@@ -118,7 +118,7 @@ class WorkLocationsViewModel(
                     service.fetchAddressPosition(
                         id = candidate.id,
                         type = candidate.candidateType,
-                        label = searchedQuery
+                        query = searchedQuery
                     )
                 } ?: return@launch
                 latitude = position.latitude
@@ -176,7 +176,7 @@ class WorkLocationsViewModel(
         _state.update { it.copy(isSaving = true, actionError = null) }
         viewModelScope.launch {
             val outcome = runAction("borrar una ubicación de trabajo") {
-                service.fetchLocation(locationId)
+                service.deleteLocation(locationId)
             }
             // A null outcome means runAction has already reported the failure. A response that
             // came back but was not successful does not throw, so only that case is reported
