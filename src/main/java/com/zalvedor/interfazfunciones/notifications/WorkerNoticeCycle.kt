@@ -1,0 +1,6 @@
+package com.zalvedor.interfazfunciones.notifications
+
+data class WorkerNoticeCycle(
+    val alertsToShow: List<WorkerNoticeAlert>,
+    val nextState: WorkerNoticeAlertState
+)
