@@ -73,13 +73,13 @@ class ScheduleRepository(
                     // Equal times roll over too, so 08:00 to 08:00 becomes a 24-hour shift. With
                     // no end, the length comes from durationMinutes.
                     if (parsedEnd <= startLocal) parsedEnd.plusDays(1) else parsedEnd
-                } ?: startLocal.plusMinutes(dto.durationMinutes)
+                } ?: startLocal.plusMinutes(dto.durationMinutes.toLong())
 
                 CalendarEventEntity(
                     id = dto.id,
-                    date = LocalDate.parse(dto.date),
-                    start = startLocal,
-                    end = endLocal,
+                    logicalDate = LocalDate.parse(dto.date),
+                    startDateTime = startLocal,
+                    endDateTime = endLocal,
                     title = dto.title,
                     type = dto.type,
                     note = dto.note,
@@ -92,9 +92,9 @@ class ScheduleRepository(
                     endWindowEnd = dto.endWindowEnd,
                     targetDurationMinutes = dto.targetDurationMinutes,
                     absenceType = dto.absenceType,
-                    updatedAt = now,
+                    lastSyncedAt = now,
                     netDurationSeconds = dto.netDurationSeconds,
-                    requestedByTheWorker = dto.requestedByTheWorker,
+                    isRequestedByTheWorker = dto.isRequestedByTheWorker,
                     sourceShiftId = dto.sourceShiftId
                 )
             }
