@@ -23,7 +23,7 @@ class RepositoryFirstRunDataLoader(
                     async {
                         // A null result counts as a failure: error() throws IllegalStateException,
                         // failing the whole load.
-                        authRepository.getPendingCheckIns()
+                        authRepository.fetchUserProfile()
                             ?: error("No se pudo leer el perfil del usuario")
                     }
                 )
