@@ -4,7 +4,7 @@
  * goes through copy or withDates, which rebuild the form through the validating constructor, so
  * the date rules hold for every instance. getMissingRequiredFields and blockingReasonFor tell
  * callers what still stops submission. toMarkAbsenceRequest must only be called once the missing
- * list is empty, because otherwise it reports a failure through RequestValidation. Dates go out as
+ * list is empty, because otherwise it refuses it. Dates go out as
  * ISO text, and the end is left out for single-day requests.
  */
 package com.zalvedor.interfazfunciones.domain.absence;
@@ -13,11 +13,9 @@ import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest;
 
 import java.time.LocalDate;
 
-import unnamed.IllegalStateHelper;
-import unnamed.RequestValidation;
 import unnamed.TypeUtil;
 import kotlin.collections.CollectionsKt;
-import unnamed.kd2;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
@@ -30,7 +28,7 @@ public final class AbsenceRequestForm {
 
     /**
      * Both dates are null or both are set, and the end is never before the start; the constructor
-     * reports anything else through IllegalStateHelper.
+     * refuses anything else.
      */
     private final LocalDate startDate;
     private final LocalDate endDate;
@@ -59,10 +57,10 @@ public final class AbsenceRequestForm {
         this.halfDaySlot = halfDaySlot;
         // True when exactly one date is set, for example a start with a null end.
         if ((startDate == null) != (endDate == null))
-            IllegalStateHelper.requireFailed("Las fechas de inicio y fin se eligen juntas.");
+            throw new IllegalArgumentException("Las fechas de inicio y fin se eligen juntas.");
         // Equal dates pass, so a one-day range has the start equal to the end.
         if (startDate != null && endDate != null && endDate.isBefore(startDate))
-            IllegalStateHelper.requireFailed("El fin no puede ser anterior al inicio.");
+            throw new IllegalArgumentException("El fin no puede ser anterior al inicio.");
     }
 
     /**
@@ -158,10 +156,10 @@ public final class AbsenceRequestForm {
     /**
      * Lo que falta, en el orden en que se rellena. Vacío = se puede enviar.
      */
-    public kd2 getMissingRequiredFields() {
+    public List<AbsenceRequestRequiredField> getMissingRequiredFields() {
         // Only the start is checked for Dates because the constructor keeps both dates set or both
         // null; the note is never required.
-        kd2 missing = CollectionsKt.createListBuilder();
+        List<AbsenceRequestRequiredField> missing = CollectionsKt.createListBuilder();
         if (startDate == null) missing.add(AbsenceRequestRequiredField.Dates);
         if (type == null) missing.add(AbsenceRequestRequiredField.Type);
         return CollectionsKt.build(missing);
@@ -171,22 +169,18 @@ public final class AbsenceRequestForm {
      * El formulario listo para enviar.
      */
     public MarkAbsenceRequest toMarkAbsenceRequest() {
-        // An incomplete form is reported through RequestValidation together with the missing
-        // fields, and null is returned if that call comes back.
+        // An incomplete form is refused with the missing fields in the message.
         if (!getMissingRequiredFields().isEmpty()) {
-            RequestValidation.fail("La solicitud de ausencia está incompleta: faltan ",
-                    getMissingRequiredFields(), ".");
-            return null;
+            throw new IllegalArgumentException("La solicitud de ausencia está incompleta: faltan "
+                    + getMissingRequiredFields() + ".");
         }
         LocalDate startDate = this.startDate;
         if (startDate == null) {
-            IllegalStateHelper.checkFailed("Required value was null.");
-            return null;
+            throw new IllegalStateException("Required value was null.");
         }
         LocalDate endDate = this.endDate;
         if (endDate == null) {
-            IllegalStateHelper.checkFailed("Required value was null.");
-            return null;
+            throw new IllegalStateException("Required value was null.");
         }
         // The half-day flag and the slot value both come from the same field, so a MORNING slot,
         // an AFTERNOON slot or no slot at all passes the check.
@@ -197,8 +191,7 @@ public final class AbsenceRequestForm {
         if (slot != null) value = slot.getServerValue();
         else value = null;
         if (!calculator.isHalfDaySlotValid(value, isHalfDay)) {
-            IllegalStateHelper.checkFailed("La media jornada necesita su franja.");
-            return null;
+            throw new IllegalStateException("La media jornada necesita su franja.");
         }
         // LocalDate.toString gives the ISO yyyy-MM-dd form for four-digit years, and it is used
         // for both dates.
@@ -212,14 +205,13 @@ public final class AbsenceRequestForm {
 
         AbsenceType type = this.type;
         if (type == null) {
-            IllegalStateHelper.checkFailed("Required value was null.");
-            return null;
+            throw new IllegalStateException("Required value was null.");
         }
         String typeCode = type.getServerValue();
         String rawNote = this.note;
 
         String note;
-        // A note that z54.H accepts is sent as null instead of its text; any other note goes out
+        // A blank note is sent as null instead of its text; any other note goes out
         // unchanged.
         if (StringsKt.isBlank(rawNote)) note = null;
         else note = rawNote;
