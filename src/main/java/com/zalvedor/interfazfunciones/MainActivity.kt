@@ -49,6 +49,7 @@ import com.zalvedor.interfazfunciones.domain.billing.PaymentOverdueNotice
 import com.zalvedor.interfazfunciones.domain.billing.TrialNotice
 import com.zalvedor.interfazfunciones.domain.billing.TrialStatusPresentationKt
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
+import com.zalvedor.interfazfunciones.domain.errors.toDisplayText
 import com.zalvedor.interfazfunciones.domain.mode.AppMode
 import com.zalvedor.interfazfunciones.domain.mode.AppModeAccess
 import com.zalvedor.interfazfunciones.domain.onboarding.WebRedirectLinks
@@ -306,7 +307,8 @@ class MainActivity : Hilt_MainActivity() {
                                 emailVerificationViewModel.refreshProfile()
                             }
                         }
-                        is AuthFlowEvent.Error -> showToast(event.errorCode)
+                        is AuthFlowEvent.Error ->
+                            Toast.makeText(this@MainActivity, event.humanError.toDisplayText(this@MainActivity), Toast.LENGTH_LONG).show()
                         else -> Unit
                     }
                 }
