@@ -1148,7 +1148,7 @@ public final class TextActionHandler implements Function1 {
                         ObserverArgument argument = (ObserverArgument) arg1;
                         LifecycleOwnerRef owner = (LifecycleOwnerRef) o;
                         ArrayList entries = spec.entries;
-                        // flag stays 1 when an entry's first value equals fragment.u(), and
+                        // flag stays 1 when an entry's first value equals fragment.getTag(), and
                         // becomes 0 when no entry matches or the list is empty.
                         found: {
                             notFound: {
@@ -1162,7 +1162,7 @@ public final class TextActionHandler implements Function1 {
                                         }
                                         candidate = entries.get(i);
                                         i++;
-                                    } while (!Intrinsics.areEqual(((PairValue) candidate).first, fragment.u()));
+                                    } while (!Intrinsics.areEqual(((PairValue) candidate).first, fragment.getTag()));
                                     break found;
                                 }
                             }
@@ -1171,7 +1171,7 @@ public final class TextActionHandler implements Function1 {
                         // An observer is added only when no entry matched, an owner is present,
                         // and the view lifecycle has reached at least CREATED.
                         if (owner != null && flag == 0) {
-                            FragmentViewLifecycleOwner viewOwner = fragment.w();
+                            FragmentViewLifecycleOwner viewOwner = (FragmentViewLifecycleOwner) fragment.getViewLifecycleOwner();
                             viewOwner.d();
                             LifecycleRegistryRef registry = viewOwner.t;
                             if (registry.state.compareTo(LifecycleStateRef.CREATED) >= 0) {

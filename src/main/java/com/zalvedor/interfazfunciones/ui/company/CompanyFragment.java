@@ -2,7 +2,7 @@
  * Shows the company screen in a fragment. The constructor builds one provider chain per view
  * model, and renderContent reads all four view models plus two public fields that must already be
  * assigned. It passes them, with two remembered FragmentCallbackRef callbacks, into
- * CompanyFragmentKt.CompanyScreen. Once the view exists, S ties a result listener to the view
+ * CompanyFragmentKt.CompanyScreen. Once the view exists, onViewCreated ties a result listener to the view
  * lifecycle under the key billingStateChanged.
  */
 package com.zalvedor.interfazfunciones.ui.company;
@@ -133,7 +133,7 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("sectionRequests");
                 throw null;
             }
-            l03 uiContext = j0().b();
+            l03 uiContext = requireActivity().b();
             // getClass() throws NullPointerException when b() returned null, so a null context
             // stops rendering here.
             uiContext.getClass();
@@ -170,10 +170,10 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
     }
 
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        FragmentManager fragmentManager = p();
-        LifecycleOwner viewLifecycleOwner = w();
+        FragmentManager fragmentManager = getParentFragmentManager();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverAdapter resultListener = new ObserverAdapter(1, this);
         viewLifecycleOwner.d();
         cc2 lifecycleRegistry = viewLifecycleOwner.t;

@@ -17,14 +17,14 @@ import unnamed.ViewModelFactory;
 
 /**
  * Base for ReportProblemDialogFragment. It holds the wrapped component context and makes sure
- * injection runs once, whichever of F or G is called first.
+ * injection runs once, whichever onAttach is called first.
  */
-public abstract class Hilt_ReportProblemDialogFragment extends k implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReportProblemDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
     /**
-     * When this is true, k() returns the wrapper even while the base context is null.
+     * When this is true, getContext() returns the wrapper even while the base context is null.
      */
     private boolean disableGetContextFix = false;
     private boolean injected = false;
@@ -97,7 +97,7 @@ public abstract class Hilt_ReportProblemDialogFragment extends k implements Gene
     }
 
     @Override
-    public final ViewModelFactory h() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,8 +49,8 @@ public final class ReportProblemDialogFragment extends Hilt_ReportProblemDialogF
     }
     
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container) {
-        ComposeView view = new ComposeView(l0(), null, 6);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         // The composition is disposed when the view tree lifecycle is destroyed, not when the view
         // is detached.
         view.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
@@ -59,10 +60,10 @@ public final class ReportProblemDialogFragment extends Hilt_ReportProblemDialogF
     }
     
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // The dialog and its window can both be null. In that case the layout is left unchanged.
-        Dialog dialog = v0();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -88,7 +89,7 @@ public final class ReportProblemDialogFragment extends Hilt_ReportProblemDialogF
          */
         public static ReportProblemDialogFragment newInstance(String pagePath) {
             ReportProblemDialogFragment fragment = new ReportProblemDialogFragment();
-            fragment.p0(BundleKt.bundleOf(new Pair(ARG_PAGE_PATH, pagePath)));
+            fragment.setArguments(BundleKt.bundleOf(new Pair(ARG_PAGE_PATH, pagePath)));
             return fragment;
         }
     }

@@ -33,7 +33,7 @@ public final class AppInformationFragment extends BaseComposeFragment {
         // second argument to shouldExecute is false.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            BaseBundle arguments = g();
+            BaseBundle arguments = getArguments();
             String topic;
             // Without a topic argument the help page is shown.
             if (arguments == null || (topic = arguments.getString("topic")) == null) {

@@ -102,18 +102,18 @@ public final class HelpVideosFragment extends Hilt_HelpVideosFragment<FragmentHe
     }
 
     /**
-     * J and N both stop the video view before calling super, so playback ends on either path.
+     * onDestroyView and onPause both stop the video view before calling super, so playback ends on either path.
      */
     @Override
-    public final void J() {
+    public final void onDestroyView() {
         ((FragmentHelpVideosBinding) getBinding()).videoViewHelpVideo.stopPlayback();
-        super.J();
+        super.onDestroyView();
     }
 
     @Override
-    public final void N() {
+    public final void onPause() {
         ((FragmentHelpVideosBinding) getBinding()).videoViewHelpVideo.stopPlayback();
-        super.N();
+        super.onPause();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class HelpVideosFragment extends Hilt_HelpVideosFragment<FragmentHe
         OnboardingCatalog.INSTANCE.getClass();
         List<HelpVideo> helpVideos = OnboardingCatalog.getHelpVideos();
         RecyclerView recyclerView = ((FragmentHelpVideosBinding) getBinding()).rvHelpVideos;
-        l0();
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         ((FragmentHelpVideosBinding) getBinding()).rvHelpVideos.setAdapter(new HelpVideoAdapter(helpVideos, new DispatchingCallback(28, this)));
         View tvHelpVideosEmpty = ((FragmentHelpVideosBinding) getBinding()).tvHelpVideosEmpty;

@@ -87,7 +87,7 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final ViewModelFactory h() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 

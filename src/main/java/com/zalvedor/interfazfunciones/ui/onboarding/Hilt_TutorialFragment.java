@@ -83,7 +83,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
     }
 
     @Override
-    public final ViewModelFactory h() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 
