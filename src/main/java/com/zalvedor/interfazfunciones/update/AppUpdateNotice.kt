@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.update
 
 import com.google.gson.Gson
+import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.google.gson.JsonSyntaxException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -13,7 +14,9 @@ private const val VERSION_MANIFEST_TIMEOUT_MILLIS = 5_000
 
 suspend fun fetchPublishedAndroidVersion(): PublishedAndroidVersion =
     withContext(Dispatchers.IO) {
-        val connection = URL(PUBLISHED_ANDROID_VERSION_MANIFEST_URL).openConnection() as HttpURLConnection
+        // The document is read from the same backend as the API (the base URL setting).
+        val manifestUrl = URL(URL(RetrofitClient.INSTANCE.baseUrl()), PUBLISHED_ANDROID_VERSION_MANIFEST_URL.substringAfterLast('/'))
+        val connection = manifestUrl.openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = VERSION_MANIFEST_TIMEOUT_MILLIS
             connection.readTimeout = VERSION_MANIFEST_TIMEOUT_MILLIS
