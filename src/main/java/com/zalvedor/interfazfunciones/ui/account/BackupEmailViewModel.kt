@@ -47,7 +47,7 @@ class BackupEmailViewModel(
                     it.copy(
                         isSectionVisible = true,
                         isPending = false,
-                        humanError = backupEmailRead.statusCode.fromHttpStatus()
+                        humanError = fromHttpStatus(backupEmailRead.statusCode)
                     )
                 }
             }
@@ -84,7 +84,7 @@ class BackupEmailViewModel(
         // Throws before isPending is set, so an invalid email leaves the state untouched.
         check(AuthFormValidator.isValidEmail(target)) { "El botón de enviar el código solo se activa con un correo válido" }
         // Clears a previous verification so its success mark does not carry over to a new email.
-        _uiState.update { it.copy(isVerified = false, isPending = true, humanError = null) }
+        _uiState.update { it.copy(isJustVerified = false, isPending = true, humanError = null) }
         viewModelScope.launch {
             when (val requestOutcome = backupEmailRepository.requestCode(target)) {
                 is AuthValueOutcome.Success -> _uiState.update {
@@ -92,7 +92,7 @@ class BackupEmailViewModel(
                     // email stays, because showError never touches it.
                     it.copy(emailAwaitingCode = target, isPending = false)
                 }
-                is AuthValueOutcome.HttpFailure -> showError(requestOutcome.statusCode.fromHttpStatus())
+                is AuthValueOutcome.HttpFailure -> showError(fromHttpStatus(requestOutcome.statusCode))
                 is AuthValueOutcome.NetworkFailure -> showError(
                     reportFailure("pedir el código del correo de respaldo", requestOutcome.cause).toHumanErrorMessage()
                 )
@@ -117,13 +117,13 @@ class BackupEmailViewModel(
                     // isPending stays true here; the refresh below clears it on every outcome. If
                     // that read answers 404 or 503, the section hides even though verification
                     // succeeded.
-                    _uiState.update { it.copy(emailAwaitingCode = null, isVerified = true) }
+                    _uiState.update { it.copy(emailAwaitingCode = null, isJustVerified = true) }
                     refreshBackupEmail()
                 }
                 is AuthValueOutcome.HttpFailure -> showError(
                     when (outcome.serverErrorCode) {
                         "invalid_or_expired_otp_code" -> AccessErrors.backupEmailCodeInvalid
-                        else -> outcome.statusCode.fromHttpStatus()
+                        else -> fromHttpStatus(outcome.statusCode)
                     }
                 )
                 is AuthValueOutcome.NetworkFailure -> showError(

@@ -7,7 +7,7 @@ data class FirstRunUiState(
     val isPermissionQueueReady: Boolean = false,
     val pendingPermissionSteps: List<FirstRunPermissionStep> = emptyList(),
     val isUsageMeasurementQuestionPending: Boolean = false,
-    val loadState: FirstRunLoadState = FirstRunLoadState.Loading.INSTANCE,
+    val loadState: FirstRunLoadState = FirstRunLoadState.Loading,
     val hasChosenToContinueWithoutLoading: Boolean = false
 ) {
     val currentPermissionStep: FirstRunPermissionStep? get() = pendingPermissionSteps.firstOrNull()

@@ -62,7 +62,7 @@ class FirstRunViewModel(
                 it.copy(
                     pendingPermissionSteps = pendingPermissionSteps,
                     isPermissionQueueReady = true,
-                    showUsageMeasurementPrompt = !hasResolvedUsageMeasurementConsent,
+                    isUsageMeasurementQuestionPending = !hasResolvedUsageMeasurementConsent,
                 )
             }
             // With nothing left to ask, first run is marked completed right away.
@@ -91,7 +91,7 @@ class FirstRunViewModel(
         viewModelScope.launch {
             usageMeasurementConsent.setConsent(isUsageMeasurementAllowed)
             _uiState.update {
-                it.copy(showUsageMeasurementPrompt = false)
+                it.copy(isUsageMeasurementQuestionPending = false)
             }
         }
     }
@@ -144,7 +144,7 @@ class FirstRunViewModel(
     fun resetTransientState() {
         _uiState.update {
             it.copy(
-                enrollmentApp = false,
+                hasChosenToContinueWithoutLoading = false,
             )
         }
     }

@@ -73,7 +73,7 @@ class MonthlyTimesheetSignatureViewModel(
         val month = _uiState.value.month
         // Only one download runs at a time. A repeated request while downloading is ignored.
         if (_uiState.value.isDownloadingSignedPdf) return
-        _uiState.update { it.copy(isDownloadingSignedPdf = true, pdfMessageResId = null) }
+        _uiState.update { it.copy(isDownloadingSignedPdf = true, downloadFailureResId = null) }
         viewModelScope.launch {
             try {
                 val file = repository.downloadSignedMonthPdf(month)
@@ -83,7 +83,7 @@ class MonthlyTimesheetSignatureViewModel(
             } catch (e: Exception) {
                 reportFailure("descargar el PDF firmado del mes", e)
                 _uiState.update {
-                    it.copy(isDownloadingSignedPdf = false, pdfMessageResId = R.string.worker_month_signature_download_failed)
+                    it.copy(isDownloadingSignedPdf = false, downloadFailureResId = R.string.worker_month_signature_download_failed)
                 }
             }
         }
@@ -96,7 +96,7 @@ class MonthlyTimesheetSignatureViewModel(
         _uiState.update {
             it.copy(
                 signedPdfReadyToShare = null,
-                pdfMessageResId = if (hasViewer) null else R.string.worker_month_signature_no_app_for_pdf,
+                downloadFailureResId = if (hasViewer) null else R.string.worker_month_signature_no_app_for_pdf,
             )
         }
     }
