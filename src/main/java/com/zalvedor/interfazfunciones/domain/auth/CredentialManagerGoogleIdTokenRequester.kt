@@ -25,7 +25,7 @@ class CredentialManagerGoogleIdTokenRequester : GoogleIdTokenRequester {
      * moved below, it would read false.
      */
     val isMicrosoftSignInEnabled: Boolean = true
-    override val webClientId = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com"
+    override val serverClientId = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com"
 
     /**
      * This is a getter, so it reflects isAppleSignInEnabled at each read even though that field is
@@ -40,7 +40,7 @@ class CredentialManagerGoogleIdTokenRequester : GoogleIdTokenRequester {
 
     override suspend fun requestIdToken(context: Context, nonce: String?): GoogleIdTokenResult =
         try {
-            val option = GetGoogleIdOption(webClientId, nonce)
+            val option = GetGoogleIdOption(serverClientId, nonce)
             val request = GetCredentialRequest(listOf(option))
             val credential = CredentialManager.create(context).getCredential(context, request)
             val custom = credential.credential
