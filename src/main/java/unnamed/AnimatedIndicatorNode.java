@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Measures a square thumb whose size and offset follow the pressed and selected state, and
  * animates both toward new targets.
@@ -16,7 +18,7 @@ public final class AnimatedIndicatorNode extends ComposeNodeBase implements Meas
 
     @Override
     public final void onAttached() {
-        s16.f(this.nodeScope(), null, null, new NodeSuspendBlock(this, null, 19), 3);
+        BuildersKt.launch$default(this.nodeScope(), null, null, new NodeSuspendBlock(this, null, 19), 3, null);
     }
 
     @Override
@@ -53,12 +55,12 @@ public final class AnimatedIndicatorNode extends ComposeNodeBase implements Meas
         // A new size animation starts only when the target changes, so repeated measures do not
         // relaunch it.
         if (targetSize == null || targetSize.floatValue() != thumbSize) {
-            s16.f(this.nodeScope(), null, null, new ThumbAnimateBlock(this, thumbSize, null, 0), 3);
+            BuildersKt.launch$default(this.nodeScope(), null, null, new ThumbAnimateBlock(this, thumbSize, null, 0), 3, null);
         }
         AnimatedFloat offsetTarget = this.offsetAnimatable;
         Float targetOffset = offsetTarget != null ? Float.valueOf(((Number) offsetTarget.targetState.getValue()).floatValue()) : null;
         if (targetOffset == null || targetOffset.floatValue() != offset) {
-            s16.f(this.nodeScope(), null, null, new ThumbAnimateBlock(this, offset, null, 1), 3);
+            BuildersKt.launch$default(this.nodeScope(), null, null, new ThumbAnimateBlock(this, offset, null, 1), 3, null);
         }
         // While both last values are NaN, they are seeded with the current targets.
         if (Float.isNaN(this.lastSize) && Float.isNaN(this.lastOffset)) {

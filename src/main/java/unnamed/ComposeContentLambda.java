@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -1444,7 +1445,7 @@ public final class ComposeContentLambda implements Function3 {
                                 node.J = Intrinsics.a(Integer.MAX_VALUE, 6, null);
                             }
                             node.L = true;
-                            s16.f(node.B0(), null, null, new n21(node, null), 3);
+                            BuildersKt.launch$default(node.B0(), null, null, new n21(node, null), 3, null);
                         }
                         // The change reaches sv5.a with the tracker before the delta is sent. The
                         // delta is sent only while node.J is non-null.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -144,14 +145,14 @@ public final class CompositeAction implements Function0 {
                     ai2 anchors = sheetState.d.d();
                     jy3 partial = jy3.PartiallyExpanded;
                     if (anchors.a.containsKey(partial)) {
-                        s16.f(scope, null, null, new z90(animatable, null, 12), 3);
-                        s16.f(scope, null, null, new bo2(sheetState, null, 0), 3);
+                        BuildersKt.launch$default(scope, null, null, new z90(animatable, null, 12), 3, null);
+                        BuildersKt.launch$default(scope, null, null, new bo2(sheetState, null, 0), 3, null);
                         return unit;
                     }
                 }
                 // Any other state starts bo2 variant 1 and attaches x11 wrapping onHidden to the
                 // returned value through W. The first path doesn't pass onHidden anywhere.
-                s16.f(scope, null, null, new bo2(sheetState, null, 1), 3).W(new x11(1, onHidden));
+                BuildersKt.launch$default(scope, null, null, new bo2(sheetState, null, 1), 3, null).W(new x11(1, onHidden));
                 return unit;
             }
             case 7: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class DeferredActionLambda implements Function0 {
             case 0:
                 // UNDISPATCHED starts the callback on the calling thread, running it until its
                 // first suspension before it is dispatched.
-                BuildersKt.launch((CoroutineScope) value, null, StartStrategy.UNDISPATCHED, new SuspendCallbackLambda((Function1) receiver, null, 18), 1);
+                BuildersKt.launch$default((CoroutineScope) value, null, StartStrategy.UNDISPATCHED, new SuspendCallbackLambda((Function1) receiver, null, 18), 1, null);
                 break;
             case 1: {
                 TextSelectionController controller = (TextSelectionController) value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.sqlite.SQLiteConnection;
 
@@ -526,7 +527,7 @@ public final class DispatchingCallback implements Function1 {
         ViewModelScope viewModelScope = (ViewModelScope) this.capture;
         ProgressState progressState = (ProgressState) obj;
         // The launch runs in the view model's own scope.
-        CoroutineLauncher.launch(viewModelScope.getScope(), null, null, new LaunchedAction(viewModelScope, progressState, null, 1), 3);
+        BuildersKt.launch$default(viewModelScope.getScope(), null, null, new LaunchedAction(viewModelScope, progressState, null, 1), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class TaskLauncher implements FutureResolver {
         if (cancellation != null) {
             cancellation.addListener(cancelJob, InlineExecutor.INSTANCE);
         }
-        return CoroutineBuilders.launch(ContextFactory.newContext(context), null, start, new SuspendBlock(body, completer, null, 19), 1);
+        return BuildersKt.launch$default(ContextFactory.newContext(context), null, start, new SuspendBlock(body, completer, null, 19), 1, null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class TimedCollector extends DragNodeBase {
     public void onStart(long offset) {
         // Only launch when a real start handler is set
         if(attached && !Intrinsics.areEqual(this.startState, NoOpHandlers.ON_START)) {
-            BuildersKt.launch(this.coroutineScope(), null, LaunchMode.UNDISPATCHED, new HandlerInvocation(this, offset, null, 0), 1);
+            BuildersKt.launch$default(this.coroutineScope(), null, LaunchMode.UNDISPATCHED, new HandlerInvocation(this, offset, null, 0), 1, null);
         }
     }
 
@@ -36,7 +37,7 @@ public final class TimedCollector extends DragNodeBase {
         if(attached && !Intrinsics.areEqual(this.pendingState, NoOpHandlers.ON_STOP)) {
             LaunchScope scope = this.coroutineScope();
             HandlerInvocation invocation = new HandlerInvocation(this, velocity, null, 1);
-            BuildersKt.launch(scope, null, LaunchMode.UNDISPATCHED, invocation, 1);
+            BuildersKt.launch$default(scope, null, LaunchMode.UNDISPATCHED, invocation, 1, null);
         }
     }
 

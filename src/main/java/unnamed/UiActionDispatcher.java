@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
@@ -132,7 +133,7 @@ public final class UiActionDispatcher implements Function0 {
                 MutableState attempted = (MutableState) this.second;
                 // When not ready nothing is launched and the flag is left as it was.
                 if (refresh.isReady()) {
-                    BuildersKt.launch(scope, null, null, new RefreshEffect(refresh, null, 1), 3);
+                    BuildersKt.launch$default(scope, null, null, new RefreshEffect(refresh, null, 1), 3, null);
                     attempted.setValue(Boolean.FALSE);
                 }
                 return unit.INSTANCE;
@@ -480,7 +481,7 @@ public final class UiActionDispatcher implements Function0 {
                 // Launches only if the sheet allows the expanded state; true is returned either
                 // way.
                 if ((Boolean) sheet.anchoredState.confirmValueChange.invoke(SheetPosition.Expanded)) {
-                    BuildersKt.launch(scope, null, null, new SheetTask(target, null, 6), 3);
+                    BuildersKt.launch$default(scope, null, null, new SheetTask(target, null, 6), 3, null);
                 }
                 return Boolean.TRUE;
             }

@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones;
 
+import kotlinx.coroutines.BuildersKt;
 import android.util.Log;
 
 import com.zalvedor.interfazfunciones.domain.mode.AppMode;
 
-import unnamed.BuildersKt;
 import unnamed.LifecycleOwnerKt;
 
 /**
@@ -68,7 +68,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 int stable = MainActivity.$stable;
                 // Bound to the activity's lifecycle, so the sync is cancelled if the activity is
                 // destroyed first.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new MainActivity$syncPrivacyPolicyAcceptanceDestination$2$1$1(mainActivity, appMode, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new MainActivity$syncPrivacyPolicyAcceptanceDestination$2$1$1(mainActivity, appMode, null), 3, null);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.DialogInterface;
 
-import unnamed.BuildersKt;
 import unnamed.LifecycleOwnerKt;
 
 /**
@@ -21,6 +21,6 @@ public final class OfferWorkerModeClickListener implements DialogInterface.OnCli
         int stable = MainActivity.$stable;
         // The dialog and button index are ignored, so any press starts the same coroutine. It is
         // bound to the activity's lifecycle and is cancelled when the activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new MainActivity$offerWorkerModeIfCompanyModeHasNoPermissions$1$1(this.activity, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new MainActivity$offerWorkerModeIfCompanyModeHasNoPermissions$1$1(this.activity, null), 3, null);
     }
 }

@@ -4,10 +4,10 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
+import kotlinx.coroutines.launch
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import unnamed.gt4
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.s16
 
 private class BeginTwoFactorEnrollmentReference(receiver: Any) :
     FunctionReferenceImpl(
@@ -32,6 +32,6 @@ private class BeginTwoFactorEnrollmentReference(receiver: Any) :
         // off; with it off, nothing is passed to s16.f.
         if (!AuthFeatureFlags.isTwoFactorEnrollmentFlowEnabled) return
 
-        s16.f(gt4.a(model), null, null, `AccountSecurityViewModel$beginTwoFactorEnrollment$1`(model, null), 3)
+        gt4.a(model).launch(block = `AccountSecurityViewModel$beginTwoFactorEnrollment$1`(model, null))
     }
 }

@@ -4,10 +4,10 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
+import kotlinx.coroutines.launch
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import unnamed.gt4
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.s16
 
 private class CompanyMfaPolicyReference(receiver: Any) :
     FunctionReferenceImpl(
@@ -33,9 +33,6 @@ private class CompanyMfaPolicyReference(receiver: Any) :
         // AccountSecurityViewModel$setCompanyMfaPolicyEnforcement$1 is built.
         if (!AuthFeatureFlags.isCompanyMfaPolicyEnforcementEnabled) return
 
-        s16.f(
-            gt4.a(model), null, null,
-            `AccountSecurityViewModel$setCompanyMfaPolicyEnforcement$1`(model, enforced, null), 3
-        )
+        gt4.a(model).launch(block = `AccountSecurityViewModel$setCompanyMfaPolicyEnforcement$1`(model, enforced, null))
     }
 }

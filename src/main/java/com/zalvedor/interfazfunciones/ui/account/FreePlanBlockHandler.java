@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import unnamed.ActionOwner;
-import unnamed.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +38,7 @@ public final class FreePlanBlockHandler implements Function0 {
     BlockedByFreePlanFragment$ComposeContent$2$2$1$1 action = new BlockedByFreePlanFragment$ComposeContent$2$2$1$1(fragment, paywallState, context, loadingState, null);
     // Mask 3 leaves context and start at their defaults. The call returns at once and the action
     // runs later in the scope.
-    BuildersKt.launch(scope, null, null, action, 3);
+    BuildersKt.launch$default(scope, null, null, action, 3, null);
 
     return Unit.INSTANCE;
   }

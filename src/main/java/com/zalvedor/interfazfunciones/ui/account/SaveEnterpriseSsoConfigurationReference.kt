@@ -5,10 +5,10 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
+import kotlinx.coroutines.launch
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import unnamed.gt4
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.s16
 
 private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
     FunctionReferenceImpl(
@@ -40,9 +40,6 @@ private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
         // dropped and s16.f is never called.
         if (!AuthFeatureFlags.isCompanySsoConfigurationEnabled) return
 
-        s16.f(
-            gt4.a(model), null, null,
-            `AccountSecurityViewModel$saveEnterpriseSsoConfiguration$1`(model, p1, p2, p3, p4, null), 3
-        )
+        gt4.a(model).launch(block = `AccountSecurityViewModel$saveEnterpriseSsoConfiguration$1`(model, p1, p2, p3, p4, null))
     }
 }

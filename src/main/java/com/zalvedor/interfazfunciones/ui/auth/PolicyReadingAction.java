@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ms3;
 import unnamed.qn0;
-import unnamed.s16;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ public final class PolicyReadingAction implements Function0 {
    // Launches the policy reading coroutine in the given scope.
    @Override
    public final Object invoke() {
-      s16.f(this.scope, null, null, new PrivacyPolicyAcceptanceFragment$PolicyReadingContent$2$1$1(this.policyReadingState, null), 3);
+      BuildersKt.launch$default(this.scope, null, null, new PrivacyPolicyAcceptanceFragment$PolicyReadingContent$2$1$1(this.policyReadingState, null), 3, null);
       return Unit.INSTANCE;
    }
 }

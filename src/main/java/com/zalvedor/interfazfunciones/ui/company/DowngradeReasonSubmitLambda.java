@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ec5;
 import kotlin.jvm.functions.Function1;
-import unnamed.s16;
 import kotlin.Unit;
 
 /**
@@ -31,15 +31,15 @@ public final class DowngradeReasonSubmitLambda implements Function1 {
             case 0:
                 {
                     int stable = DowngradeReasonDialogFragment.$stable;
-                    s16.f(ec5.r(downgradeReasonDialogFragment.w()), null, null,
-                            new DowngradeReasonDialogFragment$submitDowngradeReason$1(downgradeReasonDialogFragment, str, null), 3);
+                    BuildersKt.launch$default(ec5.r(downgradeReasonDialogFragment.w()), null, null,
+                            new DowngradeReasonDialogFragment$submitDowngradeReason$1(downgradeReasonDialogFragment, str, null), 3, null);
                     return unit;
                 }
             default:
                 {
                     int stable = DowngradeReasonDialogFragment.$stable;
-                    s16.f(ec5.r(downgradeReasonDialogFragment.w()), null, null,
-                            new DowngradeReasonDialogFragment$submitDowngradeReason$1(downgradeReasonDialogFragment, str, null), 3);
+                    BuildersKt.launch$default(ec5.r(downgradeReasonDialogFragment.w()), null, null,
+                            new DowngradeReasonDialogFragment$submitDowngradeReason$1(downgradeReasonDialogFragment, str, null), 3, null);
                     return unit;
                 }
         }

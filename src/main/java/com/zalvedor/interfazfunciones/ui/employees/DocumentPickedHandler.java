@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.qn0;
-import unnamed.s16;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class DocumentPickedHandler implements Function1 {
                 onDocumentReady, onReadFailed, context, uri, null);
         // The reader runs in the given scope. Success goes to onDocumentReady and a read failure
         // goes to onReadFailed.
-        s16.f(this.scope, null, null, readDocument, 3);
+        BuildersKt.launch$default(this.scope, null, null, readDocument, 3, null);
         return Unit.INSTANCE;
     }
 }

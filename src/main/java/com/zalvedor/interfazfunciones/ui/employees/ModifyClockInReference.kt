@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CoroutineBuilders
 import unnamed.ViewModelScopes
 
 /** Adaptador de referencia a método para modificar un fichaje. */
@@ -15,10 +15,10 @@ internal class ModifyClockInReference(receiver: Any) :
         if (!target.hasPermission("modify_clockins")) {
             return
         }
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(target), null, null, {
+        ViewModelScopes.viewModelScope(target).launch(block = {
             // All four arguments must be non-null Strings. A bad one fails its cast inside the
             // launched coroutine.
             target.modifyClockIn(a as String, b as String, c as String, d as String)
-        }, 3)
+        })
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CoroutineBuilders
 import unnamed.PairCallback
 import unnamed.ViewModelScopes
 
@@ -16,10 +16,10 @@ internal class RejectClockInReference(receiver: Any) :
         if (!target.hasPermission("modify_clockins")) {
             return
         }
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(target), null, null, {
+        ViewModelScopes.viewModelScope(target).launch(block = {
             // Both arguments must be non-null Strings. A bad one fails its cast inside the
             // coroutine.
             target.rejectClockIn(a as String, b as String)
-        }, 3)
+        })
     }
 }

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.firstrun;
 
+import kotlinx.coroutines.BuildersKt;
 import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 
 import java.util.Map;
 
 import unnamed.ActivityResultCallback;
-import unnamed.BuildersKt;
 import unnamed.ViewModelScopes;
 
 public final class PermissionResultListener implements ActivityResultCallback {
@@ -26,8 +26,8 @@ public final class PermissionResultListener implements ActivityResultCallback {
         // When the queue is empty the result is dropped.
         if (step != null) {
             FirstRunViewModel viewModel = this.fragment.getViewModel();
-            BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
-                    new FirstRunViewModel$onPermissionStepAnswered$1(viewModel, step, null), 3);
+            BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null,
+                    new FirstRunViewModel$onPermissionStepAnswered$1(viewModel, step, null), 3, null);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.firstrun;
 
+import kotlinx.coroutines.BuildersKt;
 import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 
-import unnamed.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.ViewModelScopes;
@@ -29,8 +29,8 @@ public final class PermissionStepAnswerAction implements Function0 {
         FirstRunViewModel viewModel = this.fragment.getViewModel();
         // Runs in the view model's scope, so the work is not tied to the composable that triggered
         // it.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
-                new FirstRunViewModel$onPermissionStepAnswered$1(viewModel, this.step, null), 3);
+        BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null,
+                new FirstRunViewModel$onPermissionStepAnswered$1(viewModel, this.step, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.form;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.qn0;
-import unnamed.s16;
 import kotlin.Unit;
 
 public final class AsideTimeSubmitAvailabilityAction
@@ -19,7 +19,7 @@ implements Function0 {
     public final Object invoke() {
         AsideTimeFormControlsKt$AsideTimeSubmitButton$availability$1$1$1 task = new AsideTimeFormControlsKt$AsideTimeSubmitButton$availability$1$1$1(this.formState,
                 null);
-        s16.f(this.scope, null, null, task, 3);
+        BuildersKt.launch$default(this.scope, null, null, task, 3, null);
         return Unit.INSTANCE;
     }
 }

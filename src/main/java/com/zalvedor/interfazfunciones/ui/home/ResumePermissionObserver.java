@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import unnamed.gt4;
 import unnamed.pb2;
 import androidx.compose.runtime.MutableState;
-import unnamed.s16;
 import unnamed.vd5;
 import unnamed.wb2;
 import unnamed.zb2;
@@ -47,9 +47,9 @@ public final class ResumePermissionObserver implements wb2 {
         this.syncEnabled.setValue(this.viewModel.isLocationCollectionModeEnabled());
         this.viewModel.requestReload();
 
-        s16.f(gt4.a(this.viewModel),
+        BuildersKt.launch$default(gt4.a(this.viewModel),
                 null, null,
                 new HomeViewModel$onScreenResumed$1(this.viewModel, null),
-                3);
+                3, null);
     }
 }

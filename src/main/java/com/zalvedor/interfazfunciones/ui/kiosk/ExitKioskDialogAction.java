@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.kiosk;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.CoroutineLauncher;
 import unnamed.LaunchScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ExitKioskDialogAction implements Function0 {
         // on.
         KioskFragmentKt$ExitKioskDialog$1$1$1$1$4$1$1 block = new KioskFragmentKt$ExitKioskDialog$1$1$1$1$4$1$1(
                 onNavigateBack, onExitComplete, kioskActive, pinVisible, exitRequested, null);
-        CoroutineLauncher.launch(scope, null, null, block, 3);
+        BuildersKt.launch$default(scope, null, null, block, 3, null);
         return unit;
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -18,8 +18,8 @@ final class CompanyNoticesScreenKt$CompanyNoticesScreen$2$1$1 extends FunctionRe
         AttendanceAlertsViewModel receiver = (AttendanceAlertsViewModel) this.receiver;
         // Loading runs in the view model's scope, not the composition's, and invoke returns before
         // it finishes.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(receiver), null, null,
-                new AttendanceAlertsViewModel$load$1(receiver, null), 3);
+        BuildersKt.launch$default(ViewModelScopes.getViewModelScope(receiver), null, null,
+                new AttendanceAlertsViewModel$load$1(receiver, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import com.zalvedor.interfazfunciones.databinding.FragmentTutorialBinding;
 
 import java.util.List;
 
-import unnamed.CoroutineLaunchers;
 import unnamed.LifecycleHelper;
 
 /**
@@ -47,8 +47,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ((FragmentTutorialBinding) fragment.getBinding()).viewPagerTutorialSlides.setCurrentItem(next);
                     } else {
                         // Last slide reached: finish the tutorial
-                        CoroutineLaunchers.launch(LifecycleHelper.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
-                                new TutorialFragment$completeTutorialAndOfferGoogleReview$1(fragment, null), 3);
+                        BuildersKt.launch$default(LifecycleHelper.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                                new TutorialFragment$completeTutorialAndOfferGoogleReview$1(fragment, null), 3, null);
                     }
                     return;
                 }

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
-import unnamed.CoroutineLaunchers;
 import unnamed.LifecycleHelper;
 
 /**
@@ -19,7 +19,7 @@ public final class MarkCompletedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TutorialFragment fragment = this.fragment;
-        CoroutineLaunchers.launch(LifecycleHelper.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
-                new TutorialFragment$markTutorialCompletedAndLeave$1(fragment, null), 3);
+        BuildersKt.launch$default(LifecycleHelper.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                new TutorialFragment$markTutorialCompletedAndLeave$1(fragment, null), 3, null);
     }
 }

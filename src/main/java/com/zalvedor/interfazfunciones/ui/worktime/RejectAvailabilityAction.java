@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
+import kotlinx.coroutines.BuildersKt;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 
-import unnamed.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class RejectAvailabilityAction implements Function0 {
     public final Object invoke() {
         WorkTimePanelKt$ClockReviewRow$rejectAvailability$1$1$1 block = new WorkTimePanelKt$ClockReviewRow$rejectAvailability$1$1$1(formState,
                 null);
-        BuildersKt.launch(scope, null, null, block, 3);
+        BuildersKt.launch$default(scope, null, null, block, 3, null);
         // Returns Unit straight after launch, without waiting for the rejection to finish.
         return Unit.INSTANCE;
     }

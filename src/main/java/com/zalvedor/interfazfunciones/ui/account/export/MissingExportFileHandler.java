@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.account.export;
 
+import kotlinx.coroutines.BuildersKt;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.qn0;
-import unnamed.s16;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class MissingExportFileHandler implements Function1 {
         if (!fileExists) {
             WorkerExportSheetKt$WorkerExportSheet$1$1$4$1$1 notice =
                     new WorkerExportSheetKt$WorkerExportSheet$1$1$4$1$1(missingFileAction, fileName, null);
-            s16.f(scope, null, null, notice, 3);
+            BuildersKt.launch$default(scope, null, null, notice, 3, null);
         }
 
         // The same result is returned whether or not the notice was launched.

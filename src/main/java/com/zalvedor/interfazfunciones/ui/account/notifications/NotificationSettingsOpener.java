@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account.notifications;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +9,6 @@ import android.util.Log;
 import unnamed.ActionOwner;
 import kotlin.jvm.functions.Function1;
 import unnamed.LaunchScope;
-import unnamed.ScopeLaunch;
 import kotlin.Unit;
 
 // Opens the system notification settings of this app; if no activity handles it, reports the failure message.
@@ -43,7 +43,7 @@ public final class NotificationSettingsOpener implements Function1 {
             Log.e("WorkerNotificationSettings", "Ninguna actividad resuelve ACTION_APP_NOTIFICATION_SETTINGS", e);
             // The failure message is reported from a coroutine in the given scope; mask 3 leaves
             // the first two optional arguments at their defaults.
-            ScopeLaunch.launch(this.scope, null, null, new WorkerNotificationSettingsFragment$ComposeContent$3$2$1$1(this.errorReporter, this.failureMessage, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new WorkerNotificationSettingsFragment$ComposeContent$3$2$1$1(this.errorReporter, this.failureMessage, null), 3, null);
         }
         // Returns the unit value whether or not the settings screen opened.
         return Unit.INSTANCE;
