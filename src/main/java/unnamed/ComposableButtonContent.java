@@ -38,7 +38,7 @@ public final class ComposableButtonContent implements Function3 {
         this.contentPadding = contentPadding;
     }
 
-    @Override // unnamed.ComposableSlot
+    @Override // kotlin.jvm.functions.Function3
     public final Object renderContent(Object obj, Object obj2, Object obj3) {
         Function2 content = (Function2) obj;
         ComposeSession composer = (ComposeSession) obj2;

@@ -51,7 +51,7 @@ public final class DeferredAction implements Function0 {
         this.argument = argument;
     }
 
-    @Override // unnamed.ComposableFunction0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -54,7 +54,7 @@ public final class DispatchingCallback implements Function1 {
         this.capture = capture;
     }
 
-    @Override // unnamed.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             switch (this.variant) {

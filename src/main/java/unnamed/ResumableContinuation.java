@@ -14,7 +14,7 @@ public final class ResumableContinuation extends ContinuationImpl {
         super(continuation);
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of stateBits is set before re-entry, and the stored result travels with

@@ -12,7 +12,7 @@ public final class SuspendResumeState extends ContinuationImpl {
         this.outer = owner;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of labelBits is set before re-entry, and the stored result travels with

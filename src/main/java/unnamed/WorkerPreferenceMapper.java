@@ -17,7 +17,7 @@ public final class WorkerPreferenceMapper implements Function1 {
         this.checked = checked;
     }
 
-    @Override // unnamed.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
         int flag = 1;

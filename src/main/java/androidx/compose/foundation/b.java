@@ -29,7 +29,7 @@ public final class b implements Function3 {
         this.s = s;
     }
 
-    @Override // unnamed.ComposableSlot
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArgument, Object changed) {
         Modifier composableCallback = (Modifier) receiver;
         Composer composer = (Composer) composerArgument;

@@ -20,7 +20,7 @@ public final class AccountFragmentLauncher implements Function0 {
         this.appMode = appMode;
     }
 
-    @Override // unnamed.ComposableFunction0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AccountFragment accountFragment = this.fragment;
         // Flag 3 leaves both the context and the start mode at their defaults.

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
  * get() always returns Boolean.TRUE. The one shared instance lives in InstanceHolder.
  */
 public final class KioskPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
-    @Override // unnamed.Provider2
+    @Override // dagger.internal.Provider
     public final Object get() {
         return Boolean.TRUE;
     }

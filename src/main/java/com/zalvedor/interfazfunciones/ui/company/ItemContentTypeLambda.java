@@ -16,7 +16,7 @@ public final class ItemContentTypeLambda implements Function1 {
         this.items = list;
     }
 
-    @Override // unnamed.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
         return this.contentType.invoke(this.items.get(i));

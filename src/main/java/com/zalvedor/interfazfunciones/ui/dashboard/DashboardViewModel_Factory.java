@@ -18,7 +18,7 @@ public final class DashboardViewModel_Factory implements Provider {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 
-    @Override // unnamed.se3
+    @Override // dagger.internal.Provider
     public final Object get() {
         // Each call reads both providers and builds a new DashboardViewModel. A provider returning
         // another type makes the cast throw ClassCastException.

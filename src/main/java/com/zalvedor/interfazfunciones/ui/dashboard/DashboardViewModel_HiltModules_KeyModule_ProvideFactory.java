@@ -7,7 +7,7 @@ import dagger.internal.Provider;
  * when that holder class is first initialized.
  */
 public final class DashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
-    @Override // unnamed.se3
+    @Override // dagger.internal.Provider
     public final Object get() {
         return Boolean.TRUE;
     }

@@ -20,7 +20,7 @@ final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1 implements Func
         this.$clockIn = clockInDto;
     }
 
-    @Override // unnamed.ComposableFunction0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$onVerifyClockIn.invoke(this.$clockIn.getId());
         return Unit.INSTANCE;

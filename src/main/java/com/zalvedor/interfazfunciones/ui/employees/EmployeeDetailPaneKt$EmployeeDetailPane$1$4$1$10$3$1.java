@@ -20,7 +20,7 @@ final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$3$1 implements Func
         this.$selectedClockInToReject$delegate = mutableState;
     }
 
-    @Override // unnamed.ComposableFunction0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState mutableState = this.$selectedClockInToReject$delegate;
         ClockInDto clockInDto = this.$clockIn;

@@ -20,7 +20,7 @@ final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$14$1$1 implements Func
         this.$absenceToCancel$delegate = mutableState;
     }
 
-    @Override // unnamed.ComposableFunction0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState mutableState = this.$absenceToCancel$delegate;
         ShiftDto shiftDto = this.$absence;

@@ -20,7 +20,7 @@ final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$8$1$1 implements Funct
         this.$selectedShiftToModify$delegate = mutableState;
     }
 
-    @Override // unnamed.ComposableFunction0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState mutableState = this.$selectedShiftToModify$delegate;
         ShiftDto shiftDto = this.$shift;

@@ -20,7 +20,7 @@ final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$8$2$1 implements Funct
         this.$absenceToCancel$delegate = mutableState;
     }
 
-    @Override // unnamed.ComposableFunction0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState mutableState = this.$absenceToCancel$delegate;
         ShiftDto shiftDto = this.$shift;

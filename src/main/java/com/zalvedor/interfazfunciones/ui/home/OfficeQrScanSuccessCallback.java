@@ -19,7 +19,7 @@ final class OfficeQrScanSuccessCallback implements Function1 {
     }
 
     // Resumes with the raw code, or with NotAnOfficeQr when it is missing, blank or longer than 64 characters.
-    @Override // unnamed.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         bw barcode = (bw) obj;
         if (this.continuation.b()) {
