@@ -44,12 +44,12 @@ class GoogleAccountRepository(private val authService: AuthService) {
         // A success without a body throws, and the wrapper then reports it as NetworkFailure.
         val response = authService.listOAuthIdentities()
         when {
-            !response.a.E -> AuthValueOutcome.HttpFailure(
-                httpCode = response.a.s,
-                errorCode = response.c?.z().extractJsonField("code"),
+            !response.isSuccessful -> AuthValueOutcome.HttpFailure(
+                statusCode = response.code(),
+                serverErrorCode = extractJsonField(response.errorBody()?.string(), "code"),
             )
             else -> AuthValueOutcome.Success(
-                response.b ?: error("GET /auth/oauth/identities respondió 200 sin cuerpo"),
+                response.body() ?: error("GET /auth/oauth/identities respondió 200 sin cuerpo"),
             )
         }
     }
@@ -57,9 +57,9 @@ class GoogleAccountRepository(private val authService: AuthService) {
     suspend fun unlinkOAuthIdentity(provider: String): AuthValueOutcome<Unit> = withNetworkFailureAsOutcome {
         val response = authService.unlinkOAuthIdentity(provider)
         when {
-            !response.a.E -> AuthValueOutcome.HttpFailure(
-                httpCode = response.a.s,
-                errorCode = response.c?.z().extractJsonField("code"),
+            !response.isSuccessful -> AuthValueOutcome.HttpFailure(
+                statusCode = response.code(),
+                serverErrorCode = extractJsonField(response.errorBody()?.string(), "code"),
             )
             else -> AuthValueOutcome.Success(Unit)
         }
@@ -74,16 +74,12 @@ class GoogleAccountRepository(private val authService: AuthService) {
         state: String,
         appBindingVerifier: String,
     ) = withNetworkFailureAsOutcome {
-        // The verifier sent as codeVerifier must be the one registered for this `state` when the
+        // The verifier sent as app_binding_verifier must be the one registered for this `state` when the
         // flow started. Otherwise it will not match the challenge sent then.
         mapAuthResponse(
             authService.linkOAuthIdentity(
                 provider = provider,
-                request = OAuthAuthorizationCodeRequest(
-                    code = code,
-                    state = state,
-                    codeVerifier = appBindingVerifier,
-                ),
+                request = OAuthAuthorizationCodeRequest(code, state, appBindingVerifier),
             ),
         ) { body ->
             body ?: error("POST /auth/oauth/$provider/link-identity/ respondió 200 sin cuerpo")
@@ -101,11 +97,7 @@ class GoogleAccountRepository(private val authService: AuthService) {
         mapAuthResponse(
             authService.transferOAuthIdentity(
                 provider = provider,
-                request = OAuthAuthorizationCodeRequest(
-                    code = code,
-                    state = state,
-                    codeVerifier = appBindingVerifier,
-                ),
+                request = OAuthAuthorizationCodeRequest(code, state, appBindingVerifier),
             ),
         ) { body ->
             body ?: error("POST /auth/oauth/$provider/transfer-identity/ respondió 200 sin cuerpo")
@@ -118,9 +110,9 @@ class GoogleAccountRepository(private val authService: AuthService) {
         // `code`.
         val response = authService.linkGoogleIdToken(GoogleIdTokenRequest(idToken))
         when {
-            !response.a.E -> AuthValueOutcome.HttpFailure(
-                httpCode = response.a.s,
-                errorCode = response.c?.z().extractJsonField("code"),
+            !response.isSuccessful -> AuthValueOutcome.HttpFailure(
+                statusCode = response.code(),
+                serverErrorCode = extractJsonField(response.errorBody()?.string(), "code"),
             )
             else -> AuthValueOutcome.Success(Unit)
         }
@@ -137,13 +129,13 @@ class GoogleAccountRepository(private val authService: AuthService) {
             when {
                 // Both the 404 status and the `code` field must match. A 404 with any other code
                 // falls through to Attempted.
-                response.a.s == 404 &&
-                    response.c?.z().extractJsonField("code") == "OAUTH_IDENTITY_NOT_LINKED" ->
+                response.code() == 404 &&
+                    extractJsonField(response.errorBody()?.string(), "code") == "OAUTH_IDENTITY_NOT_LINKED" ->
                     GoogleSignInOutcome.IdentityNotLinked
                 // Any status other than this 401 and the matched 404, success included, is handed
                 // to toLoginAttempt.
-                response.a.s == 401 -> GoogleSignInOutcome.IdTokenRejected
-                else -> GoogleSignInOutcome.Attempted(response.toLoginAttempt())
+                response.code() == 401 -> GoogleSignInOutcome.IdTokenRejected
+                else -> GoogleSignInOutcome.Attempted(toLoginAttempt(response))
             }
         } catch (e: CancellationException) {
             throw e
@@ -158,12 +150,12 @@ class GoogleAccountRepository(private val authService: AuthService) {
         // the thrown error.
         val response = authService.getGoogleIdTokenNonce()
         when {
-            !response.a.E -> AuthValueOutcome.HttpFailure(
-                httpCode = response.a.s,
-                errorCode = response.c?.z().extractJsonField("code"),
+            !response.isSuccessful -> AuthValueOutcome.HttpFailure(
+                statusCode = response.code(),
+                serverErrorCode = extractJsonField(response.errorBody()?.string(), "code"),
             )
             else -> AuthValueOutcome.Success(
-                response.b?.nonce ?: error("GET /auth/google/id-token-nonce respondió 200 sin cuerpo"),
+                response.body()?.nonce ?: error("GET /auth/google/id-token-nonce respondió 200 sin cuerpo"),
             )
         }
     }
@@ -181,20 +173,16 @@ class GoogleAccountRepository(private val authService: AuthService) {
         return try {
             val response = authService.completeOAuthSignIn(
                 provider = provider,
-                request = OAuthAuthorizationCodeRequest(
-                    code = code,
-                    state = correlationState,
-                    codeVerifier = appBindingVerifier,
-                ),
+                request = OAuthAuthorizationCodeRequest(code, correlationState, appBindingVerifier),
             )
             when {
                 // This uses the same classification as signInWithGoogleIdToken, so both entry
                 // points report unlinked identities and rejected tokens alike.
-                response.a.s == 404 &&
-                    response.c?.z().extractJsonField("code") == "OAUTH_IDENTITY_NOT_LINKED" ->
+                response.code() == 404 &&
+                    extractJsonField(response.errorBody()?.string(), "code") == "OAUTH_IDENTITY_NOT_LINKED" ->
                     GoogleSignInOutcome.IdentityNotLinked
-                response.a.s == 401 -> GoogleSignInOutcome.IdTokenRejected
-                else -> GoogleSignInOutcome.Attempted(response.toLoginAttempt())
+                response.code() == 401 -> GoogleSignInOutcome.IdTokenRejected
+                else -> GoogleSignInOutcome.Attempted(toLoginAttempt(response))
             }
         } catch (e: CancellationException) {
             throw e
@@ -224,12 +212,12 @@ class GoogleAccountRepository(private val authService: AuthService) {
         // [transform] runs only on success and receives the body as nullable. Each caller decides
         // whether a missing body is an error.
         return when {
-            !response.a.E -> AuthValueOutcome.HttpFailure(
-                httpCode = response.a.s,
-                errorCode = response.c?.z().extractJsonField("code"),
+            !response.isSuccessful -> AuthValueOutcome.HttpFailure(
+                statusCode = response.code(),
+                serverErrorCode = extractJsonField(response.errorBody()?.string(), "code"),
             )
             else -> AuthValueOutcome.Success(
-                transform(response.b),
+                transform(response.body()),
             )
         }
     }
