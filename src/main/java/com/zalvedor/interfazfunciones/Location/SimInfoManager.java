@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.Location;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -27,7 +29,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.vd5;
 import kotlin.collections.EmptyList;
 
 /**
@@ -153,7 +154,7 @@ public final class SimInfoManager{
     public final Map<String, String> getSimInfo(){
         Map result;
         // Without READ_PHONE_STATE the telephony getters are never called.
-        if (vd5.b(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.b(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
             try {
                 // Each null telephony value becomes an empty string, so no key is ever paired with
                 // null.

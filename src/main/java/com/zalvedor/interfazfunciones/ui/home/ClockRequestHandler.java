@@ -1,11 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import unnamed.qh2;
-import unnamed.vd5;
 import kotlin.jvm.functions.Function2;
 import unnamed.x12;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class ClockRequestHandler implements Function1 {
             break;
         }
         boolean locationAllowed = this.viewModel.isLocationCollectionModeEnabled();
-        boolean fineLocationGranted = vd5.b(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean fineLocationGranted = ContextCompat.b(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
 
         ClockRequestStep step;
 

@@ -1,12 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
+import androidx.core.content.ContextCompat;
+
 import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import unnamed.gt4;
 import unnamed.pb2;
 import androidx.compose.runtime.MutableState;
-import unnamed.vd5;
 import unnamed.wb2;
 import unnamed.zb2;
 
@@ -42,8 +43,8 @@ public final class ResumePermissionObserver implements wb2 {
         if (event != pb2.ON_RESUME) return;
         // Both location permissions are read again on each resume, because they can be granted or
         // revoked in system settings while the screen is in the background.
-        this.fineLocationGranted.setValue(vd5.b(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0);
-        this.coarseLocationGranted.setValue(vd5.b(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0);
+        this.fineLocationGranted.setValue(ContextCompat.b(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0);
+        this.coarseLocationGranted.setValue(ContextCompat.b(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0);
         this.syncEnabled.setValue(this.viewModel.isLocationCollectionModeEnabled());
         this.viewModel.requestReload();
 
