@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
+import com.google.gson.Gson;
+
 import com.zalvedor.interfazfunciones.data.PendingCheckInEntity;
 import com.zalvedor.interfazfunciones.data.WorkSession;
 import com.zalvedor.interfazfunciones.domain.errors.HandledFailureTraceKt;
@@ -13,7 +15,6 @@ import java.util.ListIterator;
 import kotlin.text.Charsets;
 import unnamed.qm4;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wp1;
 import kotlin.text.StringsKt;
 
 public final class WorkTimeRepositoryKt {
@@ -79,7 +80,7 @@ public final class WorkTimeRepositoryKt {
       // throw IllegalArgumentException.
       try {
          String payload = (String)StringsKt.split$default(token, new char[]{'.'}, false, 0, 6, null).get(1);
-         wp1 gson = new wp1();
+         Gson gson = new Gson();
          byte[] payloadBytes = Base64.getUrlDecoder().decode(payload);
          Object json = gson.b(new String(payloadBytes, Charsets.UTF_8), new qm4<>(JsonObject.class));
          JsonObject claims = (JsonObject)json;

@@ -1,14 +1,15 @@
 package com.zalvedor.interfazfunciones.Location.model;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 
-import unnamed.wp1;
 
 public final class NearbyCellTowerKt {
     /**
      * One shared static instance serves every toJson call.
      */
-    private static final wp1 nearbyCellTowersGson = new wp1();
+    private static final Gson nearbyCellTowersGson = new Gson();
 
     /**
      * Returns the JSON produced from the whole list in its current order.
