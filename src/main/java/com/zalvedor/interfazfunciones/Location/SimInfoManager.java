@@ -154,7 +154,7 @@ public final class SimInfoManager{
     public final Map<String, String> getSimInfo(){
         Map result;
         // Without READ_PHONE_STATE the telephony getters are never called.
-        if (ContextCompat.b(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
             try {
                 // Each null telephony value becomes an empty string, so no key is ever paired with
                 // null.

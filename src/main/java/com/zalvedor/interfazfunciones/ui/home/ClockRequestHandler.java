@@ -57,7 +57,7 @@ public final class ClockRequestHandler implements Function1 {
             break;
         }
         boolean locationAllowed = this.viewModel.isLocationCollectionModeEnabled();
-        boolean fineLocationGranted = ContextCompat.b(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean fineLocationGranted = ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
 
         ClockRequestStep step;
 

@@ -43,8 +43,8 @@ public final class ResumePermissionObserver implements wb2 {
         if (event != pb2.ON_RESUME) return;
         // Both location permissions are read again on each resume, because they can be granted or
         // revoked in system settings while the screen is in the background.
-        this.fineLocationGranted.setValue(ContextCompat.b(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0);
-        this.coarseLocationGranted.setValue(ContextCompat.b(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0);
+        this.fineLocationGranted.setValue(ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0);
+        this.coarseLocationGranted.setValue(ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0);
         this.syncEnabled.setValue(this.viewModel.isLocationCollectionModeEnabled());
         this.viewModel.requestReload();
 
