@@ -82,7 +82,7 @@ public final class WorkTimeRepositoryKt {
          String payload = (String)StringsKt.split$default(token, new char[]{'.'}, false, 0, 6, null).get(1);
          Gson gson = new Gson();
          byte[] payloadBytes = Base64.getUrlDecoder().decode(payload);
-         Object json = gson.b(new String(payloadBytes, Charsets.UTF_8), new qm4<>(JsonObject.class));
+         Object json = gson.fromJson(new String(payloadBytes, Charsets.UTF_8), new qm4<>(JsonObject.class));
          JsonObject claims = (JsonObject)json;
          return claims.get("tenant_id").getAsString() + ":" + claims.get("sub").getAsString();
       } catch (RuntimeException error) {
