@@ -55,7 +55,7 @@ import unnamed.ComposerHelper;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShape;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DeferredAction;
 import unnamed.DragCancelAction;
 import unnamed.DragEndAction;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import unnamed.PointerInputKt;
 import unnamed.PointerInputScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.UiActionDispatcher;
 import kotlin.Unit;
 
