@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
@@ -43,7 +44,7 @@ public final class CompositeAction implements Function0 {
     public final Object fourth;
     public final Object second;
 
-    public CompositeAction(iy3 sheetState, qn0 scope, tj animatable, Function0 onHidden) {
+    public CompositeAction(iy3 sheetState, CoroutineScope scope, tj animatable, Function0 onHidden) {
         this.variant = 6;
         this.first = sheetState;
         this.third = scope;
@@ -135,7 +136,7 @@ public final class CompositeAction implements Function0 {
             }
             case 6: {
                 iy3 sheetState = (iy3) this.first;
-                qn0 scope = (qn0) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 tj animatable = (tj) this.fourth;
                 Function0 onHidden = (Function0) this.second;
                 // Only a sheet that is currently Expanded and has a PartiallyExpanded anchor takes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class TimedCollector extends DragNodeBase {
         // Same guard as onStart: only a non-no-op stop handler is launched, and only while
         // attached.
         if(attached && !Intrinsics.areEqual(this.pendingState, NoOpHandlers.ON_STOP)) {
-            LaunchScope scope = this.coroutineScope();
+            CoroutineScope scope = this.coroutineScope();
             HandlerInvocation invocation = new HandlerInvocation(this, velocity, null, 1);
             BuildersKt.launch$default(scope, null, LaunchMode.UNDISPATCHED, invocation, 1, null);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import unnamed.ActionOwner;
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 

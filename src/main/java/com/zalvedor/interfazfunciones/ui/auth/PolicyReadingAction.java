@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.auth;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ms3;
-import unnamed.qn0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.Unit;
  * cancelled here.
  */
 public final class PolicyReadingAction implements Function0 {
-   public final qn0 scope;
+   public final CoroutineScope scope;
    public final ms3 policyReadingState;
 
-   public PolicyReadingAction(qn0 scope, ms3 policyReadingState) {
+   public PolicyReadingAction(CoroutineScope scope, ms3 policyReadingState) {
       this.scope = scope;
       this.policyReadingState = policyReadingState;
    }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.qn0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * and the context.
  */
 public final class DocumentPickedHandler implements Function1 {
-    public final qn0 scope;
+    public final CoroutineScope scope;
     public final Function0 onDocumentReady;
     public final Function3 onReadFailed;
     public final Context context;
 
-    public DocumentPickedHandler(qn0 scope, Function0 onDocumentReady, Function3 onReadFailed, Context context) {
+    public DocumentPickedHandler(CoroutineScope scope, Function0 onDocumentReady, Function3 onReadFailed, Context context) {
         this.scope = scope;
         this.onDocumentReady = onDocumentReady;
         this.onReadFailed = onReadFailed;

@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.ui.form;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.qn0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class AsideTimeSubmitAvailabilityAction
 implements Function0 {
-    public final qn0 scope;
+    public final CoroutineScope scope;
     public final AsideTimeFormState formState;
 
-    public AsideTimeSubmitAvailabilityAction(qn0 scope, AsideTimeFormState formState) {
+    public AsideTimeSubmitAvailabilityAction(CoroutineScope scope, AsideTimeFormState formState) {
         this.scope = scope;
         this.formState = formState;
     }

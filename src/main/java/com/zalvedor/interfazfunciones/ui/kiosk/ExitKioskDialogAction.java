@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.kiosk;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -12,14 +12,14 @@ import kotlin.Unit;
  * coroutine on the given scope.
  */
 public final class ExitKioskDialogAction implements Function0 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState exitRequested;
     public final Function2 onNavigateBack;
     public final Function0 onExitComplete;
     public final MutableState kioskActive;
     public final MutableState pinVisible;
 
-    public ExitKioskDialogAction(LaunchScope scope, MutableState exitRequested, Function2 onNavigateBack,
+    public ExitKioskDialogAction(CoroutineScope scope, MutableState exitRequested, Function2 onNavigateBack,
             Function0 onExitComplete, MutableState kioskActive, MutableState pinVisible) {
         this.scope = scope;
         this.exitRequested = exitRequested;

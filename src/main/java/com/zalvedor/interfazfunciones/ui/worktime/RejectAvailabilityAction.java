@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** Launches the reject-availability coroutine of a clock review row in the given scope. */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.qn0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 
@@ -14,11 +14,11 @@ import kotlin.Unit;
  */
 public final class MissingExportFileHandler implements Function1 {
     public final Function1 fileExistsCheck;
-    public final qn0 scope;
+    public final CoroutineScope scope;
     public final SnackbarHostState missingFileAction;
     public final String fileName;
 
-    public MissingExportFileHandler(Function1 fileExistsCheck, qn0 scope, SnackbarHostState missingFileAction, String fileName) {
+    public MissingExportFileHandler(Function1 fileExistsCheck, CoroutineScope scope, SnackbarHostState missingFileAction, String fileName) {
         this.fileExistsCheck = fileExistsCheck;
         this.scope = scope;
         this.missingFileAction = missingFileAction;

@@ -8,18 +8,18 @@ import android.util.Log;
 
 import unnamed.ActionOwner;
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 // Opens the system notification settings of this app; if no activity handles it, reports the failure message.
 public final class NotificationSettingsOpener implements Function1 {
     public final Context context;
     public final WorkerNotificationSettingsFragment fragment;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ActionOwner errorReporter;
     public final String failureMessage;
 
-    public NotificationSettingsOpener(Context context, WorkerNotificationSettingsFragment workerNotificationSettingsFragment, LaunchScope scope, ActionOwner actionOwner, String failureMessage) {
+    public NotificationSettingsOpener(Context context, WorkerNotificationSettingsFragment workerNotificationSettingsFragment, CoroutineScope scope, ActionOwner actionOwner, String failureMessage) {
         this.context = context;
         this.fragment = workerNotificationSettingsFragment;
         this.scope = scope;
