@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Synchronous token get and set, plus flows for observing auth, user id and session state.

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.FlowCollector
 
 internal class PositiveCountFlow(

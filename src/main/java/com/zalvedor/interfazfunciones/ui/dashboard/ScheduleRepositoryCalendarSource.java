@@ -7,7 +7,7 @@ import java.time.YearMonth;
 
 import unnamed.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.SuspendLambda;
 import kotlin.Unit;
 
