@@ -57,7 +57,7 @@ public final class LocationSecurityValidator {
         if (path == null) {
             path = "";
         }
-        List pathDirs = StringsKt.split$default(path, new char[]{':'}, false, 0, 6, null);
+        List pathDirs = StringsKt.split(path, new char[]{':'}, false, 0);
         companion.getClass();
         if (pathDirs.isEmpty()) {
             return false;

@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.WifiCallbackAdapter;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,10 @@ public final class WifiValidator {
         Map notInitialized = Collections.singletonMap("error", "Not initialized");
         notInitialized.getClass();
         this.lastWifiInfo = notInitialized;
-        this.networkCallbackRegistrar = (Function2) (new WifiCallbackAdapter(27, this));
+        this.networkCallbackRegistrar = (request, callback) -> {
+            registerNetworkCallback(this, (NetworkRequest) request, (ConnectivityManager.NetworkCallback) callback);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** Devuelve la información actual de la red wifi activa*/
@@ -117,7 +119,7 @@ public final class WifiValidator {
                     if (wifiInfo != null) {
                         String rawSsid = wifiInfo.getSSID();
                         if (rawSsid != null) {
-                            ssid = StringsKt.N(rawSsid);
+                            ssid = StringsKt.removeSurrounding(rawSsid, "\"");
                             break label96;
                         }
                     }
@@ -198,7 +200,7 @@ public final class WifiValidator {
                     if (wifiInfo != null) {
                         String rawSsid = wifiInfo.getSSID();
                         if (rawSsid != null) {
-                            ssid = StringsKt.N(rawSsid);
+                            ssid = StringsKt.removeSurrounding(rawSsid, "\"");
                             break label84;
                         }
                     }
