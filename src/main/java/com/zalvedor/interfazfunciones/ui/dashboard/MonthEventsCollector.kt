@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.ClockInDto
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.ui.dashboard.model.CalendarEvent
 import java.util.concurrent.CancellationException
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs once per database emission for the month: it refetches clock-ins for monthStart to

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PositiveCountCollector<T>(
     private val downstream: FlowCollector<Boolean>

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard
 
 import kotlinx.coroutines.flow.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PositiveCountFlow(
     private val source: Flow<Number>
