@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import unnamed.WorkState;
+import androidx.work.WorkInfo;
 
 /**
  * Colector de los estados de trabajo: refresca el panel de sincronización pendiente solo
@@ -26,8 +26,8 @@ final class HomeFragmentKt$refreshPendingSyncPanelWhenSyncWorkFinishes$2<T> impl
         items.getClass();
         boolean anyFinished = false;
         if (!items.isEmpty()) {
-            for (WorkState state : (List<WorkState>) items) {
-                if (state == WorkState.SUCCEEDED || state == WorkState.FAILED || state == WorkState.CANCELLED) {
+            for (WorkInfo.State state : (List<WorkInfo.State>) items) {
+                if (state == WorkInfo.State.SUCCEEDED || state == WorkInfo.State.FAILED || state == WorkInfo.State.CANCELLED) {
                     anyFinished = true;
                     break;
                 }
@@ -35,8 +35,8 @@ final class HomeFragmentKt$refreshPendingSyncPanelWhenSyncWorkFinishes$2<T> impl
         }
         boolean anyAlive = false;
         if (!items.isEmpty()) {
-            for (WorkState state : (List<WorkState>) items) {
-                if (state == WorkState.ENQUEUED || state == WorkState.RUNNING || state == WorkState.BLOCKED) {
+            for (WorkInfo.State state : (List<WorkInfo.State>) items) {
+                if (state == WorkInfo.State.ENQUEUED || state == WorkInfo.State.RUNNING || state == WorkInfo.State.BLOCKED) {
                     anyAlive = true;
                     break;
                 }
