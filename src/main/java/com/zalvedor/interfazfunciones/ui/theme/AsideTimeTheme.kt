@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.ime
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
@@ -27,6 +29,16 @@ object AsideTimeTheme {
 
     val spacing: AsideTimeSpacing
         @Composable @ReadOnlyComposable get() = LocalAsideTimeSpacing.current
+
+    /** The palette for Java callers, which hand in their composer (the first commit's Java form). */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun getPalette(composer: Composer): AsideTimePalette = composer.consume(LocalAsideTimePalette)
+
+    /** The spacing set for Java callers, which hand in their composer (the first commit's Java form). */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun getSpacing(composer: Composer): AsideTimeSpacing = composer.consume(LocalAsideTimeSpacing)
 }
 
 /** Provided by [AsideTimeTheme]; read outside it, there is no palette. */
