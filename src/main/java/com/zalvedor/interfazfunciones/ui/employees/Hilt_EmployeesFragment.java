@@ -13,7 +13,7 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for EmployeesFragment that builds its context wrapper and injection component on
@@ -84,7 +84,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory
                 .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

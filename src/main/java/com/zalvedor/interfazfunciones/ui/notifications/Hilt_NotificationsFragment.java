@@ -13,7 +13,7 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the notifications fragment. It wraps the context, builds the component lazily, and
@@ -104,7 +104,7 @@ public abstract class Hilt_NotificationsFragment extends BaseComposeFragment imp
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, keeping it as the fallback.
         return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }

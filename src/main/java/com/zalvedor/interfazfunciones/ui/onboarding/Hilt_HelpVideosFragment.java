@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -87,7 +87,7 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 

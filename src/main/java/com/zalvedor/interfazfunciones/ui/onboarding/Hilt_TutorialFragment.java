@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -83,7 +83,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 
