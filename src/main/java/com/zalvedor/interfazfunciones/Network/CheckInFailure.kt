@@ -8,3 +8,10 @@ sealed interface CheckInFailure {
 
     data class Rejected(val code: Int) : CheckInFailure
 }
+
+/** The status a stored record takes after this failure: FAILED, CONFLICT, or null to keep it for a retry. */
+fun CheckInFailure.failureCode(): String? = when (this) {
+    is CheckInFailure.Rejected -> "FAILED"
+    is CheckInFailure.Conflict -> "CONFLICT"
+    CheckInFailure.Transient -> null
+}

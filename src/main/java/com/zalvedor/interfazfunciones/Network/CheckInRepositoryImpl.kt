@@ -120,9 +120,9 @@ class CheckInRepositoryImpl(
                 wifiInfo = null
             )
             is CheckInLocation.Device -> CheckInSensorReadings(
-                latitude = location.value.latitude,
-                longitude = location.value.longitude,
-                accuracy = location.value.accuracy,
+                latitude = location.location.latitude,
+                longitude = location.location.longitude,
+                accuracy = location.location.accuracy,
                 simInfo = simInfoMap(),
                 wifiInfo = wifiInfoMap()
             )
@@ -368,7 +368,7 @@ class CheckInRepositoryImpl(
         // Pause clock types are skipped. The result is the last matching record in the order
         // findAllPending returns.
         return dao.findAllPending()
-            .lastOrNull { it.ownerKey == ownerKey && !it.clockType.isPauseClockType() }?.clockType
+            .lastOrNull { it.ownerKey == ownerKey && !isPauseClockType(it.clockType) }?.clockType
     }
 
     // Returns 0 without a session.
@@ -416,7 +416,7 @@ class CheckInRepositoryImpl(
     private fun simInfoMap(): Map<String, String> {
         // A disabled plan or a missing READ_PHONE_STATE permission yields a one-entry "error" map
         // instead of SIM data.
-        if (enterpriseRepository.getCapabilities().value.isSimLocationCheckDisabled) {
+        if (enterpriseRepository.capabilities.value.isSimLocationCheckDisabled) {
             return mapOf("error" to "Validación SIM no incluida en el plan actual")
         }
         return if (
