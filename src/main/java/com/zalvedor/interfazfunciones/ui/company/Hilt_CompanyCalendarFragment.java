@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -11,7 +12,6 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -88,7 +88,7 @@ public abstract class Hilt_CompanyCalendarFragment extends BaseComposeFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

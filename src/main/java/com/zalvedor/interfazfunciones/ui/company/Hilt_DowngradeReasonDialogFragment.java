@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -9,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -86,7 +86,7 @@ public abstract class Hilt_DowngradeReasonDialogFragment extends BillingDialogFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

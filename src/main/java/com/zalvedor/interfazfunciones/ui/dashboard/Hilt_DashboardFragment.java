@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -12,7 +13,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -87,7 +87,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -11,7 +12,6 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -85,8 +85,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory
-                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.fragment.app.DialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -11,7 +12,6 @@ import android.view.LayoutInflater;
 
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ReportProblemDialogFragment extends DialogFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

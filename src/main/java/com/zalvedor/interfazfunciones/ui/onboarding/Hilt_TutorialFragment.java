@@ -6,6 +6,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -18,7 +19,6 @@ import com.zalvedor.interfazfunciones.ui.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelFactory;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -84,7 +84,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

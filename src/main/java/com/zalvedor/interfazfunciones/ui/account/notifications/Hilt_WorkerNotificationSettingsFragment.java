@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account.notifications;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,6 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.FragmentContextFix;
 import unnamed.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -77,7 +77,7 @@ public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseCompos
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean disableGetContextFix = false;
