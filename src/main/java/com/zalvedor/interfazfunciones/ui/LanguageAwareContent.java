@@ -24,7 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EffectsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import unnamed.EnterTransition;
-import unnamed.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.ExitTransition;
 import unnamed.FragmentComposableContent;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class LanguageAwareContent implements Function2 {
             // is looked up again only when contextChanged is true or nothing is stored yet.
             if (contextChanged || cachedSender == empty) {
                 Context applicationContext = context.getApplicationContext();
-                cachedSender = ((PreferredLanguageSenderEntryPoint) EntryPointAccessors.a(applicationContext,
+                cachedSender = ((PreferredLanguageSenderEntryPoint) EntryPointAccessors.fromApplication(applicationContext,
                         PreferredLanguageSenderEntryPoint.class)).preferredLanguageSender();
                 composer.updateRememberedValue(cachedSender);
             }

@@ -9,6 +9,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.widget
 
+import dagger.hilt.android.EntryPointAccessors
 import android.Manifest
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -122,7 +123,7 @@ class StartStopWidgetProvider : AppWidgetProvider() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val entryPoint =
-                    unnamed.EntryPointAccessors.fromApplication(
+                    EntryPointAccessors.fromApplication(
                         context.applicationContext,
                         HomeScreenWidgetEntryPoint::class.java,
                     )
@@ -365,7 +366,7 @@ class StartStopWidgetProvider : AppWidgetProvider() {
                     PackageManager.PERMISSION_GRANTED
 
             val entryPoint =
-                unnamed.EntryPointAccessors.fromApplication(
+                EntryPointAccessors.fromApplication(
                     context.applicationContext,
                     HomeScreenWidgetEntryPoint::class.java,
                 )

@@ -8,7 +8,7 @@ import android.widget.RemoteViewsService
 import com.zalvedor.interfazfunciones.Network.extractTenantAndSubject
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.ui.language.applyAppLanguage
-import unnamed.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
 import java.time.ZoneId

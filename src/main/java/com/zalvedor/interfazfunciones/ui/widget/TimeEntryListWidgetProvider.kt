@@ -14,7 +14,7 @@ import com.zalvedor.interfazfunciones.Network.extractTenantAndSubject
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.worktime.formatDuration
 import com.zalvedor.interfazfunciones.ui.language.applyAppLanguage
-import unnamed.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate

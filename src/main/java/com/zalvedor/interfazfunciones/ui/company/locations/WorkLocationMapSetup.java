@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.maplibre.android.MapLibre;
 
-import unnamed.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.MapStyle;
 import unnamed.MapStyles;
 
