@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ViewModelScopes
 
 /** Adaptador de referencia a método para modificar un fichaje. */
 internal class ModifyClockInReference(receiver: Any) :
@@ -15,7 +15,7 @@ internal class ModifyClockInReference(receiver: Any) :
         if (!target.hasPermission("modify_clockins")) {
             return
         }
-        ViewModelScopes.viewModelScope(target).launch(block = {
+        target.viewModelScope.launch(block = {
             // All four arguments must be non-null Strings. A bad one fails its cast inside the
             // launched coroutine.
             target.modifyClockIn(a as String, b as String, c as String, d as String)

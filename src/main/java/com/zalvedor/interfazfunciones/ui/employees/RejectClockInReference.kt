@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.PairCallback
-import unnamed.ViewModelScopes
 
 /** Adaptador de referencia a método para rechazar un fichaje. */
 internal class RejectClockInReference(receiver: Any) :
@@ -16,7 +16,7 @@ internal class RejectClockInReference(receiver: Any) :
         if (!target.hasPermission("modify_clockins")) {
             return
         }
-        ViewModelScopes.viewModelScope(target).launch(block = {
+        target.viewModelScope.launch(block = {
             // Both arguments must be non-null Strings. A bad one fails its cast inside the
             // coroutine.
             target.rejectClockIn(a as String, b as String)

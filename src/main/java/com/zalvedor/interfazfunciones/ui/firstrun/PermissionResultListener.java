@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.firstrun;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 
 import java.util.Map;
 
 import unnamed.ActivityResultCallback;
-import unnamed.ViewModelScopes;
 
 public final class PermissionResultListener implements ActivityResultCallback {
 
@@ -26,7 +26,7 @@ public final class PermissionResultListener implements ActivityResultCallback {
         // When the queue is empty the result is dropped.
         if (step != null) {
             FirstRunViewModel viewModel = this.fragment.getViewModel();
-            BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null,
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                     new FirstRunViewModel$onPermissionStepAnswered$1(viewModel, step, null), 3, null);
         }
     }

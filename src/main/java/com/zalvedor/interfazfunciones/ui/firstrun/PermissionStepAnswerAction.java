@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.firstrun;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ViewModelScopes;
 
 /**
  * The step is fixed at construction, so this answers that step even if the queue has moved on.
@@ -29,7 +29,7 @@ public final class PermissionStepAnswerAction implements Function0 {
         FirstRunViewModel viewModel = this.fragment.getViewModel();
         // Runs in the view model's scope, so the work is not tied to the composable that triggered
         // it.
-        BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null,
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new FirstRunViewModel$onPermissionStepAnswered$1(viewModel, this.step, null), 3, null);
         return Unit.INSTANCE;
     }
