@@ -12,7 +12,7 @@ import unnamed.EffectsHelper;
 import unnamed.IllegalStateHelper;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleHostLocal;
-import unnamed.LifecycleTransition;
+import androidx.lifecycle.Lifecycle;
 import unnamed.NfcReaderObserver;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -84,12 +84,12 @@ public final class NfcCardReaderKt {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            int[] mapping = new int[LifecycleTransition.values().length];
+            int[] mapping = new int[Lifecycle.Event.values().length];
             try {
-                mapping[LifecycleTransition.ON_RESUME.ordinal()] = 1;
+                mapping[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                mapping[LifecycleTransition.ON_PAUSE.ordinal()] = 2;
+                mapping[Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = mapping;
         }
