@@ -2,14 +2,14 @@ package com.zalvedor.interfazfunciones.Location
 
 import android.content.Context
 import android.location.Location
-import unnamed.PlayServicesInfo
+import com.google.android.gms.common.GoogleApiAvailability
 
 class AospLocationManager(context: Context) {
 
     private val ctx = context.applicationContext
     private val gmsAvailable: Boolean = try {
         // Verifica existencia de clases GMS
-        PlayServicesInfo.versionCode
+        GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
         true
     } catch (e: Throwable) {
         false

@@ -11,7 +11,6 @@ import java.util.function.Consumer
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.PlatformApi
 
 class AospLocationManagerImp(
     private val context: Context
@@ -51,7 +50,7 @@ class AospLocationManagerImp(
                 override fun onLocationChanged(location: Location) {
                     // Stale or mock fixes are ignored and the listener keeps waiting, bounded only
                     // by the 15-second timeout.
-                    if (securityValidator.validateLocationAsFresh(location) && !isMockLocation(location)) {
+                    if (securityValidator.isLocationFresh(location) && !isMockLocation(location)) {
                         if (cont.isActive) cont.resume(Result.success(location))
                         locationManager.removeUpdates(this)
                     }
@@ -69,12 +68,12 @@ class AospLocationManagerImp(
 
                         // Single-shot request: a null, stale or mock result fails at once instead
                         // of waiting for another fix.
-                        PlatformApi.getCurrentLocation(
-                            locationManager,
+                        locationManager.getCurrentLocation(
+                            android.location.LocationManager.GPS_PROVIDER,
                             signal,
                             context.mainExecutor,
                             Consumer<Location?> { loc ->
-                                if (loc != null && securityValidator.validateLocationAsFresh(loc) && !isMockLocation(loc)) {
+                                if (loc != null && securityValidator.isLocationFresh(loc) && !isMockLocation(loc)) {
                                     if (cont.isActive) cont.resume(Result.success(loc))
                                 } else {
                                     if (cont.isActive) cont.resume(Result.failure(Exception("GPS no válido")))

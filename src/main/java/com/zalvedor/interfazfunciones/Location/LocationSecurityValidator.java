@@ -79,7 +79,7 @@ public final class LocationSecurityValidator {
     /**
      * Revisa que la ubicación sea suficientemente reciente (menos de 5 minutos) y con buena precisión.
      */
-    public static boolean isLocationFresh(Location location) {
+    public final boolean isLocationFresh(Location location) {
         // Both limits are strict: accuracy must be under 100 metres and the fix younger than
         // 300000 ms (5 minutes). Example: at now = 1,000,000 ms, getTime() must exceed 700,000.
         return location.getAccuracy() < 100.0F && location.getTime() > System.currentTimeMillis() - 300000L;
