@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -17,8 +18,8 @@ public abstract class ComposeHelpers {
             return;
         }
         controller.attachToLifecycle(lifecycle, registry);
-        LifecycleStage state = lifecycle.state;
-        if (state == LifecycleStage.INITIALIZED || state.compareTo(LifecycleStage.STARTED) >= 0) {
+        Lifecycle.State state = lifecycle.state;
+        if (state == Lifecycle.State.INITIALIZED || state.compareTo(Lifecycle.State.STARTED) >= 0) {
             registry.scheduleRecreation();
         } else {
             lifecycle.addObserver(new RecreatorObserver(lifecycle, registry));

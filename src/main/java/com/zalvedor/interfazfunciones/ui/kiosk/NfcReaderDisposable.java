@@ -6,7 +6,7 @@ import android.nfc.NfcAdapter;
 import unnamed.DisposeHandle;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleListener;
-import unnamed.LifecycleStage;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Undoes the reader registration when the effect is disposed.
@@ -30,7 +30,7 @@ public final class NfcReaderDisposable implements DisposeHandle {
         // The observer is removed first, so it gets no further lifecycle events during teardown.
         lifecycleOwner.getLifecycle().removeObserver(observer);
         // Solo se desactiva el modo lector si sigue activo (estado RESUMED o posterior)
-        if (lifecycleOwner.getLifecycle().currentState.compareTo(LifecycleStage.RESUMED) >= 0) {
+        if (lifecycleOwner.getLifecycle().currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
             NfcAdapter adapter = this.adapter;
             // The adapter may be null. In that case nothing is disabled.
             if (adapter != null) {
