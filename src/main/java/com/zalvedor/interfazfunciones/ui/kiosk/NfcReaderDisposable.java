@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.kiosk;
 import android.app.Activity;
 import android.nfc.NfcAdapter;
 
-import unnamed.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleListener;
 import androidx.lifecycle.Lifecycle;
@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Undoes the reader registration when the effect is disposed.
  */
-public final class NfcReaderDisposable implements DisposeHandle {
+public final class NfcReaderDisposable implements DisposableEffectResult {
     final LifecycleOwner lifecycleOwner;
     final LifecycleListener observer;
     final NfcAdapter adapter;

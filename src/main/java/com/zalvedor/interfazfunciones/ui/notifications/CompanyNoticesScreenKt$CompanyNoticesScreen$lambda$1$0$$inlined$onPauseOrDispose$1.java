@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 
 /**
