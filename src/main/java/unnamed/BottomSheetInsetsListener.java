@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -95,8 +96,8 @@ public class BottomSheetInsetsListener implements WindowInsetsListener {
   @Override
   public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot windowInsets, InitialPadding viewPaddingStyle) {
     InsetsImpl impl = windowInsets.impl;
-    InsetValues systemInsets = impl.getInsets(519);
-    InsetValues gestureInsets = impl.getInsets(32);
+    Insets systemInsets = impl.getInsets(519);
+    Insets gestureInsets = impl.getInsets(32);
     BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
     boolean padBottom = bottomSheetBehavior.D;
     bottomSheetBehavior.L = systemInsets.top;

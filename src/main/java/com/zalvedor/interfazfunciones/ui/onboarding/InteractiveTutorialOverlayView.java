@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.InsetValues;
+import androidx.core.graphics.Insets;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewTagStore;
@@ -189,7 +189,7 @@ public final class InteractiveTutorialOverlayView extends FrameLayout {
         WindowInsetsSnapshot rootInsets = WindowInsetsHelper.get(this);
         if (rootInsets != null) {
             // System bars and display cutout
-            InsetValues insets = rootInsets.impl.getInsets(647);
+            Insets insets = rootInsets.impl.getInsets(647);
             this.temporaryRecomputedSystemBarAndCutoutInsets.set(insets.left, insets.top, insets.right, insets.bottom);
         }
 
