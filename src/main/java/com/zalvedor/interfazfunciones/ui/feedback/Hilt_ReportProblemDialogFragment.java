@@ -84,6 +84,11 @@ public abstract class Hilt_ReportProblemDialogFragment extends DialogFragment im
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking creates one ComponentManager. The field is volatile, so other
         // threads never see a half-built manager.
         if (this.componentManager == null) {
@@ -93,7 +98,7 @@ public abstract class Hilt_ReportProblemDialogFragment extends DialogFragment im
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
