@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.zalvedor.interfazfunciones.domain.mode.AppMode;
 
-import unnamed.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runnable shared by the Sentry uploads and MainActivity's privacy policy sync; {@code kind} selects the task.

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones;
 import kotlinx.coroutines.BuildersKt;
 import android.content.DialogInterface;
 
-import unnamed.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Launches the worker mode offer continuation on the activity's lifecycle scope when the dialog button is pressed.
