@@ -80,6 +80,11 @@ public abstract class Hilt_ActivationFragment extends BaseComposeFragment implem
 
     @Override
     public final Object generatedComponent(){
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if(componentManager == null){
             Object lock = componentManagerLock;
             synchronized (lock){
@@ -90,7 +95,7 @@ public abstract class Hilt_ActivationFragment extends BaseComposeFragment implem
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

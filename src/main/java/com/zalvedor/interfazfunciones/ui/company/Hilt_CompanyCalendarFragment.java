@@ -73,6 +73,11 @@ public abstract class Hilt_CompanyCalendarFragment extends BaseComposeFragment i
 
     @Override
     public final Object generatedComponent(){
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if(componentManager == null){
             Object lock = componentManagerLock;
             synchronized (lock){
@@ -83,7 +88,7 @@ public abstract class Hilt_CompanyCalendarFragment extends BaseComposeFragment i
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

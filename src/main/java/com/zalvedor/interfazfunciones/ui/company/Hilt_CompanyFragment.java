@@ -71,6 +71,11 @@ public abstract class Hilt_CompanyFragment extends BaseComposeFragment implement
 
     @Override
     public final Object generatedComponent(){
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if(componentManager == null){
             Object lock = componentManagerLock;
             synchronized (lock){
@@ -80,7 +85,7 @@ public abstract class Hilt_CompanyFragment extends BaseComposeFragment implement
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

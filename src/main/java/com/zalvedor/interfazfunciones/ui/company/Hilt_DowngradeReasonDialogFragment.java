@@ -71,6 +71,11 @@ public abstract class Hilt_DowngradeReasonDialogFragment extends BillingDialogFr
 
     @Override
     public final Object generatedComponent(){
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if(componentManager == null){
             Object lock = componentManagerLock;
             synchronized (lock){
@@ -81,7 +86,7 @@ public abstract class Hilt_DowngradeReasonDialogFragment extends BillingDialogFr
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -77,6 +77,11 @@ public abstract class Hilt_SubscriptionsPricesDialogFragment extends BillingDial
 
     @Override
     public final Object generatedComponent(){
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if(componentManager == null){
             Object lock = componentManagerLock;
             synchronized (lock){
@@ -87,7 +92,7 @@ public abstract class Hilt_SubscriptionsPricesDialogFragment extends BillingDial
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

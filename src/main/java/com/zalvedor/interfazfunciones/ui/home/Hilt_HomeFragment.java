@@ -71,6 +71,11 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponents componentManager() {
         // Double-checked locking. componentManager is volatile, so a thread that reads it as
         // non-null also sees it fully built.
         if (this.componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

@@ -60,6 +60,11 @@ public abstract class Hilt_LoginFragment extends BaseComposeFragment implements 
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The volatile field and the second null check under the lock ensure only one manager is
         // ever built, even with concurrent callers.
         if (this.componentManager == null) {
@@ -70,7 +75,7 @@ public abstract class Hilt_LoginFragment extends BaseComposeFragment implements 
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

@@ -91,6 +91,11 @@ public abstract class Hilt_NotificationsFragment extends BaseComposeFragment imp
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field ensures only one ComponentManager is ever
         // created, even under concurrent first calls.
         if (componentManager == null) {
@@ -100,7 +105,7 @@ public abstract class Hilt_NotificationsFragment extends BaseComposeFragment imp
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -74,6 +74,11 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking: the volatile field lets later reads skip the lock, and
         // the inner recheck keeps two threads from each creating a ComponentManager.
         if (this.componentManager == null) {
@@ -83,7 +88,7 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

@@ -70,6 +70,11 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The volatile read outside the lock keeps later calls lock-free, and the inner recheck
         // stops a racing thread from replacing a manager that already exists.
         if (this.componentManager == null) {
@@ -79,7 +84,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

@@ -63,6 +63,11 @@ public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseCompos
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once set; the inner check stops two threads from building
     // separate managers.
     if (componentManager == null) {
@@ -72,7 +77,7 @@ public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseCompos
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
