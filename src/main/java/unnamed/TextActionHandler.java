@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -656,7 +655,7 @@ public final class TextActionHandler implements Function1 {
                         ObserverLambda observer = new ObserverLambda(0, callback);
                         // The observer stays registered until the returned handle is disposed.
                         owner.getLifecycleRef().addObserver(observer);
-                        return new DisposableEffectResult(onDispose, owner, observer, 0);
+                        return new DisposeHandle(onDispose, owner, observer, 0);
                     }
                 case 1:
                     {
@@ -1300,7 +1299,7 @@ public final class TextActionHandler implements Function1 {
                         ObjectHolder holder = new ObjectHolder();
                         EventObserver observer = new EventObserver(target, holder, callback);
                         owner.getLifecycleRef().addObserver(observer);
-                        return new DisposableEffectResult(owner, observer, holder);
+                        return new DisposeHandle(owner, observer, holder);
                     }
                 case 19:
                     {
@@ -1375,7 +1374,7 @@ public final class TextActionHandler implements Function1 {
                         if (!registries.containsKey(arg2)) {
                             holder.pendingStates.remove(arg2);
                             registries.put(arg2, entry);
-                            result = new DisposableEffectResult(holder, arg2, entry, 3);
+                            result = new DisposeHandle(holder, arg2, entry, 3);
                         } else {
                             SelectionAdjustmentRef.failWithKey("Key ", arg2, " was used multiple times ");
                         }
