@@ -37,5 +37,13 @@ class NetworkTestBackend : AutoCloseable {
         auth.login(LoginRequest(username, password)).headers()["X-New-Token"]!!.also(tokens::saveToken)
     }
 
+    /** The device loses or regains its network, as the system reports it to the app's connectivity observer. */
+    fun setOnline(online: Boolean) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach {
+            if (online) it.onAvailable(connectivity.activeNetwork!!) else it.onLost(connectivity.activeNetwork!!)
+        }
+    }
+
     override fun close() = stub.stop()
 }
