@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.geometry.Offset;
@@ -1038,7 +1039,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    st2 navController = (st2) firstCapture;
+                    NavController navController = (NavController) firstCapture;
                     MutableState helpState = (MutableState) secondCapture;
                     ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
@@ -1102,7 +1103,7 @@ public final class ComposeContentLambda implements Function3 {
             case 5:
                 {
                     Function0 onCreatePassword = (Function0) firstCapture;
-                    st2 navController = (st2) secondCapture;
+                    NavController navController = (NavController) secondCapture;
                     ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -165,10 +166,10 @@ public final class LambdaDispatcher implements Function1 {
                     // reference gives null, and so does any other tag type.
                     Object tag = view2.getTag(R.id.nav_controller_view_tag);
                     if (tag instanceof WeakReference) {
-                        return (st2) ((WeakReference) tag).get();
+                        return (NavController) ((WeakReference) tag).get();
                     }
-                    if (tag instanceof st2) {
-                        return (st2) tag;
+                    if (tag instanceof NavController) {
+                        return (NavController) tag;
                     }
                     return null;
                 case 19:

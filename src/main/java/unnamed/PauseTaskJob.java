@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.State;
@@ -49,7 +50,7 @@ public final class PauseTaskJob implements Function1 {
      * Builds case 11. The BooleanRef comes first here but is stored as fourthArg, which is where
      * case 11 reads it.
      */
-    public PauseTaskJob(BooleanRef fourthArg, NavigationController firstArg, NavTarget secondArg, Bundle thirdArg) {
+    public PauseTaskJob(BooleanRef fourthArg, NavController firstArg, NavTarget secondArg, Bundle thirdArg) {
         caseIndex = 11;
         this.fourthArg = fourthArg;
         this.firstArg = firstArg;
@@ -381,7 +382,7 @@ public final class PauseTaskJob implements Function1 {
                 case 11:
                     {
                         BooleanRef navigated = (BooleanRef) fourthArg;
-                        NavigationController navController = (NavigationController) firstArg;
+                        NavController navController = (NavController) firstArg;
                         NavTarget target = (NavTarget) secondArg;
                         Bundle args = (Bundle) thirdArg;
                         NavOptionsSpec options = (NavOptionsSpec) input;

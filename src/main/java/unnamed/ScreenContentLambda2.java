@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -236,7 +237,7 @@ public final class ScreenContentLambda2 implements Function2 {
       case 6: {
          ActivationUiState state = (ActivationUiState) first;
          ActivationViewModel model = (ActivationViewModel) second;
-         st2 navigation = (st2) third;
+         NavController navigation = (NavController) third;
          Composer composer = (Composer) receiver;
          ActivationFragmentKt.ActivationContent(state, model, navigation, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
@@ -244,7 +245,7 @@ public final class ScreenContentLambda2 implements Function2 {
       case 7: {
          InvitationPreviewDto dto = (InvitationPreviewDto) first;
          Function0 onAction = (Function0) second;
-         st2 navigation = (st2) third;
+         NavController navigation = (NavController) third;
          Composer composer = (Composer) receiver;
          ActivationFragmentKt.InvitationPreview(dto, onAction, navigation, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;

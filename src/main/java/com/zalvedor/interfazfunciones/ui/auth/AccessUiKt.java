@@ -54,7 +54,7 @@ import unnamed.BoxWithConstraintsScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SpacedContentLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;

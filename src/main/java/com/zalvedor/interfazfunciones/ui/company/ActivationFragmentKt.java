@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.st2;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -62,7 +62,7 @@ public final class ActivationFragmentKt {
      * Code entry step. The form state and the menu-expanded state are remembered across
      * recompositions, and the public options menu is built only while the menu state is true.
      */
-    public static final void CodeStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, st2 navController, Composer composer, int changed) {
+    public static final void CodeStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-59499400);
         int dirty = changed | (composer.changed(activationUiState) ? 4 : 2) | (composer.changedInstance(activationViewModel) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -146,7 +146,7 @@ public final class ActivationFragmentKt {
      * Welcome step. The title carries the invitation's company name and the helper carries its
      * username. invitationPreviewDto must be non-null because its getters are called directly.
      */
-    public static final void WelcomeStep(InvitationPreviewDto invitationPreviewDto, Function0 onContinue, st2 navController, Composer composer, int changed) {
+    public static final void WelcomeStep(InvitationPreviewDto invitationPreviewDto, Function0 onContinue, NavController navController, Composer composer, int changed) {
         composer.startRestartGroup(-562018764);
         int dirty = changed | (composer.changed(invitationPreviewDto) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

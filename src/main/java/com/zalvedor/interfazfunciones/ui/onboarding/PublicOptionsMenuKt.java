@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalHandler;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.NavigationController;
+import androidx.navigation.NavController;
 import unnamed.NavigatorLambda;
 import androidx.compose.runtime.Updater;
 import unnamed.RecomposeLambda;
@@ -42,7 +42,7 @@ import kotlin.Pair;
  */
 public final class PublicOptionsMenuKt {
 
-    public static final void PublicOptionsMenu(NavigationController $this$PublicOptionsMenu, Modifier modifier,
+    public static final void PublicOptionsMenu(NavController $this$PublicOptionsMenu, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1657315471);
         // Bits 4 and 2 mean the navigation controller changed or stayed the same; 0x30 is always
@@ -166,7 +166,7 @@ public final class PublicOptionsMenuKt {
      * One option per fixed route, in display order: privacy, terms, help, permissions, about.
      * Picking an option navigates to its route string.
      */
-    public static final ArrayList<PublicOption> buildPublicOptions(NavigationController $this$buildPublicOptions) {
+    public static final ArrayList<PublicOption> buildPublicOptions(NavController $this$buildPublicOptions) {
         Pair[] entries = new Pair[5];
         Integer privacyRes = R.string.onboarding_privacy;
         entries[0] = new Pair(privacyRes, "privacy");
