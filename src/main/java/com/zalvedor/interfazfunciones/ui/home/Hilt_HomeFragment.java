@@ -11,9 +11,8 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.FragmentComponents;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -21,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * onAttach.
  */
 public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -41,7 +40,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         ContextWrapper componentContext = this.componentContext;
         // A repeated attach must come from the same activity. With a different one, checkState
         // fails, because componentContext still wraps the earlier context.
-        Intrinsics.checkState(componentContext == null || FragmentComponents.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads set injected, so members are injected only once even if both
         // run.
@@ -75,13 +74,13 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final FragmentComponents componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so a thread that reads it as
         // non-null also sees it fully built.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
