@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeFocusDismissKt;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacingKt;
@@ -19,31 +20,31 @@ public final class AsideTimeIconProvider implements Function0 {
       String[] paths;
       switch (this.caseIndex) {
          case 0:
-            return StateFactory.create(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          case 1:
-            return StateFactory.create(null);
+            return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
          case 2:
             return DefaultValue.value;
          case 3:
-            return StateFactory.create(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          case 4:
-            return StateFactory.create(null);
+            return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
          case 5:
-            return StateFactory.create(null);
+            return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
          case 6:
-            return StateFactory.create(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          case 7:
-            return StateFactory.create(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          case 8:
-            return StateFactory.create(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          case 9: {
             LocalValueKey key = LocalKeys.defaultKey;
             return EmptyContent.value;
          }
          case 10:
-            return StateFactory.create(null);
+            return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
          case 11:
-            return StateFactory.create(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          // Returns null; reading stableFlags has no effect on the result.
          case 12: {
             int flags = AsideTimeFocusDismissKt.stableFlags;

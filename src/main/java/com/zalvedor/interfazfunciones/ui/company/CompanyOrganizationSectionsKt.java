@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -60,7 +61,6 @@ import unnamed.ScopeSelectionHandler;
 import unnamed.ScopedRestartLambda;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.SemanticsRole;
-import unnamed.StateFactory;
 import unnamed.StateToggleLambda;
 import unnamed.StateValueSetter;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -151,7 +151,7 @@ public final class CompanyOrganizationSectionsKt {
                initialName = null;
             }
 
-            nameValue = StateFactory.mutableStateOf(initialName == null ? "" : initialName);
+            nameValue = SnapshotStateKt.mutableStateOf$default(initialName == null ? "" : initialName, null, 2, null);
             composer.updateRememberedValue(nameValue);
          }
 
@@ -170,7 +170,7 @@ public final class CompanyOrganizationSectionsKt {
                initialDescription = null;
             }
 
-            descriptionValue = StateFactory.mutableStateOf(initialDescription == null ? "" : initialDescription);
+            descriptionValue = SnapshotStateKt.mutableStateOf$default(initialDescription == null ? "" : initialDescription, null, 2, null);
             composer.updateRememberedValue(descriptionValue);
          }
 
@@ -180,7 +180,7 @@ public final class CompanyOrganizationSectionsKt {
          boolean personKeyChanged = composer.changed(selectedId);
          Object personValue = composer.rememberedValue();
          if (personKeyChanged || personValue == empty) {
-            personValue = StateFactory.mutableStateOf("");
+            personValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
             composer.updateRememberedValue(personValue);
          }
 
@@ -189,7 +189,7 @@ public final class CompanyOrganizationSectionsKt {
          boolean roleKeyChanged = composer.changed(selectedId);
          Object roleValue = composer.rememberedValue();
          if (roleKeyChanged || roleValue == empty) {
-            roleValue = StateFactory.mutableStateOf("member");
+            roleValue = SnapshotStateKt.mutableStateOf$default("member", null, 2, null);
             composer.updateRememberedValue(roleValue);
          }
 
@@ -630,35 +630,35 @@ public final class CompanyOrganizationSectionsKt {
          Object personValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (personValue == empty) {
-            personValue = StateFactory.mutableStateOf("");
+            personValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
             composer.updateRememberedValue(personValue);
          }
 
          MutableState personState = (MutableState) personValue;
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
-            scopeValue = StateFactory.mutableStateOf("");
+            scopeValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
             composer.updateRememberedValue(scopeValue);
          }
 
          MutableState scopeState = (MutableState) scopeValue;
          Object capabilityValue = composer.rememberedValue();
          if (capabilityValue == empty) {
-            capabilityValue = StateFactory.mutableStateOf("");
+            capabilityValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
             composer.updateRememberedValue(capabilityValue);
          }
 
          MutableState capabilityState = (MutableState) capabilityValue;
          Object delegableValue = composer.rememberedValue();
          if (delegableValue == empty) {
-            delegableValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            delegableValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composer.updateRememberedValue(delegableValue);
          }
 
          MutableState delegableState = (MutableState) delegableValue;
          Object grantValue = composer.rememberedValue();
          if (grantValue == empty) {
-            grantValue = StateFactory.mutableStateOf(Boolean.TRUE);
+            grantValue = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
             composer.updateRememberedValue(grantValue);
          }
 

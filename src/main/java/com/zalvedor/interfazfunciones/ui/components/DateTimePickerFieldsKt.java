@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.components;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -59,7 +60,6 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.SaverFactory;
 import unnamed.SaverWrapper;
 import unnamed.ScreenContentLambda;
-import unnamed.StateFactory;
 import unnamed.StateSetterLambda;
 import kotlin.text.StringsKt;
 import unnamed.StringUtil;
@@ -104,7 +104,7 @@ public final class DateTimePickerFieldsKt {
       Object showPickerValue = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (showPickerValue == empty) {
-        showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
+        showPickerValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         composer.updateRememberedValue(showPickerValue);
       }
       MutableState showPicker = (MutableState) showPickerValue;
@@ -250,7 +250,7 @@ public final class DateTimePickerFieldsKt {
       Object showPickerValue = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (showPickerValue == empty) {
-        showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
+        showPickerValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         composer.updateRememberedValue(showPickerValue);
       }
       MutableState showPicker = (MutableState) showPickerValue;
@@ -364,7 +364,7 @@ public final class DateTimePickerFieldsKt {
       Object showPickerValue = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (showPickerValue == empty) {
-        showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
+        showPickerValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         composer.updateRememberedValue(showPickerValue);
       }
       MutableState showPicker = (MutableState) showPickerValue;

@@ -3,12 +3,12 @@
  */
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.StateFactory;
 
 public final class CalendarSegmentProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return StateFactory.mutableStateOf(DashboardSegment.Calendar);
+        return SnapshotStateKt.mutableStateOf$default(DashboardSegment.Calendar, null, 2, null);
     }
 }

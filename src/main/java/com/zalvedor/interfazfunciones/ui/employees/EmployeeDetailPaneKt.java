@@ -12,6 +12,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -92,7 +93,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ShiftItemUpdater;
 import unnamed.SlotContent;
 import unnamed.StateAction;
-import unnamed.StateFactory;
 import unnamed.StateSetter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
@@ -416,7 +416,7 @@ public final class EmployeeDetailPaneKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (idChanged || remembered == empty) {
-                remembered = StateFactory.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             // scheduleDialogVisible starts false for each employee; the configure button sets it
@@ -425,7 +425,7 @@ public final class EmployeeDetailPaneKt {
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
-                remembered = StateFactory.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             // nonFunctionalMode picks "NON_FUNCTIONAL" over "WORK_DAY" as the dialog type and
@@ -434,7 +434,7 @@ public final class EmployeeDetailPaneKt {
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
-                remembered = StateFactory.f(null);
+                remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             // clockInItemTarget holds the clock-in whose ClockInItem dialog is open; null means
@@ -443,7 +443,7 @@ public final class EmployeeDetailPaneKt {
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
-                remembered = StateFactory.f(null);
+                remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             // clockInEditTarget plays the same role for ClockInEditDialog; null keeps it closed.
@@ -451,7 +451,7 @@ public final class EmployeeDetailPaneKt {
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
-                remembered = StateFactory.f(null);
+                remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             // A non-null editedShift opens the schedule dialog even while scheduleDialogVisible is
@@ -460,7 +460,7 @@ public final class EmployeeDetailPaneKt {
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
-                remembered = StateFactory.f(null);
+                remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             // A non-null absenceToCancel opens CancelAbsenceDialog for that shift.
@@ -470,7 +470,7 @@ public final class EmployeeDetailPaneKt {
             if (idChanged || remembered == empty) {
                 // visibleMonth restarts at the current month each time another employee is
                 // selected, and is handed to the content together with onMonthChange.
-                remembered = StateFactory.f(YearMonth.now());
+                remembered = SnapshotStateKt.mutableStateOf$default(YearMonth.now(), null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             MutableState visibleMonth = (MutableState) remembered;
@@ -479,7 +479,7 @@ public final class EmployeeDetailPaneKt {
             if (idChanged || remembered == empty) {
                 // selectedDate restarts at today per employee; isPastDate and the schedule
                 // dialog's date both read it.
-                remembered = StateFactory.f(LocalDate.now());
+                remembered = SnapshotStateKt.mutableStateOf$default(LocalDate.now(), null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedDate = (MutableState) remembered;

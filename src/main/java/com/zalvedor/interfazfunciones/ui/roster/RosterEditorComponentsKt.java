@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.roster;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -64,7 +65,6 @@ import unnamed.RowPolicy;
 import unnamed.ScreenContentLambda3;
 import androidx.compose.ui.semantics.Role;
 import unnamed.SimpleCallback;
-import unnamed.StateFactory;
 import unnamed.StateSetterLambda;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -203,7 +203,7 @@ public final class RosterEditorComponentsKt {
             if (remembered == empty) {
                 // The menu starts closed on first composition, and the state survives
                 // recomposition.
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -21,7 +22,6 @@ import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OneArgCallback;
 import unnamed.PointerInputSupport;
-import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.TwoArgCallback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -57,15 +57,15 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             Object coordinatesSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (coordinatesSlot == empty) {
-                coordinatesSlot = StateFactory.mutableStateOf(null);
+                coordinatesSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(coordinatesSlot);
             }
 
             MutableState coordinatesState = (MutableState) coordinatesSlot;
             // Updated states let the long-lived handler read the current focus and keyboard
             // controllers without holding stale ones.
-            MutableState focusControllerState = StateFactory.rememberUpdatedState(focusController, composer);
-            MutableState keyboardControllerState = StateFactory.rememberUpdatedState(keyboardController, composer);
+            MutableState focusControllerState = SnapshotStateKt.rememberUpdatedState(focusController, composer, 0);
+            MutableState keyboardControllerState = SnapshotStateKt.rememberUpdatedState(keyboardController, composer, 0);
             Object positionedSlot = composer.rememberedValue();
             if (positionedSlot == empty) {
                 positionedSlot = new StateLambda(coordinatesState, 11);

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -66,7 +67,6 @@ import unnamed.SecondaryButtonRestart;
 import unnamed.SolidBrush;
 import unnamed.SpinnerIndicator;
 import unnamed.SpringSpecs;
-import unnamed.StateFactory;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.SurfaceKt;
 import unnamed.TaggedLambda;
@@ -193,7 +193,7 @@ public final class AsideTimeButtonsKt {
 
             Object rememberedPressed = composer.rememberedValue();
             if (rememberedPressed == empty) {
-                rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedPressed = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(rememberedPressed);
             }
             MutableState pressedState = (MutableState) rememberedPressed;
@@ -211,7 +211,7 @@ public final class AsideTimeButtonsKt {
 
             Object rememberedHovered = composer.rememberedValue();
             if (rememberedHovered == empty) {
-                rememberedHovered = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedHovered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(rememberedHovered);
             }
             MutableState hoveredState = (MutableState) rememberedHovered;
