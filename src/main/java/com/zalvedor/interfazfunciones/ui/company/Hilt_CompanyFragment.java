@@ -48,7 +48,7 @@ public abstract class Hilt_CompanyFragment extends BaseComposeFragment implement
         // Injection happens once, even though both onAttach variants may be called.
         if(!injected) {
             injected = true;
-            ((CompanyFragment_GeneratedInjector) generatedComponent()).inject((CompanyFragment) this);
+            ((CompanyFragment_GeneratedInjector) generatedComponent()).injectCompanyFragment((CompanyFragment) this);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_CompanyFragment extends BaseComposeFragment implement
         ensureComponentContext();
         if(!injected){
             injected = true;
-            ((CompanyFragment_GeneratedInjector) generatedComponent()).inject((CompanyFragment) this);
+            ((CompanyFragment_GeneratedInjector) generatedComponent()).injectCompanyFragment((CompanyFragment) this);
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class for DashboardFragment. It builds its component lazily and hands out a wrapped
  * Context, so lookups made through that Context reach this fragment's component.
  */
-public abstract class Hilt_DashboardFragment extends BaseComposeFragment implements GeneratedComponentManager {
+public abstract class Hilt_DashboardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   /**
    * The field is volatile so the unlocked first check in generatedComponent sees a manager that
    * another thread has fully built.
@@ -40,7 +40,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // A later attach must come from the same Activity. componentContext is built once and never
     // reset, so a different host would keep the wrapper around the old one.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
     // The flag lets this block run once per instance, whichever onAttach overload gets here first.
     if (!injected) {
@@ -74,6 +74,11 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The field is checked again under the lock so that two threads never create two managers.
@@ -82,7 +87,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class for EmployeesFragment that builds its context wrapper and injection component on
  * first use and injects the fragment once on attach.
  */
-public abstract class Hilt_EmployeesFragment extends BaseComposeFragment implements GeneratedComponentManager {
+public abstract class Hilt_EmployeesFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -71,6 +71,11 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps two threads from building two.
         if (componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
             }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

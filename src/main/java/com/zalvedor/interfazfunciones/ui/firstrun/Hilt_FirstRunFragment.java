@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implements GeneratedComponentManager {
+public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -62,6 +62,11 @@ public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implemen
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the manager only once it
     // is fully built.
     if (componentManager == null) {
@@ -71,7 +76,7 @@ public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implemen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

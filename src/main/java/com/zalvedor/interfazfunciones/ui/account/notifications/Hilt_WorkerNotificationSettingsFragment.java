@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Injects the subclass once, on whichever onAttach overload runs first, through a lazily built
  * component.
  */
-public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseComposeFragment implements GeneratedComponentManager {
+public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
