@@ -11,7 +11,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposedLambda;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -65,7 +65,7 @@ public final class ActivationStepsContent implements Function3 {
                         onCodeChange = new ActivationFragmentKt$CodeStep$3$1$1(activationViewModel);
                         composer.updateRememberedValue(onCodeChange);
                     }
-                    Function1 callback = (Function1) (ComposedLambda) onCodeChange;
+                    Function1 callback = (Function1) (KFunction) onCodeChange;
                     String label = StringResources_androidKt.stringResource(R.string.access_activation_code_label, composer, 0);
                     KeyboardOptions textFieldConfig = new KeyboardOptions(0, null, 0, 7, null, null, null, 119, null);
                     AsideTimeFormControlsKt.AsideTimeTextField(this.formState, "invitation_code", code, callback, label, null, false, false, null, null, null, textFieldConfig, null, null, null, null, composer, 54, 48, 0xF7E0);
@@ -94,7 +94,7 @@ public final class ActivationStepsContent implements Function3 {
                                 onLinkAction = new ActivationFragmentKt$CodeStep$3$2$1$1(activationViewModel);
                                 composer.updateRememberedValue(onLinkAction);
                             }
-                            sharedValue = (ComposedLambda) onLinkAction;
+                            sharedValue = (KFunction) onLinkAction;
                         } else {
                             composer.startReplaceGroup(-1685679571);
                         }
@@ -119,7 +119,7 @@ public final class ActivationStepsContent implements Function3 {
                         onSubmit = new ActivationFragmentKt$PasswordStep$1$1$1(activationViewModel);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    Function0 submitAction = (Function0) (ComposedLambda) onSubmit;
+                    Function0 submitAction = (Function0) (KFunction) onSubmit;
                     boolean canActivate = activationUiState.canActivate();
                     // The password problem text appears only when not loading and activation is
                     // not allowed. While loading, str stays null and no error text is passed.
@@ -151,7 +151,7 @@ public final class ActivationStepsContent implements Function3 {
                         onPasswordChange = new ActivationFragmentKt$PasswordStep$2$1$1(activationViewModel);
                         composer.updateRememberedValue(onPasswordChange);
                     }
-                    Function1 callback = (Function1) (ComposedLambda) onPasswordChange;
+                    Function1 callback = (Function1) (KFunction) onPasswordChange;
                     String passwordLabel = StringResources_androidKt.stringResource(R.string.access_password_label, composer, 0);
                     AsideTimeFormState asideTimeFormState = this.formState;
                     // Both fields share formState and are told apart by the keys "password" and
@@ -164,7 +164,7 @@ public final class ActivationStepsContent implements Function3 {
                         onConfirmationChange = new ActivationFragmentKt$PasswordStep$2$2$1(activationViewModel);
                         composer.updateRememberedValue(onConfirmationChange);
                     }
-                    AccessUiKt.AccessForm(asideTimeFormState, "password_confirmation", confirmation, (Function1) (ComposedLambda) onConfirmationChange,
+                    AccessUiKt.AccessForm(asideTimeFormState, "password_confirmation", confirmation, (Function1) (KFunction) onConfirmationChange,
                             StringResources_androidKt.stringResource(R.string.access_reset_confirmation_label, composer, 0), null, false, null, null, 7, null,
                             composer, 805306422, 1504);
                     // Takes the current password and confirmation together, so the rules are

@@ -20,7 +20,7 @@ import unnamed.CalendarBorder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposedLambda;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -89,7 +89,7 @@ public final class CompanyContentLambda implements Function3 {
                         reload = new CompanyApprovalsInboxKt$CompanyApprovalsInbox$2$2$1$1(model);
                         composer.updateRememberedValue(reload);
                     }
-                    Function0 reloadAction = (Function0) (ComposedLambda) reload;
+                    Function0 reloadAction = (Function0) (KFunction) reload;
                     boolean changed2 = composer.changed(model);
                     Object dispatch = composer.rememberedValue();
                     if (changed2 || dispatch == empty) {
@@ -163,7 +163,7 @@ public final class CompanyContentLambda implements Function3 {
                             retry = new CompanyReportsAndCalendarsSectionKt$EmployeesLastActivityCard$1$1$1$1$1(model);
                             composer.updateRememberedValue(retry);
                         }
-                        AsideTimeStatesKt.ErrorState(errorMessage, null, (Function0) (ComposedLambda) retry, false, composer, 3072, 2);
+                        AsideTimeStatesKt.ErrorState(errorMessage, null, (Function0) (KFunction) retry, false, composer, 3072, 2);
                     }
                     composer.endReplaceGroup();
                     // An empty list shows the empty text. The loop below then runs zero times, but

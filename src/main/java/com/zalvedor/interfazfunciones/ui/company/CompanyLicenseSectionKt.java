@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.hm1;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
@@ -174,7 +174,7 @@ public final class CompanyLicenseSectionKt {
                         onRetry = new CompanyLicenseSectionKt$CompanyLicenseSection$1$1$1$1(viewModel);
                         composer.updateRememberedValue(onRetry);
                     }
-                    AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (Function0) (hm1) onRetry, false, composer, 0, 10);
+                    AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (Function0) (KFunction) onRetry, false, composer, 0, 10);
                     composer.endReplaceGroup();
                 }
                 CompanyLicenseDto license = state.getLicense();
@@ -222,7 +222,7 @@ public final class CompanyLicenseSectionKt {
                             onRetryPhase = new CompanyLicenseSectionKt$CompanyLicenseSection$1$2$1$1(viewModel);
                             composer.updateRememberedValue(onRetryPhase);
                         }
-                        AsideTimeStatesKt.AsideTimeErrorState(phaseErrorMessage, null, (Function0) (hm1) onRetryPhase, false, composer, 0, 10);
+                        AsideTimeStatesKt.AsideTimeErrorState(phaseErrorMessage, null, (Function0) (KFunction) onRetryPhase, false, composer, 0, 10);
                         composer.endReplaceGroup();
                     }
                     // Any phase value other than ENABLED or DISABLED stops here, after the trial
@@ -590,7 +590,7 @@ public final class CompanyLicenseSectionKt {
                     onCheck = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$7$1(viewModel);
                     composer.updateRememberedValue(onCheck);
                 }
-                AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (Function0) (hm1) onCheck, null, null, 0.0f, null, composer, 0, 60);
+                AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (Function0) (KFunction) onCheck, null, null, 0.0f, null, composer, 0, 60);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -603,7 +603,7 @@ public final class CompanyLicenseSectionKt {
                     onPortal = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1(viewModel);
                     composer.updateRememberedValue(onPortal);
                 }
-                AsideTimeButtonsKt.AsideTimeActionButton(portalLabel, (Function0) (hm1) onPortal, null, null, 0.0f, null, composer, 0, 60);
+                AsideTimeButtonsKt.AsideTimeActionButton(portalLabel, (Function0) (KFunction) onPortal, null, null, 0.0f, null, composer, 0, 60);
                 // Reactivate is offered only when no subscription is active.
                 if (!state.getCompanyProfile().isSubscriptionActive()) {
                     composer.startReplaceGroup(1210482585);
@@ -645,7 +645,7 @@ public final class CompanyLicenseSectionKt {
                     onCheck = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1(viewModel);
                     composer.updateRememberedValue(onCheck);
                 }
-                AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (Function0) (hm1) onCheck, null, null, 0.0f, null, composer, 0, 60);
+                AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (Function0) (KFunction) onCheck, null, null, 0.0f, null, composer, 0, 60);
                 String resolvePendingLabel = StringResources_androidKt.stringResource(R.string.company_license_resolve_pending, composer, 0);
                 boolean resolveChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
                 Object onResolvePending = composer.rememberedValue();
@@ -653,7 +653,7 @@ public final class CompanyLicenseSectionKt {
                     onResolvePending = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1(viewModel);
                     composer.updateRememberedValue(onResolvePending);
                 }
-                AsideTimeButtonsKt.AsideTimeActionButton(resolvePendingLabel, (Function0) (hm1) onResolvePending, null, null, 0.0f, null, composer, 0, 60);
+                AsideTimeButtonsKt.AsideTimeActionButton(resolvePendingLabel, (Function0) (KFunction) onResolvePending, null, null, 0.0f, null, composer, 0, 60);
                 if (BillingFeatureFlags.isPricesScreenEnabled()) {
                     composer.startReplaceGroup(-1128757929);
                     // Shifts the onOpenPrices slot (bits 10 to 12) into the callback slot of

@@ -17,7 +17,7 @@ import unnamed.en0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.gx5;
-import unnamed.hm1;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -151,7 +151,7 @@ public final class CompanySectionContent implements Function3 {
                     event,
                     this.onRefresh,
                     action,
-                    ((Function0) ((hm1) requestCallback)),
+                    ((Function0) ((KFunction) requestCallback)),
                     modifier,
                     composer,
                     0x180180
@@ -205,7 +205,7 @@ public final class CompanySectionContent implements Function3 {
                 CompanyEntryPolicySectionKt.renderEntryPolicySection(
                     uiState,
                     workTime,
-                    ((Function1) ((hm1) rememberValue)),
+                    ((Function1) ((KFunction) rememberValue)),
                     modifier,
                     composer,
                     CompanyUiState.$stable | 0xc00
@@ -226,7 +226,7 @@ public final class CompanySectionContent implements Function3 {
                 CompanyEntryPolicySectionKt.renderAuditSection(
                     uiState,
                     workTime,
-                    ((Function1) ((hm1) rememberValue)),
+                    ((Function1) ((KFunction) rememberValue)),
                     modifier,
                     composer,
                     CompanyUiState.$stable | 0xc00

@@ -61,7 +61,7 @@ import unnamed.gy3;
 import unnamed.h64;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.hh4;
-import unnamed.hm1;
+import kotlin.reflect.KFunction;
 import unnamed.hx3;
 import unnamed.ih4;
 import kotlin.jvm.functions.Function1;
@@ -608,7 +608,7 @@ public final class TimesheetSignatureScreenKt {
                             O13 = new TimesheetSignatureScreenKt$TimesheetDetail$1$9$1(onSignWithDrawing, r);
                             composer.updateRememberedValue(O13);
                         }
-                        Function0 onSignWithSignature = (Function0) (hm1) O13;
+                        Function0 onSignWithSignature = (Function0) (KFunction) O13;
                         // Flag mapping: state keeps slot 0. The << 3 moves onLegalAcceptedChange
                         // from slot 3 to 4 and onConfirmedChange from slot 4 to 5. 0xd80000 marks
                         // slots 6 and 7 (onDragStart, onDrag) as static.
