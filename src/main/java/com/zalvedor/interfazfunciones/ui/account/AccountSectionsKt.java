@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.kd2;
+import java.util.List;
 
 public final class AccountSectionsKt {
     /**
@@ -9,8 +9,8 @@ public final class AccountSectionsKt {
      * skipped, so all false gives an empty result. The security and notification flags are not
      * read here.
      */
-    public static final kd2 buildAvailableEntries(AccountSectionAvailability accountSectionAvailability) {
-        kd2 entries = CollectionsKt.createListBuilder();
+    public static final List buildAvailableEntries(AccountSectionAvailability accountSectionAvailability) {
+        List entries = CollectionsKt.createListBuilder();
         if (accountSectionAvailability.isTutorialAvailable()) {
             entries.add(AccountHelpEntry.TUTORIAL);
         }

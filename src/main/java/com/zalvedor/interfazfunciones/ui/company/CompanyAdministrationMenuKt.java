@@ -18,7 +18,6 @@ import unnamed.eq;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.kd2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.yy1;
@@ -63,7 +62,7 @@ public final class CompanyAdministrationMenuKt {
         // Any one of these permissions unlocks People and Departments. Owners get both without a
         // match.
         Set peoplePermissions = ArraysKt.toSet(new String[]{"manage_users", "view_employees", "manage_departments", "manage_members", "admin_panel"});
-        kd2 organizationBuilder = CollectionsKt.createListBuilder();
+        List organizationBuilder = CollectionsKt.createListBuilder();
         boolean canManagePeople = capabilities.isOwner();
         if (!canManagePeople) {
             List permissions = capabilities.getPermissions();
@@ -94,7 +93,7 @@ public final class CompanyAdministrationMenuKt {
         if (canManagePermissions) {
             organizationBuilder.add(CompanyAdminSection.PERMISSIONS);
         }
-        kd2 organizationSections = CollectionsKt.build(organizationBuilder);
+        List organizationSections = CollectionsKt.build(organizationBuilder);
         // Reports needs compliance or billing. The empty second argument is passed to
         // hasPermission unchanged.
         boolean showReports = capabilities.hasPermission("manage_compliance", "")
@@ -105,7 +104,7 @@ public final class CompanyAdministrationMenuKt {
         List complianceSections = canManageCompliance
                 ? CollectionsKt.listOf(new CompanyAdminSection[]{CompanyAdminSection.ENTRY_POLICY, CompanyAdminSection.AUDIT})
                 : empty;
-        kd2 workBuilder = CollectionsKt.createListBuilder();
+        List workBuilder = CollectionsKt.createListBuilder();
         if (showReports) {
             workBuilder.add(CompanyAdminSection.REPORTS);
         }
@@ -113,7 +112,7 @@ public final class CompanyAdministrationMenuKt {
             workBuilder.add(CompanyAdminSection.WORK_CALENDARS);
             workBuilder.add(CompanyAdminSection.SCHEDULE_TEMPLATES);
         }
-        kd2 workSections = CollectionsKt.build(workBuilder);
+        List workSections = CollectionsKt.build(workBuilder);
         // Roster uses the same manage_schedules check as calendars and templates, so all three
         // appear or vanish together.
         List rosterSections = capabilities.hasPermission("manage_schedules", "") ? CollectionsKt.listOf(CompanyAdminSection.ROSTER) : empty;
