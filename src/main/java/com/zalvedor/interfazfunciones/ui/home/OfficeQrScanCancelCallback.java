@@ -1,20 +1,20 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.a50;
+import kotlinx.coroutines.CancellableContinuation;
 import unnamed.n03;
 
 final class OfficeQrScanCancelCallback implements n03 {
-    final a50 continuation;
+    final CancellableContinuation continuation;
 
-    public OfficeQrScanCancelCallback(a50 continuation) {
+    public OfficeQrScanCancelCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override // unnamed.n03
     public final void b() {
-        if (this.continuation.b()) {
+        if (this.continuation.isActive()) {
             // Passes the shared Cancelled instance. Nothing else about the cancellation is kept.
-            this.continuation.i(OfficeQrScanResult.Cancelled.INSTANCE);
+            this.continuation.resumeWith(OfficeQrScanResult.Cancelled.INSTANCE);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-import unnamed.a50;
+import kotlinx.coroutines.CancellableContinuation;
 import unnamed.bw;
 import unnamed.l56;
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.text.StringsKt;
  * Turns a scanned barcode into an OfficeQrScanResult and hands it to the continuation.
  */
 final class OfficeQrScanSuccessCallback implements Function1 {
-    final a50 continuation;
+    final CancellableContinuation continuation;
 
-    public OfficeQrScanSuccessCallback(a50 continuation) {
+    public OfficeQrScanSuccessCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -22,7 +22,7 @@ final class OfficeQrScanSuccessCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         bw barcode = (bw) obj;
-        if (this.continuation.b()) {
+        if (this.continuation.isActive()) {
             Continuation resultContinuation = this.continuation;
             String rawValue = ((l56) barcode.a.q).r;
             // The bound is inclusive: a 64-character code becomes Scanned, and a 65-character code
