@@ -23,7 +23,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import unnamed.pq0;
-import unnamed.py2;
+import androidx.core.app.NotificationManagerCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CheckInActionReceiver extends BroadcastReceiver {
@@ -63,7 +63,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                     // -1 is the default for a missing extra, so only a supplied id cancels a
                     // notification.
                     if (notificationIdToCancel != -1) {
-                        new py2(context).b.cancel(null, notificationIdToCancel);
+                        NotificationManagerCompat.from(context).cancel(null, notificationIdToCancel);
                     }
 
                     try {
@@ -97,7 +97,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                     int syncNotificationId = intent.getIntExtra("notificationId", -1);
                     // Unlike snooze, a retry needs no shift id and always enqueues the sync.
                     if (syncNotificationId != -1) {
-                        new py2(context).b.cancel(null, syncNotificationId);
+                        NotificationManagerCompat.from(context).cancel(null, syncNotificationId);
                     }
                     OneTimeWorkRequest.Builder syncBuilder = new OneTimeWorkRequest.Builder(SyncCheckInWorker.class);
                     Object defaultNetworkRequest = NetworkRequestCompat.Companion;
@@ -129,7 +129,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
         boolean isCheckout = intent.getBooleanExtra("isCheckout", false);
 
         if (notificationId != -1) {
-            new py2(context).b.cancel(null, notificationId);
+            NotificationManagerCompat.from(context).cancel(null, notificationId);
         }
 
         LinkedHashMap<String, Object> inputValues = new LinkedHashMap<>();
