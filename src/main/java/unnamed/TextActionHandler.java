@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -670,7 +671,7 @@ public final class TextActionHandler implements Function1 {
                         switch (entry) {
                             case TUTORIAL:
                                 {
-                                    NavigatorRef navigator = NavigationHelpers.findNavController(fragment);
+                                    NavigatorRef navigator = FragmentKt.findNavController(fragment);
                                     int actionId = R.id.action_navigation_account_to_tutorialFragment;
                                     // The tutorial is opened in company mode only when the current
                                     // app mode is COMPANY.
@@ -682,11 +683,11 @@ public final class TextActionHandler implements Function1 {
                                     break;
                                 }
                             case HELP_VIDEOS:
-                                NavigationHelpers.findNavController(fragment).navigate(R.id.action_navigation_account_to_helpVideosFragment, null, null);
+                                FragmentKt.findNavController(fragment).navigate(R.id.action_navigation_account_to_helpVideosFragment, null, null);
                                 break;
                             case REPORT_PROBLEM:
                                 {
-                                    NavEntry current = NavigationHelpers.findNavController(fragment).backStack.currentDestination();
+                                    NavEntry current = FragmentKt.findNavController(fragment).backStack.currentDestination();
                                     String resourceEntryName;
                                     // The screen name falls back to "desconocida" when there is no
                                     // current destination or its id has no resource entry name.

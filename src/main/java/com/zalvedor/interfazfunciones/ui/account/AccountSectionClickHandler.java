@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 import com.zalvedor.interfazfunciones.R;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.NavigationUtils;
+import androidx.navigation.fragment.FragmentKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.ErrorUtils;
 import kotlin.Unit;
@@ -28,11 +28,11 @@ public final class AccountSectionClickHandler implements Function1 {
       // reroutes taps. Ordinals 0, 1 and 3 navigate, 9 refreshes the view model, and the rest open
       // a sheet.
       case 0:
-        NavigationUtils.findNavController(fragment)
+        FragmentKt.findNavController(fragment)
           .navigate(R.id.action_navigation_account_to_editProfileFragment, null, null);
         break;
       case 1:
-        NavigationUtils.findNavController(fragment)
+        FragmentKt.findNavController(fragment)
           .navigate(R.id.action_navigation_account_to_accountSecurityFragment, null, null);
         break;
       case 2:
@@ -48,7 +48,7 @@ public final class AccountSectionClickHandler implements Function1 {
         sheetState.setValue(AccountSheet.PRIVACY);
         break;
       case 3:
-        NavigationUtils.findNavController(fragment)
+        FragmentKt.findNavController(fragment)
           .navigate(R.id.action_navigation_account_to_workerNotificationSettingsFragment, null, null);
         break;
       case 7:

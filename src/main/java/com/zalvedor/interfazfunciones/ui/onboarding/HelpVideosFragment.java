@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.DispatchingCallback;
-import unnamed.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 import unnamed.RetryClickListener;
 import unnamed.VideoErrorListener;
 
@@ -123,7 +123,7 @@ public final class HelpVideosFragment extends Hilt_HelpVideosFragment<FragmentHe
         // With the flag off, the fragment navigates up and returns before any list, visibility or
         // listener setup runs.
         if (!OnboardingFeatureFlags.isHelpVideosViewEnabled()) {
-            NavigationHelper.findNavController(this).navigateUp();
+            FragmentKt.findNavController(this).navigateUp();
             return;
         }
         OnboardingCatalog.INSTANCE.getClass();
