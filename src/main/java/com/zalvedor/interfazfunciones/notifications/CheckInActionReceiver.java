@@ -22,7 +22,7 @@ import unnamed.kw5;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
-import unnamed.pq0;
+import androidx.work.Data;
 import androidx.core.app.NotificationManagerCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -135,7 +135,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
         LinkedHashMap<String, Object> inputValues = new LinkedHashMap<>();
         inputValues.put("shiftId", shiftId);
         inputValues.put("isCheckout", isCheckout);
-        pq0 data = new pq0(inputValues);
+        Data data = new Data(inputValues);
         cu5.g(data);
 
         OneTimeWorkRequest.Builder checkInBuilder = new OneTimeWorkRequest.Builder(CheckInWorker.class);
