@@ -14,7 +14,6 @@ import java.util.Set;
 
 import androidx.work.impl.utils.NetworkRequestCompat;
 import kotlin.collections.CollectionsKt;
-import unnamed.cu5;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -136,7 +135,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
         inputValues.put("shiftId", shiftId);
         inputValues.put("isCheckout", isCheckout);
         Data data = new Data(inputValues);
-        cu5.g(data);
+        Data.toByteArrayInternalV1(data);
 
         OneTimeWorkRequest.Builder checkInBuilder = new OneTimeWorkRequest.Builder(CheckInWorker.class);
         checkInBuilder.setInputData(data);
