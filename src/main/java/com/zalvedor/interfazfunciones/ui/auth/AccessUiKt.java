@@ -43,7 +43,7 @@ import unnamed.ScaffoldRecompose;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import unnamed.GenericRecompose;
-import unnamed.NavOptions;
+import androidx.navigation.NavOptions;
 import unnamed.AsideTimeIconProvider;
 import unnamed.SurfaceLayout;
 import unnamed.AsideTimeFormRecompose;
