@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
-import unnamed.kw5;
+import dagger.hilt.android.EntryPointAccessors;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -68,7 +68,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                     try {
                         // Entry-point lookup and scheduling failures are caught as Exception and
                         // logged. The notification stays cancelled either way.
-                        ShiftAlarmScheduler scheduler = ((WorkerNotificationEntryPoint) kw5.a(
+                        ShiftAlarmScheduler scheduler = ((WorkerNotificationEntryPoint) EntryPointAccessors.fromApplication(
                                 context.getApplicationContext(),
                                 WorkerNotificationEntryPoint.class
                         )).getShiftAlarmScheduler();
