@@ -13,7 +13,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IllegalStateHelper;
 import unnamed.OneTimeWorkRequestBuilder;
 import unnamed.PeriodicRequest;
-import unnamed.WorkManagerCompat;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.WorkManager;
 
 /**
  * Schedules the weekly summary worker to repeat every 7 days. Its first run is at the next Sunday
@@ -39,7 +40,7 @@ public final class NotificationSchedulerImpl implements NotificationScheduler {
 
     @Override
     public final void scheduleNotifications() {
-        WorkManagerCompat workManager = WorkManagerCompat.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         // Cancels the work still registered under the old unique name so that it does not run
         // alongside the weekly one.
         workManager.cancelUniqueWork(LEGACY_FIFTEEN_MINUTE_WEEKLY_SUMMARY_WORK_NAME);
@@ -59,7 +60,7 @@ public final class NotificationSchedulerImpl implements NotificationScheduler {
         if (Long.MAX_VALUE - System.currentTimeMillis() > builder.workSpec.initialDelay) {
             workManager.enqueueUniquePeriodicWork(
                     WEEKLY_SUMMARY_WORK_NAME,
-                    2,
+                    ExistingPeriodicWorkPolicy.KEEP,
                     (PeriodicRequest) builder.build());
             return;
         }
