@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IllegalStateHelper;
 import unnamed.OneTimeWorkRequestBuilder;
-import unnamed.PeriodicRequest;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.WorkManager;
 
@@ -61,7 +61,7 @@ public final class NotificationSchedulerImpl implements NotificationScheduler {
             workManager.enqueueUniquePeriodicWork(
                     WEEKLY_SUMMARY_WORK_NAME,
                     ExistingPeriodicWorkPolicy.KEEP,
-                    (PeriodicRequest) builder.build());
+                    builder.build());
             return;
         }
         // Reached only when the delay added to the current time would pass Long.MAX_VALUE.
