@@ -506,11 +506,11 @@ public final class ClockInCorrectionComposable implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-701665266);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()), composer, 0);
+                        SpacerKt.Spacer(SizeKt.height(modifier, spacing.getMedium()), composer, 0);
                         AsideTimeStatesKt.errorMessage(NotificationsScreenKt.failureMessage(failure.getReason(), composer), null, null, false, composer, 0, 14);
                         composer.endReplaceGroup();
                     }
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()), composer, 0);
+                    SpacerKt.Spacer(SizeKt.height(modifier, spacing.getMedium()), composer, 0);
                     // An answered correction only shows its answer; otherwise confirm or dispute it
                     if (dto.getAnswer() != null) {
                         composer.startReplaceGroup(-576814966);
@@ -528,7 +528,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                         // The dispute comment lives in firstState. Its setter is rebuilt when that
                         // state object changes.
                         AsideTimeTextFieldKt.textField(value, (Function1)onCommentChange, StringResources_androidKt.stringResource(R.string.clock_in_correction_dispute_comment_label, composer, 0), null, false, null, null, 500, false, false, null, null, null, null, null, composer, 817889280, 0, 32120);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(modifier, spacing.getLarge()), composer, 0);
+                        SpacerKt.Spacer(SizeKt.height(modifier, spacing.getLarge()), composer, 0);
                         String sendLabel = StringResources_androidKt.stringResource(R.string.clock_in_correction_send_disagreement, composer, 0);
                         // The send action pairs the dispute callback with the comment state. It is
                         // rebuilt when either changes, so it sends the current comment through the
@@ -572,7 +572,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                         // Confirm and disagree share the availability passed in, so both are
                         // enabled or disabled together.
                         AsideTimeButtonsKt.primaryButton(StringResources_androidKt.stringResource(R.string.clock_in_correction_confirm_action, composer, 0), onConfirm, null, availability, 0.0f, composer, 0, 20);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(modifier, spacing.getLarge()), composer, 0);
+                        SpacerKt.Spacer(SizeKt.height(modifier, spacing.getLarge()), composer, 0);
                         String disagreeLabel = StringResources_androidKt.stringResource(R.string.clock_in_correction_disagree_action, composer, 0);
                         boolean disagreeStateChanged = composer.changed(secondState);
                         Object disagreeLambda = composer.rememberedValue();

@@ -285,7 +285,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     TextKt.Text(title, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
-                    wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
+                    wk2.a(composer, SizeKt.height(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     final Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -346,7 +346,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     TextKt.Text(title, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
-                    wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
+                    wk2.a(composer, SizeKt.height(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     int index = 0;
                     // Dividers are drawn only before entries after the first. Three summaries give
                     // two dividers, and an empty list draws only the title and the spacer.
@@ -369,7 +369,7 @@ public final class ComposableContentSwitch implements Function3 {
                         composer.endReplaceGroup();
                         final Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         AsideTimeTheme.INSTANCE.getClass();
-                        final Modifier paddedRow = androidx.compose.foundation.layout.c.h(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2);
+                        final Modifier paddedRow = SizeKt.heightIn$default(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2, null);
                         final float itemSpacing = AsideTimeTheme.getSpacing(composer).getItemSpacing();
                         final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getCenterVertically(), composer, 48);
                         final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());

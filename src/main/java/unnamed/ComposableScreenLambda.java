@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.MapsKt;
@@ -949,7 +950,7 @@ public final class ComposableScreenLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
-                    wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getItemGap()));
+                    wk2.a(composer, SizeKt.height(modifierCompanion, spacing.getItemGap()));
                     int absenceTypeRes = R.string.worker_notices_absence_type;
                     AbsenceType.Companion companion = AbsenceType.Companion;
                     Object[] absenceTypeArgs = new Object[1];

@@ -442,7 +442,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer, 0, 0, 131066);
             AsideTimeTheme.INSTANCE.getClass();
             float smallSpacing = AsideTimeTheme.getSpacing(composer).getSmall();
-            wk2.a(composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, smallSpacing));
+            wk2.a(composer, SizeKt.height(Modifier.Companion, smallSpacing));
             composer.startReplaceGroup(-2078483205);
             Iterator iterator = available.getRows().iterator();
             while (iterator.hasNext()) {

@@ -592,7 +592,7 @@ public final class ComposeContentLambda2 implements Function3 {
             AsideTimeTheme.INSTANCE.getClass();
             // The gap is the medium value of the theme spacing, read through the composer.
             float gap = AsideTimeTheme.getSpacing(composer).getMedium();
-            wk2.a(composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, gap));
+            wk2.a(composer, SizeKt.height(Modifier.Companion, gap));
             String entryLabel = StringResources_androidKt.stringResource(R.string.worker_home_summary_entry, composer, 0);
             String entryTime = summary.getEntryTime();
             // A null entry time falls back to the placeholder, so the row is always drawn, with or
@@ -824,7 +824,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         if (leading != null) {
                             composer.startReplaceGroup(677693726);
                             leading.invoke(composer, 0);
-                            wk2.a(composer, androidx.compose.foundation.layout.c.n(modifier, spacing.getMedium()));
+                            wk2.a(composer, SizeKt.size(modifier, spacing.getMedium()));
                         } else {
                             composer.startReplaceGroup(664973124);
                         }
@@ -1488,7 +1488,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
                                 composer, 0, 0, 131070);
                         AsideTimeTheme.INSTANCE.getClass();
-                        wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier,
+                        wk2.a(composer, SizeKt.height(modifier,
                                 AsideTimeTheme.getSpacing(composer).getMedium()));
                         AsideTimeStatesKt.AsideTimeErrorState(
                                 TimesheetSignatureScreenKt.toErrorMessage(failed.getError(), composer), null, onRetry,

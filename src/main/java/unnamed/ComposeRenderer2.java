@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.collections.CollectionsKt;
@@ -131,7 +132,7 @@ public final class ComposeRenderer2 implements Function3 {
          TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
          float smallGap = spacing.getSmall();
          Modifier.Companion baseModifier = Modifier.Companion;
-         wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, smallGap));
+         wk2.a(composer, SizeKt.height(baseModifier, smallGap));
          // Each a0 call in this method is closed by a later p(false), including branches that draw
          // nothing. Any new branch must keep that pairing.
          if (change.isAbsence()) {
@@ -256,12 +257,12 @@ public final class ComposeRenderer2 implements Function3 {
             composer.startReplaceGroup(1853956874);
          } else {
             composer.startReplaceGroup(1853956875);
-            wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getMedium()));
+            wk2.a(composer, SizeKt.height(baseModifier, spacing.getMedium()));
             AsideTimeStatesKt.errorState(NotificationsScreenKt.toAsideTimeErrorMessage(failure.getMessage(), composer), null, null, false, composer, 0, 14);
          }
 
          composer.endReplaceGroup();
-         wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getMedium()));
+         wk2.a(composer, SizeKt.height(baseModifier, spacing.getMedium()));
          String acceptText = StringResources_androidKt.stringResource(R.string.worker_notices_accept_action, composer, 0);
          // The accept callback is rebuilt when the check on onRespond reports a change or the slot
          // still holds the empty marker. Otherwise the stored instance is reused.
@@ -274,7 +275,7 @@ public final class ComposeRenderer2 implements Function3 {
 
          // Both buttons take the same availability, so they are enabled or disabled together.
          AsideTimeButtonsKt.PrimaryAsideTimeButton(acceptText, (Function0) onAccept, null, availability, 0.0F, composer, 0, 20);
-         wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getSmall()));
+         wk2.a(composer, SizeKt.height(baseModifier, spacing.getSmall()));
          String rejectText = StringResources_androidKt.stringResource(R.string.worker_notices_reject_action, composer, 0);
          boolean rejectChanged = composer.changed(onRespond);
          Object onReject = composer.rememberedValue();
@@ -1018,7 +1019,7 @@ public final class ComposeRenderer2 implements Function3 {
                   TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                   TextKt.Text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
-                  wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
+                  wk2.a(composer, SizeKt.height(modifier, spacing.getMedium()));
                   // The button text switches to "read again" once getLegalVisited is true.
                   String readText = StringResources_androidKt.stringResource(timesheetState.getLegalVisited() ? R.string.worker_timesheet_legal_read_again_action
                         : R.string.worker_timesheet_legal_read_action, composer, 0);

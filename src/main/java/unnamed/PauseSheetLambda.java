@@ -194,7 +194,7 @@ public final class PauseSheetLambda implements Function3 {
                 AsideTimeTheme.INSTANCE.getClass();
                 // Each row spans the full width and is at least the theme's minimum touch target
                 // tall.
-                Modifier minHeight = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(comp).getMinimumTouchTargetSize(), 0.0f, 2);
+                Modifier minHeight = SizeKt.heightIn$default(fullWidth, AsideTimeTheme.getSpacing(comp).getMinimumTouchTargetSize(), 0.0f, 2, null);
                 Role role = new Role(3);
                 // The select callback is rebuilt when the state object or the reason's ordinal
                 // changes. Reordering the PauseReason entries therefore rebuilds the callbacks,
@@ -348,7 +348,7 @@ public final class PauseSheetLambda implements Function3 {
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(typographyLocal)).getTitleMedium(), comp, 0, 0, 131070);
             float gap = spacing.getSmall();
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(modifier, gap), comp, 0);
+            SpacerKt.Spacer(SizeKt.height(modifier, gap), comp, 0);
             int worker_notices_timesheet_body = R.string.worker_notices_timesheet_body;
             // The body string takes two arguments: the week start and the notice day, both
             // formatted with the given formatter.
@@ -356,7 +356,7 @@ public final class PauseSheetLambda implements Function3 {
             (args[0] = LocalDate.parse(notice.getWeekStart()).format(formatter)).getClass();
             (args[1] = notice.getDay().format(formatter)).getClass();
             TextKt.Text(StringResources_androidKt.stringResource(worker_notices_timesheet_body, args, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(typographyLocal)).getBodyMedium(), comp, 0, 0, 131070);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()), comp, 0);
+            SpacerKt.Spacer(SizeKt.height(modifier, spacing.getMedium()), comp, 0);
             AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_notices_timesheet_action, comp, 0), onSign, null, null, 0.0f, null, comp, 0, 60);
         } else {
             comp.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.Modifier;
@@ -298,7 +299,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
         }
         // The second argument is false only when the low two bits read exactly 0x2.
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
-            Modifier modifier = androidx.compose.foundation.layout.c.n(Modifier.Companion, LayoutPresets.DRAW_AREA);
+            Modifier modifier = SizeKt.size(Modifier.Companion, LayoutPresets.DRAW_AREA);
             boolean drawableChanged = composer.changed(drawable);
             Object onDraw = composer.rememberedValue();
             // The draw lambda is rebuilt when the drawable changes or nothing is remembered yet,

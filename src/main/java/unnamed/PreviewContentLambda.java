@@ -405,7 +405,7 @@ public final class PreviewContentLambda implements Function3 {
                 }
                 AnchoredGroupPath.updateValue(composer, setModifier, columnModifier);
                 BaseComposeFragmentKt.AnimatedClockBackground(null, composer, 0);
-                Spacers.SpacerComposable(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 24.0f));
+                Spacers.SpacerComposable(composer, SizeKt.height(modifierCompanion, 24.0f));
                 int languageSwitchLoading = R.string.language_switch_loading;
                 // The resolved language's code is the only format argument, and it is looked up
                 // again on each composition of this kind.
@@ -600,7 +600,7 @@ public final class PreviewContentLambda implements Function3 {
                             ComposerHelper.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
                         AnchoredGroupPath.updateValue(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
-                        Modifier dotSize = androidx.compose.foundation.layout.c.n(modifierCompanion, 14.0f);
+                        Modifier dotSize = SizeKt.size(modifierCompanion, 14.0f);
                         RoundedShape circle = Shapes.Circle;
                         // The fill and the 1f border share the same circle shape, so the outline
                         // follows the dot's edge.

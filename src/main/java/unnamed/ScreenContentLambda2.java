@@ -185,7 +185,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // closed by the p(false) below.
             if (onBack != null) {
                composer.startReplaceGroup(1175267451);
-               Modifier iconModifier = androidx.compose.foundation.layout.c.n(modifier, spacing.getIconButtonSize());
+               Modifier iconModifier = SizeKt.size(modifier, spacing.getIconButtonSize());
                IconButtonHost.render(onBack, iconModifier, false, null, null,
                      ComposableSingletons$AccessUiKt.getSecondaryLambda$app_release(), composer, 1572864, 60);
             } else {

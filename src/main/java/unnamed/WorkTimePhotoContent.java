@@ -90,7 +90,7 @@ public final class WorkTimePhotoContent implements Function3 {
             Modifier modifier3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             AsideTimeTheme asideTimeTheme = AsideTimeTheme.INSTANCE;
             asideTimeTheme.getClass();
-            Modifier method2 = androidx.compose.foundation.layout.c.h(modifier3, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0f, 2);
+            Modifier method2 = SizeKt.heightIn$default(modifier3, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0f, 2, null);
             // The row and the save button are enabled only when `disabled` is false.
             boolean z = !this.disabled;
             Role getResultOfGetPassword = new Role(2);

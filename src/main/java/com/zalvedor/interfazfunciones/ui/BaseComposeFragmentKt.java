@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import android.graphics.Color;
 
-import androidx.compose.foundation.layout.c;
 
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
@@ -85,7 +85,7 @@ public final class BaseComposeFragmentKt {
             float l3 = hslLightness + 0.15F;
             long lighterColor = ComposeColor.withAlpha(0.5F, ColorKt.Color(ColorUtils.a(new float[]{hslHue, hslSaturation * 0.5F, l3 > 0.9F ? 0.9F : l3})));
             result = Modifier.Companion;
-            Modifier sizedModifier = c.n(result, 80.0F);
+            Modifier sizedModifier = SizeKt.size(result, 80.0F);
             // Every value passed to ClockBackgroundDrawer must be part of this check. Leaving one
             // out would keep reusing a drawer built with the old value.
             boolean invalid = composer.changed(surfaceColor) | composer.changed(darkerColor) | composer.changed(lighterColor) | composer.changed(baseColor)

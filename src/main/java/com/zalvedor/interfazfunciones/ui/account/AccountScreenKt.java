@@ -160,7 +160,7 @@ public final class AccountScreenKt {
                 }
                 Updater.set(composer, composeApplier4, rowMaterialized);
                 Modifier avatarModifier = BackgroundKt.background(
-                        androidx.compose.foundation.layout.c.n(modifier, AvatarSize),
+                        SizeKt.size(modifier, AvatarSize),
                         ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, BorderColors.circle);
                 // Created once and then read from the slot. Reusing the same instance keeps the
                 // semantics modifier equal across recompositions.

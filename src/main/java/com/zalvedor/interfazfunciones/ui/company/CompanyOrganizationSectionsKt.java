@@ -798,7 +798,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-576581008);
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             AsideTimeTheme.INSTANCE.getClass();
-            Modifier padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.spacing(composer).contentPadding(), 0.0F, 2);
+            Modifier padded = SizeKt.heightIn$default(fullWidth, AsideTimeTheme.spacing(composer).contentPadding(), 0.0F, 2, null);
             boolean delegable = (Boolean) delegableState.getValue();
             boolean editable = capabilities.canEdit();
             SemanticsRole role = new SemanticsRole(1);

@@ -58,7 +58,7 @@ public final class MonthlyReportLambda implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
-            Modifier l = androidx.compose.foundation.layout.c.h(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2);
+            Modifier l = SizeKt.heightIn$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2, null);
             Role role = new Role(2);
             CompanyViewModel companyViewModel = this.$viewModel;
             boolean h = composer.changedInstance(companyViewModel);

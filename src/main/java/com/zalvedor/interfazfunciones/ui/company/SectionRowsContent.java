@@ -62,7 +62,7 @@ final class SectionRowsContent implements Function3 {
                 // tap target.
                 Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 AsideTimeTheme.INSTANCE.getClass();
-                Modifier padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(composer).getHorizontalPadding(), 0.0F, 2);
+                Modifier padded = SizeKt.heightIn$default(fullWidth, AsideTimeTheme.getSpacing(composer).getHorizontalPadding(), 0.0F, 2, null);
                 Role role = new Role(0);
                 // The click handler is cached per row and rebuilt when the callback or this
                 // section's ordinal changes. Keying on the ordinal keeps each handler bound to its

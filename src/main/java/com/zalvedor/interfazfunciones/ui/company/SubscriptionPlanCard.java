@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -125,7 +126,7 @@ public final class SubscriptionPlanCard implements Function3 {
                 TextKt.Text(planSubtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyKt.getLocalTypography())).bodyStyle, (Composer)composer, 0, 0, 131070);
             }
             ((Composer)composer).endReplaceGroup();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(a2, 8.0f), (Composer)composer, 0);
+            SpacerKt.Spacer(SizeKt.height(a2, 8.0f), (Composer)composer, 0);
             ((Composer)composer).startReplaceGroup(-2066315268);
             // Each benefit resource id becomes its own line prefixed with "· ". An empty list
             // renders no lines, but both spacers are still emitted.
@@ -134,7 +135,7 @@ public final class SubscriptionPlanCard implements Function3 {
                 TextKt.Text(StringUtil.concat("\u00b7 ", StringResources_androidKt.stringResource(((Number)iterator.next()).intValue(), (Composer)composer, 0)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyKt.getLocalTypography())).bodyStyle, (Composer)composer, 0, 0, 131070);
             }
             ((Composer)composer).endReplaceGroup();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(a2, 8.0f), (Composer)composer, 0);
+            SpacerKt.Spacer(SizeKt.height(a2, 8.0f), (Composer)composer, 0);
             // Button choice: the current essential plan shows no button. A non-essential plan that
             // is not current offers switching to it. Every other case (essential but not current,
             // or a current non-essential plan) offers the downgrade action.

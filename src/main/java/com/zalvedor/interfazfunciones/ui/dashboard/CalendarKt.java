@@ -260,7 +260,7 @@ public final class CalendarKt {
             // the two counts must stay balanced.
             $composer.endNode();
             AsideTimeTheme.INSTANCE.getClass();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(companion, AsideTimeTheme.getSpacing($composer).getSectionSpacing()), $composer, 0);
+            SpacerKt.Spacer(SizeKt.height(companion, AsideTimeTheme.getSpacing($composer).getSectionSpacing()), $composer, 0);
             // `i8 & 8190` forwards bits 1–12, which are the slots of month, selectedDate, events
             // and onDateSelected. Their order matches MonthGrid's parameters.
             MonthGrid(month, selectedDate, events, onDateSelected, $composer, i8 & 8190);
@@ -336,7 +336,7 @@ public final class CalendarKt {
 
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
-            Modifier minSizeModifier = androidx.compose.foundation.layout.c.h(sizeModifier, spacing.getMinimumTouchTargetSize(), 0.0f, 2);
+            Modifier minSizeModifier = SizeKt.heightIn$default(sizeModifier, spacing.getMinimumTouchTargetSize(), 0.0f, 2, null);
             boolean descChanged = $composer.changedInstance(desc);
             Object objRememberedValue = $composer.rememberedValue();
             // The semantics callback is rebuilt only when the description string changes.

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import com.zalvedor.interfazfunciones.data.ClockInDto;
@@ -56,7 +57,7 @@ public final class EmployeeClockInDialogsKt {
             AsideTimeTheme.INSTANCE.getClass();
             float minimumTouchTargetSize = AsideTimeTheme.getSpacing($composer).getMinimumTouchTargetSize();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = SelectableKt.selectable(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new Role(3), onClick);
+            Modifier rowModifier = SelectableKt.selectable(SizeKt.heightIn$default(modifier, minimumTouchTargetSize, 0.0f, 2, null), checked, new Role(3), onClick);
             ty verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

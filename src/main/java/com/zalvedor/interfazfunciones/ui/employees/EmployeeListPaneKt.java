@@ -132,7 +132,7 @@ public final class EmployeeListPaneKt {
             // The list shows the filter bar as its own item; every other state shows it above the content.
             if (content != listContent) {
                 composer.startReplaceGroup(-703822583);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getSmall()), composer, 0);
+                SpacerKt.Spacer(SizeKt.height(modifierCompanion, spacing.getSmall()), composer, 0);
                 LayoutHelper.invokeAndEnd(6, filterBar, composer, false);
             } else {
                 // An empty group keeps the group structure in step with the branch above.

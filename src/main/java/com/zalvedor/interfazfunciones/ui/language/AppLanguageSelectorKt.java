@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.c;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zalvedor.interfazfunciones.R;
@@ -86,11 +85,11 @@ public final class AppLanguageSelectorKt {
                 // Each branch has its own replace group key, so slots are not reused across the
                 // two branches.
                 composer.startReplaceGroup(564725587);
-                ProgressIndicator.circular(c.n(modifier, LanguageIconSize), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicator.circular(SizeKt.size(modifier, LanguageIconSize), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(564852253);
-                IconKt.Icon(AsideTimeIcons.getLanguageIcon(), null, c.n(modifier, LanguageIconSize), 0L, composer,
+                IconKt.Icon(AsideTimeIcons.getLanguageIcon(), null, SizeKt.size(modifier, LanguageIconSize), 0L, composer,
                         432, 8);
                 composer.endReplaceGroup();
             }
@@ -171,8 +170,8 @@ public final class AppLanguageSelectorKt {
                 composer.updateRememberedValue(rememberedOnClick);
             }
             Function0 onClick = (Function0) rememberedOnClick;
-            Modifier paddedModifier = c.h(modifierCompanion, AsideTimeTheme.getDimens(composer).getContentPadding(),
-                    0.0F, 2);
+            Modifier paddedModifier = SizeKt.heightIn$default(modifierCompanion, AsideTimeTheme.getDimens(composer).getContentPadding(),
+                    0.0F, 2, null);
             boolean descriptionChanged = composer.changed(selectorDescription);
             Object rememberedSemantics = composer.rememberedValue();
             // The semantics are rebuilt when the description text changes, for example after a
@@ -238,7 +237,7 @@ public final class AppLanguageSelectorKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier optionModifier = PaddingKt.padding(
-                    SelectableKt.selectable(c.h(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2),
+                    SelectableKt.selectable(SizeKt.heightIn$default(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2, null),
                             selected, new Role(3), onClick),
                     AsideTimeTheme.getDimens(composer).getOptionHorizontalPadding(),
                     AsideTimeTheme.getDimens(composer).getOptionVerticalPadding());

@@ -97,8 +97,8 @@ public final class RosterEditorComponentsKt {
             float r = ROSTER_TIME_FIELD_WIDTH;
             // 3072 (0xc00) marks the picker's fourth argument, the modifier, as static. Both
             // pickers get the same ROSTER_TIME_FIELD_WIDTH value.
-            DateTimePickerFieldsKt.TimePickerField(startTime, onStartTimeChange, startLabel, androidx.compose.foundation.layout.c.r(Modifier.Companion, r), $composer, 3072);
-            DateTimePickerFieldsKt.TimePickerField(endTime, onEndTimeChange, endLabel, androidx.compose.foundation.layout.c.r(Modifier.Companion, r), $composer, 3072);
+            DateTimePickerFieldsKt.TimePickerField(startTime, onStartTimeChange, startLabel, SizeKt.width(Modifier.Companion, r), $composer, 3072);
+            DateTimePickerFieldsKt.TimePickerField(endTime, onEndTimeChange, endLabel, SizeKt.width(Modifier.Companion, r), $composer, 3072);
             aside.invoke($composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -112,8 +112,8 @@ public final class RosterEditorComponentsKt {
             float r2 = ROSTER_DATE_FIELD_WIDTH;
             // Both date pickers share ROSTER_DATE_FIELD_WIDTH, and their modifier slot is marked
             // static with 3072.
-            DateTimePickerFieldsKt.DatePickerField(startDate, onStartDateChange, stringResource, androidx.compose.foundation.layout.c.r(Modifier.Companion, r2), $composer, 3072);
-            DateTimePickerFieldsKt.DatePickerField(endDate, onEndDateChange, StringResources_androidKt.stringResource(R.string.roster_until, $composer, 0), androidx.compose.foundation.layout.c.r(Modifier.Companion, r2), $composer, 3072);
+            DateTimePickerFieldsKt.DatePickerField(startDate, onStartDateChange, stringResource, SizeKt.width(Modifier.Companion, r2), $composer, 3072);
+            DateTimePickerFieldsKt.DatePickerField(endDate, onEndDateChange, StringResources_androidKt.stringResource(R.string.roster_until, $composer, 0), SizeKt.width(Modifier.Companion, r2), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -136,7 +136,7 @@ public final class RosterEditorComponentsKt {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            Modifier checkRow = ToggleableKt.toggleable$default(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new Role(1), onCheckedChange, 10);
+            Modifier checkRow = ToggleableKt.toggleable$default(SizeKt.heightIn$default(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2, null), checked, false, new Role(1), onCheckedChange, 10);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit composite key into the int that the node stores.
@@ -257,7 +257,7 @@ public final class RosterEditorComponentsKt {
                 $composer.updateRememberedValue(rememberedToggle);
             }
             SimpleCallback onClick = (SimpleCallback) rememberedToggle;
-            TextButtons.textButton(onClick, androidx.compose.foundation.layout.c.h(companion, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(413025218, true, new TextContentLambda(summary, 2), $composer, 0), $composer, 805306374, 508);
+            TextButtons.textButton(onClick, SizeKt.heightIn$default(companion, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2, null), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(413025218, true, new TextContentLambda(summary, 2), $composer, 0), $composer, 805306374, 508);
             // The state is read here, during composition, so a change to expanded recomposes this
             // scope and opens or closes the menu.
             boolean boolValue = (Boolean) expanded.getValue();

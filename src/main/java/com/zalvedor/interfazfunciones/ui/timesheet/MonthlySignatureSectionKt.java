@@ -4,7 +4,6 @@ import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.c;
 
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto;
@@ -238,7 +237,7 @@ public final class MonthlySignatureSectionKt {
          AsideTimeSurfacesKt.AsideTimeSurface(SizeKt.fillMaxWidth(base, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(607754687, true, new d4(status, 20, dateFormatter), composer, 0), composer, 390, 2);
 
          // Agreement row: the whole row toggles the checkbox.
-         Modifier agreementModifier = ToggleableKt.toggleable$default(c.h(SizeKt.fillMaxWidth(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new Role(1), onAgreementChanged, 10);
+         Modifier agreementModifier = ToggleableKt.toggleable$default(SizeKt.heightIn$default(SizeKt.fillMaxWidth(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2, null), state.isAgreementConfirmed(), false, new Role(1), onAgreementChanged, 10);
          float rowSpacing = spacing.getItemSpacing();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing, true, new eq(0, (byte)0), null), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

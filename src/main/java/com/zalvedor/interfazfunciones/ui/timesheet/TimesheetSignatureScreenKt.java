@@ -178,7 +178,7 @@ public final class TimesheetSignatureScreenKt {
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long strokeColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface;
             String string = StringResources_androidKt.stringResource(R.string.worker_timesheet_signature_canvas_description, composer, 0);
-            Modifier sized = c.f(SizeKt.fillMaxWidth(modifier, 1.0f), SignatureCanvasHeight);
+            Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), SignatureCanvasHeight);
             ProvidableCompositionLocal shapesLocal = hx3.a;
             Modifier background = BackgroundKt.background(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest, bu5.a);
             long borderColor = ((ColorScheme) composer.consume(colorSchemeLocal)).outline;
@@ -316,7 +316,7 @@ public final class TimesheetSignatureScreenKt {
             // Registers the row as the "confirmation" form field, the same id as
             // CONFIRMATION_FIELD_ID. The toggle value is isConfirmed() and it is enabled only by
             // canConfirm. "dirty2 & 0x70" forwards formState's slot.
-            Modifier toggleRow = ToggleableKt.toggleable$default(AsideTimeFormStateKt.asideTimeFormField(c.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
+            Modifier toggleRow = ToggleableKt.toggleable$default(AsideTimeFormStateKt.asideTimeFormField(SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2, null), formState, "confirmation", confirmation,
                     !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new Role(1), onConfirmedChange, 8);
             float itemSpacing = spacing.getItemSpacing();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(itemSpacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getCenterVertically(), composer, 48);

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.c;
 
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeMotionKt;
@@ -447,7 +446,7 @@ public final class AsideTimeButtonsKt {
             }
             Function0 guardedClick = (Function0) rememberedClick;
 
-            Modifier sizedModifier = c.h(fullWidth ? SizeKt.fillMaxWidth(companion, 1.0F) : companion, minTouchTargetSize, 0.0F, 2);
+            Modifier sizedModifier = SizeKt.heightIn$default(fullWidth ? SizeKt.fillMaxWidth(companion, 1.0F) : companion, minTouchTargetSize, 0.0F, 2, null);
             boolean scaleChanged = composer.changed(pressedScale);
             Object rememberedScale = composer.rememberedValue();
             if (scaleChanged || rememberedScale == empty) {
@@ -647,7 +646,7 @@ public final class AsideTimeButtonsKt {
                 // The color slot stays at 1 (dirty & 112). 390 is 6 | 384, which marks the size
                 // modifier and the constant stroke width as static.
                 SpinnerIndicator.show(
-                    c.n(companion, LoadingSpinnerSize),
+                    SizeKt.size(companion, LoadingSpinnerSize),
                     color, LoadingSpinnerStrokeWidth,
                     0L, 0, 0.0F, composer, dirty & 112 | 390, 56
                 );
@@ -696,7 +695,7 @@ public final class AsideTimeButtonsKt {
             }
             TooltipSurfaceKt.TooltipSurface(
                 (Function0) remembered,
-                c.h(modifier, spacing.getMinimumTouchTargetSize(), 0.0F, 2),
+                SizeKt.heightIn$default(modifier, spacing.getMinimumTouchTargetSize(), 0.0F, 2, null),
                 AsideTimeShapesKt.rememberPillShape(composer),
                 AsideTimeTheme.getPalette(composer).getContainer(),
                 AsideTimeTheme.getPalette(composer).getContent(),

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.c;
 
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
@@ -147,7 +147,7 @@ public final class AsideTimePasswordRulesKt {
                         AsideTimeIcons.INSTANCE.getClass();
                         circleCheck = AsideTimeIcons.getCircle();
                     }
-                    Modifier composableCallbackN = c.n(
+                    Modifier composableCallbackN = SizeKt.size(
                             modifierCompanion, RuleIconSize);
                     long content;
                     if (asideTimePasswordRuleState.isMet()) {

@@ -9,7 +9,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
@@ -107,8 +107,8 @@ public final class AsideTimeSurfacesKt {
                 composer.startReplaceGroup(1239971476);
                 // Only the clickable card passes its modifier through c.h with the theme's
                 // extra-small spacing.
-                Modifier paddedModifier = c.h(modifier, AsideTimeTheme.getSpacing(composer).getExtraSmall(), 0.0F,
-                        2);
+                Modifier paddedModifier = SizeKt.heightIn$default(modifier, AsideTimeTheme.getSpacing(composer).getExtraSmall(), 0.0F,
+                        2, null);
                 // The semantics lambda is built on first composition only. Later passes get the
                 // stored instance back instead of RememberSentinel.EMPTY.
                 Object semantics = composer.rememberedValue();
