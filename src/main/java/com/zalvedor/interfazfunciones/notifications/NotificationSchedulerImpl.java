@@ -10,8 +10,6 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IllegalStateHelper;
-import unnamed.OneTimeWorkRequestBuilder;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.WorkManager;
@@ -46,18 +44,18 @@ public final class NotificationSchedulerImpl implements NotificationScheduler {
         workManager.cancelUniqueWork(LEGACY_FIFTEEN_MINUTE_WEEKLY_SUMMARY_WORK_NAME);
 
         ZonedDateTime now = ZonedDateTime.now();
-        OneTimeWorkRequestBuilder builder = new OneTimeWorkRequestBuilder(1, WeeklySummaryWorker.class);
         // The period is 7 days (604,800,000 ms) and the flex window is 1 hour (3,600,000 ms).
-        builder.workSpec.setPeriodic(
-                TimeUnit.DAYS.toMillis(WEEKLY_SUMMARY_REPEAT_INTERVAL_DAYS),
-                TimeUnit.HOURS.toMillis(WEEKLY_SUMMARY_REPEAT_FLEX_HOURS));
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(WeeklySummaryWorker.class,
+                WEEKLY_SUMMARY_REPEAT_INTERVAL_DAYS, TimeUnit.DAYS,
+                WEEKLY_SUMMARY_REPEAT_FLEX_HOURS, TimeUnit.HOURS);
 
         ZonedDateTime nextRunAt = nextWeeklySummaryRunAt(now);
         // The delay is always positive, because nextRunAt is strictly after now.
-        builder.workSpec.initialDelay = diff(now, nextRunAt).toMillis();
+        long initialDelayMillis = diff(now, nextRunAt).toMillis();
+        builder.setInitialDelay(initialDelayMillis, TimeUnit.MILLISECONDS);
 
         // The initial delay is added to the current time, so it must not overflow a long
-        if (Long.MAX_VALUE - System.currentTimeMillis() > builder.workSpec.initialDelay) {
+        if (Long.MAX_VALUE - System.currentTimeMillis() > initialDelayMillis) {
             workManager.enqueueUniquePeriodicWork(
                     WEEKLY_SUMMARY_WORK_NAME,
                     ExistingPeriodicWorkPolicy.KEEP,
@@ -65,7 +63,7 @@ public final class NotificationSchedulerImpl implements NotificationScheduler {
             return;
         }
         // Reached only when the delay added to the current time would pass Long.MAX_VALUE.
-        IllegalStateHelper.fail("The given initial delay is too large and will cause an overflow!");
+        throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
     }
 
     /**
