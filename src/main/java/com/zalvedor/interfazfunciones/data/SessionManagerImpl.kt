@@ -18,10 +18,10 @@ class SessionManagerImpl(
      * Flows are obtained once at construction, so every observer gets the same instances.
      */
     private val tokenFlow = tokenManager.getTokenFlow()
-    private val userNameFlow = userPreferences.userName
-    private val roleFlow = userPreferences.role
+    private val userNameFlow = userPreferences.userNameFlow
+    private val roleFlow = userPreferences.roleFlow
 
-    override suspend fun clearSession() {
+    override suspend fun logout() {
         // Read the token before clearToken below, because afterwards nothing identifies whose
         // local work-time rows to delete. A missing token makes sessionInfo null and skips
         // deletion.
@@ -53,11 +53,11 @@ class SessionManagerImpl(
         tokenManager.saveToken(token)
     }
 
-    override fun observeUserName(): Flow<String?> = userNameFlow
+    override fun observeAuthState(): Flow<String?> = userNameFlow
 
-    override fun observeUserRole(): Flow<String?> = roleFlow
+    override fun observeUserId(): Flow<String?> = roleFlow
 
-    override suspend fun saveUserProfileData(fullName: String, email: String) {
+    override suspend fun login(fullName: String, email: String) {
         userPreferences.saveUserFullName(fullName)
         userPreferences.saveUserEmail(email)
     }
