@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -162,7 +163,7 @@ public final class PauseSheetLambda implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The radio rows sit inside their own semantics group, separate from the heading and
             // the note field.
-            Modifier groupModifier = ClickableModifier.semantics(modifier, false, semanticsBlock);
+            Modifier groupModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
             MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, comp, 0);
             int groupHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap groupLocals = comp.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BackgroundKt;
@@ -540,7 +541,7 @@ public final class PreviewContentLambda implements Function3 {
                     }
                     // The remembered callback is the one built above, never a fresh object, so
                     // recomposition does not replace the click handler.
-                    TextKt.Text(stringResource, ClickableModifier.clickable(modifierCompanion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                    TextKt.Text(stringResource, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     String helpText = StringResources_androidKt.stringResource(R.string.roster_proposal_help, composer, 0);
                     TextStyle helpStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     TextKt.Text(helpText, null, ((Colors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -34,7 +35,6 @@ import unnamed.CalendarBorder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ClickableModifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
@@ -170,7 +170,7 @@ public final class AccountScreenKt {
                     avatarSemantics = new AnnotationFilter(2);
                     composer.updateRememberedValue(avatarSemantics);
                 }
-                Modifier avatarBoxModifier = ClickableModifier.clearedSemantics(avatarModifier,
+                Modifier avatarBoxModifier = SemanticsModifierKt.clearAndSetSemantics(avatarModifier,
                         (Function1) avatarSemantics);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -218,7 +218,7 @@ public final class AccountScreenKt {
                     nameColumnSemantics = new AnnotationFilter(3);
                     composer.updateRememberedValue(nameColumnSemantics);
                 }
-                Modifier nameColumnModifier = ClickableModifier.semantics(layoutWeightElement, true,
+                Modifier nameColumnModifier = SemanticsModifierKt.semantics(layoutWeightElement, true,
                         (Function1) nameColumnSemantics);
                 MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.top, alignment,
                         composer, 0);
@@ -257,7 +257,7 @@ public final class AccountScreenKt {
                     nameSemantics = new AnnotationFilter(4);
                     composer.updateRememberedValue(nameSemantics);
                 }
-                TextKt.Text(str2, ClickableModifier.semantics(modifier, false, (Function1) nameSemantics),
+                TextKt.Text(str2, SemanticsModifierKt.semantics(modifier, false, (Function1) nameSemantics),
                         nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 131064);
                 // The email line is optional. A group opens in both branches so the structure
                 // matches either way.

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AnnotationFilter;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import unnamed.ClickableModifier;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -93,7 +93,7 @@ public final class AccountScreenSupportKt {
             }
             Function1 semantics = (Function1) objO;
             Modifier.Companion companion = Modifier.Companion;
-            TextKt.Text(str, ClickableModifier.semantics(companion, false, semantics), textColor, 0L, null, 0L,
+            TextKt.Text(str, SemanticsModifierKt.semantics(companion, false, semantics), textColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, textStyleHolder, composer, dirty & 0xe, 0, 131064);
             modifier = companion;
         } else {

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
@@ -16,7 +17,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ClickableModifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -153,7 +153,7 @@ public final class KioskPinSheetKt {
                 remembered = new WorkTimeRoomQuery(pin, 1);
                 composer.updateRememberedValue(remembered);
             }
-            TextKt.Text(pin, ClickableModifier.attach(Modifier.Companion, false, (Function1) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
+            TextKt.Text(pin, SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_note, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).body, composer, 0, 0, 130042);
             composer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -27,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.BorderFactory;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
-import unnamed.ClickableModifier;
 import unnamed.ColorBlends;
 import kotlin.Triple;
 import androidx.compose.material3.ColorSchemeKt;
@@ -463,7 +463,7 @@ public final class AsideTimeButtonsKt {
                 rememberedSemantics = new TaggedLambda(state, 3, label);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier buttonModifier = ClickableModifier.clickable(scaledModifier, false, (Function1) rememberedSemantics);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(scaledModifier, false, (Function1) rememberedSemantics);
 
             long container = colors.getContainer();
             long content = colors.getContent();
@@ -541,7 +541,7 @@ public final class AsideTimeButtonsKt {
                 composer.updateRememberedValue(remembered);
             }
             TextKt.Text(
-                message, ClickableModifier.clickableCleared(messageModifier, (Function1) remembered), messageColor,
+                message, SemanticsModifierKt.clearAndSetSemantics(messageModifier, (Function1) remembered), messageColor,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064
             );
         } else {
