@@ -3,7 +3,6 @@ package com.zalvedor.interfazfunciones.ui.firstrun;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableScreenContent;
-import unnamed.ComposeLambda;
 
 /**
  * Three lambdas are built once in the static initializer and then shared, so compositions reuse
@@ -11,9 +10,9 @@ import unnamed.ComposeLambda;
  */
 public final class ComposableSingletons$FirstRunFragmentKt {
    public static final ComposableSingletons$FirstRunFragmentKt INSTANCE = new ComposableSingletons$FirstRunFragmentKt();
-   private static ComposeLambda lambda1;
-   private static ComposeLambda lambda2;
-   private static ComposeLambda lambda3;
+   private static ComposableLambda lambda1;
+   private static ComposableLambda lambda2;
+   private static ComposableLambda lambda3;
 
    static {
       ComposableLambda holder = new ComposableLambdaImpl(-1943572238, false, new ComposableScreenContent(12));
@@ -27,21 +26,21 @@ public final class ComposableSingletons$FirstRunFragmentKt {
    /**
     * Used by PermissionStepScreen.
     */
-   public static ComposeLambda getLambda1() {
+   public static ComposableLambda getLambda1() {
       return lambda1;
    }
 
    /**
     * Used by UsageMeasurementScreen.
     */
-   public static ComposeLambda getLambda2() {
+   public static ComposableLambda getLambda2() {
       return lambda2;
    }
 
    /**
     * Used by LoadStateScreen.
     */
-   public static ComposeLambda getLambda3() {
+   public static ComposableLambda getLambda3() {
       return lambda3;
    }
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.mode;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.PreviewContentLambda;
 
 /**
@@ -12,8 +12,8 @@ public final class ComposableSingletons$AppModeSelectionFragmentKt {
 
     public static final ComposableSingletons$AppModeSelectionFragmentKt INSTANCE = new ComposableSingletons$AppModeSelectionFragmentKt();
 
-    private static ComposeLambda firstLambda;
-    private static ComposeLambda secondLambda;
+    private static ComposableLambda firstLambda;
+    private static ComposableLambda secondLambda;
 
     static {
         PreviewContentLambda functionCall = new PreviewContentLambda(14);
@@ -22,11 +22,11 @@ public final class ComposableSingletons$AppModeSelectionFragmentKt {
         secondLambda = new ComposableLambdaImpl(-2029415119, false, second);
     }
 
-    public static ComposeLambda getSecondLambda() {
+    public static ComposableLambda getSecondLambda() {
         return secondLambda;
     }
 
-    public static ComposeLambda getFirstLambda() {
+    public static ComposableLambda getFirstLambda() {
         return firstLambda;
     }
 }

@@ -4,14 +4,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CalendarBorder;
 import unnamed.ComposableScreenContent;
 import unnamed.Function0Holder;
-import unnamed.ComposeLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Shared composable lambdas of the documents sheet. */
 public final class ComposableSingletons$DocumentsSheetKt {
    public static final ComposableSingletons$DocumentsSheetKt INSTANCE = new ComposableSingletons$DocumentsSheetKt();
    private static Function0Holder lambda1;
-   private static ComposeLambda lambda2;
+   private static ComposableLambda lambda2;
 
    static {
       CalendarBorder border = new CalendarBorder(19, (byte) 0);
@@ -23,7 +22,7 @@ public final class ComposableSingletons$DocumentsSheetKt {
       lambda2 = new ComposableLambdaImpl(1068151998, false, content);
    }
 
-   public static ComposeLambda getLambda2$app_prodDebug() {
+   public static ComposableLambda getLambda2$app_prodDebug() {
       return lambda2;
    }
 
