@@ -81,7 +81,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RosterTypography;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import unnamed.ShapeSet;
+import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -346,7 +346,7 @@ public final class CalendarKt {
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(minSizeModifier, false, (Function1) objRememberedValue);
 
-            CornerShape shape = ((ShapeSet) $composer.consume(AppShapes.LOCAL)).smallShape;
+            CornerShape shape = ((Shapes) $composer.consume(AppShapes.LOCAL)).getSmall();
 
             long j3;
             float f;

@@ -34,7 +34,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.SemanticsLambda;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import unnamed.ShapeSet;
+import androidx.compose.material3.Shapes;
 import unnamed.ShapesLocal;
 import unnamed.StringLabelLambda;
 import androidx.compose.material3.SurfaceKt;
@@ -100,7 +100,7 @@ public final class AsideTimeSurfacesKt {
             // other.
             if (resolvedOnClick == null) {
                 composer.startReplaceGroup(1239815577);
-                SurfaceKt.Surface(modifier, ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).cardShape,
+                SurfaceKt.Surface(modifier, ((Shapes) composer.consume(ShapesLocal.LOCAL)).cardShape,
                         containerColor, 0L, 0.0F, 0.0F, border, cardContent, composer, dirty & 0xe | 0xc00000, 56);
                 composer.endReplaceGroup();
             } else {
@@ -118,7 +118,7 @@ public final class AsideTimeSurfacesKt {
                 }
                 SurfaceKt.Surface(resolvedOnClick,
                         SemanticsModifierKt.semantics(paddedModifier, false, (Lambda1) semantics), false,
-                        ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).cardShape, containerColor, 0L, 0.0F, 0.0F,
+                        ((Shapes) composer.consume(ShapesLocal.LOCAL)).cardShape, containerColor, 0L, 0.0F, 0.0F,
                         border, null, cardContent, composer, dirty >> 3 & 0xe, 740);
                 composer.endReplaceGroup();
             }
