@@ -30,7 +30,7 @@ import java.util.Map;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import unnamed.AppColors;
-import unnamed.AppShapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BorderStroke;
@@ -346,7 +346,7 @@ public final class CalendarKt {
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(minSizeModifier, false, (Function1) objRememberedValue);
 
-            CornerShape shape = ((Shapes) $composer.consume(AppShapes.LOCAL)).getSmall();
+            CornerShape shape = ((Shapes) $composer.consume(ShapesKt.getLocalShapes())).getSmall();
 
             long j3;
             float f;

@@ -35,7 +35,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.SemanticsLambda;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.Shapes;
-import unnamed.ShapesLocal;
+import androidx.compose.material3.ShapesKt;
 import unnamed.StringLabelLambda;
 import androidx.compose.material3.SurfaceKt;
 import unnamed.ToggleControls;
@@ -100,7 +100,7 @@ public final class AsideTimeSurfacesKt {
             // other.
             if (resolvedOnClick == null) {
                 composer.startReplaceGroup(1239815577);
-                SurfaceKt.Surface(modifier, ((Shapes) composer.consume(ShapesLocal.LOCAL)).cardShape,
+                SurfaceKt.Surface(modifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).cardShape,
                         containerColor, 0L, 0.0F, 0.0F, border, cardContent, composer, dirty & 0xe | 0xc00000, 56);
                 composer.endReplaceGroup();
             } else {
@@ -118,7 +118,7 @@ public final class AsideTimeSurfacesKt {
                 }
                 SurfaceKt.Surface(resolvedOnClick,
                         SemanticsModifierKt.semantics(paddedModifier, false, (Lambda1) semantics), false,
-                        ((Shapes) composer.consume(ShapesLocal.LOCAL)).cardShape, containerColor, 0L, 0.0F, 0.0F,
+                        ((Shapes) composer.consume(ShapesKt.getLocalShapes())).cardShape, containerColor, 0L, 0.0F, 0.0F,
                         border, null, cardContent, composer, dirty >> 3 & 0xe, 740);
                 composer.endReplaceGroup();
             }
