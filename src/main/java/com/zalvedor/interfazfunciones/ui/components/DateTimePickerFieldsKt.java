@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
-import unnamed.BaseActionHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.BaseDateSelectionState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -157,7 +157,7 @@ public final class DateTimePickerFieldsKt {
       Object interactionValue = composer.rememberedValue();
       // A remembered interaction source keeps press state tied to the same field across
       // recompositions.
-      BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty
           ? StringUtil.remember(composer) : interactionValue);
       // Each callback below is created once and remembered, so the modifiers and dialog receive
       // the same instance on every recomposition.
@@ -280,7 +280,7 @@ public final class DateTimePickerFieldsKt {
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       Object interactionValue = composer.rememberedValue();
-      BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty
           ? StringUtil.remember(composer) : interactionValue);
       Object openPicker = composer.rememberedValue();
       if (openPicker == empty) {
@@ -389,7 +389,7 @@ public final class DateTimePickerFieldsKt {
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       Object interactionValue = composer.rememberedValue();
-      BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty
           ? StringUtil.remember(composer) : interactionValue);
       Object openPicker = composer.rememberedValue();
       if (openPicker == empty) {
