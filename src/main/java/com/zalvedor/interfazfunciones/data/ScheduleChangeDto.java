@@ -185,7 +185,7 @@ public final class ScheduleChangeDto {
     /**
      * Never null, because the constructor rejects a null list.
      */
-    public final List getTimeSlots() {
+    public final List<ScheduleTimeSlot> getTimeSlots() {
         return this.timeSlots;
     }
 

@@ -79,7 +79,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                             // none.
                             shiftTitle = AppLanguageContextKt.applyAppLanguage(context).getString(R.string.notification_shift_default_title);
                         }
-                        scheduler.scheduleSnoozeAlarm(
+                        scheduler.snoozeReminder(
                                 snoozeShiftId,
                                 shiftTitle,
                                 intent.getIntExtra("alarmType", 0),

@@ -51,7 +51,7 @@ class CheckInWorker(
         // A missing or non-Boolean "isCheckout" value counts as a check-in.
         val isCheckout = inputData.keyValueMap["isCheckout"] as? Boolean ?: false
         // lang is the context in the app language, used for every string and Toast below.
-        val lang = context.applyAppLanguage()
+        val lang = applyAppLanguage(context)
 
         try {
             val checkInLocation = readCheckInLocation(locationCollectionModeStore.isDisabled()) {
@@ -63,7 +63,7 @@ class CheckInWorker(
                 return Result.retry()
             }
 
-            when (val result = checkInRepository.checkIn(checkInLocation, null, null)) {
+            when (val result = checkInRepository.performCheckIn(checkInLocation, null, null)) {
                 is CheckInResult.Online -> {
                     if (isCheckout) {
                         context.stopService(Intent(context, LocationTrackingService::class.java))

@@ -90,11 +90,11 @@ class ReportExportWorker(
                 buildFileName(kind = kind, from = from, to = to, date = LocalDate.now())
             )
             enterpriseRepository.exportToFile(
-                employeeId = employeeId,
-                kind = kind,
+                uid = employeeId,
+                reportType = kind,
                 from = from,
                 to = to,
-                destinationFile = exportFile
+                file = exportFile
             )
 
             // getUriForFile throws if the file is outside the provider's configured paths. That
@@ -151,10 +151,10 @@ class ReportExportWorker(
             // El error acarrea el código HTTP que el backend devuelve para cada razón, así que
             // se distingue acá para avisar de la causa concreta.
             val cause = when {
-                error is HttpException && error.p == 403 -> ReportExportFailureCause.FORBIDDEN
+                error is HttpException && error.code() == 403 -> ReportExportFailureCause.FORBIDDEN
                 // Un rango inválido llega como respuesta 400, no como falla de conexión.
-                error is HttpException && error.p == 400 -> ReportExportFailureCause.INVALID_RANGE
-                error is HttpException && (error.p == 429 || error.p in 500..599) ->
+                error is HttpException && error.code() == 400 -> ReportExportFailureCause.INVALID_RANGE
+                error is HttpException && (error.code() == 429 || error.code() in 500..599) ->
                     ReportExportFailureCause.CONNECTION_OR_SERVER
 
                 // Cualquier otro código HTTP: el archivo no se va a obtener reintentando.

@@ -10,7 +10,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.lang.reflect.Proxy
 import java.util.concurrent.CancellationException
-import unnamed.UnexpectedCallHandler
 
 /**
  * Re-arma las alarmas de fichaje de los próximos días tras refrescar los datos de la empresa.
@@ -24,7 +23,7 @@ class ShiftAlarmReArmWorker @AssistedInject constructor(
         Proxy.newProxyInstance(
             EnterpriseService::class.java.classLoader,
             arrayOf(EnterpriseService::class.java),
-            UnexpectedCallHandler(1)
+            { _, method, _ -> throw UnsupportedOperationException(method.name) }
         ) as EnterpriseService
     ),
 ) : CoroutineWorker(context, parameters) {

@@ -29,11 +29,11 @@ class ShiftAlarmReceiver : BroadcastReceiver() {
         // An alarm without a shiftId is ignored and shows no notification at all.
         val shiftId = intent.getStringExtra("shiftId") ?: return
         val shiftTitle = intent.getStringExtra("shiftTitle")
-            ?: context.applyAppLanguage().getString(R.string.notification_shift_default_title)
+            ?: applyAppLanguage(context).getString(R.string.notification_shift_default_title)
         // A missing alarmType is treated as an entry alarm.
         val alarmType = intent.getIntExtra("alarmType", ALARM_TYPE_ENTRY)
-        val startTimeEpochMillis = intent.getLongExtraOrNull("plannedStartEpochMillis")
-        val endTimeEpochMillis = intent.getLongExtraOrNull("plannedEndEpochMillis")
+        val startTimeEpochMillis = CheckInActionReceiverKt.getLongExtraOrNull(intent, "plannedStartEpochMillis")
+        val endTimeEpochMillis = CheckInActionReceiverKt.getLongExtraOrNull(intent, "plannedEndEpochMillis")
         // goAsync keeps the broadcast alive past onReceive. The finish in the finally block ends
         // it on every path.
         val pendingResult = goAsync()

@@ -106,14 +106,14 @@ class ShiftAlarmScheduler(
     /** Foto completa del estado del trabajador que entregamos en cada recordatorio. */
     private suspend fun readWorkerWorkdayState(): WorkerWorkdayState =
         WorkerWorkdayState(
-            isOpenWorkday = readOrNeutral("sesión de jornada", false) {
+            hasOpenWorkday = readOrNeutral("sesión de jornada", false) {
                 workTimeRepository.currentSession() != null
             },
-            pendingCheckInId = readOrNeutral("fichaje offline pendiente", null) {
-                checkInRepository.clearPending()
+            latestPendingOfflineClockType = readOrNeutral<String?>("fichaje offline pendiente", null) {
+                checkInRepository.latestPendingOfflineClockType()
             },
-            pendingSyncCount = readOrNeutral("fichajes pendientes de sincronizar", 0) {
-                checkInRepository.flushQueue()
+            pendingOfflineSyncCount = readOrNeutral("fichajes pendientes de sincronizar", 0) {
+                checkInRepository.pendingCount()
             },
         )
 
@@ -153,7 +153,7 @@ class ShiftAlarmScheduler(
                     operation = "demora de posposición del aviso",
                     neutral = SNOOZE_REMINDER_DELAY_MINUTES,
                 ) {
-                    userPreferences.observePreferences().first().snoozeReminderDelayMinutes
+                    userPreferences.observePreferences().first().snoozeReminderDelayMinutes.toLong()
                 }
             }
         } catch (error: TimeoutCancellationException) {
@@ -263,16 +263,16 @@ class ShiftAlarmScheduler(
                 LocalDateTime.ofInstant(Instant.ofEpochMilli(it), zone)
             }
 
-            val content = buildShiftNotificationContent(
-                kind = kind,
-                userName = userName,
-                shiftTitle = shiftTitle,
-                plannedStart = plannedStart,
-                plannedEnd = plannedEnd,
-                now = now,
-                state = workdayState,
-                prefs = prefsForSuppress,
-                wording = ResourceWorkerReminderWording(context),
+            val content = WorkerNotificationDecisionEngineKt.buildShiftNotificationContent(
+                kind,
+                userName,
+                shiftTitle,
+                plannedStart,
+                plannedEnd,
+                now,
+                workdayState,
+                prefsForSuppress,
+                ResourceWorkerReminderWording(context),
             )
 
             notificationHelper.showWorkerShiftNotification(
@@ -295,7 +295,7 @@ class ShiftAlarmScheduler(
             // The range runs from today to today plus daysAhead. When daysAhead is 0, only today
             // is covered.
             val endDate = today.plusDays(daysAhead.toLong())
-            val shifts = dao.deleteRange(today, endDate)
+            val shifts = dao.getEventsInRange(today, endDate)
             // An empty result leaves any existing alarms as they are.
             if (shifts.isEmpty()) {
                 Log.d(TAG, "No upcoming shifts between $today and $endDate")

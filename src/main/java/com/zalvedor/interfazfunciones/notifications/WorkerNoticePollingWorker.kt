@@ -17,9 +17,8 @@ import com.zalvedor.interfazfunciones.data.WorkerClockReviewDto
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceType
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.ui.language.applyAppLanguage
-import com.zalvedor.interfazfunciones.ui.notifications.absenceDecisionTitle
+import com.zalvedor.interfazfunciones.ui.notifications.WorkerNoticesKt
 import com.zalvedor.interfazfunciones.ui.notifications.formatProposalSlot
-import com.zalvedor.interfazfunciones.ui.notifications.toScheduleChange
 import com.zalvedor.interfazfunciones.util.NotificationHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -161,7 +160,7 @@ class WorkerNoticePollingWorker @AssistedInject constructor(
                             alertContext.getString(R.string.worker_notices_note, it)
                         }
                     )
-                    val title = alertContext.getString(absenceDecisionTitle(decision.decision))
+                    val title = alertContext.getString(WorkerNoticesKt.absenceDecisionTitle(decision.decision))
                     notificationHelper.showShiftNotification(alert.key, title, lines.joinToString("\n"))
                 }
                 is WorkerNoticeAlert.TimesheetPendingSignature -> {
@@ -209,7 +208,7 @@ class WorkerNoticePollingWorker @AssistedInject constructor(
         // with schedule changes, and only PENDING ones alert.
         val proposalKeys = (scheduleChanges + teamAbsences
             .filterNot { it.isRequestedByTheWorker }
-            .map { it.toScheduleChange() })
+            .map { WorkerNoticesKt.toScheduleChange(it) })
             .filter { it.status == "PENDING" }
             .map { WorkerNoticeAlert.ProposalPending(it) }
         val decisionKeys = personalDecisions.map { WorkerNoticeAlert.AbsenceDecided(it) }

@@ -7,7 +7,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import unnamed.x12;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
 /**
@@ -53,40 +53,39 @@ public final class WorkerNotificationDecisionEngineKt {
                 // Minutes truncate and clamp at zero: start 09:00, now 08:45:30 gives 14.
                 final Long delayMinutes = (shiftStart == null) ? null : Math.max(0L, Duration.between(now, shiftStart).toMinutes());
                 baseTitle = wording.clockInTitle(name, startTime);
-                baseBody = wording.clockInBody(delayMinutes, shiftScheduleName);
+                baseBody = wording.clockInText(delayMinutes, shiftScheduleName);
             }
             case MISSED_CLOCK_IN -> {
                 // Start 09:00, now 09:20 gives 20; a null start passes null.
                 final Long missedMinutes = (shiftStart == null) ? null : Math.max(0L, Duration.between(shiftStart, now).toMinutes());
-                baseTitle = wording.titleFor(R.string.worker_reminder_missed_clock_in_title,
+                baseTitle = wording.formatOptionalText(R.string.worker_reminder_missed_clock_in_title,
                         R.string.worker_reminder_missed_clock_in_title_with_name,
                         name);
-                baseBody = wording.missedClockInBody(missedMinutes, startTime);
+                baseBody = wording.missedClockInText(missedMinutes, startTime);
             }
             case CLOCK_OUT -> {
-                baseTitle = wording.titleFor(R.string.worker_reminder_clock_out_title,
+                baseTitle = wording.formatOptionalText(R.string.worker_reminder_clock_out_title,
                         R.string.worker_reminder_clock_out_title_with_name,
                         name);
-                baseBody = wording.clockOutBody(endTime);
+                baseBody = wording.clockOutText(endTime);
             }
             case BREAK_RETURN -> {
-                baseTitle = wording.titleFor(R.string.worker_reminder_break_return_title,
+                baseTitle = wording.formatOptionalText(R.string.worker_reminder_break_return_title,
                         R.string.worker_reminder_break_return_title_with_name,
                         name);
-                baseBody = wording.breakReturnBody(shiftScheduleName);
+                baseBody = wording.breakReturnText(shiftScheduleName);
             }
             case OVERTIME -> {
                 // Overtime is measured from the scheduled end.
                 final Long overtimeMinutes = (shiftEnd == null) ? null : Math.max(0L, Duration.between(shiftEnd, now).toMinutes());
-                baseTitle = wording.titleFor(R.string.worker_reminder_overtime_title,
+                baseTitle = wording.formatOptionalText(R.string.worker_reminder_overtime_title,
                         R.string.worker_reminder_overtime_title_with_name,
                         name);
-                baseBody = wording.overtimeBody(overtimeMinutes, endTime);
+                baseBody = wording.overtimeText(overtimeMinutes, endTime);
             }
             // Only a kind outside the five listed reaches this; it returns null.
             default -> {
-                x12.c();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -94,7 +93,7 @@ public final class WorkerNotificationDecisionEngineKt {
         final int pendingOfflineSyncCount = workdayState.getPendingOfflineSyncCount();
         // A count of zero or less is never shown, even with the alert enabled.
         final boolean includeOfflineSync = preferences.isOfflinePendingSyncAlertEnabled() && pendingOfflineSyncCount > 0;
-        final String finalBody = includeOfflineSync ? baseBody + " \u00b7 " + wording.pendingOfflineSyncBody(pendingOfflineSyncCount)
+        final String finalBody = includeOfflineSync ? baseBody + " \u00b7 " + wording.pendingSyncCountText(pendingOfflineSyncCount)
                 : baseBody;
 
         // The retry action is visible exactly when the sync count is in the body; the title never

@@ -79,7 +79,7 @@ class AccountViewModel(
                 it.copy(publicTestingPhase = PublicTestingPhase.LOADING)
             }
             viewModelScope.launch {
-                val phaseResult = readPublicTestingPhase(authRepository)
+                val phaseResult = authRepository.readPublicTestingPhase()
                 phaseResult.fold(
                     onSuccess = { isEnabledByRemoteFlag ->
                         val phase = if (isEnabledByRemoteFlag) {
@@ -124,7 +124,7 @@ class AccountViewModel(
 
                 _events.send(
                     AccountEvent.LogoutFailed(
-                        message = report.toHumanErrorMessage()
+                        error = report.toHumanErrorMessage()
                     )
                 )
             }
@@ -142,7 +142,7 @@ class AccountViewModel(
     fun requestLogout() {
         viewModelScope.launch {
             val pendingCheckIns = try {
-                checkInRepository.getPendingCount()
+                checkInRepository.pendingCount()
             } catch (error: Exception) {
                 reportFailure("contar los fichajes pendientes antes de cerrar sesión", error)
                 // A failed count is treated as zero, so the user still gets the plain confirmation

@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import com.zalvedor.interfazfunciones.ui.language.AppLanguages
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,13 +56,13 @@ class PrivacyPolicyAcceptanceViewModel(
             _uiState.value = try {
                 // La política se pide en el idioma elegido en la app.
                 val language = AppLanguages.resolveLanguage()
-                val policy = privacyPolicyRepository.fetchPolicy(language.code)
+                val policy = privacyPolicyRepository.fetchPolicy(language.languageTag)
                 PrivacyPolicyAcceptanceUiState.Reading(policy = policy)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 val appError = reportFailure("cargar la política de privacidad", e)
-                PrivacyPolicyAcceptanceUiState.LoadFailed(message = appError.toHumanErrorMessage())
+                PrivacyPolicyAcceptanceUiState.LoadFailed(error = appError.toHumanErrorMessage())
             }
         }
     }
@@ -91,7 +91,7 @@ class PrivacyPolicyAcceptanceViewModel(
                 clearAcceptingState()
                 _events.send(
                     PrivacyPolicyAcceptanceEvent.AcceptanceFailed(
-                        message = appError.toHumanErrorMessage()
+                        error = appError.toHumanErrorMessage()
                     )
                 )
                 return@launch
@@ -118,7 +118,7 @@ class PrivacyPolicyAcceptanceViewModel(
             clearAcceptingState()
             _events.send(
                 PrivacyPolicyAcceptanceEvent.AcceptanceFailed(
-                    message = appError.toHumanErrorMessage()
+                    error = appError.toHumanErrorMessage()
                 )
             )
         }

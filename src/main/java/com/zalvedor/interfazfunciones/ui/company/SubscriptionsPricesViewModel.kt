@@ -28,16 +28,16 @@ class SubscriptionsPricesViewModel(
         // Returns early while a load or a tier change is in flight, since both set isLoading;
         // repeat calls never start a second request.
         if (_state.value.isLoading) return
-        _state.update { it.copy(isLoading = true, errorResId = null) }
+        _state.update { it.copy(isLoading = true, errorMessageRes = null) }
 
         viewModelScope.launch {
             try {
-                val response = repository.fetchAccountInfo()
+                val response = repository.getTiers()
                 _state.update {
                     it.copy(
                         isLoading = false,
                         prices = response,
-                        errorResId = null
+                        errorMessageRes = null
                     )
                 }
             } catch (error: CancellationException) {
@@ -47,7 +47,7 @@ class SubscriptionsPricesViewModel(
             } catch (error: Exception) {
                 // Errors that are not HTTP status errors give a null code and fall through to the
                 // generic message.
-                val statusCode = (error as? HttpException)?.statusCode
+                val statusCode = (error as? HttpException)?.code()
                 val errorRes = when (statusCode) {
                     403 -> R.string.subscriptions_prices_error_forbidden
                     // A 404 is shown as an empty list, not a failure.
@@ -58,7 +58,7 @@ class SubscriptionsPricesViewModel(
                     it.copy(
                         isLoading = false,
                         prices = null,
-                        errorResId = errorRes
+                        errorMessageRes = errorRes
                     )
                 }
             }
@@ -66,16 +66,16 @@ class SubscriptionsPricesViewModel(
     }
 
     fun changeTier(tier: String) {
-        _state.update { it.copy(isLoading = true, errorResId = null) }
+        _state.update { it.copy(isLoading = true, errorMessageRes = null) }
 
         viewModelScope.launch {
             try {
                 repository.changeTier(tier)
-                _state.update { it.copy(isLoading = false, errorResId = null, isSuccess = true) }
+                _state.update { it.copy(isLoading = false, errorMessageRes = null, wasTierChangeAccepted = true) }
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
-                val statusCode = (error as? HttpException)?.statusCode
+                val statusCode = (error as? HttpException)?.code()
                 val errorRes = when (statusCode) {
                     402 -> R.string.subscriptions_prices_error_payment_declined
                     403 -> R.string.subscriptions_prices_error_forbidden
@@ -83,7 +83,7 @@ class SubscriptionsPricesViewModel(
                     else -> R.string.subscriptions_prices_error_tier_change
                 }
                 // Existing prices are kept after a failed tier change, unlike a failed load.
-                _state.update { it.copy(isLoading = false, errorResId = errorRes) }
+                _state.update { it.copy(isLoading = false, errorMessageRes = errorRes) }
             }
         }
     }
@@ -92,10 +92,10 @@ class SubscriptionsPricesViewModel(
      * isSuccess stays true until cleared, so the UI acts on it once.
      */
     fun clearSuccess() {
-        _state.update { it.copy(isSuccess = false) }
+        _state.update { it.copy(wasTierChangeAccepted = false) }
     }
 
     fun clearError() {
-        _state.update { it.copy(errorResId = null) }
+        _state.update { it.copy(errorMessageRes = null) }
     }
 }

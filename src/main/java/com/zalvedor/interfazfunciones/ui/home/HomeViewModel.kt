@@ -20,8 +20,8 @@ internal suspend fun loadPendingSyncStatus(
     pendingStaleThreshold: Duration,
     zoneId: ZoneId,
 ): PendingSyncStatus = try {
-    val summariesWithStale = repository.getSnapshot().map { item ->
-        item.markStaleIfAwaitingSync(now, pendingStaleThreshold).toPendingSyncRowUi(zoneId)
+    val summariesWithStale = repository.pendingSyncReport().map { item ->
+        HomeClockPresentationKt.toPendingSyncRowUi(item.markStaleIfAwaitingSync(now, pendingStaleThreshold), zoneId)
     }
     PendingSyncStatus.Available(summariesWithStale)
 } catch (cancellation: CancellationException) {
@@ -58,5 +58,5 @@ internal fun PendingSyncItem.markStaleIfAwaitingSync(
     if (presentation != PendingSyncPresentation.AwaitingSync) return this
     val timestampInstant = Instant.parse(timestamp)
     val ageThresholdInstant = now.minus(pendingStaleThreshold)
-    return copyWithStale(timestampInstant.isBefore(ageThresholdInstant))
+    return PendingSyncItem.copyWithStale(this, timestampInstant.isBefore(ageThresholdInstant))
 }
