@@ -67,7 +67,7 @@ import unnamed.IllegalStateHelper;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.BundleHelper;
+import androidx.core.os.BundleKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Updater;
 
@@ -541,7 +541,7 @@ public final class AccessUiKt {
         // A null username is stored as "", so the argument is always present as a String.
         Pair navArgPairA = new Pair("activationUsername", str == null ? "" : str);
         Pair navArgPairA2 = new Pair("activationComplete", Boolean.valueOf(z));
-        Bundle bundleD = BundleHelper.bundleOf(new Pair[]{navArgPairA, navArgPairA2});
+        Bundle bundleD = BundleKt.bundleOf(new Pair[]{navArgPairA, navArgPairA2});
         int i2 = R.id.loginFragment;
         navController.navigate(i, bundleD, new NavOptions(true, false, i2, false, false, -1, -1, -1, -1));
     }

@@ -12,7 +12,7 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.BundleKt;
+import androidx.core.os.BundleKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeContentLambda;
 import unnamed.CompositionStrategies;
