@@ -30,7 +30,7 @@ import unnamed.CalendarSectionLambda;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ClickHandler;
-import unnamed.ClipHelper;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
@@ -154,7 +154,7 @@ public final class AnnualWorkCalendarGridKt {
             }
             composer.endReplaceGroup();
             Modifier cellBaseModifier = BackgroundKt.background(
-                    ClipHelper.clip(
+                    ClipKt.clip(
                             cellModifier,
                             BorderColors.roundedShape(ANNUAL_CALENDAR_CELL_CORNER_RADIUS)
                     ),
