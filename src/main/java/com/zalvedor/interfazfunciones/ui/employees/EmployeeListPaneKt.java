@@ -38,7 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.ConstraintsBox;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import unnamed.DepartmentPickerContent;
 import unnamed.EmployeeCardContent;
 import unnamed.EmployeeListBody;
@@ -374,7 +374,7 @@ public final class EmployeeListPaneKt {
             } while (!Intrinsics.areEqual(((DepartmentDto) department).getId(), state.getSelectedDepartmentId()));
             DepartmentDto selectedDepartment = (DepartmentDto) department;
             String selectedDepartmentName = selectedDepartment != null ? selectedDepartment.getName() : null;
-            ConstraintsBox.BoxWithConstraints(modifier, null,
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null,
                     ComposableLambdaKt.rememberComposableLambda(1377791688, true,
                     new EmployeeListBody(canInvite, state, spacing, onInvite, onSearchTextChange, onToggleLiveOnly,
                             selectedDepartmentName, showDepartmentPicker, onRetry, onClearDepartment, content,
