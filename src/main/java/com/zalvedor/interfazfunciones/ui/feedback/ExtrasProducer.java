@@ -1,7 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
 import unnamed.CreationExtras;
-import unnamed.EmptyCreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -41,6 +40,6 @@ public final class ExtrasProducer extends Lambda implements Function0 {
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return EmptyCreationExtras.INSTANCE;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }
