@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EffectsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
-import unnamed.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import dagger.hilt.android.EntryPointAccessors;
 import unnamed.ExitTransition;
 import unnamed.FragmentComposableContent;
