@@ -25,7 +25,7 @@ import unnamed.EffectsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import dagger.hilt.android.EntryPointAccessors;
-import unnamed.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 import unnamed.FragmentComposableContent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
