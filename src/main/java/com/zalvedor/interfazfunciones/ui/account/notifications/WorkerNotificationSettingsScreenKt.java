@@ -36,7 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentUpdateBlock;
 import unnamed.ErrorSurfaceContent;
 import unnamed.ErrorSurfaceUpdateBlock;
-import unnamed.FlowLayouts;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -221,7 +221,7 @@ public final class WorkerNotificationSettingsScreenKt {
          float verticalSpacing = spacing.getSmall();
          // The options wrap onto new lines, with the same small spacing in both directions. The
          // content lambda gets value and onValueChanged.
-         FlowLayouts.FlowRow(null, horizontalArrangement, new Arrangement.SpacedAligned(verticalSpacing, true, new SpacingAlignment(0, (byte) 0), null), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(615584723, true, new SettingsSectionContent(value, onValueChanged), $composer, 0), $composer, 1572864, 57);
+         FlowLayoutKt.FlowRow(null, horizontalArrangement, new Arrangement.SpacedAligned(verticalSpacing, true, new SpacingAlignment(0, (byte) 0), null), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(615584723, true, new SettingsSectionContent(value, onValueChanged), $composer, 0), $composer, 1572864, 57);
          $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
