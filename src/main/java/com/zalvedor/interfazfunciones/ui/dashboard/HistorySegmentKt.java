@@ -26,7 +26,7 @@ import unnamed.FlowRowScope;
 import unnamed.HistoryCalendarBody;
 import unnamed.IndexedRestartLambda;
 import unnamed.IntCallbackLambda;
-import unnamed.LazyColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import unnamed.LazyListStateKt;
 import androidx.compose.ui.Modifier;
@@ -225,7 +225,7 @@ public final class HistorySegmentKt {
                 composer.updateRememberedValue(body);
                 content = body;
             }
-            LazyColumnKt.LazyColumn(modifier, listState, padding, arrangement, null, null, false, null, (ValueCallback) content,
+            LazyDslKt.LazyColumn(modifier, listState, padding, arrangement, null, null, false, null, (ValueCallback) content,
                     composer, 6, 488);
         } else {
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ import unnamed.FilterBarContent;
 import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutHelper;
-import unnamed.LazyListHelper;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -220,7 +220,7 @@ public final class EmployeeListPaneKt {
                                     isTodayStatusKnown, onSelectEmployee);
                             composer.updateRememberedValue(listItems);
                         }
-                        LazyListHelper.LazyColumn(fillMaxSize, listState, contentPadding, itemArrangement, null, null,
+                        LazyDslKt.LazyColumn(fillMaxSize, listState, contentPadding, itemArrangement, null, null,
                                 false, null, (Function1) listItems, composer, 6, 488);
                         composer.endReplaceGroup();
                         break;
