@@ -28,7 +28,7 @@ import unnamed.IndexedRestartLambda;
 import unnamed.IntCallbackLambda;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import unnamed.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
