@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import unnamed.ImmutableEmptyMap;
-import unnamed.MapCapacity;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable screen state for building and publishing a roster. Derived flags and summaries are
@@ -228,7 +228,7 @@ public final class RosterUiState {
                 selectedPeople.add(person);
             }
         }
-        int capacity = MapCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedPeople, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedPeople, 10));
         // The initial capacity is never below 16.
         LinkedHashMap<String, Integer> hoursByUserId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (CompanyUserDto person : selectedPeople) {
