@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleEffects;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelper;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.ScrollKt;
@@ -68,7 +68,7 @@ public final class CompanyNoticesScreenKt {
             // Column layout node, emitted inline.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materializeModifier($composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion.getConstructor();
             // The node opened here must be closed by end(true) after the children. A new node is
             // created when inserting; otherwise the existing one is reused.
