@@ -75,7 +75,7 @@ import unnamed.MonthGridUpdater;
 import unnamed.MutableFloatHolder;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PointerInputModifiers;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import unnamed.PointerInputScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RosterTypography;
@@ -197,7 +197,7 @@ public final class CalendarKt {
             }
 
             // The pointer input is keyed on Unit.INSTANCE, a value that never changes.
-            Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierD, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
+            Modifier modifierPointerInput = SuspendingPointerInputFilterKt.pointerInput(modifierD, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OneArgCallback;
-import unnamed.PointerInputSupport;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import unnamed.StateLambda;
 import unnamed.TwoArgCallback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -87,7 +87,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
                 composer.updateRememberedValue(handlerSlot);
             }
 
-            Modifier pointerModifier = PointerInputSupport.pointerInput(positionedModifier, registry, (PointerInputEventHandler) handlerSlot);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(positionedModifier, registry, (PointerInputEventHandler) handlerSlot);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), this.enabled);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValueMap localMap = composer.getCurrentCompositionLocalMap();
