@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RememberKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.RestartLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.StateCallbackLambda;
@@ -190,7 +190,7 @@ public final class HistorySegmentKt {
             }
             // rememberSaveable keeps the «Más» expansion across recreation. Its initializer is
             // remembered so it is created only once.
-            MutableState showMoreWeeks = (MutableState) RememberKt.rememberSaveable(inputs, (Function1) initializer, composer, 48);
+            MutableState showMoreWeeks = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function1) initializer, composer, 48);
             HistoryWeekFilter filter = state.getFilter();
             Object rememberedToday = composer.rememberedValue();
             if (rememberedToday == empty) {

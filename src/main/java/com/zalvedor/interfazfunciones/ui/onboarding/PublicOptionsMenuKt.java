@@ -30,7 +30,7 @@ import unnamed.RecomposeLambda;
 import unnamed.RememberInitLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouteLambda;
-import unnamed.SaveableStates;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.State;
 import unnamed.StateLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -63,7 +63,7 @@ public final class PublicOptionsMenuKt {
             }
             // The expanded flag survives configuration changes through the saveable state
             // registry.
-            State expanded = (State) SaveableStates.rememberSaveable(inputs, (Function0) initial, composer, 48);
+            State expanded = (State) RememberSaveableKt.rememberSaveable(inputs, (Function0) initial, composer, 48);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
