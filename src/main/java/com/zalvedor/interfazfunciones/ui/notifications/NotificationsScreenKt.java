@@ -51,7 +51,7 @@ import unnamed.ProposalCardContent;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveableInitLambda;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import unnamed.ScaffoldComposables;
+import androidx.compose.material3.ScaffoldKt;
 import unnamed.ScreenLambdas;
 import unnamed.ScreenPartLambda;
 import unnamed.Semantics;
@@ -322,7 +322,7 @@ public final class NotificationsScreenKt {
                 errorMessage = null;
             }
             long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor;
-            ScaffoldComposables.Scaffold(null, null, null,
+            ScaffoldKt.Scaffold(null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1985404297, true, new ScreenPartLambda(12, actionOwner), composer, 0), null,
                     0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1030200640, true, new NotificationsScaffoldContent(spacing, presentation,
