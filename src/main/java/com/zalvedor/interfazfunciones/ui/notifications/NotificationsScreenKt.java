@@ -54,7 +54,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material3.ScaffoldKt;
 import unnamed.ScreenLambdas;
 import unnamed.ScreenPartLambda;
-import unnamed.Semantics;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.SignatureCardContent;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
@@ -169,7 +169,7 @@ public final class NotificationsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsProperties = (Function1) remembered;
-            TextKt.Text(title, Semantics.semantics(Modifier.Companion, false, semanticsProperties),
+            TextKt.Text(title, SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsProperties),
                     color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
