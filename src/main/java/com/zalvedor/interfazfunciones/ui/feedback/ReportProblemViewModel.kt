@@ -82,13 +82,13 @@ class ReportProblemViewModel(
 
         viewModelScope.launch {
             val request = FeedbackReportRequest(
-                category = state.category.wireValue,
-                message = state.message.trim(),
-                portal = PORTAL_ANDROID,
-                pagePath = pagePath,
-                appVersion = "1.0.20 (21)",
+                state.category.wireValue,
+                state.message.trim(),
+                PORTAL_ANDROID,
+                pagePath,
+                "1.0.20 (21)",
                 // The contact is only sent when there is no session.
-                contactEmail = state.contactEmail.takeIf {
+                state.contactEmail.takeIf {
                     // Uses the snapshot's `isSignedIn`. A blank field becomes null rather than an
                     // empty string. Trimming happens only after this test.
                     !state.isSignedIn && it.isNotBlank()
@@ -115,7 +115,7 @@ class ReportProblemViewModel(
                 REJECTED_ERROR
             } else {
                 // Any other rejection code falls back to the generic message for its HTTP status.
-                outcome.statusCode.fromHttpStatus()
+                fromHttpStatus(outcome.statusCode)
             }
         )
 
@@ -136,15 +136,15 @@ class ReportProblemViewModel(
         private const val PORTAL_ANDROID = "android"
 
         private val RATE_LIMITED_ERROR = HumanErrorMessage(
-            titleRes = R.string.feedback_not_sent,
-            whyRes = R.string.feedback_rate_limited_why,
-            whatToDoRes = R.string.feedback_rate_limited_what_to_do
+            R.string.feedback_not_sent,
+            R.string.feedback_rate_limited_why,
+            R.string.feedback_rate_limited_what_to_do
         )
 
         private val REJECTED_ERROR = HumanErrorMessage(
-            titleRes = R.string.feedback_not_sent,
-            whyRes = R.string.feedback_rejected_why,
-            whatToDoRes = R.string.feedback_rejected_what_to_do
+            R.string.feedback_not_sent,
+            R.string.feedback_rejected_why,
+            R.string.feedback_rejected_what_to_do
         )
     }
 }
