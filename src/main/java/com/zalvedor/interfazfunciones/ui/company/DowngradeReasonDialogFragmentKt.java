@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.StateKt;
-import unnamed.SurfaceComponent;
+import androidx.compose.material3.SurfaceKt;
 
 public final class DowngradeReasonDialogFragmentKt {
     
@@ -126,7 +126,7 @@ public final class DowngradeReasonDialogFragmentKt {
                 background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).idleContainer;
             }
             composer.endReplaceGroup();
-            SurfaceComponent.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, background,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, background,
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1968719221, true, new DowngradeReasonOptionLambda(selected, onSelect, reason),
                             composer, 0), composer, 12582918, 122);

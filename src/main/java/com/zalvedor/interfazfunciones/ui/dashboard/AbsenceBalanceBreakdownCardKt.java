@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
-import unnamed.Surfaces;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 
@@ -102,7 +102,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 z2 = false;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Surfaces.surface(SizeKt.fillMaxWidth(companion, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(1643451451, true, new AbsenceBalanceCardContent(z, absenceBalanceDto, z2), composer, 0), composer, 196608, 30);
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(1643451451, true, new AbsenceBalanceCardContent(z, absenceBalanceDto, z2), composer, 0), composer, 196608, 30);
             po = companion;
         } else {
             composer.skipToGroupEnd();
