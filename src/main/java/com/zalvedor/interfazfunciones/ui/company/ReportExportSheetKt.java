@@ -52,7 +52,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
-import unnamed.SnapshotStateHelper;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Pair;
 import unnamed.InitialStringLambda;
 import unnamed.ResultHelper;
@@ -101,7 +101,7 @@ public final class ReportExportSheetKt {
     * Starts a new state holding the key of the first kind in REPORT_EXPORT_KINDS.
     */
    public static ParcelableMutableState defaultReportKey() {
-      return SnapshotStateHelper.mutableStateOf(((Pair) CollectionsKt.first(REPORT_EXPORT_KINDS)).getFirst());
+      return SnapshotStateKt.mutableStateOf$default(((Pair) CollectionsKt.first(REPORT_EXPORT_KINDS)).getFirst(), null, 2, null);
    }
 
    /**
