@@ -4,9 +4,9 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
-import unnamed.gt4
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class BeginTwoFactorEnrollmentReference(receiver: Any) :
@@ -32,6 +32,6 @@ private class BeginTwoFactorEnrollmentReference(receiver: Any) :
         // off; with it off, nothing is passed to s16.f.
         if (!AuthFeatureFlags.isTwoFactorEnrollmentFlowEnabled) return
 
-        gt4.a(model).launch(block = `AccountSecurityViewModel$beginTwoFactorEnrollment$1`(model, null))
+        model.viewModelScope.launch(block = `AccountSecurityViewModel$beginTwoFactorEnrollment$1`(model, null))
     }
 }

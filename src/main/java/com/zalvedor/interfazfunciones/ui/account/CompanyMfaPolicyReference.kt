@@ -4,9 +4,9 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
-import unnamed.gt4
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class CompanyMfaPolicyReference(receiver: Any) :
@@ -33,6 +33,6 @@ private class CompanyMfaPolicyReference(receiver: Any) :
         // AccountSecurityViewModel$setCompanyMfaPolicyEnforcement$1 is built.
         if (!AuthFeatureFlags.isCompanyMfaPolicyEnforcementEnabled) return
 
-        gt4.a(model).launch(block = `AccountSecurityViewModel$setCompanyMfaPolicyEnforcement$1`(model, enforced, null))
+        model.viewModelScope.launch(block = `AccountSecurityViewModel$setCompanyMfaPolicyEnforcement$1`(model, enforced, null))
     }
 }

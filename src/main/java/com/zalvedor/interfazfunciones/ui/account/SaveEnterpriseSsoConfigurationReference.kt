@@ -5,9 +5,9 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
-import unnamed.gt4
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
@@ -40,6 +40,6 @@ private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
         // dropped and s16.f is never called.
         if (!AuthFeatureFlags.isCompanySsoConfigurationEnabled) return
 
-        gt4.a(model).launch(block = `AccountSecurityViewModel$saveEnterpriseSsoConfiguration$1`(model, p1, p2, p3, p4, null))
+        model.viewModelScope.launch(block = `AccountSecurityViewModel$saveEnterpriseSsoConfiguration$1`(model, p1, p2, p3, p4, null))
     }
 }

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
-import unnamed.gt4;
 import unnamed.pb2;
 import androidx.compose.runtime.MutableState;
 import unnamed.wb2;
@@ -48,7 +48,7 @@ public final class ResumePermissionObserver implements wb2 {
         this.syncEnabled.setValue(this.viewModel.isLocationCollectionModeEnabled());
         this.viewModel.requestReload();
 
-        BuildersKt.launch$default(gt4.a(this.viewModel),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel),
                 null, null,
                 new HomeViewModel$onScreenResumed$1(this.viewModel, null),
                 3, null);
