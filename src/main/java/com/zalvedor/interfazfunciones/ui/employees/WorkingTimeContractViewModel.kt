@@ -39,13 +39,13 @@ internal class WorkingTimeContractViewModel(
         // Does nothing while no employee is selected.
         val employeeId = _uiState.value.employeeId ?: return
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true, loadError = null) }
+            _uiState.update { it.copy(isLoadingCorrections = true, correctionsFailure = null) }
             try {
                 val corrections = service.getWorkingTimeCorrections(employeeId)
                 // Results for an employee that is no longer selected are dropped.
                 _uiState.update {
                     if (it.employeeId == employeeId) {
-                        it.copy(corrections = corrections, isLoading = false)
+                        it.copy(corrections = corrections, isLoadingCorrections = false)
                     } else {
                         it
                     }
@@ -55,7 +55,7 @@ internal class WorkingTimeContractViewModel(
                     .toHumanErrorMessage()
                 _uiState.update {
                     if (it.employeeId == employeeId) {
-                        it.copy(isLoading = false, loadError = human)
+                        it.copy(isLoadingCorrections = false, correctionsFailure = human)
                     } else {
                         it
                     }
@@ -67,14 +67,14 @@ internal class WorkingTimeContractViewModel(
     fun startEditing(currentContract: String?) {
         _uiState.update {
             it.copy(
-                isEditing = true,
+                isCorrecting = true,
                 correctedContract = currentContract ?: "FULL_TIME",
                 weeklyHoursText = "",
                 reason = "",
                 document = null,
-                validationError = null,
-                saveError = null,
-                message = null,
+                formErrorResId = null,
+                actionFailure = null,
+                noticeResId = null,
             )
         }
     }
@@ -83,7 +83,7 @@ internal class WorkingTimeContractViewModel(
      * Entered values are kept here. They are reset only by startEditing.
      */
     fun cancelEditing() = _uiState.update {
-        it.copy(isEditing = false, validationError = null, saveError = null)
+        it.copy(isCorrecting = false, formErrorResId = null, actionFailure = null)
     }
 
     fun setContractType(contractType: String) = _uiState.update {
@@ -91,18 +91,18 @@ internal class WorkingTimeContractViewModel(
     }
 
     fun setWeeklyHours(value: String) = _uiState.update {
-        it.copy(weeklyHoursText = value, validationError = null)
+        it.copy(weeklyHoursText = value, formErrorResId = null)
     }
 
     fun setReason(value: String) = _uiState.update {
         // The reason is capped at 500 characters as it is typed.
-        it.copy(reason = value.take(500), validationError = null)
+        it.copy(reason = value.take(500), formErrorResId = null)
     }
 
     fun showInvalidDocumentError() = _uiState.update {
         // A rejected file also drops any earlier valid attachment, so saving then reports a
         // missing document.
-        it.copy(document = null, validationError = R.string.working_time_document_invalid)
+        it.copy(document = null, formErrorResId = R.string.working_time_document_invalid)
     }
 
     fun attachDocument(name: String, contentType: String?, bytes: ByteArray) {
@@ -110,7 +110,7 @@ internal class WorkingTimeContractViewModel(
         // also capped at 200 characters.
         val cleanName = name.trim().take(200)
         // Accepts only non-empty files up to 5 MiB with a name and a supported content type.
-        val valid = bytes.isNotEmpty() && bytes.size <= 5 * 1024 * 1024 && cleanName.isNotEmpty() && contentType in workingTimeDocumentContentTypes
+        val valid = bytes.isNotEmpty() && bytes.size <= 5 * 1024 * 1024 && cleanName.isNotEmpty() && contentType in WorkingTimeContractViewModelKt.getWORKING_TIME_DOCUMENT_CONTENT_TYPES()
         if (!valid) {
             showInvalidDocumentError()
             return
@@ -119,7 +119,7 @@ internal class WorkingTimeContractViewModel(
         _uiState.update {
             it.copy(
                 document = document,
-                validationError = null,
+                formErrorResId = null,
             )
         }
     }
@@ -127,21 +127,21 @@ internal class WorkingTimeContractViewModel(
     fun withdrawCorrection(correctionId: Long) {
         val employeeId = _uiState.value.employeeId ?: return
         viewModelScope.launch {
-            _uiState.update { it.copy(isSaving = true, saveError = null, message = null) }
+            _uiState.update { it.copy(isSaving = true, actionFailure = null, noticeResId = null) }
             try {
                 val response = service.deleteWorkingTimeCorrection(employeeId, correctionId)
-                if (!response.a.E) {
+                if (!response.isSuccessful) {
                     throw HttpException(response)
                 }
                 // changeCount rises once per successful change, then the list is reloaded.
-                _uiState.update { it.copy(isSaving = false, message = R.string.working_time_withdrawal_saved, changeCount = it.changeCount + 1) }
+                _uiState.update { it.copy(isSaving = false, noticeResId = R.string.working_time_withdrawal_saved, changeCount = it.changeCount + 1) }
                 loadCorrections()
             } catch (exception: Exception) {
                 val human = reportFailure("retirar la correcci\u00f3n del tipo de jornada", exception)
                     .toHumanErrorMessage()
                 // Unlike the loads, a failed save is applied even if another employee has been
                 // selected since.
-                _uiState.update { it.copy(isSaving = false, saveError = human) }
+                _uiState.update { it.copy(isSaving = false, actionFailure = human) }
             }
         }
     }
@@ -164,7 +164,7 @@ internal class WorkingTimeContractViewModel(
             else -> null
         }
         if (validation != null) {
-            _uiState.update { it.copy(validationError = validation) }
+            _uiState.update { it.copy(formErrorResId = validation) }
             return
         }
         // Cannot fail, because the validation above already rejected a null document in this same
@@ -177,15 +177,15 @@ internal class WorkingTimeContractViewModel(
             document = WorkingTimeCorrectionDocumentRequest(document.fileName, document.contentType, document.contentBase64),
         )
         viewModelScope.launch {
-            _uiState.update { it.copy(isSaving = true, saveError = null) }
+            _uiState.update { it.copy(isSaving = true, actionFailure = null) }
             try {
                 service.createWorkingTimeCorrection(employeeId, request)
                 _uiState.update {
                     it.copy(
                         isSaving = false,
-                        isEditing = false,
+                        isCorrecting = false,
                         document = null,
-                        message = R.string.working_time_correction_saved,
+                        noticeResId = R.string.working_time_correction_saved,
                         changeCount = it.changeCount + 1,
                     )
                 }
@@ -193,7 +193,7 @@ internal class WorkingTimeContractViewModel(
             } catch (exception: Exception) {
                 val human = reportFailure("guardar la correcci\u00f3n del tipo de jornada", exception)
                     .toHumanErrorMessage()
-                _uiState.update { it.copy(isSaving = false, saveError = human) }
+                _uiState.update { it.copy(isSaving = false, actionFailure = human) }
             }
         }
     }
