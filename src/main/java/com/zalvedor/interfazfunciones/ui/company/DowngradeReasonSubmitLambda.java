@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ec5;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -31,14 +31,14 @@ public final class DowngradeReasonSubmitLambda implements Function1 {
             case 0:
                 {
                     int stable = DowngradeReasonDialogFragment.$stable;
-                    BuildersKt.launch$default(ec5.r(downgradeReasonDialogFragment.w()), null, null,
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(downgradeReasonDialogFragment.getViewLifecycleOwner()), null, null,
                             new DowngradeReasonDialogFragment$submitDowngradeReason$1(downgradeReasonDialogFragment, str, null), 3, null);
                     return unit;
                 }
             default:
                 {
                     int stable = DowngradeReasonDialogFragment.$stable;
-                    BuildersKt.launch$default(ec5.r(downgradeReasonDialogFragment.w()), null, null,
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(downgradeReasonDialogFragment.getViewLifecycleOwner()), null, null,
                             new DowngradeReasonDialogFragment$submitDowngradeReason$1(downgradeReasonDialogFragment, str, null), 3, null);
                     return unit;
                 }
