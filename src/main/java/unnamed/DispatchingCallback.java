@@ -191,10 +191,10 @@ public final class DispatchingCallback implements Function1 {
         // code.
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         try {
-            appInformationFragment.q0(intent);
+            appInformationFragment.startActivity(intent);
             return Unit.INSTANCE;
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(appInformationFragment.l0(), R.string.onboarding_external_unavailable, 1).show();
+            Toast.makeText(appInformationFragment.requireContext(), R.string.onboarding_external_unavailable, 1).show();
             return Unit.INSTANCE;
         }
     }
@@ -675,13 +675,13 @@ public final class DispatchingCallback implements Function1 {
         // error text and the retry button are hidden.
         helpVideo.getClass();
         ((FragmentHelpVideosBinding) helpVideosFragment.getBinding()).videoViewHelpVideo.setVisibility(0);
-        ((FragmentHelpVideosBinding) helpVideosFragment.getBinding()).tvHelpVideoTitle.setText(helpVideosFragment.t(helpVideo.getTitleRes()));
+        ((FragmentHelpVideosBinding) helpVideosFragment.getBinding()).tvHelpVideoTitle.setText(helpVideosFragment.getString(helpVideo.getTitleRes()));
         ((FragmentHelpVideosBinding) helpVideosFragment.getBinding()).tvHelpVideoTitle.setVisibility(0);
         ((FragmentHelpVideosBinding) helpVideosFragment.getBinding()).tvHelpVideoPlaybackError.setVisibility(8);
         ((FragmentHelpVideosBinding) helpVideosFragment.getBinding()).btnHelpVideoRetry.setVisibility(8);
-        Uri parse = Uri.parse("android.resource://" + helpVideosFragment.l0().getPackageName() + "/" + helpVideo.getRawVideoRes());
+        Uri parse = Uri.parse("android.resource://" + helpVideosFragment.requireContext().getPackageName() + "/" + helpVideo.getRawVideoRes());
         ((FragmentHelpVideosBinding) helpVideosFragment.getBinding()).videoViewHelpVideo.setVideoURI(parse);
-        Context context = helpVideosFragment.l0();
+        Context context = helpVideosFragment.requireContext();
         MediaController mediaController = new MediaController(context);
         // The controller is anchored to the video view before it is attached and playback starts.
         mediaController.setAnchorView(((FragmentHelpVideosBinding) helpVideosFragment.getBinding()).videoViewHelpVideo);

@@ -28,7 +28,7 @@ public final class LoginAuthAction implements Function0 {
             case 0: {
                 int stable = LoginFragment.$stable;
                 ReportProblemDialogFragment.Companion.getClass();
-                ((ReportProblemDialogFragment.Companion) null).newInstance("login").B0(loginFragment.p(), "report_problem");
+                ((ReportProblemDialogFragment.Companion) null).newInstance("login").show(loginFragment.getParentFragmentManager(), "report_problem");
                 break;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class LoginAuthAction implements Function0 {
             }
             case 2: {
                 int stable = LoginFragment.$stable;
-                loginFragment.getViewModel().signIn(loginFragment.j0());
+                loginFragment.getViewModel().signIn(loginFragment.requireActivity());
                 break;
             }
             case 3: {

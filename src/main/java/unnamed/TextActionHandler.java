@@ -696,7 +696,7 @@ public final class TextActionHandler implements Function1 {
                                     }
                                     ReportProblemDialogFragment.Companion.getClass();
                                     ((ReportProblemDialogFragment.Companion) null).newInstance(resourceEntryName)
-                                            .B0(fragment.p(), "report_problem");
+                                            .show(fragment.getParentFragmentManager(), "report_problem");
                                     break;
                                 }
                             default:
