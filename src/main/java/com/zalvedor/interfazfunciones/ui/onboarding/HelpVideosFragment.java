@@ -75,7 +75,7 @@ public final class HelpVideosFragment extends Hilt_HelpVideosFragment<FragmentHe
         }
 
         @Override
-        public final int c() {
+        public final int getItemCount() {
             return this.videos.size();
         }
 
