@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.HttpResponseException
+import retrofit2.HttpException
 
 /**
  * Orquesta el flujo: link → check → (set-password) → accept.
@@ -38,7 +38,7 @@ class ActivationViewModel(
     fun onInvitationLinkChanged(value: String) {
         // Edits are ignored while an accept is in flight or after success, so the code being
         // activated cannot change underneath it.
-        if (_state.value.isLoading || _state.value.isSuccess) return
+        if (_state.value.loading || _state.value.success) return
         // Bumping the version makes a running check drop its late result or error, even if it
         // finished its request before the cancel landed.
         validationVersion += 1
@@ -61,7 +61,7 @@ class ActivationViewModel(
                 humanError = null,
                 password = "",
                 confirmation = "",
-                isChecking = false,
+                checking = false,
                 isPasswordStep = false
             )
         }
@@ -72,16 +72,16 @@ class ActivationViewModel(
     }
 
     fun setPassword(value: String) {
-        if (!_state.value.isLoading) _state.update { it.copy(password = value) }
+        if (!_state.value.loading) _state.update { it.copy(password = value) }
     }
 
     fun setName(value: String) {
-        if (!_state.value.isLoading) _state.update { it.copy(confirmation = value) }
+        if (!_state.value.loading) _state.update { it.copy(confirmation = value) }
     }
 
     fun checkInvitation() {
         val code = _state.value.code
-        if (!InvitationLinks.isValidInvitationCode(code) || _state.value.isLoading) {
+        if (!InvitationLinks.isValidInvitationCode(code) || _state.value.loading) {
             return
         }
 
@@ -91,14 +91,14 @@ class ActivationViewModel(
         validation?.cancel()
         _state.update {
             it.copy(
-                isChecking = true,
+                checking = true,
                 preview = null,
                 humanError = null
             )
         }
         validation = viewModelScope.launch {
             try {
-                store.findById(code)
+                store.save(code)
                 val preview = repository.previewInvitation(code)
                 if (validationVersion == currentVersion) {
                     _state.update {
@@ -119,7 +119,7 @@ class ActivationViewModel(
             } finally {
                 // Only the latest validation may clear the checking flag
                 if (validationVersion == currentVersion) {
-                    _state.update { it.copy(isChecking = false) }
+                    _state.update { it.copy(checking = false) }
                 }
             }
         }
@@ -140,7 +140,7 @@ class ActivationViewModel(
             return
         }
         _state.update {
-            it.copy(isLoading = true, humanError = null)
+            it.copy(loading = true, humanError = null)
         }
         viewModelScope.launch {
             try {
@@ -148,7 +148,7 @@ class ActivationViewModel(
                 // Runs only after acceptance succeeds; a failed delete is reported but still
                 // counts as success.
                 clearStoredInvitation(current.code)
-                _state.update { it.copy(isSuccess = true, confirmation = "", password = "") }
+                _state.update { it.copy(success = true, confirmation = "", password = "") }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -157,7 +157,7 @@ class ActivationViewModel(
             } finally {
                 // Runs on success, failure and cancellation, so the loading flag is always
                 // cleared.
-                _state.update { it.copy(isLoading = false) }
+                _state.update { it.copy(loading = false) }
             }
         }
     }
@@ -170,10 +170,10 @@ class ActivationViewModel(
     fun reloadPendingInvitation() {
         viewModelScope.launch {
             try {
-                val current = store.findAll()
+                val current = store.current()
                 // Skipped mid-activation, after success, or when the stored code is already the
                 // current one, so an identical check is not restarted.
-                if (!_state.value.isLoading && !_state.value.isSuccess && current != null && current != _state.value.code) {
+                if (!_state.value.loading && !_state.value.success && current != null && current != _state.value.code) {
                     onInvitationLinkChanged(current)
                 }
             } catch (e: CancellationException) {
@@ -189,7 +189,7 @@ class ActivationViewModel(
 
     suspend fun clearStoredInvitation(code: String) {
         try {
-            store.deleteById(code)
+            store.clear(code)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -201,7 +201,7 @@ class ActivationViewModel(
         val failure = reportFailure(context, this)
         // Non-HTTP exceptions give null and use the generic mapping; the failure is reported in
         // every case.
-        return when ((this as? HttpResponseException)?.code) {
+        return when ((this as? HttpException)?.code()) {
             HTTP_NOT_FOUND -> AccessErrors.invitationUnavailable
             HTTP_BAD_REQUEST -> AccessErrors.dataRejected
             HTTP_TOO_MANY_REQUESTS -> AccessErrors.tooManyAttempts
