@@ -56,7 +56,7 @@ public abstract class ButtonComponents {
         // (dirty & 147) equals 146 only when colors, modifier and content are all reported the
         // same and bit 0 is clear. Only then is the body skipped.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            ty verticalAlignment = ol0.a;
+            Alignment.Vertical verticalAlignment = ol0.a;
             oo3 shape = po3.a(4.0f);
             float elevation = 3.0f;
             // Elevation is a positive constant, so clip is true and the shadow element is always
@@ -155,7 +155,7 @@ public abstract class ButtonComponents {
         // 74898 means all six parameters are reported the same with bit 0 clear. That is the only
         // case that skips the body.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            ty verticalAlignment = ol0.a;
+            Alignment.Vertical verticalAlignment = ol0.a;
             float spacing = ol0.c;
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null);
             // The cached click handler is rebuilt when slot 1 is reported different (32), when

@@ -225,7 +225,7 @@ public final class CompanyScreenLambda implements Function3 {
                     // Each calendar gets its own row node. It is opened like the column and closed
                     // by p(true) at the end of the iteration.
                     for (WorkCalendarDto calendar : (List<WorkCalendarDto>) uiState.getWorkCalendars()) {
-                        ty verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

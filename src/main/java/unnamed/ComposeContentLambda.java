@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements Function3 {
         int stableMarker = HistorySegmentKt.stableMarker;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ty verticalAlignment = Alignment.Companion.getTop();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
@@ -506,7 +506,7 @@ public final class ComposeContentLambda implements Function3 {
                 index++;
                 MonthSignatureDayDto day = (MonthSignatureDayDto) item;
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                ty verticalAlignment = Alignment.Companion.getTop();
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

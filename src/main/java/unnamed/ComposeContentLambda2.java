@@ -178,7 +178,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // false; for changed = 0x11 or 0 it is true. When R returns false the whole body is
         // skipped and composer.U() runs instead.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ty verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row arrangement from kq.a with vertical alignment e20.B and flag 48. The container
             // sequence that follows is repeated for every row and column in this class.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -797,7 +797,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ty verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         Modifier rowModifier = PaddingKt.padding$default(modifier, spacing.getMedium(), 0.0F, 2, null);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -294,7 +294,7 @@ public final class ComposeStateBlock implements Function3 {
                         // Each template emits its own row node. Its e0 is closed by the p(true)
                         // after the delete group.
                         for (ScheduleTemplateDto template : templates) {
-                            ty verticalAlignment = Alignment.Companion.getCenterVertically();
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0x30);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();

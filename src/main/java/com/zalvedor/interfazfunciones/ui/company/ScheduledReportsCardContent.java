@@ -43,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.sy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ty;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -298,7 +297,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // Each report gets one row that holds a details column and, when canManage is set, a
             // delete button.
             for (ScheduledReportDto report : state.getScheduledReports()) {
-                ty centerVertically = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -27,7 +27,6 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ty;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -80,7 +79,7 @@ final class SectionRowsContent implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = ClickableKt.clickable$default(padded, null, role, (Function0) onClick, 11);
-                ty verticalAlignment = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -37,7 +37,6 @@ import unnamed.qy5;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ty;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
@@ -58,7 +57,7 @@ public final class EmployeeClockInDialogsKt {
             float minimumTouchTargetSize = AsideTimeTheme.getSpacing($composer).getMinimumTouchTargetSize();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SelectableKt.selectable(SizeKt.heightIn$default(modifier, minimumTouchTargetSize, 0.0f, 2, null), checked, new Role(3), onClick);
-            ty verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -106,7 +106,6 @@ import unnamed.t4;
 import unnamed.t60;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ty;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.wi;
 import unnamed.wq3;
@@ -906,7 +905,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             TextKt.Text(title, SemanticsModifierKt.semantics(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            ty verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
