@@ -402,7 +402,7 @@ public final class ComposableContentSwitch implements Function3 {
                         // The weight-1 label takes the width left over beside the right-hand
                         // column.
                         TextKt.Text(dayLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131068);
-                        final sy endAlignment = Alignment.Companion.getEnd();
+                        final Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
                         // The nested column reuses the node factory and the four setters of the
                         // row that holds it.
                         final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);

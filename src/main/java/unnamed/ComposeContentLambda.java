@@ -290,7 +290,7 @@ public final class ComposeContentLambda implements Function3 {
             // pushes the clock-in column to the end of the row.
             TextKt.Text(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 131068);
-            sy horizontalAlignment = Alignment.Companion.getEnd();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
             Modifier columnModifier = PaddingKt.padding$default(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

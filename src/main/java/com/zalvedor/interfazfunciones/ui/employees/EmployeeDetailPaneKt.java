@@ -112,7 +112,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.sy;
 import kotlin.Unit;
 
 public final class EmployeeDetailPaneKt {
@@ -492,7 +491,7 @@ public final class EmployeeDetailPaneKt {
             // on the first pass after midnight and the configure button turns disabled.
             boolean isPastDate = ((LocalDate) selectedDate.getValue()).isBefore(LocalDate.now());
             Modifier paneModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            sy start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             gq top = Arrangement.INSTANCE.getTop();
             MeasurePolicy paneColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // The pane column node follows the same create-or-reuse sequence as ClockInSummary,
