@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public final class RunnableTask implements h01 {
      * The argument order differs from the field order: owner goes to second and entry to first,
      * which is where case 2 reads them.
      */
-    public RunnableTask(zb2 owner, ub2 entry, fj3 holder) {
+    public RunnableTask(LifecycleOwner owner, ub2 entry, fj3 holder) {
         this.variant = 2;
         this.second = owner;
         this.first = entry;
@@ -42,14 +43,14 @@ public final class RunnableTask implements h01 {
         switch (i) {
             case 0:
                 ((Function0) firstValue).invoke();
-                ((zb2) secondValue).s().f((o3) thirdValue);
+                ((LifecycleOwner) secondValue).s().f((o3) thirdValue);
                 return;
             case 1:
                 ((f24) firstValue).remove(secondValue);
                 ((jk) thirdValue).c.k(secondValue);
                 return;
             case 2:
-                ((zb2) secondValue).s().f((ub2) firstValue);
+                ((LifecycleOwner) secondValue).s().f((ub2) firstValue);
                 ac2 holderValue = (ac2) ((fj3) thirdValue).p;
                 return;
             default:

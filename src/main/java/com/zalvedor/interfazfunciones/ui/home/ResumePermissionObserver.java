@@ -9,7 +9,7 @@ import android.content.Context;
 import unnamed.pb2;
 import androidx.compose.runtime.MutableState;
 import unnamed.wb2;
-import unnamed.zb2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that refreshes permission and sync state on every resume. All other events
@@ -39,7 +39,7 @@ public final class ResumePermissionObserver implements wb2 {
     }
 
     @Override
-    public final void q(zb2 owner, pb2 event) {
+    public final void q(LifecycleOwner owner, pb2 event) {
         if (event != pb2.ON_RESUME) return;
         // Both location permissions are read again on each resume, because they can be granted or
         // revoked in system settings while the screen is in the background.
