@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
-import unnamed.pb2;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.MutableState;
 import unnamed.wb2;
 import androidx.lifecycle.LifecycleOwner;
@@ -39,8 +39,8 @@ public final class ResumePermissionObserver implements wb2 {
     }
 
     @Override
-    public final void q(LifecycleOwner owner, pb2 event) {
-        if (event != pb2.ON_RESUME) return;
+    public final void q(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event != Lifecycle.Event.ON_RESUME) return;
         // Both location permissions are read again on each resume, because they can be granted or
         // revoked in system settings while the screen is in the background.
         this.fineLocationGranted.setValue(ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0);
