@@ -8,14 +8,14 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.MutableState;
-import unnamed.wb2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that refreshes permission and sync state on every resume. All other events
  * are ignored.
  */
-public final class ResumePermissionObserver implements wb2 {
+public final class ResumePermissionObserver implements LifecycleEventObserver {
     public final Context context;
 
     public final HomeViewModel viewModel;
@@ -39,7 +39,7 @@ public final class ResumePermissionObserver implements wb2 {
     }
 
     @Override
-    public final void q(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event != Lifecycle.Event.ON_RESUME) return;
         // Both location permissions are read again on each resume, because they can be granted or
         // revoked in system settings while the screen is in the background.
