@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.navigation.NavController;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.text.style.TextAlign;
@@ -1047,7 +1048,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        dl2 boxPolicy = m00.d(Alignment.Companion.getCenter(), false);
+                        dl2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);

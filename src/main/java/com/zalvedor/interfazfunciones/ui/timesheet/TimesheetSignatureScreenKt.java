@@ -76,7 +76,7 @@ import unnamed.l;
 import unnamed.l84;
 import androidx.compose.material3.TextKt;
 import unnamed.lh4;
-import unnamed.m00;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.mg4;
@@ -194,7 +194,7 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifierKt.semantics(bordered, false, (Function1) semantics);
-            dl2 measurePolicy = m00.d(Alignment.Companion.getTopStart(), false);
+            dl2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
