@@ -1,8 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.mode
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import com.zalvedor.interfazfunciones.data.DeviceAppModeRepository
 import com.zalvedor.interfazfunciones.domain.mode.AppMode
@@ -18,13 +16,7 @@ class AppModeSelectionFragment : Hilt_AppModeSelectionFragment() {
 
     @Composable
     override fun ComposeContent() {
-        // The screen is the first commit's Java composable, called with the composer in scope.
-        AppModeSelectionFragmentKt.AppModeSelectionScreen(
-            0,
-            currentComposer,
-            { mode: Any? -> chooseAppMode(mode as AppMode) },
-            Modifier,
-        )
+        AppModeSelectionScreen(onModeSelected = ::chooseAppMode)
     }
 
     private fun chooseAppMode(mode: AppMode) {
