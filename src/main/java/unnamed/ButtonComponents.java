@@ -198,7 +198,7 @@ public abstract class ButtonComponents {
                 composer.startReplaceGroup(-1483499796);
                 float iconPadding = ol0.e;
                 Modifier iconModifier = androidx.compose.foundation.layout.c.l(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
-                dl2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -54,7 +55,7 @@ public abstract class LayoutUtils {
             // Once this branch runs, the alignment argument is replaced by e20.r, and the restart
             // lambda at the end captures that replaced value.
             alignment = root;
-            final dl2 policy = BoxKt.maybeCachedBoxMeasurePolicy(root, false);
+            final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(root, false);
             boolean contentChanged = (flags & 7168) == 2048;
             boolean recompose = composer.changed(policy) | contentChanged;
             Object obj = composer.rememberedValue();

@@ -44,7 +44,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.d4;
 import unnamed.dh0;
-import unnamed.dl2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
@@ -106,7 +106,6 @@ import unnamed.t4;
 import unnamed.t60;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.wi;
 import unnamed.wq3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -194,7 +193,7 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifierKt.semantics(bordered, false, (Function1) semantics);
-            dl2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
