@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.DialogFrame;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import unnamed.DowngradeReasonContentLambda;
 import unnamed.DowngradeReasonContentRetry;
 import unnamed.DowngradeReasonOptionLambda;
@@ -92,7 +92,7 @@ public final class DowngradeReasonDialogFragmentKt {
             int otherTextLength = ((String) otherText.getValue()).codePointCount(0, ((String) otherText.getValue()).length());
             // flags >> 3 & 0xe moves onDismissRequest's pair onto the first parameter's bits, 32
             // to 4 and 16 to 2, matching its first position in alertDialog.
-            DialogFrame.alertDialog(onDismissRequest, ComposableSingletons$DowngradeReasonDialogFragmentKt.getLambda1(), null, null,
+            AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, ComposableSingletons$DowngradeReasonDialogFragmentKt.getLambda1(), null, null,
                     ComposableSingletons$DowngradeReasonDialogFragmentKt.getLambda2(),
                     ComposableLambdaKt.rememberComposableLambda(1084852311, true,
                     new DowngradeReasonContentLambda(formState, spacing, selected, isOther, otherTextLength, error,

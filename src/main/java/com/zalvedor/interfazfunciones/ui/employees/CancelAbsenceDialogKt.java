@@ -4,7 +4,7 @@ import unnamed.ConfirmButtonLambda;
 import unnamed.ContentLambda;
 import unnamed.DismissButtonLambda;
 import unnamed.ScreenContentLambda2;
-import unnamed.dy5;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class CancelAbsenceDialogKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             MutableState reason$delegate = (MutableState) rememberedValue;
-            dy5.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(2119678123, true, new ConfirmButtonLambda(onConfirm, reason$delegate, 0), $composer, 0), null, ComposableLambdaKt.rememberComposableLambda(796499177, true, new DismissButtonLambda(0, onDismiss), $composer, 0), ComposableSingletons$CancelAbsenceDialogKt.getLambda$_526679769(), ComposableLambdaKt.rememberComposableLambda(-1188269242, true, new ContentLambda(requestId, 5, reason$delegate), $composer, 0), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2119678123, true, new ConfirmButtonLambda(onConfirm, reason$delegate, 0), $composer, 0), null, ComposableLambdaKt.rememberComposableLambda(796499177, true, new DismissButtonLambda(0, onDismiss), $composer, 0), ComposableSingletons$CancelAbsenceDialogKt.getLambda$_526679769(), ComposableLambdaKt.rememberComposableLambda(-1188269242, true, new ContentLambda(requestId, 5, reason$delegate), $composer, 0), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
         } else {
             $composer.skipToGroupEnd();
         }

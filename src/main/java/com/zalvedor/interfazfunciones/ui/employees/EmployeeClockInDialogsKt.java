@@ -15,7 +15,7 @@ import unnamed.EmployeeDialogLambda;
 import unnamed.ScreenContentLambda2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
-import unnamed.dy5;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.runtime.Composer;
@@ -164,7 +164,7 @@ public final class EmployeeClockInDialogsKt {
             MutableState note$delegate = (MutableState) rememberedValue;
             // $dirty >> 3 & 14 shifts onDismiss's bits (32 or 16) into the first-argument slot (4
             // or 2), matching onDismiss's position in dy5.a.
-            dy5.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1003202716, true, new ConfirmButtonLambda(onConfirm, note$delegate, 1), $composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-401988962, true, new DismissButtonLambda(2, onDismiss), $composer, 0), ComposableSingletons$EmployeeClockInDialogsKt.getLambda$_1807180640(), ComposableLambdaKt.rememberComposableLambda(1785190817, true, new ContentLambda(clockIn, 14, note$delegate), $composer, 0), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1003202716, true, new ConfirmButtonLambda(onConfirm, note$delegate, 1), $composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-401988962, true, new DismissButtonLambda(2, onDismiss), $composer, 0), ComposableSingletons$EmployeeClockInDialogsKt.getLambda$_1807180640(), ComposableLambdaKt.rememberComposableLambda(1785190817, true, new ContentLambda(clockIn, 14, note$delegate), $composer, 0), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
         } else {
             $composer.skipToGroupEnd();
         }

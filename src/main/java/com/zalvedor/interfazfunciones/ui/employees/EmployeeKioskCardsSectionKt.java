@@ -29,7 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
-import unnamed.dy5;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
@@ -302,7 +302,7 @@ public final class EmployeeKioskCardsSectionKt {
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(717927950, true, new ScreenContentLambda2(onRemoveCard, selectedCard, selectedCardState, 23), composer, 0);
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(2034693708, true, new StateSubscriber(selectedCardState, 6), composer, 0);
                 ComposableSingletons$EmployeeKioskCardsSectionKt.INSTANCE.getClass();
-                dy5.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons$EmployeeKioskCardsSectionKt.getEmployeeKioskCardsLambda(), null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons$EmployeeKioskCardsSectionKt.getEmployeeKioskCardsLambda(), null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             }
             composer.endReplaceGroup();
         } else {
