@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.util;
 
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 
-import unnamed.CoroutineUtils;
 import unnamed.DataStore;
 import unnamed.DataStoreHolder;
 import unnamed.KProperty;
@@ -27,8 +27,8 @@ public final class DataStoreExtKt {
         // reference, because the getters below index them by those positions.
         $$delegatedProperties = new KProperty[]{propertyReference, new PropertyReference1Impl(DataStoreExtKt.class, "deviceAppModeDataStore", "getDeviceAppModeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
         // These file names identify the stored data. Renaming them points at a new, empty store.
-        dataStore$delegate = CoroutineUtils.createDataStore("user_data", null, null, 14);
-        deviceAppModeDataStore$delegate = CoroutineUtils.createDataStore("device_app_mode", null, null, 14);
+        dataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore$default("user_data", null, null, null, 14, null);
+        deviceAppModeDataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore$default("device_app_mode", null, null, null, 14, null);
     }
 
     public static final DataStore getDataStore(Context context) {
