@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 
-import unnamed.DataStore;
+import androidx.datastore.core.DataStore;
 import unnamed.DataStoreHolder;
 import unnamed.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
