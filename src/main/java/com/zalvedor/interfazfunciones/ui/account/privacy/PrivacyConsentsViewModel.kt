@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.account.startRefresh
 import com.zalvedor.interfazfunciones.ui.account.withError
 import com.zalvedor.interfazfunciones.ui.account.data.WorkerAccountRepository
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -40,7 +40,7 @@ class PrivacyConsentsViewModel(
      * after the last subscriber leaves.
      */
     val isUsageMeasurementAllowed: StateFlow<Boolean> = usageMeasurementConsent
-        .consentState
+        .getConsentState()
         .map { it == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
