@@ -6,10 +6,9 @@ import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
-import unnamed.DataStoreHolder;
+import kotlin.properties.ReadOnlyProperty;
 import unnamed.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Two DataStores per process, named "user_data" and "device_app_mode".
@@ -32,10 +31,10 @@ public final class DataStoreExtKt {
     }
 
     public static final DataStore getDataStore(Context context) {
-        return ((DataStoreHolder) dataStore$delegate).getDataStore(context, $$delegatedProperties[0]);
+        return ((ReadOnlyProperty) dataStore$delegate).getValue(context, $$delegatedProperties[0]);
     }
 
     public static final DataStore getDeviceAppModeDataStore(Context context) {
-        return ((DataStoreHolder) deviceAppModeDataStore$delegate).getDataStore(context, $$delegatedProperties[1]);
+        return ((ReadOnlyProperty) deviceAppModeDataStore$delegate).getValue(context, $$delegatedProperties[1]);
     }
 }
