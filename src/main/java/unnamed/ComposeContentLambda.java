@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.navigation.NavController;
@@ -1205,7 +1206,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceGroup(1082701746);
                             long containerColor = ud5.c(composer).h;
                             long contentColor = ud5.c(composer).i;
-                            e84.a(null, ((Shapes) composer.consume(hx3.a)).getSmall(), containerColor, contentColor, 0.0F, 0.0F, null,
+                            e84.a(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(), containerColor, contentColor, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.rememberComposableLambda(36938487, true, new SessionBadgeContent(3, spacing), composer, 0), composer, 12582912,
                                     113);
                         } else {

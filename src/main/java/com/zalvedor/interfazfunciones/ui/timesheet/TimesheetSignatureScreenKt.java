@@ -62,7 +62,7 @@ import unnamed.h64;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.hh4;
 import kotlin.reflect.KFunction;
-import unnamed.hx3;
+import androidx.compose.material3.ShapesKt;
 import unnamed.ih4;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
@@ -177,7 +177,7 @@ public final class TimesheetSignatureScreenKt {
             long strokeColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface;
             String string = StringResources_androidKt.stringResource(R.string.worker_timesheet_signature_canvas_description, composer, 0);
             Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), SignatureCanvasHeight);
-            ProvidableCompositionLocal shapesLocal = hx3.a;
+            ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
             Modifier background = BackgroundKt.background(py4.b(sized, ((Shapes) composer.consume(shapesLocal)).getSmall()), ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest, bu5.a);
             long borderColor = ((ColorScheme) composer.consume(colorSchemeLocal)).outline;
             oo3 shape = ((Shapes) composer.consume(shapesLocal)).getSmall();
