@@ -2,7 +2,6 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import java.util.List;
 
-import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +58,7 @@ public final class CompanyAdminMenuGroup {
     public final int hashCode() {
         // Uses the same three fields as equals. id must be non-null, or this throws
         // NullPointerException.
-        return this.sections.hashCode() + HashCodes.combine(this.title, this.id.hashCode() * 31, 31);
+        return this.sections.hashCode() + (this.id.hashCode() * 31 + Integer.hashCode(this.title)) * 31;
     }
 
     @Override // java.lang.Object

@@ -2,6 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -24,13 +25,13 @@ public final class CompanyAdminSectionRequests {
         // flag starts false.
         MutableStateFlow sectionState = StateFlowKt.MutableStateFlow(null);
         this._requestedSection = sectionState;
-        this.requestedSection = new StateFlow((MutableStateFlow) sectionState);
+        this.requestedSection = FlowKt.asStateFlow(sectionState);
         MutableStateFlow invitationState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this._isInvitationSheetRequested = invitationState;
-        this.isInvitationSheetRequested = new StateFlow((MutableStateFlow) invitationState);
+        this.isInvitationSheetRequested = FlowKt.asStateFlow(invitationState);
         MutableStateFlow employeeIdState = StateFlowKt.MutableStateFlow(null);
         this._requestedEmployeeId = employeeIdState;
-        this.requestedEmployeeId = new StateFlow((MutableStateFlow) employeeIdState);
+        this.requestedEmployeeId = FlowKt.asStateFlow(employeeIdState);
     }
 
     public final StateFlow getRequestedEmployeeId() {
