@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.R;
 
 import androidx.compose.runtime.Composer;
 import unnamed.lx5;
-import unnamed.oo3;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import unnamed.po3;
 
 public final class AsideTimeShapesKt {
@@ -12,7 +12,7 @@ public final class AsideTimeShapesKt {
      * A new shape is made only when the check on the resolved radius reports a change or the slot
      * holds fh0.a. Otherwise the stored shape is returned.
      */
-    public static final oo3 rememberPillShape(Composer composer) {
+    public static final CornerBasedShape rememberPillShape(Composer composer) {
         float dimensionResource = lx5.f(R.dimen.radius_pill, composer);
         boolean changed = composer.changed(dimensionResource);
         Object rememberedValue = composer.rememberedValue();
@@ -20,6 +20,6 @@ public final class AsideTimeShapesKt {
             rememberedValue = po3.a(dimensionResource);
             composer.updateRememberedValue(rememberedValue);
         }
-        return (oo3) rememberedValue;
+        return (CornerBasedShape) rememberedValue;
     }
 }

@@ -87,7 +87,7 @@ import unnamed.nc5;
 import unnamed.nh4;
 import unnamed.ol3;
 import androidx.compose.ui.semantics.Role;
-import unnamed.oo3;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import unnamed.p10;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.pl3;
@@ -180,7 +180,7 @@ public final class TimesheetSignatureScreenKt {
             ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
             Modifier background = BackgroundKt.background(py4.b(sized, ((Shapes) composer.consume(shapesLocal)).getSmall()), ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest, bu5.a);
             long borderColor = ((ColorScheme) composer.consume(colorSchemeLocal)).outline;
-            oo3 shape = ((Shapes) composer.consume(shapesLocal)).getSmall();
+            CornerBasedShape shape = ((Shapes) composer.consume(shapesLocal)).getSmall();
             SolidColor borderBrush = new SolidColor(borderColor, null);
             Modifier bordered = background.then(new BorderModifierNodeElement(1.0f, borderBrush, shape));
             boolean descriptionChanged = composer.changed(string);
