@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ClickableKt;
@@ -59,7 +60,7 @@ public abstract class ButtonComponents {
         // same and bit 0 is clear. Only then is the body skipped.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Alignment.Vertical verticalAlignment = ol0.a;
-            CornerBasedShape shape = po3.a(4.0f);
+            CornerBasedShape shape = RoundedCornerShapeKt.RoundedCornerShape(4.0f);
             float elevation = 3.0f;
             // Elevation is a positive constant, so clip is true and the shadow element is always
             // added.

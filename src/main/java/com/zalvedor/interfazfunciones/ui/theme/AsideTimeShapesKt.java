@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.R;
 import androidx.compose.runtime.Composer;
 import unnamed.lx5;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import unnamed.po3;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class AsideTimeShapesKt {
     /**
@@ -17,7 +17,7 @@ public final class AsideTimeShapesKt {
         boolean changed = composer.changed(dimensionResource);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = po3.a(dimensionResource);
+            rememberedValue = RoundedCornerShapeKt.RoundedCornerShape(dimensionResource);
             composer.updateRememberedValue(rememberedValue);
         }
         return (CornerBasedShape) rememberedValue;
