@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.notifications;
 
 import java.util.Set;
 
-import unnamed.e81;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -63,7 +63,7 @@ public final class WorkerNoticeAlertState {
    static {
       // The shared starting state is unseeded; every getNotSeeded() call returns this one
       // instance.
-      NotSeeded = new WorkerNoticeAlertState(false, e81.p);
+      NotSeeded = new WorkerNoticeAlertState(false, SetsKt.emptySet());
    }
 
    public static final WorkerNoticeAlertState getNotSeeded() {

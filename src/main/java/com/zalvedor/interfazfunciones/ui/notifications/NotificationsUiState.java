@@ -14,7 +14,7 @@ import java.util.Set;
 
 import unnamed.HashUtil;
 import unnamed.StringUtil;
-import unnamed.e81;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
@@ -86,10 +86,10 @@ public final class NotificationsUiState {
         this((mask & 1) != 0 ? EmptyList.INSTANCE : pendingChanges,
                 (mask & 2) != 0 ? EmptyList.INSTANCE : absenceDecisions,
                 (mask & 4) != 0 ? EmptyList.INSTANCE : clockInCorrections,
-                (mask & 8) != 0 ? e81.p : answeringCorrectionIds,
+                (mask & 8) != 0 ? SetsKt.emptySet() : answeringCorrectionIds,
                 (mask & 0x10) != 0 ? null : correctionAnswerFailure,
                 (mask & 0x20) != 0 ? NoticesLoadState.Loading.INSTANCE : noticesLoad,
-                (mask & 0x40) != 0 ? e81.p : respondingChangeIds,
+                (mask & 0x40) != 0 ? SetsKt.emptySet() : respondingChangeIds,
                 (mask & 0x80) != 0 ? null : responseFailure,
                 (mask & 0x100) != 0 ? false : timesheetPending,
                 (mask & 0x200) != 0 ? "" : timesheetWeekStart,
