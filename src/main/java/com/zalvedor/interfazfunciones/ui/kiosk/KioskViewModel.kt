@@ -146,9 +146,9 @@ class KioskViewModel(
 
     private companion object {
         private val KIOSK_QR_LOAD_ERROR = HumanErrorMessage(
-            titleResId = R.string.kiosk_error_qr_what_happened,
-            reasonResId = R.string.kiosk_error_qr_why,
-            hintResId = R.string.kiosk_error_qr_what_to_do
+            R.string.kiosk_error_qr_what_happened,
+            R.string.kiosk_error_qr_why,
+            R.string.kiosk_error_qr_what_to_do
         )
     }
 }
