@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -77,12 +78,12 @@ public final class RosterSectionLambda implements Function1 {
                 AsideTimeTextFieldSupporting asideTimeTextFieldSupporting = (AsideTimeTextFieldSupporting) this.subject;
                 String label = (String) this.argument;
                 boolean flag = this.flag;
-                hu3 semantics = (hu3) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 String errorDescriptionForScreenReader = asideTimeTextFieldSupporting.getErrorDescriptionForScreenReader();
                 // The error description is added only when one exists.
                 if (errorDescriptionForScreenReader != null) {
                     h32[] properties = tu3.a;
-                    semantics.i(ru3.K, errorDescriptionForScreenReader);
+                    semantics.set(ru3.K, errorDescriptionForScreenReader);
                 }
                 // The label is set only when flag is true.
                 if (flag) {
@@ -173,7 +174,7 @@ public final class RosterSectionLambda implements Function1 {
                 String label = (String) this.argument;
                 r04 textTarget = (r04) this.subject;
                 boolean flag = this.flag;
-                hu3 semantics = (hu3) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 if (flag) {
                     // Applied only when flag is true, and before the action and the label are set.
                     tu3.e(semantics, 0);
@@ -181,7 +182,7 @@ public final class RosterSectionLambda implements Function1 {
                 // The action wraps the text target that was captured at construction.
                 th3 action = new th3(15, textTarget);
                 h32[] properties = tu3.a;
-                semantics.i(gu3.u, new q2(null, action));
+                semantics.set(gu3.u, new q2(null, action));
                 tu3.f(semantics, label);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.hu3;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import unnamed.tu3;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ final class ComposeScopeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        hu3 receiver = (hu3) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         tu3.b(receiver);
         return Unit.INSTANCE;
     }
