@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -82,7 +83,7 @@ public final class RosterSectionLambda implements Function1 {
                 String errorDescriptionForScreenReader = asideTimeTextFieldSupporting.getErrorDescriptionForScreenReader();
                 // The error description is added only when one exists.
                 if (errorDescriptionForScreenReader != null) {
-                    h32[] properties = tu3.a;
+                    KProperty[] properties = tu3.a;
                     semantics.set(ru3.K, errorDescriptionForScreenReader);
                 }
                 // The label is set only when flag is true.
@@ -181,7 +182,7 @@ public final class RosterSectionLambda implements Function1 {
                 }
                 // The action wraps the text target that was captured at construction.
                 th3 action = new th3(15, textTarget);
-                h32[] properties = tu3.a;
+                KProperty[] properties = tu3.a;
                 semantics.set(gu3.u, new q2(null, action));
                 tu3.f(semantics, label);
                 return Unit.INSTANCE;
