@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.room.util.SQLiteStatementUtil;
@@ -202,7 +203,7 @@ public final class LambdaDispatcher implements Function1 {
                     // Context, density and render spec all come from composition locals. Without a
                     // RenderSpec, no renderer is built and null is returned.
                     Context context6 = (Context) LocalReader.read(composeView2, AndroidCompositionLocals_androidKt.b);
-                    fy0 density = (fy0) LocalReader.read(composeView2, LocalKeys.density);
+                    Density density = (Density) LocalReader.read(composeView2, LocalKeys.density);
                     RenderSpec renderSpec = (RenderSpec) LocalReader.read(composeView2, RenderSpecLocals.current);
                     if (renderSpec != null) {
                         return new ComposeRenderer(context6, density, renderSpec.primary, renderSpec.secondary);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,10 +22,10 @@ public final class PagedListContent implements Function2 {
     public final Function1 onAction;
     public final td4 scrollState;
     public final rz2 config;
-    public final fy0 theme;
+    public final Density theme;
     public final int count;
 
-    public PagedListContent(ld4 listState, hb2 pagingSource, boolean interactive, boolean compact, Function1 onAction, td4 scrollState, rz2 config, fy0 theme, int count) {
+    public PagedListContent(ld4 listState, hb2 pagingSource, boolean interactive, boolean compact, Function1 onAction, td4 scrollState, rz2 config, Density theme, int count) {
         this.listState = listState;
         this.pagingSource = pagingSource;
         this.interactive = interactive;
@@ -42,7 +43,7 @@ public final class PagedListContent implements Function2 {
         int changed = ((Number) changedArg).intValue();
         boolean shouldLoad = true;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            fy0 theme = this.theme;
+            Density theme = this.theme;
             int count = this.count;
             hb2 pagingSource = this.pagingSource;
             Function1 onAction = this.onAction;

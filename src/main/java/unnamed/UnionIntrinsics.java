@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,22 +17,22 @@ public final class UnionIntrinsics implements xv4 {
     }
 
     @Override
-    public final int a(fy0 density) {
+    public final int a(Density density) {
         return Math.max(this.first.a(density), this.second.a(density));
     }
 
     @Override
-    public final int b(fy0 density) {
+    public final int b(Density density) {
         return Math.max(this.first.b(density), this.second.b(density));
     }
 
     @Override
-    public final int c(fy0 density, e62 layoutDirection) {
+    public final int c(Density density, e62 layoutDirection) {
         return Math.max(this.first.c(density, layoutDirection), this.second.c(density, layoutDirection));
     }
 
     @Override
-    public final int d(fy0 density, e62 layoutDirection) {
+    public final int d(Density density, e62 layoutDirection) {
         return Math.max(this.first.d(density, layoutDirection), this.second.d(density, layoutDirection));
     }
 
