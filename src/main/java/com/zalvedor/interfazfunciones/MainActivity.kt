@@ -63,7 +63,7 @@ import com.zalvedor.interfazfunciones.ui.company.ActivationFragment
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdminMenuGroup
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdminSection
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdminSectionRequests
-import com.zalvedor.interfazfunciones.ui.company.CompanyAdministrationMenuKt
+import com.zalvedor.interfazfunciones.ui.company.buildMenuGroups
 import com.zalvedor.interfazfunciones.ui.ConnectionNoticeKt
 import com.zalvedor.interfazfunciones.ui.feedback.ReportProblemDialogFragment
 import com.zalvedor.interfazfunciones.ui.firstrun.FirstRunPreferences
@@ -704,7 +704,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun updateCompanyDrawerMenu(capabilities: CapabilitiesDto) {
         val menu = binding.companyDrawer.menu
         menu.clear()
-        (CompanyAdministrationMenuKt.buildMenuGroups(capabilities) as List<CompanyAdminMenuGroup>).forEach { group ->
+        buildMenuGroups(capabilities).forEach { group ->
             menu.addSubMenu(group.title)
                 .also { subMenu ->
                     (group.sections as List<CompanyAdminSection>).forEach { section ->
