@@ -51,7 +51,7 @@ public final class WifiValidator {
     }
 
     /** Devuelve la información actual de la red wifi activa*/
-    public final Map getCurrentWifiInfo() {
+    public final Map<String, String> getCurrentWifiInfo() {
         Map result;
         // Below API 29 this returns null, not an error map, so callers must handle both.
         if (Build.VERSION.SDK_INT < 29) {

@@ -2,7 +2,21 @@ package com.zalvedor.interfazfunciones.Network
 
 import retrofit2.HttpException
 
+import android.Manifest
 import android.content.Context
+import android.location.Location
+import android.os.SystemClock
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Build
+import android.os.SystemClock
+import androidx.core.content.ContextCompat
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import com.google.gson.Gson
 import com.zalvedor.interfazfunciones.data.CheckInLocalStore
 import com.zalvedor.interfazfunciones.data.CheckInResponse
@@ -10,21 +24,38 @@ import com.zalvedor.interfazfunciones.data.ClockReview
 import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao
 import com.zalvedor.interfazfunciones.data.PendingCheckInEntity
+import com.zalvedor.interfazfunciones.data.PendingZoneEventEntity
+import com.zalvedor.interfazfunciones.data.PendingZoneEventEntity
 import com.zalvedor.interfazfunciones.data.SessionManager
 import com.zalvedor.interfazfunciones.data.WorkSession
 import com.zalvedor.interfazfunciones.data.WorkSessionEntity
 import com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity
 import com.zalvedor.interfazfunciones.data.WorkTimeSettings
+import com.zalvedor.interfazfunciones.data.WorkGeofence
 import com.zalvedor.interfazfunciones.data.ZoneEventCipher
+import com.zalvedor.interfazfunciones.data.ZoneEventRequest
+import com.zalvedor.interfazfunciones.data.ZoneEventRequest
 import com.zalvedor.interfazfunciones.domain.errors.NoActiveSessionException
 import com.zalvedor.interfazfunciones.domain.pause.isPauseClockType
+import com.zalvedor.interfazfunciones.domain.worktime.ZoneDetector
+import com.zalvedor.interfazfunciones.domain.worktime.ZoneDetector
+import com.zalvedor.interfazfunciones.notifications.ZoneEventSyncWorker
 import com.zalvedor.interfazfunciones.ui.dashboard.data.AppDatabase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.time.Instant
+import java.util.UUID
 import unnamed.CheckInPayload
+import java.time.Instant
+import java.util.UUID
 
 /**
  * The worker's time: the work session and settings cached per owner ("tenant:subject") in Room,
@@ -47,6 +78,16 @@ class WorkTimeRepository(
     // not overwrite a newer session.
     private val sessionMutex = Mutex()
     private var sessionRevision = 0L
+
+    private val trackingStatusState = MutableStateFlow("")
+
+    /** The location service's last status text (the work-time screen's trackingStatus). */
+    val trackingStatus: StateFlow<String> = trackingStatusState.asStateFlow()
+
+    fun updateTrackingStatus(status: String) {
+        trackingStatusState.value = status
+    }
+    private val syncFinished = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /** The owner key of the signed-in session; without one there is nothing of the worker's to read. */
     private fun resolveOwner(): String =
@@ -93,6 +134,34 @@ class WorkTimeRepository(
         val session = response.body()
         if (matchesLastPendingCheckIn(session, findPendingSessionPayloads(owner))) saveSession(session, owner, startRevision)
         return session
+    }
+
+    /**
+     * Checks a tracked fix against the open session's zones. When it crosses a zone edge (the
+     * result differs from the stored outside state), the zone event is kept encrypted in the
+     * outbox, the stored state follows, and the new state is returned (true = outside); otherwise
+     * null.
+     */
+    suspend fun observe(location: Location): Boolean? {
+        val owner = sessionManager.getToken()?.let { extractTenantAndSubject(it) } ?: return null
+        val stored = dao.findWorkSessions(owner)?.takeIf { it.isActive } ?: return null
+        val session = gson.fromJson(stored.payload, WorkSession::class.java)
+        val fixAgeMillis = (SystemClock.elapsedRealtimeNanos() - location.elapsedRealtimeNanos) / 1_000_000
+        @Suppress("UNCHECKED_CAST")
+        val outside = ZoneDetector.evaluateZone(
+            session.geofences as List<WorkGeofence>, session.enforcementMode,
+            location.latitude, location.longitude, location.accuracy.toDouble(), fixAgeMillis
+        ) ?: return null
+        if (outside == stored.isOutside) return null
+        val observedAt = Instant.now().toString()
+        val event = ZoneEventRequest(
+            session.id, if (outside) "EXIT" else "RETURN", observedAt, Instant.ofEpochMilli(location.time).toString(),
+            location.latitude, location.longitude, location.accuracy.toDouble()
+        )
+        val id = UUID.randomUUID().toString()
+        dao.insertPendingZoneEvent(PendingZoneEventEntity(id, owner, session.id, observedAt, cipher.encrypt(gson.toJson(event), id), "PENDING", null))
+        dao.updateSessionState(owner, session.id, outside)
+        return outside
     }
 
     /** The company's work-time settings as last stored for this owner. */
@@ -187,4 +256,92 @@ class WorkTimeRepository(
         }
     }
 
+
+    /**
+     * Checks a position against the open session's geofences. When it crosses the edge (outside
+     * differs from the stored state), the zone event is kept encrypted in the outbox, the session is
+     * marked and a sync is queued, and the new isOutside is returned; otherwise null.
+     */
+    suspend fun observe(location: Location): Boolean? {
+        val owner = sessionManager.getToken()?.let { extractTenantAndSubject(it) } ?: return null
+        val stored = dao.findWorkSessions(owner)?.takeIf { it.isActive } ?: return null
+        val session = gson.fromJson(stored.payload, WorkSession::class.java)
+        val fixAgeMillis = (SystemClock.elapsedRealtimeNanos() - location.elapsedRealtimeNanos) / 1_000_000
+        val outside = ZoneDetector.evaluateZone(
+            session.geofences, session.enforcementMode, location.latitude, location.longitude,
+            location.accuracy.toDouble(), fixAgeMillis
+        ) ?: return null
+        if (outside == stored.isOutside) return null
+        val id = UUID.randomUUID().toString()
+        val observedAt = Instant.now().toString()
+        val request = ZoneEventRequest(
+            session.id, if (outside) "EXIT" else "ENTER", observedAt, Instant.ofEpochMilli(location.time).toString(),
+            location.latitude, location.longitude, location.accuracy.toDouble()
+        )
+        dao.insertPendingZoneEvent(
+            PendingZoneEventEntity(id, owner, session.id, observedAt, cipher.encrypt(gson.toJson(request), id), "PENDING", null)
+        )
+        dao.updateSessionState(owner, session.id, outside)
+        scheduleZoneSync()
+        return outside
+    }
+    /** Queues one background upload of the pending zone events (and clock-ins) for when there is a network. */
+    fun scheduleZoneSync() {
+        val request = OneTimeWorkRequestBuilder<ZoneEventSyncWorker>()
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork(ZoneEventSyncWorker.WORK_NAME, ExistingWorkPolicy.KEEP, request)
+    }
+
+    /**
+     * Sends the owner's pending zone events oldest first, each under its own id as idempotency key.
+     * A refused event is marked FAILED; a transport or server error stops the run. True when none
+     * is left pending; each finished run is announced to [observeSyncFinished].
+     */
+    suspend fun syncEvents(): Boolean {
+        val owner = sessionManager.getToken()?.let { extractTenantAndSubject(it) } ?: return false
+        for (event in dao.findTimeCache(owner)) {
+            val request = gson.fromJson(cipher.decrypt(event.encryptedPayload, event.id), ZoneEventRequest::class.java)
+            val response = try {
+                service.postZoneEvent(event.id, request)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return false
+            }
+            when {
+                response.isSuccessful -> dao.updatePendingZoneStatus(owner, event.id, "SYNCED", null)
+                response.code() in 400..499 && response.code() !in listOf(401, 408, 429) ->
+                    dao.updatePendingZoneStatus(owner, event.id, "FAILED", "HTTP ${response.code()}")
+                else -> return false
+            }
+        }
+        syncFinished.tryEmit(Unit)
+        return true
+    }
+
+    /** Emits each time a zone-event sync has finished, so the screens reload. */
+    fun observeSyncFinished(): Flow<Unit> = syncFinished.asSharedFlow()
+
+    /**
+     * Starts the location tracking service when the open session asks for tracking within its
+     * geofences and precise location is granted; a start that no user action made also needs
+     * background location. Without such a session the service is stopped.
+     */
+    suspend fun startTracking(initiatedByUser: Boolean) {
+        val intent = Intent().setClassName(context, "com.zalvedor.interfazfunciones.Location.LocationTrackingService")
+        val session = currentSession()
+        if (session?.isTrackingRequired != true || session.geofences.isEmpty()) {
+            context.stopService(intent)
+            return
+        }
+        if (!isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) return
+        if (!initiatedByUser && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+            !isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        ) return
+        ContextCompat.startForegroundService(context, intent)
+    }
+
+    private fun isGranted(permission: String) =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 }

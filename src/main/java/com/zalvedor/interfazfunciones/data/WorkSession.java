@@ -75,7 +75,7 @@ public final class WorkSession {
         return this.enforcementMode;
     }
 
-    public final List getGeofences() {
+    public final List<WorkGeofence> getGeofences() {
         return this.geofences;
     }
 
