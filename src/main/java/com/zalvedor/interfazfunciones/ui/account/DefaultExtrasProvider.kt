@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.EmptyExtras
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,6 +13,6 @@ class DefaultExtrasProvider(
         // empty extras.
         return extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                ?: EmptyExtras.INSTANCE
+                ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
     }
 }
