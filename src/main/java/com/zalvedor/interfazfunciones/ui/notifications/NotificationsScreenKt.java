@@ -36,7 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DayHeaderContent;
-import unnamed.EmptyListValue;
+import kotlin.collections.EmptyList;
 import unnamed.FourArgRestartLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -216,7 +216,7 @@ public final class NotificationsScreenKt {
                     signatureNotices = CollectionsKt.listOf(
                             new WorkerNotice.TimesheetPendingSignature(timesheetId, timesheetPeriod));
                 } else {
-                    signatureNotices = EmptyListValue.INSTANCE;
+                    signatureNotices = EmptyList.INSTANCE;
                 }
                 Iterable proposalSource = state.getProposals();
                 int proposalCount = CollectionsKt.collectionSizeOrDefault(proposalSource, 10);

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.EmptyListValue;
+import kotlin.collections.EmptyList;
 import unnamed.IllegalStateHelper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -75,7 +75,7 @@ public final class TeamCalendarScreenKt {
             TeamCalendarLoad.Loaded loaded = absences instanceof TeamCalendarLoad.Loaded ? (TeamCalendarLoad.Loaded) absences : null;
             List list = loaded != null ? (List) loaded.getData() : null;
             if (list == null) {
-                list = EmptyListValue.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
             // The selected date is formatted once per run in the full localized style and passed
             // into the content lambda.
