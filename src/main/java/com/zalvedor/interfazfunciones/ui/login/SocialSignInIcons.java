@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 import unnamed.IconSupplier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Lazy;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lazily built Google and Microsoft sign-in icons.
@@ -20,12 +20,12 @@ public final class SocialSignInIcons {
      * Microsoft use separate suppliers.
      */
     private static final Lazy Google$delegate = LazyKt.lazy(
-            LazyMode.NONE,
+            LazyThreadSafetyMode.NONE,
             new IconSupplier(9)
     );
 
     private static final Lazy Microsoft$delegate = LazyKt.lazy(
-            LazyMode.NONE,
+            LazyThreadSafetyMode.NONE,
             new IconSupplier(10)
     );
 
