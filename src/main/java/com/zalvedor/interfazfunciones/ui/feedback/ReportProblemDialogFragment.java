@@ -19,7 +19,7 @@ import unnamed.CompositionStrategies;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KClass;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import unnamed.ViewModelLazy;
@@ -37,7 +37,7 @@ public final class ReportProblemDialogFragment extends Hilt_ReportProblemDialogF
     public ReportProblemDialogFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         // NONE means no locking, so the owner lazy must be read from one thread only.
-        Lazy owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReportProblemViewModel.class);
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store.
