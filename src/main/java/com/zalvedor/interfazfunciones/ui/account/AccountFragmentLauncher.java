@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.zalvedor.interfazfunciones.domain.mode.AppMode;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class AccountFragmentLauncher implements Function0 {
     public final Object invoke() {
         AccountFragment accountFragment = this.fragment;
         // Flag 3 leaves both the context and the start mode at their defaults.
-        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(accountFragment.getViewLifecycleOwner()), null, null, new AccountFragment$ComposeContent$2$1$1$1(accountFragment, this.appMode, null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(accountFragment.getViewLifecycleOwner()), null, null, new AccountFragment$ComposeContent$2$1$1$1(accountFragment, this.appMode, null), 3, null);
         return Unit.INSTANCE;
     }
 }

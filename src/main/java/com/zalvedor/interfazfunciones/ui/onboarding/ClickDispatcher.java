@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.databinding.FragmentTutorialBinding;
 
 import java.util.List;
 
-import unnamed.LifecycleHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Serves two click targets chosen by kind: 0 is a help video row, and any other value is the
@@ -47,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ((FragmentTutorialBinding) fragment.getBinding()).viewPagerTutorialSlides.setCurrentItem(next);
                     } else {
                         // Last slide reached: finish the tutorial
-                        BuildersKt.launch$default(LifecycleHelper.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                                 new TutorialFragment$completeTutorialAndOfferGoogleReview$1(fragment, null), 3, null);
                     }
                     return;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.onboarding;
 import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
-import unnamed.LifecycleHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Marks the tutorial completed and leaves. The coroutine is tied to the fragment's view lifecycle,
@@ -19,7 +19,7 @@ public final class MarkCompletedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TutorialFragment fragment = this.fragment;
-        BuildersKt.launch$default(LifecycleHelper.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                 new TutorialFragment$markTutorialCompletedAndLeave$1(fragment, null), 3, null);
     }
 }
