@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 import kotlin.properties.ReadOnlyProperty;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
