@@ -4,8 +4,6 @@ import retrofit2.HttpException
 
 import android.Manifest
 import android.content.Context
-import android.location.Location
-import android.os.SystemClock
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -25,19 +23,15 @@ import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao
 import com.zalvedor.interfazfunciones.data.PendingCheckInEntity
 import com.zalvedor.interfazfunciones.data.PendingZoneEventEntity
-import com.zalvedor.interfazfunciones.data.PendingZoneEventEntity
 import com.zalvedor.interfazfunciones.data.SessionManager
 import com.zalvedor.interfazfunciones.data.WorkSession
 import com.zalvedor.interfazfunciones.data.WorkSessionEntity
 import com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity
 import com.zalvedor.interfazfunciones.data.WorkTimeSettings
-import com.zalvedor.interfazfunciones.data.WorkGeofence
 import com.zalvedor.interfazfunciones.data.ZoneEventCipher
-import com.zalvedor.interfazfunciones.data.ZoneEventRequest
 import com.zalvedor.interfazfunciones.data.ZoneEventRequest
 import com.zalvedor.interfazfunciones.domain.errors.NoActiveSessionException
 import com.zalvedor.interfazfunciones.domain.pause.isPauseClockType
-import com.zalvedor.interfazfunciones.domain.worktime.ZoneDetector
 import com.zalvedor.interfazfunciones.domain.worktime.ZoneDetector
 import com.zalvedor.interfazfunciones.notifications.ZoneEventSyncWorker
 import com.zalvedor.interfazfunciones.ui.dashboard.data.AppDatabase
@@ -51,8 +45,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import java.time.Instant
-import java.util.UUID
 import unnamed.CheckInPayload
 import java.time.Instant
 import java.util.UUID
@@ -87,6 +79,7 @@ class WorkTimeRepository(
     fun updateTrackingStatus(status: String) {
         trackingStatusState.value = status
     }
+
     private val syncFinished = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /** The owner key of the signed-in session; without one there is nothing of the worker's to read. */
@@ -134,34 +127,6 @@ class WorkTimeRepository(
         val session = response.body()
         if (matchesLastPendingCheckIn(session, findPendingSessionPayloads(owner))) saveSession(session, owner, startRevision)
         return session
-    }
-
-    /**
-     * Checks a tracked fix against the open session's zones. When it crosses a zone edge (the
-     * result differs from the stored outside state), the zone event is kept encrypted in the
-     * outbox, the stored state follows, and the new state is returned (true = outside); otherwise
-     * null.
-     */
-    suspend fun observe(location: Location): Boolean? {
-        val owner = sessionManager.getToken()?.let { extractTenantAndSubject(it) } ?: return null
-        val stored = dao.findWorkSessions(owner)?.takeIf { it.isActive } ?: return null
-        val session = gson.fromJson(stored.payload, WorkSession::class.java)
-        val fixAgeMillis = (SystemClock.elapsedRealtimeNanos() - location.elapsedRealtimeNanos) / 1_000_000
-        @Suppress("UNCHECKED_CAST")
-        val outside = ZoneDetector.evaluateZone(
-            session.geofences as List<WorkGeofence>, session.enforcementMode,
-            location.latitude, location.longitude, location.accuracy.toDouble(), fixAgeMillis
-        ) ?: return null
-        if (outside == stored.isOutside) return null
-        val observedAt = Instant.now().toString()
-        val event = ZoneEventRequest(
-            session.id, if (outside) "EXIT" else "RETURN", observedAt, Instant.ofEpochMilli(location.time).toString(),
-            location.latitude, location.longitude, location.accuracy.toDouble()
-        )
-        val id = UUID.randomUUID().toString()
-        dao.insertPendingZoneEvent(PendingZoneEventEntity(id, owner, session.id, observedAt, cipher.encrypt(gson.toJson(event), id), "PENDING", null))
-        dao.updateSessionState(owner, session.id, outside)
-        return outside
     }
 
     /** The company's work-time settings as last stored for this owner. */
