@@ -76,7 +76,7 @@ import unnamed.MutableFloatHolder;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import unnamed.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RosterTypography;
 import androidx.compose.foundation.layout.RowKt;

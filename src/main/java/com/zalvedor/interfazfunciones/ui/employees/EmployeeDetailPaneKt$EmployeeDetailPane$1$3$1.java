@@ -8,7 +8,7 @@ import unnamed.DragStartHandler;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import unnamed.PointerInputKt;
-import unnamed.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.UiActionDispatcher;
 import kotlin.Unit;
