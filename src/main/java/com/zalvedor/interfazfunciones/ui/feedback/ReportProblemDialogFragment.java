@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeContentLambda;
 import unnamed.CompositionStrategies;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
