@@ -36,7 +36,7 @@ import unnamed.qb2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.rj1;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ut1;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
 
 public final class CompanyFragment extends Hilt_CompanyFragment {
@@ -82,28 +82,28 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
         CompanyVmStoreProvider storeProducer = new CompanyVmStoreProvider(ownerDelegate);
         CompanyVmExtrasProvider extrasProducer = new CompanyVmExtrasProvider(null, ownerDelegate);
         CompanyVmFactoryProvider factoryProducer = new CompanyVmFactoryProvider(this, ownerDelegate);
-        this.viewModel$delegate = new ut1(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         CompanyWorkTimeFragmentProvider fragmentProvider2 = new CompanyWorkTimeFragmentProvider(this);
         Lazy ownerDelegate2 = LazyKt.lazy(lazyMode, new CompanyWorkTimeOwnerProvider(fragmentProvider2));
         KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(WorkTimeViewModel.class);
         CompanyWorkTimeStoreProvider storeProducer2 = new CompanyWorkTimeStoreProvider(ownerDelegate2);
         CompanyWorkTimeExtrasProvider extrasProducer2 = new CompanyWorkTimeExtrasProvider(null, ownerDelegate2);
         CompanyWorkTimeFactoryProvider factoryProducer2 = new CompanyWorkTimeFactoryProvider(this, ownerDelegate2);
-        this.workTime$delegate = new ut1(viewModelClass2, storeProducer2, factoryProducer2, extrasProducer2);
+        this.workTime$delegate = new ViewModelLazy(viewModelClass2, storeProducer2, factoryProducer2, extrasProducer2);
         CompanyRosterFragmentProvider fragmentProvider3 = new CompanyRosterFragmentProvider(this);
         Lazy ownerDelegate3 = LazyKt.lazy(lazyMode, new CompanyRosterOwnerProvider(fragmentProvider3));
         KClass viewModelClass3 = Reflection.getOrCreateKotlinClass(RosterViewModel.class);
         CompanyRosterStoreProvider storeProducer3 = new CompanyRosterStoreProvider(ownerDelegate3);
         CompanyRosterExtrasProvider extrasProducer3 = new CompanyRosterExtrasProvider(null, ownerDelegate3);
         CompanyRosterFactoryProvider factoryProducer3 = new CompanyRosterFactoryProvider(this, ownerDelegate3);
-        this.rosterViewModel$delegate = new ut1(viewModelClass3, storeProducer3, factoryProducer3, extrasProducer3);
+        this.rosterViewModel$delegate = new ViewModelLazy(viewModelClass3, storeProducer3, factoryProducer3, extrasProducer3);
         CompanyLocationsFragmentProvider fragmentProvider4 = new CompanyLocationsFragmentProvider(this);
         Lazy ownerDelegate4 = LazyKt.lazy(lazyMode, new CompanyLocationsOwnerProvider(fragmentProvider4));
         KClass viewModelClass4 = Reflection.getOrCreateKotlinClass(WorkLocationsViewModel.class);
         CompanyLocationsStoreProvider storeProducer4 = new CompanyLocationsStoreProvider(ownerDelegate4);
         CompanyLocationsExtrasProvider extrasProducer4 = new CompanyLocationsExtrasProvider(null, ownerDelegate4);
         CompanyLocationsFactoryProvider factoryProducer4 = new CompanyLocationsFactoryProvider(this, ownerDelegate4);
-        this.workLocationsViewModel$delegate = new ut1(viewModelClass4, storeProducer4, factoryProducer4, extrasProducer4);
+        this.workLocationsViewModel$delegate = new ViewModelLazy(viewModelClass4, storeProducer4, factoryProducer4, extrasProducer4);
     }
 
     /**

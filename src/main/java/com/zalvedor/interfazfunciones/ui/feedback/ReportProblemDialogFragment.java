@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class ReportProblemDialogFragment extends Hilt_ReportProblemDialogFragment {
     public static final ReportProblemDialogFragment.Companion Companion = new Companion(null);
