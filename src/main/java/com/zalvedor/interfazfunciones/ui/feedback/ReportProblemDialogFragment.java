@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.core.os.BundleKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeContentLambda;
-import unnamed.CompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -53,7 +53,7 @@ public final class ReportProblemDialogFragment extends Hilt_ReportProblemDialogF
         ComposeView view = new ComposeView(requireContext(), null, 6);
         // The composition is disposed when the view tree lifecycle is destroyed, not when the view
         // is detached.
-        view.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposeContentLambda content = new ComposeContentLambda(18, this);
         view.setContent(new ComposableLambdaImpl(-336487263, true, content));
         return view;
