@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class LocationTrackingService : Service() {
+class LocationTrackingService : Hilt_LocationTrackingService() {
 
     @Inject lateinit var sessionManager: SessionManager
     @Inject lateinit var workTime: WorkTimeRepository
