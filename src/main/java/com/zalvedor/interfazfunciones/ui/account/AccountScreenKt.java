@@ -28,7 +28,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AnnotationFilter;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import unnamed.BiasAlignment;
 import unnamed.BorderColors;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
@@ -408,7 +407,7 @@ public final class AccountScreenKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            BiasAlignment biasAlignment = Alignment.Companion.getBottomCenter();
+            Alignment biasAlignment = Alignment.Companion.getBottomCenter();
             // Added after the column inside the box, so the feedback draws above the content at
             // bottom centre.
             AsideTimeFeedbackKt.FeedbackHost(actionOwner,

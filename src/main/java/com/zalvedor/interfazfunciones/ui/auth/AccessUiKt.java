@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.SpacedContentLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.navigation.NavController;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ScreenContentLambda2;

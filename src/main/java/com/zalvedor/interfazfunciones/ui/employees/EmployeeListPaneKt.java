@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
-import unnamed.BiasAlignment;
 import unnamed.BoxConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CalendarBorder;
@@ -236,7 +235,7 @@ public final class EmployeeListPaneKt {
             if (placement == EmployeeInviteActionPlacement.FLOATING_BUTTON_OVER_LIST) {
                 composer.startReplaceGroup(-1204521123);
                 String inviteLabel = StringResources_androidKt.stringResource(R.string.employees_invite_person, composer, 0);
-                BiasAlignment bottomEnd = Alignment.Companion.getBottomEnd();
+                Alignment bottomEnd = Alignment.Companion.getBottomEnd();
                 Modifier buttonModifier = PaddingKt.padding(
                         BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomEnd), spacing.getLarge());
                 AsideTimeButtonsKt.AsideTimeFloatingButton(inviteLabel, onInvite, buttonModifier,
