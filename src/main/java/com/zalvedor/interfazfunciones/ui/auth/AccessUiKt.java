@@ -62,7 +62,7 @@ import unnamed.ScreenContentLambda2;
 import unnamed.StateLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import unnamed.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import unnamed.IllegalStateHelper;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
