@@ -73,7 +73,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import unnamed.TextButtonRestart;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.TooltipState;
+import androidx.compose.material3.TooltipState;
 import unnamed.TooltipSurfaceColors;
 import unnamed.TooltipSurfaceKt;
 import androidx.compose.material3.TypographyKt;
