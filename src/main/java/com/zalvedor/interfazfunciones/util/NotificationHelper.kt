@@ -14,7 +14,8 @@ import com.zalvedor.interfazfunciones.R
 
 /**
  * The app's notifications. Written from its callers: so far the members the pending check-in sync
- * calls (the prompt that offline clock-ins are still waiting to be sent).
+ * calls (the prompt that offline clock-ins are still waiting to be sent) and the channels StartApp
+ * creates at every start.
  */
 class NotificationHelper(private val context: Context) {
 
@@ -46,6 +47,18 @@ class NotificationHelper(private val context: Context) {
         context.getSystemService(NotificationManager::class.java).cancel(PENDING_SYNC_NOTIFICATION_ID)
     }
 
+    fun createShiftAlarmChannel() =
+        createChannel(SHIFT_ALARM_CHANNEL, R.string.notification_channel_shift_name, R.string.notification_channel_shift_description)
+
+    fun createWorkerNoticeChannel() =
+        createChannel(WORKER_NOTICE_CHANNEL, R.string.notification_channel_timesheet_name, R.string.notification_channel_timesheet_description)
+
+    fun createZoneEventChannel() =
+        createChannel(ZONE_EVENT_CHANNEL, R.string.notification_channel_zone_events_name, R.string.notification_channel_zone_events_description)
+
+    fun createDefaultChannel() =
+        createChannel(DEFAULT_CHANNEL, R.string.notification_channel_default_name, R.string.notification_channel_default_description)
+
     private fun createChannel(id: String, nameRes: Int, descriptionRes: Int) {
         val channel = NotificationChannel(id, context.getString(nameRes), NotificationManager.IMPORTANCE_DEFAULT)
         channel.description = context.getString(descriptionRes)
@@ -54,6 +67,11 @@ class NotificationHelper(private val context: Context) {
 
     companion object {
         const val PENDING_SYNC_CHANNEL = "pending_sync_channel"
+        const val SHIFT_ALARM_CHANNEL = "shift_alarm_channel"
+        const val WORKER_NOTICE_CHANNEL = "worker_notice_channel"
+        /** The channel LocationTrackingService posts its zone incidents to. */
+        const val ZONE_EVENT_CHANNEL = "zone_incident_channel"
+        const val DEFAULT_CHANNEL = "default_channel"
         const val PENDING_SYNC_NOTIFICATION_ID = 3001
     }
 }
