@@ -8,7 +8,7 @@ import java.time.YearMonth;
 import unnamed.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ final class ScheduleRepositoryCalendarSource implements DashboardCalendarSource 
     }
 
     @Override
-    public final Object loadEvents(LocalDate from, LocalDate to, SuspendLambda continuation) {
+    public final Object loadEvents(LocalDate from, LocalDate to, Continuation continuation) {
         Object result = repository.syncRange(from, to, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -41,7 +41,7 @@ final class ScheduleRepositoryCalendarSource implements DashboardCalendarSource 
         // For example, a 30-day month syncs days 1 through 30.
         LocalDate from = month.atDay(1);
         LocalDate to = month.atEndOfMonth();
-        Object result = repository.syncRange(from, to, (SuspendLambda) continuation);
+        Object result = repository.syncRange(from, to, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is collapsed to Unit, so callers only ever see Unit or the
