@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.InfiniteTransitionKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RepeatMode;
+import androidx.compose.animation.core.RepeatMode;
 import unnamed.RestartGroupBlock;
 import unnamed.TransitionAnimationState;
 
