@@ -68,7 +68,7 @@ import unnamed.ExhaustiveKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconButtonComposables;
 import unnamed.IntIterator;
-import unnamed.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 import unnamed.IntRangeBase;
 import unnamed.IntStepRange;
 import unnamed.MonthGridUpdater;
@@ -451,7 +451,7 @@ public final class CalendarKt {
             IntRangeBase dayRange = new IntStepRange(1, month.lengthOfMonth(), 1);
             ArrayList monthDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             Iterator dayIterator = dayRange.iterator();
-            while (((IntProgressionIterator) dayIterator).hasNext) {
+            while (((IntProgressionIterator) dayIterator).hasNext()) {
                 monthDays.add(month.atDay(((IntIterator) dayIterator).nextInt()));
             }
             // Blanks come first, then the dates. Cell order must match the Monday-first header
