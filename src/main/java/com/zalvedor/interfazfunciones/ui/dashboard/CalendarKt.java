@@ -67,7 +67,7 @@ import kotlin.enums.EnumEntries;
 import unnamed.ExhaustiveKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconButtonComposables;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgressionIterator;
 import unnamed.IntRangeBase;
 import unnamed.IntStepRange;
