@@ -15,7 +15,7 @@ import unnamed.ComposeColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.EasingKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.core.RepeatMode;
@@ -34,7 +34,7 @@ public final class BaseComposeFragmentKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The value restarts at 0 after reaching 21600, which is 60 * 360, so an angle read in
             // degrees ends at the orientation it restarts from.
-            TransitionAnimationState rotationAngle = InfiniteTransitionKt.d(InfiniteTransitionKt.e("clock_transition", composer, 0), 0.0F, 21600.0F,
+            TransitionAnimationState rotationAngle = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("clock_transition", composer, 0), 0.0F, 21600.0F,
                     AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween$default(90000, 0, EasingKt.getLinearEasing(), 2, null), RepeatMode.Restart), "clock_rotation", composer, 29112, 0);
             long baseColor = AsideTimeTheme.getPalette(composer).getContentPrimary();
             long surfaceColor = AsideTimeTheme.getPalette(composer).getSurfacePrimary();
