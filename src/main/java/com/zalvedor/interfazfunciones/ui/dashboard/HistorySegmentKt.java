@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultValueLambda;
-import unnamed.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import unnamed.HistoryCalendarBody;
 import unnamed.IndexedRestartLambda;
 import unnamed.IntCallbackLambda;
