@@ -29,7 +29,7 @@ import unnamed.DateFieldLambda;
 import unnamed.DateFilter;
 import unnamed.DatePickerContent;
 import unnamed.DatePickerDialogsKt;
-import unnamed.DatePickerFormatter;
+import androidx.compose.material3.DatePickerFormatter;
 import unnamed.DatePickerFormatting;
 import unnamed.DatePickerOptions;
 import unnamed.DateRangeFieldsLambda;
