@@ -16,7 +16,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import unnamed.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerOutlines;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +82,7 @@ public final class LanguageAwareContent implements Function2 {
             MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.d(composer, fillMaxSize);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
