@@ -13,7 +13,7 @@ import com.zalvedor.interfazfunciones.ui.language.PreferredLanguageSenderEntryPo
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpecKt;
-import unnamed.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -79,7 +79,7 @@ public final class LanguageAwareContent implements Function2 {
             EffectsKt.d(composer, (Function2) effect, loading);
             // Box a pantalla completa con el contenido y la capa de cambio de idioma.
             FillElement fillMaxSize = c.c;
-            MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
