@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 
 import java.util.Map;
 
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class PermissionResultListener implements ActivityResultCallback {
 
@@ -17,7 +17,7 @@ public final class PermissionResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         Map<String, Boolean> grantResults = (Map<String, Boolean>) result;
         // The grant map is not read. The answer goes to whichever step heads the queue when the
         // callback arrives.
