@@ -53,7 +53,7 @@ import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
-import unnamed.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import unnamed.SectionClickAction;
 import unnamed.ShapeHolder;
 import androidx.compose.ui.res.StringResources_androidKt;
