@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.core.RepeatMode;
 import unnamed.RestartGroupBlock;
-import unnamed.TransitionAnimationState;
+import androidx.compose.runtime.State;
 
 public final class BaseComposeFragmentKt {
     /**
@@ -34,7 +34,7 @@ public final class BaseComposeFragmentKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The value restarts at 0 after reaching 21600, which is 60 * 360, so an angle read in
             // degrees ends at the orientation it restarts from.
-            TransitionAnimationState rotationAngle = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("clock_transition", composer, 0), 0.0F, 21600.0F,
+            State rotationAngle = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("clock_transition", composer, 0), 0.0F, 21600.0F,
                     AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween$default(90000, 0, EasingKt.getLinearEasing(), 2, null), RepeatMode.Restart), "clock_rotation", composer, 29112, 0);
             long baseColor = AsideTimeTheme.getPalette(composer).getContentPrimary();
             long surfaceColor = AsideTimeTheme.getPalette(composer).getSurfacePrimary();
