@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
@@ -52,7 +52,7 @@ public final class LanguageAwareContent implements Function2 {
         Composer composer = (Composer) o;
         int intValue = (Integer) o2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            State languageSwitchLoadingState = SnapshotStateKt.d(AppLanguages.getLanguageSwitchLoadingState(), composer);
+            State languageSwitchLoadingState = SnapshotStateKt.collectAsState(AppLanguages.getLanguageSwitchLoadingState(), composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object cachedSender = composer.rememberedValue();
