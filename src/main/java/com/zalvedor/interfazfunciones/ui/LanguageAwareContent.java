@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import android.content.Context;
 
@@ -21,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerOutlines;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.EffectsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import dagger.hilt.android.EntryPointAccessors;
@@ -76,7 +76,7 @@ public final class LanguageAwareContent implements Function2 {
                 composer.updateRememberedValue(effect);
             }
             // Efecto relanzado cada vez que cambia el estado de carga del idioma.
-            EffectsKt.d(composer, (Function2) effect, loading);
+            EffectsKt.LaunchedEffect(loading, (Function2) effect, composer, 0);
             // Box a pantalla completa con el contenido y la capa de cambio de idioma.
             FillElement fillMaxSize = c.c;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
