@@ -3,11 +3,11 @@
  */
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.he1;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 public interface WorkerNotificationPreferencesStore {
-    he1 observePreferences();
+    Flow observePreferences();
 
     Object savePreferences(WorkerNotificationPreferences preferences, Continuation continuation);
 }

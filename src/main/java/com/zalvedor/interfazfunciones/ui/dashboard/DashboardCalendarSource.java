@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-import unnamed.he1;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public interface DashboardCalendarSource {
     Object loadEvents(LocalDate start, LocalDate end, Continuation continuation);
 
-    he1 observeMonth(YearMonth month);
+    Flow observeMonth(YearMonth month);
 
     Object refreshMonth(YearMonth month, Continuation continuation);
 }
