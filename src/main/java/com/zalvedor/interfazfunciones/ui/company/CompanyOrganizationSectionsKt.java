@@ -38,7 +38,7 @@ import unnamed.CalendarBorder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.Checkboxes;
+import androidx.compose.material3.CheckboxKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -830,7 +830,7 @@ public final class CompanyOrganizationSectionsKt {
             }
 
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-            Checkboxes.checkbox((Boolean) delegableState.getValue(), null, capabilities.canEdit(), null, composer, 48, 52);
+            CheckboxKt.Checkbox((Boolean) delegableState.getValue(), null, capabilities.canEdit(), null, composer, 48, 52);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.company_permissions_delegable, composer, 0), PaddingKt.padding$default(base, spacing.itemGap(), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             composer.endNode();
             composer.endReplaceGroup();

@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.ArrangementAlignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.Checkboxes;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -162,7 +162,7 @@ public final class RosterEditorComponentsKt {
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // ($dirty >> 3 & 0xe) moves the flags of checked from slot 1 here into slot 0 of the
             // checkbox. 0x30 marks its null callback slot static.
-            Checkboxes.checkbox(checked, null, false, null, $composer, 0x30 | $dirty >> 3 & 0xe, 60);
+            CheckboxKt.Checkbox(checked, null, false, null, $composer, 0x30 | $dirty >> 3 & 0xe, 60);
             TextStyle bodyLarge = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // $dirty & 0xe hands the label's flags to slot 0 of the text, so an unchanged label
             // can be skipped there.

@@ -59,7 +59,7 @@ import unnamed.wq3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.xl;
 import unnamed.ya;
-import unnamed.yg3;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Updater;
@@ -257,7 +257,7 @@ public final class MonthlySignatureSectionKt {
          }
 
          Updater.set(composer, modifierSetter, rowMaterialized);
-         yg3.a(state.isAgreementConfirmed(), null, false, null, composer, 48, 60);
+         CheckboxKt.Checkbox(state.isAgreementConfirmed(), null, false, null, composer, 48, 60);
          String agreementText = StringResources_androidKt.stringResource(R.string.worker_month_signature_agreement, composer, 0);
          TextStyle agreementStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
          TextKt.Text(agreementText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, agreementStyle, composer, 0, 0, 131068);

@@ -112,7 +112,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import unnamed.y06;
 import unnamed.yc0;
-import unnamed.yg3;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.z42;
 import kotlin.text.StringsKt;
@@ -339,7 +339,7 @@ public final class TimesheetSignatureScreenKt {
             // The checkbox shows isConfirmed() and uses canConfirm like the row around it. The
             // label color follows the same flag, so text and box switch between enabled and
             // disabled together.
-            yg3.a(state.isConfirmed(), null, canConfirm, null, composer, 48, 52);
+            CheckboxKt.Checkbox(state.isConfirmed(), null, canConfirm, null, composer, 48, 52);
             String checkboxLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_confirmation_checkbox, composer, 0);
             TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long labelColor;
