@@ -145,7 +145,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    dh0.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // The node is created through composer.k with ch0.b only when composer.S is
@@ -291,7 +291,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                    dh0.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -375,7 +375,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedRow);
-                        dh0.e.getClass();
+                        ComposeUiNode.Companion.getClass();
                         final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -585,7 +585,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                    dh0.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -928,7 +928,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    dh0.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

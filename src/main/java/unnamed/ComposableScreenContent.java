@@ -396,7 +396,7 @@ public final class ComposableScreenContent implements Function3 {
                     int hashCode = Long.hashCode(composer23.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer23.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer23, companion);
-                    dh0.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer23.startReusableNode();
                     // S picks the branch: when set, the node comes from nodeFactory via k();

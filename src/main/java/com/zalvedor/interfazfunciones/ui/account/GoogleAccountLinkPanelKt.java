@@ -12,7 +12,6 @@ import unnamed.AccountLinkRestartBlock;
 import unnamed.CallbackLambda;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.dh0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
@@ -72,7 +71,7 @@ public final class GoogleAccountLinkPanelKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
-            dh0.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -228,7 +227,7 @@ public final class GoogleAccountLinkPanelKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            dh0.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

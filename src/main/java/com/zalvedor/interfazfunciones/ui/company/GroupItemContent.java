@@ -10,7 +10,6 @@ import java.util.List;
 import unnamed.StringUtil;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.dh0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
@@ -75,7 +74,7 @@ public final class GroupItemContent implements Function4 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            dh0.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

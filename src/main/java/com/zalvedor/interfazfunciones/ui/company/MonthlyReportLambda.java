@@ -7,7 +7,6 @@ import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.dh0;
 import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
@@ -75,7 +74,7 @@ public final class MonthlyReportLambda implements Function3 {
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(composer, l2);
-            dh0.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -14,7 +14,6 @@ import unnamed.DismissButtonLambda;
 import unnamed.EmployeeDialogLambda;
 import unnamed.ScreenContentLambda2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.dh0;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.ui.Alignment;
 import unnamed.en0;
@@ -62,7 +61,7 @@ public final class EmployeeClockInDialogsKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            dh0.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emit the row's layout node and apply its measure policy, locals and modifier.
             $composer.startReusableNode();

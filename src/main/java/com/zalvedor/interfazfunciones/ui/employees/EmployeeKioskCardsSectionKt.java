@@ -28,7 +28,6 @@ import unnamed.StateSubscriber;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.dh0;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.ui.Alignment;
 import unnamed.en0;
@@ -118,7 +117,7 @@ public final class EmployeeKioskCardsSectionKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            dh0.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition the column node is created with nodeFactory. Later passes reuse
