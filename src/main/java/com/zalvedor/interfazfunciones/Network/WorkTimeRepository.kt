@@ -62,7 +62,7 @@ class WorkTimeRepository(
     private val pendingCheckIns: PendingCheckInDao,
     private val checkInStore: CheckInLocalStore,
     private val locationCollectionModeStore: LocationCollectionModeStore,
-) {
+) : WorkTimeSource {
     private val dao = database.workTimeDao()
     private val gson = Gson()
 
@@ -162,23 +162,23 @@ class WorkTimeRepository(
             if (acknowledged) sessionMutex.withLock { sessionRevision++ }
         }
 
-    suspend fun load(userId: String?, from: String, to: String): WorkTimeData {
+    override suspend fun submitZoneEvent(employeeNumber: String?, fromDate: String, businessDate: String): WorkTimeData {
         val ownerScope = resolveOwner()
         // Revision is read before any request and passed to saveSession, so the save is tied to
         // the state at the start of the load.
         val startRevision = sessionMutex.withLock { sessionRevision }
-        val scopeKey = "$ownerScope:${userId ?: "self"}:$from:$to"
+        val scopeKey = "$ownerScope:${employeeNumber ?: "self"}:$fromDate:$businessDate"
         return try {
-            val summary = if (userId == null) service.getMyWorkTime(from, to) else service.getEmployeeWorkTime(userId, from, to)
-            val overtime = if (userId == null) service.getMyOvertime(from, to) else service.getEmployeeOvertime(userId, from, to)
-            val incidents = if (userId == null) emptyList() else service.getEmployeeZoneIncidents(userId, from, to)
+            val summary = if (employeeNumber == null) service.getMyWorkTime(fromDate, businessDate) else service.getEmployeeWorkTime(employeeNumber, fromDate, businessDate)
+            val overtime = if (employeeNumber == null) service.getMyOvertime(fromDate, businessDate) else service.getEmployeeOvertime(employeeNumber, fromDate, businessDate)
+            val incidents = if (employeeNumber == null) emptyList() else service.getEmployeeZoneIncidents(employeeNumber, fromDate, businessDate)
             // Owner is checked again after the requests, so results fetched for one session are
             // never cached under another. The CancellationException propagates through the first
             // catch, skipping the cache fallback.
             if (ownerScope != resolveOwner()) throw CancellationException("La sesión ha cambiado")
-            val pendingCount = if (userId == null) dao.findPendingZoneEvents(ownerScope) else 0
+            val pendingCount = if (employeeNumber == null) dao.findPendingZoneEvents(ownerScope) else 0
             WorkTimeData(summary, overtime, incidents, cached = false, zoneSyncIssues = pendingCount).also { data ->
-                if (userId == null) {
+                if (employeeNumber == null) {
                     val pending = findPendingSessionPayloads(ownerScope)
                     // Server session is stored only when no local payloads are pending, so
                     // unsynced changes are not overwritten.
@@ -216,7 +216,7 @@ class WorkTimeRepository(
             }
             if (ownerScope != resolveOwner()) throw CancellationException("La sesión ha cambiado")
             // Only the own scope falls back to the cached payload, flagged as pending sync
-            val cached = if (userId == null) dao.findSessionPayload(scopeKey, ownerScope) else null
+            val cached = if (employeeNumber == null) dao.findSessionPayload(scopeKey, ownerScope) else null
             if (cached != null) gson.fromJson(cached.payload, WorkTimeData::class.java).copy(cached = true, zoneSyncIssues = dao.findPendingZoneEvents(ownerScope)) else throw e
         }
     }

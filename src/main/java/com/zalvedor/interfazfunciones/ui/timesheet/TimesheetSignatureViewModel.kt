@@ -199,7 +199,7 @@ class TimesheetSignatureViewModel(
 
         val localSchedule = calendarDao.observeRange(weekStart, weekEnd).first()
         val timeData = try {
-            workTime.submitZoneEvent(cutoffTime = null, logicalFrom = weekStart.toString(), logicalTo = weekEnd.toString())
+            workTime.submitZoneEvent(employeeNumber = null, fromDate = weekStart.toString(), businessDate = weekEnd.toString())
         } catch (e: Exception) {
             val fail = reportFailure("cargar el parte de horas", e)
             _uiState.update {
