@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -81,7 +82,7 @@ public abstract class LayoutUtils {
 
     public static jv0 rememberDensityScope(Composer composer) {
         float unusedValue = j34.a;
-        Density density = (Density) composer.consume(zh0.h);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean changed = composer.changed(density.c());
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -78,7 +78,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
-import unnamed.zh0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Updater;
 
 public final class CompanyEntryPolicySectionKt {
@@ -347,7 +347,7 @@ public final class CompanyEntryPolicySectionKt {
                     IntRange lateRange = new IntRange(0, 120, 1);
                     Integer lateMinutes = StringsKt.toIntOrNull(form.getLateMinutes());
                     boolean lateValid = lateMinutes != null && lateRange.a(lateMinutes.intValue());
-                    mg1 focusManager = (mg1) composer.consume(zh0.i);
+                    mg1 focusManager = (mg1) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                     String earlyValue = form.getEarlyMinutes();
                     int callbackFlags = flags & 0x380;
                     Object onEarlyChange = composer.rememberedValue();

@@ -39,7 +39,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.zh0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Updater;
 
@@ -131,8 +131,8 @@ public final class EmployeeClockInDialogsKt {
                 $composer.updateRememberedValue(rememberedEditable);
             }
             boolean isEditable = ((Boolean) rememberedEditable).booleanValue();
-            mg1 density = (mg1) $composer.consume(zh0.i);
-            n24 layoutDirection = (n24) $composer.consume(zh0.p);
+            mg1 density = (mg1) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            n24 layoutDirection = (n24) $composer.consume(CompositionLocalsKt.p);
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
             // ($dirty >> 3) & 14 moves onClick's 32 or 16 down to 4 or 2, because onClick is the

@@ -116,7 +116,7 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.z42;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
-import unnamed.zh0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.zr;
 import androidx.compose.runtime.Updater;
 
@@ -288,7 +288,7 @@ public final class TimesheetSignatureScreenKt {
         if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty2 & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
-            wi handler = (wi) composer.consume(zh0.r);
+            wi handler = (wi) composer.consume(CompositionLocalsKt.r);
             String legalRead = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_legal_read, composer, 0);
             String confirmation = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_confirmation, composer, 0);
             String signature = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_signature, composer, 0);
