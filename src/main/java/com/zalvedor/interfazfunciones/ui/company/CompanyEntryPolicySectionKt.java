@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
-import unnamed.mg1;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -347,7 +347,7 @@ public final class CompanyEntryPolicySectionKt {
                     IntRange lateRange = new IntRange(0, 120, 1);
                     Integer lateMinutes = StringsKt.toIntOrNull(form.getLateMinutes());
                     boolean lateValid = lateMinutes != null && lateRange.a(lateMinutes.intValue());
-                    mg1 focusManager = (mg1) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+                    FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                     String earlyValue = form.getEarlyMinutes();
                     int callbackFlags = flags & 0x380;
                     Object onEarlyChange = composer.rememberedValue();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TextKt;
-import unnamed.mg1;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Modifier;
 import unnamed.n24;
 import androidx.compose.ui.semantics.Role;
@@ -131,7 +131,7 @@ public final class EmployeeClockInDialogsKt {
                 $composer.updateRememberedValue(rememberedEditable);
             }
             boolean isEditable = ((Boolean) rememberedEditable).booleanValue();
-            mg1 density = (mg1) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager density = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             n24 layoutDirection = (n24) $composer.consume(CompositionLocalsKt.p);
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
