@@ -432,7 +432,7 @@ class HomeViewModel(
             ClockActionKind.START_PAUSE -> userPreferences.startManualPause(pauseReason, Instant.now().epochSecond)
         }
         // Tracking restarts only on check-in and end of shift. Pause and resume do not restart it.
-        if (kind == ClockActionKind.CHECK_IN || kind == ClockActionKind.END_SHIFT) workTime.startTracking(userInitiated = true)
+        if (kind == ClockActionKind.CHECK_IN || kind == ClockActionKind.END_SHIFT) workTime.startTracking(initiatedByUser = true)
     }
 
     /**
