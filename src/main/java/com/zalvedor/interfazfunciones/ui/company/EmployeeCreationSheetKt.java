@@ -8,6 +8,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.runtime.saveable.SaverKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
@@ -28,7 +29,6 @@ import unnamed.InitLambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.RestoreLambda;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import unnamed.SaverFactory;
 import unnamed.StateSaver;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
@@ -44,7 +44,7 @@ public final class EmployeeCreationSheetKt {
 
     static {
         stable = 0;
-        EmployeeCreationDraftSaver = SaverFactory.create(new GeneratedLambda(21, (byte) 0), new RestoreLambda(1));
+        EmployeeCreationDraftSaver = SaverKt.Saver(new GeneratedLambda(21, (byte) 0), new RestoreLambda(1));
     }
     
     /**

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.components;
 
+import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -57,7 +58,6 @@ import unnamed.RangeSelectionCallback;
 import unnamed.RosterProposalCallback;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import unnamed.SaverFactory;
 import unnamed.SaverWrapper;
 import unnamed.ScreenContentLambda;
 import unnamed.StateSetterLambda;
@@ -115,7 +115,7 @@ public final class DateTimePickerFieldsKt {
       // With no input keys, the saved picker state is reset only when this field leaves
       // composition.
       Object[] inputs = new Object[0];
-      SaverWrapper saver = SaverFactory.listSaver(new DateStateSaveLambda(19, (byte) 0),
+      SaverWrapper saver = ListSaverKt.listSaver(new DateStateSaveLambda(19, (byte) 0),
           new DateStateRestoreLambda(allDates, locale, 0));
       // A change in year range, date filter or locale rebuilds the state initializer. The null and
       // zero entries are fixed values that never change.
