@@ -55,7 +55,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.vn2;
 import unnamed.w61;
-import unnamed.wq3;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.xl;
 import unnamed.ya;
@@ -145,7 +145,7 @@ public final class MonthlySignatureSectionKt {
       if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
          Object[] inputs = new Object[0];
-         wq3 strokesSaver = TimesheetSignatureScreenKt.getSignatureStrokesSaver();
+         Saver strokesSaver = TimesheetSignatureScreenKt.getSignatureStrokesSaver();
          // Each block like this reuses the value read back. Only when the read equals fh0.a is a
          // new value made and stored with k0.
          Object strokesInit = composer.rememberedValue();

@@ -106,7 +106,7 @@ import unnamed.t60;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.wi;
-import unnamed.wq3;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import unnamed.y06;
@@ -139,9 +139,9 @@ public final class TimesheetSignatureScreenKt {
      * from a flat number list and yields null for malformed data. TimesheetDetail keeps its
      * committed strokes through this saver.
      */
-    private static final wq3 signatureStrokesSaver = nc5.e(new gy3(7), TimesheetSignatureScreenKt$signatureStrokesSaver$2.INSTANCE);
+    private static final Saver signatureStrokesSaver = nc5.e(new gy3(7), TimesheetSignatureScreenKt$signatureStrokesSaver$2.INSTANCE);
 
-    public static final wq3 getSignatureStrokesSaver() {
+    public static final Saver getSignatureStrokesSaver() {
         return signatureStrokesSaver;
     }
 
@@ -408,7 +408,7 @@ public final class TimesheetSignatureScreenKt {
             // stroke, starting from z71.p, and r3 is the sheet flag, starting false; neither goes
             // through a saver.
             Object[] inputs = new Object[0];
-            wq3 saver = signatureStrokesSaver;
+            Saver saver = signatureStrokesSaver;
             Object O = composer.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
             if (O == obj) {
