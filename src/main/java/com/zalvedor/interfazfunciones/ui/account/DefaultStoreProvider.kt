@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import androidx.fragment.app.Fragment
-import unnamed.Factory
+import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
