@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
-import unnamed.ApiFailure
+import com.zalvedor.interfazfunciones.domain.errors.ApiFailure
 
 internal suspend fun CompanyViewModel.runOperation(
     successNotice: CompanyNotice?,
