@@ -3,12 +3,11 @@ package com.zalvedor.interfazfunciones.ui.employees
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.PairCallback
 
 /** Adaptador de referencia a método para rechazar un fichaje. */
 internal class RejectClockInReference(receiver: Any) :
     FunctionReferenceImpl(2, receiver, EmployeesViewModel::class.java, "rejectClockIn", "rejectClockIn(Ljava/lang/String;Ljava/lang/String;)V", 0),
-    PairCallback {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?) {
         val target = receiver as EmployeesViewModel
         // This uses the same "modify_clockins" permission as modification, and without it nothing
