@@ -69,8 +69,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.IconButtonComposables;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgressionIterator;
-import unnamed.IntRangeBase;
-import unnamed.IntStepRange;
 import unnamed.MonthGridUpdater;
 import unnamed.MutableFloatHolder;
 import androidx.compose.runtime.MutableFloatState;
@@ -448,7 +446,7 @@ public final class CalendarKt {
                 arrayList2.add(null);
             }
             // Inclusive range from 1 to the month's length, so leap-year Februaries get 29 cells.
-            IntRangeBase dayRange = new IntStepRange(1, month.lengthOfMonth(), 1);
+            IntRange dayRange = new IntRange(1, month.lengthOfMonth());
             ArrayList monthDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             Iterator dayIterator = dayRange.iterator();
             while (((IntProgressionIterator) dayIterator).hasNext()) {
