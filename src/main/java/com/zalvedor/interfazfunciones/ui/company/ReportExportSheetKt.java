@@ -55,7 +55,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Pair;
 import unnamed.InitialStringLambda;
-import unnamed.ResultHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelableMutableState;
 import unnamed.PersonSelectLambda;
@@ -478,7 +477,7 @@ public final class ReportExportSheetKt {
             parsedMonth = new Result.Failure(e);
          }
 
-         YearMonth displayedMonth = (YearMonth) (ResultHelper.exceptionOrNull(parsedMonth) != null ? YearMonth.now() : parsedMonth);
+         YearMonth displayedMonth = (YearMonth) (Result.exceptionOrNull(parsedMonth) != null ? YearMonth.now() : parsedMonth);
          String fromValue = (String) from.getValue();
          String toValue = (String) to.getValue();
          ReportExportBlock block;
