@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
@@ -29,7 +30,7 @@ public final class LaunchedJobRunner implements RememberObserver, ExceptionHandl
          this.job.cancel(e);
       }
 
-      this.job = BuildersKt.launch$default(this.scope, null, null, this.block, 3);
+      this.job = BuildersKt.launch$default(this.scope, null, null, this.block, 3, null);
    }
 
    @Override
