@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
@@ -35,7 +36,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CompanyScreenLambda;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Composables;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import unnamed.DateStateInitializer;
@@ -102,7 +102,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             TextKt.Text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, ((TextStyles) composer.consume(TypographyKt.getLocalTypography())).sectionTitle, composer, 0, 0, 131070);
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, composer);
-            Composables.flowRow(null, new Arrangement.SpacedAligned(spacing, true, new CalendarBorder(0, (byte) 0), null), null, null, 0,
+            FlowLayoutKt.FlowRow(null, new Arrangement.SpacedAligned(spacing, true, new CalendarBorder(0, (byte) 0), null), null, null, 0,
                     0, ComposableLambdaKt.rememberComposableLambda(-1113892536, true,
                             new PauseSheetLambda(5, errors, fields, title, actions, false), composer, 0),
                     composer, 1572864, 61);
