@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.ranges.IntRange;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -89,7 +90,6 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import unnamed.TypographyStyle;
 import kotlin.Unit;
-import unnamed.WeightModifiers;
 
 /**
  * Composable calendar screen: a header row with month navigation and a "today" button, a section
@@ -545,7 +545,7 @@ public final class CalendarKt {
                     // columns stay aligned.
                     if (localDate3 == null) {
                         $composer.startReplaceableGroup(-587258497);
-                        SpacerKt.Spacer(WeightModifiers.weight(1.0f), $composer, 0);
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-587161095);
@@ -632,7 +632,7 @@ public final class CalendarKt {
 
                         Function0 callback = (Function0) objRememberedValue3;
 
-                        CalendarDay(localDate3, zEquals, zEquals2, calendarDayCategory2, z, callback, WeightModifiers.weight(1.0f), $composer, 0);
+                        CalendarDay(localDate3, zEquals, zEquals2, calendarDayCategory2, z, callback, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
 
                         $composer.endReplaceGroup();
                     }
@@ -644,7 +644,7 @@ public final class CalendarKt {
                 // none.
                 int size = 7 - list2.size();
                 for (int i6 = 0; i6 < size; i6++) {
-                    SpacerKt.Spacer(WeightModifiers.weight(1.0f), $composer, 0);
+                    SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
