@@ -250,6 +250,7 @@ class WorkTimeRepository(
         scheduleZoneSync()
         return outside
     }
+
     /** Queues one background upload of the pending zone events (and clock-ins) for when there is a network. */
     fun scheduleZoneSync() {
         val request = OneTimeWorkRequestBuilder<ZoneEventSyncWorker>()
