@@ -20,7 +20,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import unnamed.ImmutableEmptyMap;
 import kotlin.collections.MapsKt;
 
 /**
@@ -54,7 +53,7 @@ public final class RosterUiState {
      * minimumStaffPerSlot 1 and bit 8 builds fresh default opening days.
      */
     public RosterUiState(boolean isLoadingPeople, List activePeople, HumanErrorMessage peopleLoadFailure, Map openingDays, List selectedUserIds, Map weeklyHoursTextByUserId, int minimumStaffPerSlot, boolean shouldSpreadSpareHoursAsOverlap, RosterDraft draft, String publishFromDate, String publishToDate, List pendingStatuteWarnings, boolean acceptsStatuteWarnings, boolean isGenerating, boolean isPublishing, RosterProblem problem, int publishedCount, int defaultsMask, DefaultConstructorMarker marker) {
-        this((defaultsMask & 1) != 0 ? false : isLoadingPeople, (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : activePeople, (defaultsMask & 4) != 0 ? null : peopleLoadFailure, (defaultsMask & 8) != 0 ? RosterDraftingKt.createDefaultOpeningDays() : openingDays, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : selectedUserIds, (defaultsMask & 32) != 0 ? ImmutableEmptyMap.INSTANCE : weeklyHoursTextByUserId, (defaultsMask & 64) != 0 ? 1 : minimumStaffPerSlot, (defaultsMask & 128) != 0 ? false : shouldSpreadSpareHoursAsOverlap, (defaultsMask & 256) != 0 ? null : draft, (defaultsMask & 512) != 0 ? "" : publishFromDate, (defaultsMask & 1024) != 0 ? "" : publishToDate, (defaultsMask & 2048) != 0 ? null : pendingStatuteWarnings, (defaultsMask & 4096) != 0 ? false : acceptsStatuteWarnings, (defaultsMask & 8192) != 0 ? false : isGenerating, (defaultsMask & 16384) != 0 ? false : isPublishing, (defaultsMask & 32768) != 0 ? null : problem, (defaultsMask & 65536) != 0 ? 0 : publishedCount);
+        this((defaultsMask & 1) != 0 ? false : isLoadingPeople, (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : activePeople, (defaultsMask & 4) != 0 ? null : peopleLoadFailure, (defaultsMask & 8) != 0 ? RosterDraftingKt.createDefaultOpeningDays() : openingDays, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : selectedUserIds, (defaultsMask & 32) != 0 ? MapsKt.emptyMap() : weeklyHoursTextByUserId, (defaultsMask & 64) != 0 ? 1 : minimumStaffPerSlot, (defaultsMask & 128) != 0 ? false : shouldSpreadSpareHoursAsOverlap, (defaultsMask & 256) != 0 ? null : draft, (defaultsMask & 512) != 0 ? "" : publishFromDate, (defaultsMask & 1024) != 0 ? "" : publishToDate, (defaultsMask & 2048) != 0 ? null : pendingStatuteWarnings, (defaultsMask & 4096) != 0 ? false : acceptsStatuteWarnings, (defaultsMask & 8192) != 0 ? false : isGenerating, (defaultsMask & 16384) != 0 ? false : isPublishing, (defaultsMask & 32768) != 0 ? null : problem, (defaultsMask & 65536) != 0 ? 0 : publishedCount);
     }
 
     /**

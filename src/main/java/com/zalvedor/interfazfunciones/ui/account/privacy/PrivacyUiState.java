@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyMapSingleton;
+import kotlin.collections.MapsKt;
 
 /**
  * Screen state: the consent list load, pending target values keyed by consent type, and the last
@@ -37,7 +37,7 @@ public final class PrivacyUiState {
     public PrivacyUiState(AccountSectionLoad accountSectionLoad, Map map, HumanErrorMessage humanErrorMessage, int mask, DefaultConstructorMarker marker) {
         // Each set bit swaps in a default: 1 makes consents Loading, 2 makes the map empty, 4
         // makes the error null.
-        this((mask & 1) != 0 ? AccountSectionLoad.Loading.INSTANCE : accountSectionLoad, (mask & 2) != 0 ? EmptyMapSingleton.INSTANCE : map, (mask & 4) != 0 ? null : humanErrorMessage);
+        this((mask & 1) != 0 ? AccountSectionLoad.Loading.INSTANCE : accountSectionLoad, (mask & 2) != 0 ? MapsKt.emptyMap() : map, (mask & 4) != 0 ? null : humanErrorMessage);
     }
 
     /**
