@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentResultEntry;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class BillingDialogFragment extends DialogFragment {
     public static final int $stable = 8;
@@ -36,7 +36,7 @@ public abstract class BillingDialogFragment extends DialogFragment {
         FragmentResultEntry entry = (FragmentResultEntry) fragmentManager.mResultListeners.get(requestKey);
         // Delivered at once only to a listener whose lifecycle is at least STARTED. Otherwise it
         // is stored under the key, replacing any earlier undelivered result.
-        if (entry != null && entry.lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+        if (entry != null && entry.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
             entry.listener
                     .onResult(bundle);
         } else {
