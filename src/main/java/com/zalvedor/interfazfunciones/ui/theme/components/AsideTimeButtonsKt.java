@@ -44,7 +44,7 @@ import unnamed.DeferredAction;
 import unnamed.DisabledMessageRestart;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.EffectLambda;
-import unnamed.InteractionStates;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 import unnamed.InteractionTracker;
 import unnamed.InvalidStateHelper;
 import unnamed.LoadingContentRestart;
@@ -206,7 +206,7 @@ public final class AsideTimeButtonsKt {
             // itself is never rebuilt.
             EffectsKt.LaunchedEffect(interactionSource, (Function2) pressedEffect, composer, 0);
 
-            ObservedState focusedState = InteractionStates.collectIsFocusedAsState(interactionSource, composer, 6);
+            ObservedState focusedState = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
 
             Object rememberedHovered = composer.rememberedValue();
             if (rememberedHovered == empty) {
