@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LifecycleEffects;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -55,7 +55,7 @@ public final class CompanyNoticesScreenKt {
             Function1 resumeEffect = (Function1) effect;
             int viewModelBits = dirty & 0xe;
             // The effect is keyed on viewModel, while NoticesResumeEffect holds both view models.
-            LifecycleEffects.LifecycleResumeEffect(viewModel, null, resumeEffect, $composer, viewModelBits);
+            LifecycleEffectKt.LifecycleResumeEffect(viewModel, null, resumeEffect, $composer, viewModelBits);
             // The column scrolls vertically, so content taller than the screen stays reachable.
             Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                     ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false, 24, null);
