@@ -60,7 +60,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DeferredAction;
 import unnamed.DragCancelAction;
 import unnamed.DragEndAction;
-import unnamed.DragGestureDetector;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import unnamed.DragStartAction;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
@@ -178,7 +178,7 @@ public final class CalendarKt {
                         final Function0 function04 = function02;
                         // All three handlers receive the same float state, so a drag's running
                         // total is seen by the end handler and can be reset by cancel.
-                        Object objDetectHorizontalDragGestures = DragGestureDetector.detectHorizontalDragGestures(pointerInputScope, dragStartAction,
+                        Object objDetectHorizontalDragGestures = DragGestureDetectorKt.detectHorizontalDragGestures(pointerInputScope, dragStartAction,
                             new DragEndAction(pointerInputScope, function03, function04, mutableFloatState, 0),
                             new DragCancelAction(mutableFloatState, 0), continuation);
                         // Under the coroutine protocol the suspension marker must be returned
