@@ -36,7 +36,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BorderStroke;
 import unnamed.BorderStrokeFactory;
-import unnamed.ButtonComposables;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.graphics.Color;
 import unnamed.CalendarDayContent;
 import unnamed.CalendarDayUpdater;
@@ -252,7 +252,7 @@ public final class CalendarKt {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1f, true);
             TypographyStyle titleStyle = ((RosterTypography) $composer.consume(Typography.LOCAL)).titleStyle;
             TextKt.Text(string, layoutWeightElement, 0L, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, titleStyle, $composer, 0, 24960, 109564);
-            ButtonComposables.button(onTodaySelected, null, false, null, null, null, ComposableSingletons$CalendarKt.todayContent(), $composer, ((i8 >> 18) & 14) | 805306368, 510);
+            ButtonKt.Button(onTodaySelected, null, false, null, null, null, ComposableSingletons$CalendarKt.todayContent(), $composer, ((i8 >> 18) & 14) | 805306368, 510);
             IconButtonComposables.iconButton(onNextMonth, null, false, null, null, ComposableSingletons$CalendarKt.nextMonthContent(), $composer, ((i8 >> 15) & 14) | 1572864, 62);
             // Closes the header row node. The end(true) at the bottom closes the outer column, so
             // the two counts must stay balanced.

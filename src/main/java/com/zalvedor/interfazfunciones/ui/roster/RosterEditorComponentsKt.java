@@ -68,7 +68,7 @@ import unnamed.SimpleCallback;
 import unnamed.StateSetterLambda;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.TextButtons;
+import androidx.compose.material3.ButtonKt;
 import unnamed.TextContentLambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
@@ -257,7 +257,7 @@ public final class RosterEditorComponentsKt {
                 $composer.updateRememberedValue(rememberedToggle);
             }
             SimpleCallback onClick = (SimpleCallback) rememberedToggle;
-            TextButtons.textButton(onClick, SizeKt.heightIn$default(companion, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2, null), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(413025218, true, new TextContentLambda(summary, 2), $composer, 0), $composer, 805306374, 508);
+            ButtonKt.TextButton(onClick, SizeKt.heightIn$default(companion, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2, null), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(413025218, true, new TextContentLambda(summary, 2), $composer, 0), $composer, 805306374, 508);
             // The state is read here, during composition, so a change to expanded recomposes this
             // scope and opens or closes the menu.
             boolean boolValue = (Boolean) expanded.getValue();
