@@ -35,7 +35,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposerHelper;
 import unnamed.CompositionLambda;
-import unnamed.DropdownMenus;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import unnamed.EmptyValues;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
@@ -266,7 +266,7 @@ public final class RosterEditorComponentsKt {
                 rememberedDismiss = new StateSetterLambda(expanded, 17);
                 $composer.updateRememberedValue(rememberedDismiss);
             }
-            DropdownMenus.dropdownMenu(boolValue, (SimpleCallback) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1523098507, true, new PauseSheetLambda(13, entries, onEntryClick, content, expanded, false), $composer, 0), $composer, 48);
+            AndroidMenu_androidKt.DropdownMenu(boolValue, (SimpleCallback) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1523098507, true, new PauseSheetLambda(13, entries, onEntryClick, content, expanded, false), $composer, 0), $composer, 48);
             // The first end closes the box node and the second closes the column node, matching
             // the two startReusableNode calls.
             $composer.endNode();
