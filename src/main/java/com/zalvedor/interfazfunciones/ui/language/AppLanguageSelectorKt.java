@@ -37,7 +37,7 @@ import unnamed.ModifierRestartLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
 import unnamed.OptionRestartLambda;
-import unnamed.ProgressIndicator;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -85,7 +85,7 @@ public final class AppLanguageSelectorKt {
                 // Each branch has its own replace group key, so slots are not reused across the
                 // two branches.
                 composer.startReplaceGroup(564725587);
-                ProgressIndicator.circular(SizeKt.size(modifier, LanguageIconSize), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, LanguageIconSize), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(564852253);
