@@ -38,7 +38,7 @@ import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
 import unnamed.TextDecorationHolder;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.TextUnitFactory;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TypographyKt;
 import unnamed.WorkTimeRoomQuery;
 
@@ -49,7 +49,7 @@ public final class KioskPinSheetKt {
     /**
      * Wide 8sp letter spacing applied only to the generated PIN text.
      */
-    private static final long GeneratedKioskPinLetterSpacing = TextUnitFactory.sp(8);
+    private static final long GeneratedKioskPinLetterSpacing = TextUnitKt.getSp(8);
     public static final int $stable = 0;
 
     /**
