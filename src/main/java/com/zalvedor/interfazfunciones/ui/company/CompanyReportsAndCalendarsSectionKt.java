@@ -48,7 +48,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
-import unnamed.NumberParsing;
+import kotlin.text.StringsKt;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import unnamed.RestartLambda;
@@ -57,7 +57,6 @@ import unnamed.ScheduledReportsRecomposer;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.StateAction;
 import unnamed.StateInitializer;
-import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function4;
 import unnamed.TextStyles;
@@ -764,7 +763,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             // A blank expiry is allowed. A non-numeric value parses as 0 and fails. Examples:
             // "abc" and "0" fail, "1" and "365" pass, "366" fails.
             if (!StringsKt.isBlank((String) expiresInDays.getValue())) {
-                Long lX = NumberParsing.toLongOrNull((String) expiresInDays.getValue());
+                Long lX = StringsKt.toLongOrNull((String) expiresInDays.getValue());
                 long jLongValue = lX != null ? lX : 0L;
                 // Links may expire after 1 to 365 days
                 zD = 1L > jLongValue || jLongValue >= 366L;
