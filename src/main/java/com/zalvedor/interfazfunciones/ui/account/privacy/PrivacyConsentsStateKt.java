@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoad;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import unnamed.WhenErrors;
 
 public final class PrivacyConsentsStateKt {
@@ -17,7 +17,7 @@ public final class PrivacyConsentsStateKt {
             AccountSectionLoad.Loaded loaded = (AccountSectionLoad.Loaded) accountSectionLoad;
             Iterable iterable = (Iterable) loaded.getData();
             // Presizes the copy to the source size, or to 10 when no size is known.
-            ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object obj : iterable) {
                 GdprConsent gdprConsent = (GdprConsent) obj;
                 // Every entry of the matching type is updated; with no match the list is copied
