@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.EffectsHelper;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.IllegalStateHelper;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleHostLocal;
@@ -73,7 +73,7 @@ public final class NfcCardReaderKt {
         }
         // The effect is keyed on the lifecycle owner and enabled. Changing either disposes the
         // previous registration before the new one starts.
-        EffectsHelper.disposableEffect(lifecycleOwner, enabledKey, (Function1) effect, composer);
+        EffectsKt.DisposableEffect(lifecycleOwner, enabledKey, (Function1) effect, composer, 0);
         return (NfcAvailability) availability.getValue();
     }
 
