@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.IllegalStateHelper;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleHostLocal;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.Lifecycle;
 import unnamed.NfcReaderObserver;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -44,7 +44,7 @@ public final class NfcCardReaderKt {
             context = ((ContextWrapper) context).getBaseContext();
         }
         Activity activity = (Activity) context;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleHostLocal.local);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // Wrapping the callback in state lets the observer always read the newest callback without
         // being rebuilt when only the callback changes.
         State updatedOnTagDiscovered = SnapshotStateKt.rememberUpdatedState(onTagDiscovered, composer, 0);
