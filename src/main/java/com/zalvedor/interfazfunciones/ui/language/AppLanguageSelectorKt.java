@@ -54,7 +54,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
-import unnamed.UiLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -120,7 +120,7 @@ public final class AppLanguageSelectorKt {
             State pickerVisible = (State) RememberSaveableKt.rememberSaveable(saveableInputs,
                     (Function0) initialPickerState, composer, 48);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
-            Density density = (Density) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             State switchLoading = SnapshotStateKt.collectAsState(AppLanguages.isLanguageSwitchLoading(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             boolean isSwitchLoading = (Boolean) switchLoading.getValue();
             // The language is resolved again when the configuration changes or the loading flag
