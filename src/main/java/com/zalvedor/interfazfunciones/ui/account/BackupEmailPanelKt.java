@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CallbackFactory;
 import unnamed.CodeInputCallbackFactory;
 import unnamed.CodePanelUpdater;
-import unnamed.ColorLocals;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -303,7 +303,7 @@ public final class BackupEmailPanelKt {
             String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_explanation, $composer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle explanationStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
-            ProvidableCompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(stringResource, null, ((AppColors) $composer.consume(colorsLocal)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, $composer, 0, 0, 131066);
             String verifiedEmail = state.getVerifiedEmail();
             String label;
