@@ -55,7 +55,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import unnamed.SectionClickAction;
-import unnamed.ShapeHolder;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.TextKt;
@@ -318,7 +318,7 @@ public final class AccountScreenKt {
             AsideTimeFeedbackKt.ScrollFeedback(state, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             Modifier backgroundModifier = BackgroundKt.background(fillElement,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor, ShapeHolder.rectangle);
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
