@@ -28,7 +28,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerConstants;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,7 +79,7 @@ public final class ReportProblemDialogFragmentKt {
             // The initializer is remembered once, so rememberSaveable always gets the same
             // instance.
             Object touchedInitializer = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (touchedInitializer == empty) {
                 touchedInitializer = new StateInitializer(28);
                 composer.updateRememberedValue(touchedInitializer);

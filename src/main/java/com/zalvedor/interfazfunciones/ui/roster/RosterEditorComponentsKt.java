@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ComposerHelper;
 import unnamed.CompositionLambda;
 import androidx.compose.material3.AndroidMenu_androidKt;
-import unnamed.EmptyValues;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -74,7 +74,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -199,7 +198,7 @@ public final class RosterEditorComponentsKt {
             // this function (state, toggle, dismiss) must therefore keep their order and must not
             // be made conditional. Otherwise each block would receive another block's value.
             Object remembered = $composer.rememberedValue();
-            Object empty = EmptyValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The menu starts closed on first composition, and the state survives
                 // recomposition.
