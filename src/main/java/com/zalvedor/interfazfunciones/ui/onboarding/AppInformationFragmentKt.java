@@ -30,9 +30,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnDefaults;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposeNodes;
-import unnamed.ComposeSupport;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ComposeSupport;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -75,7 +74,7 @@ public final class AppInformationFragmentKt {
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierAl);
-            ComposeNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // On first composition a node is built from constructor; later passes reuse the node

@@ -25,7 +25,6 @@ import unnamed.ComposerHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.material3.IconButtonKt;
-import unnamed.LayoutNodeInfo;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -70,7 +69,7 @@ public final class RosterCoverageCardContent implements Function3 {
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap compositionLocals = composer.locals();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            LayoutNodeInfo.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.openNode();
             // A first composition builds the row node from the factory. Later passes reuse it, and
