@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionValues;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotMarker;
@@ -155,7 +155,7 @@ public final class CompanyFormSupportKt {
             if (menuState == empty) {
                 // The menu starts collapsed and is created only on first composition, so it
                 // survives recomposition.
-                menuState = MutableStates.createMutableState(Boolean.FALSE);
+                menuState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(menuState);
             }
             State expanded = (State) menuState;
