@@ -16,6 +16,7 @@ suspend fun establishAuthenticatedSessionAtomically(
     // Outside the try, so a failure here triggers no rollback.
     manager.setToken(token)
     return try {
+        manager.refreshSession(refreshToken)
         // A missing profile is thrown so the catches below roll the session back.
         val pendingCheckIns = repository.fetchUserProfile() ?: throw UserProfileUnavailableException()
         manager.saveUserRole(pendingCheckIns.role)
