@@ -28,9 +28,9 @@ class ActivationFragment : Hilt_ActivationFragment() {
      */
     private lateinit var passwordStepBackCallback: OnBackPressedCallback
 
-    override fun O() {
-        super.O()
-        viewModel.onFragmentLifecycle()
+    override fun onResume() {
+        super.onResume()
+        viewModel.reloadPendingInvitation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class ActivationFragment : Hilt_ActivationFragment() {
         ) {
             // This matches PasswordStep's onBack, so system back and on-screen back behave the
             // same.
-            viewModel.backToCodeStep()
+            viewModel.dismissMessage()
         }
     }
 
@@ -66,7 +66,7 @@ class ActivationFragment : Hilt_ActivationFragment() {
 
         when {
             // 3) Éxito + Continuar
-            state.isSuccess && preview != null ->
+            state.success && preview != null ->
                 ActivationDone(onContinue = {
                     navController.navigate(
                         R.id.homeFragment,
@@ -81,13 +81,13 @@ class ActivationFragment : Hilt_ActivationFragment() {
                 PasswordStep(
                     state = state,
                     viewModel = viewModel,
-                    onBack = { viewModel.backToCodeStep() },
+                    onBack = { viewModel.dismissMessage() },
                 )
             // 1) Bienvenida directa con la invitación ya precargada
             preview != null ->
                 WelcomeStep(
                     preview = preview,
-                    onStartPassword = viewModel::continueToPasswordStep,
+                    onStartPassword = viewModel::startPasswordCreation,
                     navController = navController,
                 )
             // Fallback: sin invitación precargada (enlace o código manual)

@@ -35,7 +35,7 @@ class ActivationViewModel(
     private var validation: Job? = null
     private var validationVersion: Long = 0
 
-    fun onInvitationLinkChanged(value: String) {
+    fun changeCode(value: String) {
         // Edits are ignored while an accept is in flight or after success, so the code being
         // activated cannot change underneath it.
         if (_state.value.loading || _state.value.success) return
@@ -71,11 +71,11 @@ class ActivationViewModel(
         }
     }
 
-    fun setPassword(value: String) {
+    fun changePassword(value: String) {
         if (!_state.value.loading) _state.update { it.copy(password = value) }
     }
 
-    fun setName(value: String) {
+    fun changeConfirmation(value: String) {
         if (!_state.value.loading) _state.update { it.copy(confirmation = value) }
     }
 
@@ -174,7 +174,7 @@ class ActivationViewModel(
                 // Skipped mid-activation, after success, or when the stored code is already the
                 // current one, so an identical check is not restarted.
                 if (!_state.value.loading && !_state.value.success && current != null && current != _state.value.code) {
-                    onInvitationLinkChanged(current)
+                    changeCode(current)
                 }
             } catch (e: CancellationException) {
                 throw e
