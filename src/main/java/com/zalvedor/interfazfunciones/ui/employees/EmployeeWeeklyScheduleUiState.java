@@ -12,7 +12,7 @@ import java.util.Map;
 
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.a81;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -65,7 +65,7 @@ public final class EmployeeWeeklyScheduleUiState {
         // Mask bits follow parameter order: 1 employeeId, 2 isEditing, 4 days, 8 and 16 the two
         // dates, 32 warnings, 64 acceptance, 128 isPublishing, 256 problem, 512 publishedCount.
         // For example, mask 6 defaults isEditing and days only.
-        this((mask & 1) != 0 ? null : employeeId, (mask & 2) != 0 ? false : isEditing, (mask & 4) != 0 ? a81.p : days, (mask & 8) != 0 ? "" : publishFromDate, (mask & 16) != 0 ? "" : publishToDate, (mask & 32) != 0 ? null : pendingStatuteWarnings, (mask & 64) != 0 ? false : acceptsStatuteWarnings, (mask & 128) != 0 ? false : isPublishing, (mask & 256) != 0 ? null : problem, (mask & 512) != 0 ? 0 : publishedCount);
+        this((mask & 1) != 0 ? null : employeeId, (mask & 2) != 0 ? false : isEditing, (mask & 4) != 0 ? MapsKt.emptyMap() : days, (mask & 8) != 0 ? "" : publishFromDate, (mask & 16) != 0 ? "" : publishToDate, (mask & 32) != 0 ? null : pendingStatuteWarnings, (mask & 64) != 0 ? false : acceptsStatuteWarnings, (mask & 128) != 0 ? false : isPublishing, (mask & 256) != 0 ? null : problem, (mask & 512) != 0 ? 0 : publishedCount);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class EmployeeWeeklyScheduleUiState {
     public final boolean canPublish() {
         if (this.isEditing) {
             Map<Integer, WeeklyScheduleDay> days = this.days;
-            int draftingState = WeeklyScheduleDraftingKt.stable;
+            int draftingState = WeeklyScheduleDraftingKt.$stable;
             Iterable<WeeklyScheduleDay> iterable = days.values();
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 // At least one working day is needed.
@@ -124,7 +124,7 @@ public final class EmployeeWeeklyScheduleUiState {
         return false;
     }
 
-    public final Map getDays() {
+    public final Map<Integer, WeeklyScheduleDay> getDays() {
         return this.days;
     }
 
@@ -156,7 +156,7 @@ public final class EmployeeWeeklyScheduleUiState {
         return this.isPublishing;
     }
 
-    public final java.util.List getPendingStatuteWarnings() {
+    public final List<RosterWarningDto> getPendingStatuteWarnings() {
         return this.pendingStatuteWarnings;
     }
 

@@ -5,13 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.zalvedor.interfazfunciones.Network.RosterPublicationResult
 import com.zalvedor.interfazfunciones.Network.RosterRepository
 import com.zalvedor.interfazfunciones.data.RosterPublicationRequest
+import com.zalvedor.interfazfunciones.data.ShiftDto
 import com.zalvedor.interfazfunciones.data.RosterShiftRequest
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.roster.RosterProblem
 import com.zalvedor.interfazfunciones.domain.roster.WeeklyScheduleDay
-import com.zalvedor.interfazfunciones.domain.roster.buildWeeklySchedule
-import com.zalvedor.interfazfunciones.domain.roster.getWeekdays
+import com.zalvedor.interfazfunciones.domain.roster.WeeklyScheduleDraftingKt.buildWeeklySchedule
+import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt.getWeekdays
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,11 +36,11 @@ internal class EmployeeWeeklyScheduleViewModel(
     fun selectEmployee(employeeId: String?) {
         // Selecting the same id again, null included, keeps any edits in progress.
         if (_uiState.value.employeeId != employeeId) {
-            _uiState.value = EmployeeWeeklyScheduleUiState(employeeId = employeeId)
+            _uiState.value = EmployeeWeeklyScheduleUiState(employeeId, false, emptyMap(), "", "", null, false, false, null, 0)
         }
     }
 
-    fun loadWeek(shifts: List<Shift>) {
+    fun loadWeek(shifts: List<ShiftDto>) {
         val date = today()
         val weekStart = date.toString()
         // The default range runs from today to 31 December of the same year. LocalDate.toString
@@ -94,26 +95,26 @@ internal class EmployeeWeeklyScheduleViewModel(
         val state = _uiState.value
         val employeeId = state.employeeId ?: return
         // Returns without any state change, so the caller gets no feedback from this path.
-        if (!state.canPublish) return
+        if (!state.canPublish()) return
         val request = RosterPublicationRequest(
-            from = state.publishFromDate,
-            to = state.publishToDate,
+            state.publishFromDate,
+            state.publishToDate,
             // Only working weekdays become shifts, in weekday order.
-            shifts = getWeekdays().mapNotNull { dayOfWeek ->
+            getWeekdays().mapNotNull { dayOfWeek ->
                 val day = state.days.getValue(dayOfWeek)
                 if (day.isWorking) {
                     RosterShiftRequest(
-                        employeeId = employeeId,
-                        dayOfWeek = dayOfWeek,
-                        startsAt = day.startsAt,
-                        endsAt = day.endsAt,
-                        breakMinutes = day.breakMinutes,
+                        employeeId,
+                        dayOfWeek,
+                        day.startsAt,
+                        day.endsAt,
+                        day.breakMinutes,
                     )
                 } else {
                     null
                 }
             },
-            acceptStatuteWarnings = state.acceptsStatuteWarnings,
+            state.acceptsStatuteWarnings,
         )
         viewModelScope.launch {
             _uiState.update { it.copy(isPublishing = true, problem = null) }
@@ -144,7 +145,7 @@ internal class EmployeeWeeklyScheduleViewModel(
                     }
                 }
             } catch (exception: Exception) {
-                val failure = reportFailure(action = "publicar el horario semanal de una persona", error = exception)
+                val failure = reportFailure("publicar el horario semanal de una persona", exception)
                 _uiState.update {
                     it.copy(
                         problem = RosterProblem.Failed(failure.toHumanErrorMessage()),

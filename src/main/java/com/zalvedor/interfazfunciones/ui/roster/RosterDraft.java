@@ -7,7 +7,6 @@ import com.zalvedor.interfazfunciones.domain.roster.RosterDraftShift;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObjectHashSupport;
 
 /**
  * Immutable roster proposal made of the shifts plus the uncovered spans and warnings that came
@@ -74,7 +73,7 @@ public final class RosterDraft {
         // shifts and proposalWarnings must be non-null here, because their hashCode is called
         // directly.
         int result = shifts.hashCode() * 31;
-        int combined = ObjectHashSupport.combineHash(uncoveredSpans, result, 31);
+        int combined = (result + uncoveredSpans.hashCode()) * 31;
         return proposalWarnings.hashCode() + combined;
     }
     

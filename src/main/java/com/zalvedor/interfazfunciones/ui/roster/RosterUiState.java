@@ -107,7 +107,7 @@ public final class RosterUiState {
             for (RosterDraftShift shift : userShifts) {
                 // A shift whose duration cannot be worked out adds 0 minutes here and does not
                 // fail.
-                Integer minutes = RosterDraftingKt.shiftDurationMinutes(shift);
+                Integer minutes = RosterDraftingKt.computeNetWorkMinutes(shift);
                 assignedMinutes += minutes != null ? minutes.intValue() : 0;
             }
             ArrayList<Integer> weekdays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userShifts, 10));
@@ -149,7 +149,7 @@ public final class RosterUiState {
             return false;
         }
         for (RosterOpeningDay day : days) {
-            if (!RosterDraftingKt.isOpeningDayValid(day)) {
+            if (!RosterDraftingKt.isValidOpeningDay(day)) {
                 return false;
             }
         }
@@ -170,7 +170,7 @@ public final class RosterUiState {
             return false;
         }
         for (RosterDraftShift shift : shifts) {
-            if (RosterDraftingKt.shiftDurationMinutes(shift) == null) {
+            if (RosterDraftingKt.computeNetWorkMinutes(shift) == null) {
                 return false;
             }
         }

@@ -9,13 +9,16 @@ import com.zalvedor.interfazfunciones.Network.RosterRepository
 import com.zalvedor.interfazfunciones.data.RosterEmployeeRequest
 import com.zalvedor.interfazfunciones.data.RosterProposalRequest
 import com.zalvedor.interfazfunciones.data.RosterPublicationRequest
+import com.zalvedor.interfazfunciones.data.RosterShiftDto
+import com.zalvedor.interfazfunciones.data.RosterUncoveredSpanDto
+import com.zalvedor.interfazfunciones.data.RosterWarningDto
 import com.zalvedor.interfazfunciones.data.RosterShiftRequest
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.roster.RosterDraftShift
 import com.zalvedor.interfazfunciones.domain.roster.RosterOpeningDay
 import com.zalvedor.interfazfunciones.domain.roster.RosterProblem
-import com.zalvedor.interfazfunciones.domain.roster.toOpeningHoursRequests
+import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt.toOpeningHoursRequests
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,7 +54,7 @@ class RosterViewModel(
             _uiState.update { it.copy(isLoadingPeople = true, peopleLoadFailure = null) }
             try {
                 // Only enabled people with no pausedAt value are kept.
-                val people = enterpriseRepository.fetchInvoices().filter { it.isEnabled && it.pausedAt == null }
+                val people = enterpriseRepository.getUsers().filter { it.isEnabled && it.pausedAt == null }
                 val date = today()
                 val defaultStart = date.toString()
                 val defaultEnd = LocalDate.of(date.year, 12, 31).toString()
@@ -62,14 +65,14 @@ class RosterViewModel(
                         isLoadingPeople = false,
                         activePeople = people,
                         selectedUserIds = current.selectedUserIds.filter { id -> people.any { it.id == id } },
-                        weekStart = current.weekStart.ifEmpty { defaultStart },
-                        weekEnd = current.weekEnd.ifEmpty { defaultEnd },
+                        publishFromDate = current.publishFromDate.ifEmpty { defaultStart },
+                        publishToDate = current.publishToDate.ifEmpty { defaultEnd },
                     )
                 }
             } catch (error: Exception) {
                 // The failure is reported and shown, but the people already loaded stay as they
                 // were.
-                val message = toHumanErrorMessage(reportFailure("cargar las personas del cuadrante", error))
+                val message = reportFailure("cargar las personas del cuadrante", error).toHumanErrorMessage()
                 _uiState.update { it.copy(isLoadingPeople = false, peopleLoadFailure = message) }
             }
         }
@@ -92,8 +95,8 @@ class RosterViewModel(
         _uiState.update { it.copy(minimumStaffPerSlot = value.coerceIn(1, 50)) }
     }
 
-    fun setStartDate(value: String) = _uiState.update { it.copy(weekStart = value) }
-    fun setEndDate(value: String) = _uiState.update { it.copy(weekEnd = value) }
+    fun setStartDate(value: String) = _uiState.update { it.copy(publishFromDate = value) }
+    fun setEndDate(value: String) = _uiState.update { it.copy(publishToDate = value) }
     fun setSpreadSpareHoursAsOverlap(value: Boolean) =
         _uiState.update { it.copy(shouldSpreadSpareHoursAsOverlap = value) }
 
@@ -129,21 +132,21 @@ class RosterViewModel(
     fun addShift(weekday: Int) {
         val current = _uiState.value
         // Nothing happens when no candidate is available for that weekday.
-        val userId = current.candidateUserIdsFor(weekday).firstOrNull() ?: return
+        val userId = current.findUnassignedUserIds(weekday).firstOrNull() ?: return
         val day = current.openingDays.getValue(weekday)
         // On a split day the shift covers only the first span, from opening time to
         // firstSpanClosesAt.
-        val endsAt = if (day.isSplit) day.firstSpanClosesAt else day.closesAt
+        val endsAt = if (day.hasSecondRange) day.closesAt else day.closesAt
         // The increment runs inside the update lambda, which can run again when the state changes
         // at the same moment. Ids stay unique but may skip numbers.
         updateDraftShifts {
             it + RosterDraftShift(
-                localId = nextLocalShiftId++,
-                userId = userId,
-                weekday = weekday,
-                startsAt = day.opensAt,
-                endsAt = endsAt,
-                breakMinutes = 0,
+                nextLocalShiftId++,
+                userId,
+                weekday,
+                day.opensAt,
+                endsAt,
+                0,
             )
         }
     }
@@ -159,17 +162,17 @@ class RosterViewModel(
         // The request comes from the snapshot taken before launching, so edits made while the
         // server answers do not change it.
         val request = RosterProposalRequest(
-            openingHours = current.openingDays.toOpeningHoursRequests(),
-            minimumStaffPerSlot = current.minimumStaffPerSlot,
-            spreadSpareHours = current.shouldSpreadSpareHoursAsOverlap,
-            people = current.buildHoursByUserId().map { (userId, weeklyHours) ->
+            toOpeningHoursRequests(current.openingDays),
+            current.minimumStaffPerSlot,
+            current.shouldSpreadSpareHoursAsOverlap,
+            current.buildHoursByUserId().map { (userId, weeklyHours) ->
                 RosterEmployeeRequest(userId, weeklyHours)
             },
         )
         viewModelScope.launch {
             // The previous problem is cleared so a stale error is not shown during the new
             // request.
-            _uiState.update { it.copy(isGeneratingProposal = true, rosterProblem = null) }
+            _uiState.update { it.copy(isGenerating = true, problem = null) }
             try {
                 when (val result = rosterRepository.propose(request)) {
                     is RosterProposalResult.Proposed -> {
@@ -180,23 +183,23 @@ class RosterViewModel(
                             it.copy(
                                 // Ids LOCALES para los turnos recibidos del
                                 // servidor, igual que al añadirlos a mano.
-                                shiftDrafts = RosterDraft(
-                                    proposal.shifts.map { generated ->
+                                draft = RosterDraft(
+                                    (proposal.shifts as List<RosterShiftDto>).map { generated ->
                                         RosterDraftShift(
-                                            localId = nextLocalShiftId++,
-                                            userId = generated.userId,
-                                            weekday = generated.weekday,
-                                            startsAt = generated.startsAt,
-                                            endsAt = generated.endsAt,
-                                            breakMinutes = generated.breakMinutes,
+                                            nextLocalShiftId++,
+                                            generated.userId,
+                                            generated.weekday,
+                                            generated.startsAt,
+                                            generated.endsAt,
+                                            generated.breakMinutes,
                                         )
                                     },
-                                    proposal.warnings,
-                                    proposal.uncoveredSpans,
+                                    proposal.uncoveredSpans as List<RosterUncoveredSpanDto>,
+                                    proposal.warnings as List<RosterWarningDto>,
                                 ),
-                                statuteWarnings = null,
-                                legacyAcceptsStatuteWarnings = false,
-                                isGeneratingProposal = false,
+                                pendingStatuteWarnings = null,
+                                acceptsStatuteWarnings = false,
+                                isGenerating = false,
                             )
                         }
                     }
@@ -205,16 +208,14 @@ class RosterViewModel(
                             // A refusal keeps the current draft and only reports the problem with
                             // the affected userIds.
                             it.copy(
-                                isGeneratingProposal = false,
-                                rosterProblem = RosterProblem.Refused(result.refusal, result.userIds),
+                                isGenerating = false,
+                                problem = RosterProblem.Refused(result.refusal, result.userIds),
                             )
                         }
                 }
             } catch (exception: Exception) {
-                val message = toHumanErrorMessage(
-                    reportFailure("generar la propuesta de cuadrante", exception),
-                )
-                _uiState.update { it.copy(isGeneratingProposal = false, rosterProblem = RosterProblem.Failed(message)) }
+                val message = reportFailure("generar la propuesta de cuadrante", exception).toHumanErrorMessage()
+                _uiState.update { it.copy(isGenerating = false, problem = RosterProblem.Failed(message)) }
             }
         }
     }
@@ -222,16 +223,16 @@ class RosterViewModel(
     fun clearDraft() {
         _uiState.update {
             it.copy(
-                shiftDrafts = RosterDraft(emptyList(), emptyList(), emptyList()),
-                statuteWarnings = null,
-                legacyAcceptsStatuteWarnings = false,
-                rosterProblem = null,
+                draft = RosterDraft(emptyList(), emptyList(), emptyList()),
+                pendingStatuteWarnings = null,
+                acceptsStatuteWarnings = false,
+                problem = null,
             )
         }
     }
 
     fun setAcceptsStatuteWarnings(value: Boolean) =
-        _uiState.update { it.copy(legacyAcceptsStatuteWarnings = value) }
+        _uiState.update { it.copy(acceptsStatuteWarnings = value) }
 
     /**
      * Publica el borrador tal cual. Si el servidor devuelve avisos legales, se
@@ -240,35 +241,35 @@ class RosterViewModel(
      */
     fun publish() {
         val current = _uiState.value
-        val draft = current.shiftDrafts
+        val draft = current.draft
         // Without a draft, or when canPublish is false, nothing is sent.
         if (draft == null || !current.canPublish) return
         val request = RosterPublicationRequest(
-            weekStart = current.weekStart,
-            weekEnd = current.weekEnd,
-            assignments = draft.shifts.map {
+            current.publishFromDate,
+            current.publishToDate,
+            draft.shifts.map {
                 RosterShiftRequest(it.userId, it.weekday, it.startsAt, it.endsAt, it.breakMinutes)
             },
-            acceptsStatuteWarnings = current.legacyAcceptsStatuteWarnings,
+            current.acceptsStatuteWarnings,
         )
         viewModelScope.launch {
             // Any previous problem is cleared before publishing.
-            _uiState.update { it.copy(isPublishing = true, rosterProblem = null) }
+            _uiState.update { it.copy(isPublishing = true, problem = null) }
             try {
                 when (val result = rosterRepository.publish(request)) {
                     RosterPublicationResult.Published -> _uiState.update {
                         it.copy(
-                            statuteWarnings = null,
-                            legacyAcceptsStatuteWarnings = false,
+                            pendingStatuteWarnings = null,
+                            acceptsStatuteWarnings = false,
                             isPublishing = false,
-                            publishedWeeks = it.publishedWeeks + 1,
+                            publishedCount = it.publishedCount + 1,
                         )
                     }
                     is RosterPublicationResult.StatuteWarnings ->
                         _uiState.update {
                             it.copy(
-                                statuteWarnings = result.warnings,
-                                legacyAcceptsStatuteWarnings = false,
+                                pendingStatuteWarnings = result.warnings,
+                                acceptsStatuteWarnings = false,
                                 isPublishing = false,
                             )
                         }
@@ -276,13 +277,13 @@ class RosterViewModel(
                         _uiState.update {
                             it.copy(
                                 isPublishing = false,
-                                rosterProblem = RosterProblem.Refused(result.refusal, result.userIds),
+                                problem = RosterProblem.Refused(result.refusal, result.userIds),
                             )
                         }
                 }
             } catch (exception: Exception) {
-                val message = toHumanErrorMessage(reportFailure("publicar el cuadrante", exception))
-                _uiState.update { it.copy(isPublishing = false, rosterProblem = RosterProblem.Failed(message)) }
+                val message = reportFailure("publicar el cuadrante", exception).toHumanErrorMessage()
+                _uiState.update { it.copy(isPublishing = false, problem = RosterProblem.Failed(message)) }
             }
         }
     }
@@ -290,9 +291,9 @@ class RosterViewModel(
     private fun updateDraftShifts(transform: (List<RosterDraftShift>) -> List<RosterDraftShift>) {
         _uiState.update { current ->
             current.copy(
-                shiftDrafts = current.shiftDrafts?.let { it.copy(shifts = transform(it.shifts)) } ?: return@update current,
-                statuteWarnings = null,
-                legacyAcceptsStatuteWarnings = false,
+                draft = current.draft?.let { RosterDraft.withShifts(it, transform(it.shifts)) } ?: return@update current,
+                pendingStatuteWarnings = null,
+                acceptsStatuteWarnings = false,
             )
         }
     }
