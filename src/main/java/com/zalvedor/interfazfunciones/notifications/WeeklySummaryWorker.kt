@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.zalvedor.interfazfunciones.Network.WorkTimeData
 import com.zalvedor.interfazfunciones.Network.WorkTimeSource
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
-import com.zalvedor.interfazfunciones.domain.worktime.addElapsedWorkTime
+import com.zalvedor.interfazfunciones.domain.worktime.WorkTimeCalculatorKt.addElapsedWorkTime
 import com.zalvedor.interfazfunciones.util.NotificationHelper
 import java.time.DayOfWeek
 import java.time.Instant
@@ -85,7 +85,7 @@ class WeeklySummaryWorker(
 
             // Integer division truncates: 7,199 seconds give 1 hour, and anything under 3,600
             // gives 0.
-            return (summary.totals.totalSeconds / SECONDS_PER_HOUR).toInt()
+            return (summary.totals.workedSeconds / SECONDS_PER_HOUR).toInt()
         }
 
         suspend fun notifyWeeklySummary(

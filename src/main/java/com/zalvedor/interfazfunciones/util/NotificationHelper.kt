@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.util
 
 import android.Manifest
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -13,9 +14,9 @@ import androidx.core.content.ContextCompat
 import com.zalvedor.interfazfunciones.R
 
 /**
- * The app's notifications. Written from its callers: so far the members the pending check-in sync
- * calls (the prompt that offline clock-ins are still waiting to be sent) and the channels StartApp
- * creates at every start.
+ * The app's notifications. Written from its callers: the channels StartApp creates at every start,
+ * the pending check-in sync prompt, the worker notices the poller raises, the weekly summary, the
+ * report export and widget clock-in notices. Ids that other classes cancel are built as they build them.
  */
 class NotificationHelper(private val context: Context) {
 
@@ -41,6 +42,95 @@ class NotificationHelper(private val context: Context) {
             }
             .build()
         context.getSystemService(NotificationManager::class.java).notify(PENDING_SYNC_NOTIFICATION_ID, notification)
+    }
+
+    fun cancelNotification(notificationId: Int) {
+        context.getSystemService(NotificationManager::class.java).cancel(notificationId)
+    }
+
+    fun showClockInRejectedNotification(reason: String?) {
+        val text = if (reason.isNullOrBlank()) context.getString(R.string.notification_clock_in_rejected_without_reason)
+        else context.getString(R.string.notification_clock_in_rejected_with_reason, reason)
+        post(CLOCK_IN_REJECTED_NOTIFICATION_ID, builder(WORKER_NOTICE_CHANNEL, context.getString(R.string.notification_clock_in_rejected_title), text).build())
+    }
+
+    /** A worker notice under its id; NotificationsViewModel cancels the same id once it is answered. */
+    fun showShiftNotification(id: String, title: String, body: String) {
+        post((id.hashCode() and 0xFFFF) + 0x20000, builder(WORKER_NOTICE_CHANNEL, title, body).build())
+    }
+
+    /** TimesheetSignatureViewModel cancels weekStart.hashCode() + 400 once the week is signed. */
+    fun showTimesheetSignatureNotification(weekStart: String, weekEnd: String, body: String) {
+        post(weekStart.hashCode() + 400, builder(WORKER_NOTICE_CHANNEL, context.getString(R.string.notification_timesheet_signature_title), body).build())
+    }
+
+    fun showWeeklySummaryNotification(totalHours: Int) {
+        val text = context.resources.getQuantityString(R.plurals.notification_weekly_summary_text, totalHours, totalHours)
+        post(WEEKLY_SUMMARY_NOTIFICATION_ID, builder(DEFAULT_CHANNEL, context.getString(R.string.notification_weekly_summary_title), text).build())
+    }
+
+    fun buildReportExportForegroundNotification(): Notification =
+        builder(REPORT_EXPORT_CHANNEL, context.getString(R.string.report_export_title), context.getString(R.string.report_export_in_progress))
+            .setOngoing(true)
+            .setProgress(0, 0, true)
+            .build()
+
+    /** False when the notice could not be shown (notifications not allowed). */
+    fun showReportExportSucceeded(fileName: String, openPendingIntent: PendingIntent, sharePendingIntent: PendingIntent): Boolean =
+        post(
+            REPORT_EXPORT_RESULT_NOTIFICATION_ID,
+            builder(REPORT_EXPORT_CHANNEL, context.getString(R.string.report_export_succeeded), fileName)
+                .setContentIntent(openPendingIntent)
+                .addAction(0, context.getString(R.string.report_export_open), openPendingIntent)
+                .addAction(0, context.getString(R.string.report_export_share_title), sharePendingIntent)
+                .build()
+        )
+
+    fun showReportExportFailure(messageResId: Int): Boolean =
+        post(
+            REPORT_EXPORT_RESULT_NOTIFICATION_ID,
+            builder(REPORT_EXPORT_CHANNEL, context.getString(R.string.report_export_title), context.getString(messageResId)).build()
+        )
+
+    fun buildWidgetCheckInForegroundNotification(): Notification =
+        builder(SHIFT_ALARM_CHANNEL, context.getString(R.string.widget_check_in_notification_title), context.getString(R.string.widget_check_in_foreground_title))
+            .setOngoing(true)
+            .build()
+
+    fun showWidgetCheckInResult(message: String, operationIntent: PendingIntent) {
+        post(
+            WIDGET_CHECK_IN_RESULT_NOTIFICATION_ID,
+            builder(SHIFT_ALARM_CHANNEL, context.getString(R.string.widget_check_in_notification_title), message)
+                .setContentIntent(operationIntent)
+                .build()
+        )
+    }
+
+    /** Creates [channel] (creating it again changes nothing) and a notice on it that opens the app. */
+    private fun builder(channel: String, title: String, text: String): NotificationCompat.Builder {
+        when (channel) {
+            SHIFT_ALARM_CHANNEL -> createShiftAlarmChannel()
+            WORKER_NOTICE_CHANNEL -> createWorkerNoticeChannel()
+            REPORT_EXPORT_CHANNEL -> createChannel(REPORT_EXPORT_CHANNEL, R.string.report_export_channel_name, R.string.report_export_channel_description)
+            else -> createDefaultChannel()
+        }
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        return NotificationCompat.Builder(context, channel)
+            .setSmallIcon(R.drawable.ic_notifications_black_24dp)
+            .setContentTitle(title)
+            .setContentText(text)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
+            .setAutoCancel(true)
+            .apply {
+                if (launch != null) setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE))
+            }
+    }
+
+    /** Posts when allowed; false when the user has not allowed notifications. */
+    private fun post(id: Int, notification: Notification): Boolean {
+        if (!canPostNotifications()) return false
+        context.getSystemService(NotificationManager::class.java).notify(id, notification)
+        return true
     }
 
     fun cancelPendingSyncNotification() {
@@ -72,6 +162,13 @@ class NotificationHelper(private val context: Context) {
         /** The channel LocationTrackingService posts its zone incidents to. */
         const val ZONE_EVENT_CHANNEL = "zone_incident_channel"
         const val DEFAULT_CHANNEL = "default_channel"
+        const val REPORT_EXPORT_CHANNEL = "report_export_channel"
+        const val CLOCK_IN_REJECTED_NOTIFICATION_ID = 3002
+        const val WEEKLY_SUMMARY_NOTIFICATION_ID = 3003
+        /** The export's foreground notice is 70001 (ReportExportWorker); its result follows it. */
+        const val REPORT_EXPORT_RESULT_NOTIFICATION_ID = 70002
+        /** The widget clock-in's foreground notice is 80000 (WidgetCheckInWorker); its result follows it. */
+        const val WIDGET_CHECK_IN_RESULT_NOTIFICATION_ID = 80001
         const val PENDING_SYNC_NOTIFICATION_ID = 3001
     }
 }
