@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Bound reference reported under the name dismiss. It takes no arguments and always calls
- * u0(false, false).
+ * Bound reference to dismiss. It takes no arguments.
  */
 final class DismissFunction extends FunctionReferenceImpl implements Function0 {
     public DismissFunction(Object receiver) {
@@ -15,7 +14,7 @@ final class DismissFunction extends FunctionReferenceImpl implements Function0 {
     
     @Override
     public final Object invoke() {
-        ((ReportProblemDialogFragment) this.receiver).u0(false, false);
+        ((ReportProblemDialogFragment) this.receiver).dismiss();
         return Unit.INSTANCE;
     }
 }

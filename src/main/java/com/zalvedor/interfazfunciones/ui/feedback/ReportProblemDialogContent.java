@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.FunctionHandle;
-import unnamed.FunctionReferenceAdapter;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
@@ -33,37 +31,37 @@ public final class ReportProblemDialogContent implements Function2 {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (invalid || remembered == empty) {
-            remembered = new ReportProblemDialogFragment$onCreateView$1$1$1$1$1(viewModel);
+            remembered = new CategoryChangedFunction(viewModel);
             composer.updateRememberedValue(remembered);
          }
 
-         Function1 onCategoryChange = (Function1)(FunctionHandle)remembered;
+         Function1 onCategoryChange = (Function1)remembered;
          // getViewModel() is read again for each callback, so each remembered value is keyed on
          // the current view model.
          viewModel = this.fragment.getViewModel();
          invalid = composer.changedInstance(viewModel);
          remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
-            remembered = new ReportProblemDialogFragment$onCreateView$1$1$1$2$1(viewModel);
+            remembered = new MessageChangedFunction(viewModel);
             composer.updateRememberedValue(remembered);
          }
 
-         Function1 onMessageChange = (Function1)(FunctionHandle)remembered;
+         Function1 onMessageChange = (Function1)remembered;
          viewModel = this.fragment.getViewModel();
          invalid = composer.changedInstance(viewModel);
          remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
-            remembered = new ReportProblemDialogFragment$onCreateView$1$1$1$3$1(viewModel);
+            remembered = new ContactEmailChangedFunction(viewModel);
             composer.updateRememberedValue(remembered);
          }
 
-         Function1 onContactEmailChange = (Function1)(FunctionHandle)remembered;
+         Function1 onContactEmailChange = (Function1)remembered;
          // The last two callbacks are keyed on the fragment rather than the view model, so they
          // are rebuilt only when the fragment changes.
          invalid = composer.changedInstance(this.fragment);
          remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
-            remembered = new FunctionReferenceAdapter(1, this.fragment);
+            remembered = new SubmitReportFunction(this.fragment);
             composer.updateRememberedValue(remembered);
          }
 
@@ -71,13 +69,13 @@ public final class ReportProblemDialogContent implements Function2 {
          invalid = composer.changedInstance(this.fragment);
          remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
-            remembered = new ReportProblemDialogFragment$onCreateView$1$1$1$5$1(this.fragment);
+            remembered = new DismissFunction(this.fragment);
             composer.updateRememberedValue(remembered);
          }
 
          // Argument order must match ReportProblemContent: state, category, message and email
          // handlers, then the two fragment callbacks.
-         ReportProblemDialogFragmentKt.ReportProblemContent(uiState, onCategoryChange, onMessageChange, onContactEmailChange, adaptedCallback, (Function0)(FunctionHandle)remembered, composer, 0);
+         ReportProblemDialogFragmentKt.ReportProblemContent(uiState, onCategoryChange, onMessageChange, onContactEmailChange, adaptedCallback, (Function0)remembered, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

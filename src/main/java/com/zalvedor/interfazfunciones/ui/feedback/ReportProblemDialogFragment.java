@@ -2,7 +2,6 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.internal.Reflection;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,8 +12,6 @@ import android.view.Window;
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.core.os.BundleKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposeContentLambda;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
@@ -50,12 +47,11 @@ public final class ReportProblemDialogFragment extends Hilt_ReportProblemDialogF
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ComposeView view = new ComposeView(requireContext(), null, 6);
+        ComposeView view = new ComposeView(requireContext(), null, 0);
         // The composition is disposed when the view tree lifecycle is destroyed, not when the view
         // is detached.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        ComposeContentLambda content = new ComposeContentLambda(18, this);
-        view.setContent(new ComposableLambdaImpl(-336487263, true, content));
+        view.setContent(ReportProblemDialogFragmentKt.reportProblemDialogContent(this));
         return view;
     }
     

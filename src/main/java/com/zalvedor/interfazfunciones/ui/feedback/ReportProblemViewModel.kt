@@ -42,17 +42,17 @@ class ReportProblemViewModel(
         }
     }
 
-    fun updateCategory(category: FeedbackCategory) {
+    fun onCategoryChanged(category: FeedbackCategory) {
         _uiState.update { it.copy(category = category) }
     }
 
-    fun updateMessage(message: String) {
+    fun onMessageChanged(message: String) {
         // Editing the text clears a shown error so a stale failure doesn't linger.
         _uiState.update { it.copy(message = message, humanError = null) }
     }
 
-    fun updateSubject(email: String) {
-        // Stores the contact email. Clearing the error works as in `updateMessage`.
+    fun onContactEmailChanged(email: String) {
+        // Stores the contact email. Clearing the error works as in `onMessageChanged`.
         _uiState.update { it.copy(contactEmail = email, humanError = null) }
     }
 

@@ -18,6 +18,6 @@ public final class StoreProducer extends Lambda implements Function0 {
     
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).r();
+        return ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).getViewModelStore();
     }
 }
