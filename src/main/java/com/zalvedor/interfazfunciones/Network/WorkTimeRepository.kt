@@ -16,10 +16,15 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.google.gson.Gson
+import com.zalvedor.interfazfunciones.data.AbsenceBalanceDto
+import com.zalvedor.interfazfunciones.data.AuditIntegrityReport
 import com.zalvedor.interfazfunciones.data.CheckInLocalStore
 import com.zalvedor.interfazfunciones.data.CheckInResponse
 import com.zalvedor.interfazfunciones.data.ClockReview
 import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore
+import com.zalvedor.interfazfunciones.data.OvertimeBankDto
+import com.zalvedor.interfazfunciones.data.OvertimeDecision
+import com.zalvedor.interfazfunciones.data.OvertimeRecord
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao
 import com.zalvedor.interfazfunciones.data.PendingCheckInEntity
 import com.zalvedor.interfazfunciones.data.PendingZoneEventEntity
@@ -28,6 +33,7 @@ import com.zalvedor.interfazfunciones.data.WorkSession
 import com.zalvedor.interfazfunciones.data.WorkSessionEntity
 import com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity
 import com.zalvedor.interfazfunciones.data.WorkTimeSettings
+import com.zalvedor.interfazfunciones.data.WorkTimeSettingsRequest
 import com.zalvedor.interfazfunciones.data.ZoneEventCipher
 import com.zalvedor.interfazfunciones.data.ZoneEventRequest
 import com.zalvedor.interfazfunciones.domain.errors.NoActiveSessionException
@@ -136,7 +142,7 @@ class WorkTimeRepository(
     }
 
     /** Reads the settings from the server and keeps them as the cached copy. */
-    suspend fun loadSummary(): WorkTimeSettings {
+    override suspend fun loadSummary(): WorkTimeSettings {
         val owner = resolveOwner()
         return service.getWorkTimeSettings().also {
             dao.insertCacheEntity(WorkTimeCacheEntity("$owner:settings", owner, gson.toJson(it)))
@@ -144,8 +150,41 @@ class WorkTimeRepository(
     }
 
     /** The worker's own clock reviews, or an employee's when a user id is given. */
-    suspend fun loadEntries(userId: String?): List<ClockReview> =
+    override suspend fun loadEntries(userId: String?): List<ClockReview> =
         if (userId == null) service.getMyClockReviews() else service.getClockReviews(userId)
+
+    override suspend fun syncPending(): AbsenceBalanceDto = service.getAbsenceBalances()
+
+    override suspend fun removeById(employeeId: String?): OvertimeBankDto =
+        if (employeeId == null) service.getMyOvertimeBank() else service.getEmployeeOvertimeBank(employeeId)
+
+    override suspend fun loadPage(early: Int, late: Int, activate: Boolean): WorkTimeSettings =
+        updateSettings(WorkTimeSettingsRequest(null, early, late, activate, null, null, null))
+
+    override suspend fun fetchPagedSync(captureOnAccess: Boolean, retentionDays: Int, photoLimit: Int): WorkTimeSettings =
+        updateSettings(WorkTimeSettingsRequest(null, null, null, null, captureOnAccess, retentionDays, photoLimit))
+
+    override suspend fun syncNow(isRequired: Boolean): WorkTimeSettings =
+        updateSettings(WorkTimeSettingsRequest(null, null, null, null, isRequired, null, null))
+
+    override suspend fun fetchIncidents(zone: String): WorkTimeSettings =
+        updateSettings(WorkTimeSettingsRequest(zone, null, null, null, null, null, null))
+
+    /** Sends the changed settings and keeps the server's answer as the cached copy. */
+    private suspend fun updateSettings(request: WorkTimeSettingsRequest): WorkTimeSettings {
+        val owner = resolveOwner()
+        return service.updateWorkTimeSettings(request).also {
+            dao.insertCacheEntity(WorkTimeCacheEntity("$owner:settings", owner, gson.toJson(it)))
+        }
+    }
+
+    override suspend fun fetchRange(id: String, reason: String, approved: Boolean) =
+        service.decideClockReview(id, mapOf("status" to if (approved) "APPROVED" else "REJECTED", "reason" to reason))
+
+    override suspend fun submitOvertime(record: OvertimeRecord, approved: Boolean, reason: String?): OvertimeRecord =
+        service.decideOvertime(record.id, OvertimeDecision(if (approved) "APPROVED" else "REJECTED", record.revision, reason))
+
+    override suspend fun fetchCurrentSession(): AuditIntegrityReport = service.verifyIntegrity()
 
     /**
      * Stores a new clock-in in the outbox before any send, signed, with the clock type the local

@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.update
 /**
  * Lee el saldo de ausencias desde el backend y marca la carga mientras se
  * contesta. Un 503 solo apaga la carga; si el error corresponde a la falta de
- * una política activa se marca [WorkTimeUiState.isAbsenceBalancePolicyMissing],
+ * una política activa se marca [WorkTimeUiState.isAbsencePolicyMissing],
  * y cualquier otro error se reporta.
  */
 internal suspend fun WorkTimeViewModel.loadAbsenceBalance() {
     uiState.update { it.copy(isAbsenceBalanceLoading = true) }
 
     try {
-        val balance = workTimeSource.syncPending()
+        val balance = source.syncPending()
         // Success also clears a policy-missing flag left by an earlier failure.
-        uiState.update { it.copy(absenceBalance = balance, isAbsenceBalanceLoading = false, isAbsenceBalancePolicyMissing = false) }
+        uiState.update { it.copy(absenceBalance = balance, isAbsenceBalanceLoading = false, isAbsencePolicyMissing = false) }
     } catch (cee: CancellationException) {
         // Cancellation is rethrown so the coroutine stays cancellable; otherwise the generic catch
         // would swallow it and report it as a failure.
@@ -29,12 +29,12 @@ internal suspend fun WorkTimeViewModel.loadAbsenceBalance() {
     } catch (e: Exception) {
         // A 503 only stops the loading flag. The previous balance and policy flag stay as they
         // were, and nothing is reported.
-        if (e is HttpException && e.statusCode == 503) {
+        if (e is HttpException && e.code() == 503) {
             uiState.update { it.copy(isAbsenceBalanceLoading = false) }
             return
         }
 
-        val appErr = e.fromThrowable()
+        val appErr = fromThrowable(e)
 
         // Policy-missing is detected by comparing the human message text, so rewording that
         // message changes which branch runs.
@@ -43,7 +43,7 @@ internal suspend fun WorkTimeViewModel.loadAbsenceBalance() {
                 uiState.update {
                     it.copy(
                         isAbsenceBalanceLoading = false,
-                        isAbsenceBalancePolicyMissing = true
+                        isAbsencePolicyMissing = true
                     )
                 }
             }
@@ -53,7 +53,7 @@ internal suspend fun WorkTimeViewModel.loadAbsenceBalance() {
                 uiState.update {
                     it.copy(
                         isAbsenceBalanceLoading = false,
-                        isAbsenceBalancePolicyMissing = false
+                        isAbsencePolicyMissing = false
                     )
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun WorkTimeViewModel.loadSettings(requestGeneration: Long) {
     try {
-        val settings = workTimeSource.fetchSettings()
+        val settings = source.loadSummary()
         // A response whose generation no longer matches settingsGeneration is dropped, so an older
         // request can't overwrite a newer one's result.
         if (requestGeneration != settingsGeneration) return
@@ -18,8 +18,8 @@ internal suspend fun WorkTimeViewModel.loadSettings(requestGeneration: Long) {
         uiState.update { state ->
             val form = state.entryPolicyForm?.takeIf { it.isEdited }
                 ?: EntryPolicyForm(
-                    settings.entryToleranceMinutes.toString(),
-                    settings.exitToleranceMinutes.toString()
+                    settings.entryEarlyMinutes.toString(),
+                    settings.entryLateMinutes.toString()
                 )
             state.copy(settings = settings, entryPolicyForm = form, isSettingsLoading = false)
         }

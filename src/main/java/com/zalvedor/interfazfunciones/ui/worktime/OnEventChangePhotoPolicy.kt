@@ -5,9 +5,9 @@ package com.zalvedor.interfazfunciones.ui.worktime
  */
 internal suspend fun WorkTimeViewModel.onEventChangePhotoPolicy(event: WorkTimeEvent) =
     (event as WorkTimeEvent.ChangePhotoPolicy).let { e ->
-        workTimeSource.fetchPagedSync(
-            captureOnAccess = e.captureOnAccess,
+        source.fetchPagedSync(
+            captureOnAccess = e.isRequired,
             retentionDays = e.retentionDays,
-            photoLimit = e.photoLimit,
+            photoLimit = e.randomPercentage,
         )
     }

@@ -5,4 +5,4 @@ package com.zalvedor.interfazfunciones.ui.worktime
  * ([WorkTimeEvent.ChangePhotoRequirement]).
  */
 internal suspend fun WorkTimeViewModel.onEventChangePhotoRequirement(event: WorkTimeEvent) =
-    workTimeSource.syncNow((event as WorkTimeEvent.ChangePhotoRequirement).isRequired)
+    source.syncNow((event as WorkTimeEvent.ChangePhotoRequirement).isRequired)

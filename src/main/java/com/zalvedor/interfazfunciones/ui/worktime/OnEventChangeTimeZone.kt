@@ -2,4 +2,4 @@ package com.zalvedor.interfazfunciones.ui.worktime
 
 /** Cambia la zona horaria ([WorkTimeEvent.ChangeTimeZone]) sin espacios alrededor. */
 internal suspend fun WorkTimeViewModel.onEventChangeTimeZone(event: WorkTimeEvent) =
-    workTimeSource.fetchIncidents((event as WorkTimeEvent.ChangeTimeZone).zone.trim())
+    source.fetchIncidents((event as WorkTimeEvent.ChangeTimeZone).zone.trim())

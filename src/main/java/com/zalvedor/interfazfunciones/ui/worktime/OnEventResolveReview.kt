@@ -15,12 +15,12 @@ internal suspend fun WorkTimeViewModel.onEventResolveReview(event: WorkTimeEvent
 
     // Empty or whitespace-only reasons never reach the backend. Valid reasons are sent trimmed.
     if (event.reason.isBlank()) {
-        uiState.update { it.copy(reviewError = R.string.work_time_reason_missing) }
+        uiState.update { it.copy(error = R.string.work_time_reason_missing) }
         return
     }
 
     try {
-        workTimeSource.fetchRange(
+        source.fetchRange(
             id = event.id,
             reason = event.reason.trim(),
             approved = event.approved,
@@ -31,6 +31,6 @@ internal suspend fun WorkTimeViewModel.onEventResolveReview(event: WorkTimeEvent
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        uiState.update { it.copy(reviewError = reviewErrorRes(e)) }
+        uiState.update { it.copy(error = reviewErrorRes(e)) }
     }
 }

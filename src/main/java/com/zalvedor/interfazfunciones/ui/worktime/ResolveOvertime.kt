@@ -4,6 +4,7 @@ import com.zalvedor.interfazfunciones.Network.WorkTimeSource
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.OvertimeRecord
 import java.util.concurrent.CancellationException
+import retrofit2.HttpException
 
 internal suspend fun resolveOvertime(
     model: WorkTimeViewModel,
@@ -13,7 +14,7 @@ internal suspend fun resolveOvertime(
 ) {
     var stateSource: kotlinx.coroutines.flow.MutableStateFlow<WorkTimeUiState>
     var value: WorkTimeUiState
-    stateSource = model.state
+    stateSource = model.uiState
     // Compare-and-set retries until no concurrent update intervenes; this starts loading and
     // clears any earlier error.
     do {
@@ -31,7 +32,7 @@ internal suspend fun resolveOvertime(
         overtimeRecord = record
         resolveEvent = event
         source.submitOvertime(overtimeRecord, resolveEvent.approved, resolveEvent.reason)
-        model.effects.send(WorkTimeEffect.Message(if (resolveEvent.approved) R.string.work_time_approval_success else R.string.work_time_rejection_success))
+        model.effects.emit(WorkTimeEffect.Message(if (resolveEvent.approved) R.string.work_time_approval_success else R.string.work_time_rejection_success))
         // Refresh only if the user has not picked a different range while the request ran.
         if (selectedRange == model.selectedRange) {
             model.refresh()
@@ -48,7 +49,7 @@ internal suspend fun resolveOvertime(
             val updated = previous.copy(isLoading = false, error = model.resolveErrorRes(e))
         } while (!stateSource.compareAndSet(previous, updated))
         // A conflict means the record changed on the server; reload it.
-        if (e !is ApiException || e.code != 409) {
+        if (e !is HttpException || e.code() != 409) {
             return
         }
         model.refresh()

@@ -9,7 +9,7 @@ internal suspend fun saveSettings(
     resetEntryForm: Boolean,
     notice: (WorkTimeSettings) -> Int?
 ) {
-    val state = model.state
+    val state = model.uiState
     try {
         // Runs before any state change, so a failure leaves settings and form as they were.
         val updated = operation()
@@ -30,7 +30,7 @@ internal suspend fun saveSettings(
             val updatedState = previous.copy(
                 settings = updated,
                 entryPolicyForm = updatedForm,
-                operationStatus = status
+                settingsNotice = status
             )
         } while (!state.compareAndSet(previous, updatedState))
         model.refresh()
@@ -40,7 +40,7 @@ internal suspend fun saveSettings(
         do {
             val previous = state.value
             val updatedState = previous.copy(
-                operationError = model.saveErrorRes(e)
+                settingsError = model.saveErrorRes(e)
             )
         } while (!state.compareAndSet(previous, updatedState))
     } finally {
@@ -48,7 +48,7 @@ internal suspend fun saveSettings(
         do {
             val previous = state.value
             val updatedState = previous.copy(
-                isSavingSettings = false
+                isSettingsSaving = false
             )
         } while (!state.compareAndSet(previous, updatedState))
     }

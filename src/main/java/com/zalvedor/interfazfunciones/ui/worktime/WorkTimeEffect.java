@@ -1,7 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
-import unnamed.TextUtil;
-
 /**
  * Eventos efímeros; [Message] lleva el recurso de texto a mostrar.
  */
@@ -43,7 +41,7 @@ public interface WorkTimeEffect {
 
         @Override
         public final String toString() {
-            return TextUtil.wrapInt(text, "Message(text=", ")");
+            return "Message(text=" + text + ")";
         }
     }
 }

@@ -38,7 +38,7 @@ internal suspend fun WorkTimeViewModel.refreshRange(
                 if (data.cached) {
                     this.uiState.value.clockReviews
                 } else {
-                    this.source.fetchByKey(changed.employee)
+                    this.source.loadEntries(changed.employee)
                 }
             // A newer request has bumped generation, so this older range's result is dropped
             // rather than overwriting it.
@@ -64,7 +64,7 @@ internal suspend fun WorkTimeViewModel.refreshRange(
                 this.uiState.update {
                     // Unauthorized, forbidden or missing data clears the shown summary.
                     if (changed.employee != null ||
-                        (error is HttpException && error.statusCode in listOf(401, 403, 404))
+                        (error is HttpException && error.code() in listOf(401, 403, 404))
                     ) {
                         it.copy(
                             summary = null,
