@@ -12,6 +12,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.notifications.WorkerReminderKind
+import com.zalvedor.interfazfunciones.notifications.WorkerShiftNotificationContent
 
 /**
  * The app's notifications. Written from its callers: the channels StartApp creates at every start,
@@ -104,6 +106,28 @@ class NotificationHelper(private val context: Context) {
                 .setContentIntent(operationIntent)
                 .build()
         )
+    }
+
+    /**
+     * A shift reminder as ShiftAlarmScheduler decided it, under the id it cancels when a reminder is
+     * suppressed: (shiftId.hashCode() & 0xffff) + 200.
+     */
+    fun showWorkerShiftNotification(
+        alarmType: Int,
+        kind: WorkerReminderKind,
+        shiftId: String,
+        shiftTitle: String,
+        content: WorkerShiftNotificationContent,
+        plannedStartEpochMillis: Long?,
+        plannedEndEpochMillis: Long?,
+    ) {
+        post((shiftId.hashCode() and 0xffff) + 200, builder(SHIFT_ALARM_CHANNEL, content.title, content.text).build())
+    }
+
+    /** The plain shift notice: [shiftType] 2 is a clock-out, any other a clock-in; it is also the id. */
+    fun showShiftEntryOrExitNotification(shiftType: Int, shiftTitle: String, shiftId: String) {
+        val title = context.getString(if (shiftType == 2) R.string.notification_shift_exit_title else R.string.notification_shift_entry_title)
+        post(shiftType, builder(SHIFT_ALARM_CHANNEL, title, shiftTitle).build())
     }
 
     /** Creates [channel] (creating it again changes nothing) and a notice on it that opens the app. */
