@@ -69,6 +69,7 @@ interface AuthRepository {
     suspend fun getEmployees(): List<EmployeeDto>?
     suspend fun getEmployeeCalendar(employeeId: String, from: String, to: String): List<ShiftDto>?
     suspend fun getEmployeeClockIns(employeeId: String, from: String, to: String): List<ClockInDto>?
+    suspend fun getEmployeeAbsenceBalance(employeeId: String): com.zalvedor.interfazfunciones.data.AbsenceBalanceDto
     suspend fun verifyClockIn(clockInId: String): Boolean
     suspend fun rejectClockIn(clockInId: String, reason: String): ClockInCorrectionSubmissionResult
     suspend fun modifyClockIn(clockInId: String, time: String, type: String, reason: String): ClockInCorrectionSubmissionResult

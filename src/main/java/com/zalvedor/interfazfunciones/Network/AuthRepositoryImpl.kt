@@ -406,6 +406,9 @@ class AuthRepositoryImpl(
             authService.listEmployeeClockIns(employeeId, from, to).body()
         }
 
+    // The admin's read of one employee's absence balance (EmployeesViewModel); failures reach the caller.
+    override suspend fun getEmployeeAbsenceBalance(employeeId: String) = authService.getAbsenceBalances(employeeId)
+
     override suspend fun getPendingAbsences() =
         valueOnTracedFailure("cargar las ausencias pendientes", null) {
             authService.listPendingAbsences().body()

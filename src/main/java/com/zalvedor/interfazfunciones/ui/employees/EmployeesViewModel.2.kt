@@ -10,23 +10,31 @@ import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.ConfigureScheduleRequest
 import com.zalvedor.interfazfunciones.data.EmployeeDto
+import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest
+import com.zalvedor.interfazfunciones.data.ModifyScheduleRequest
+import com.zalvedor.interfazfunciones.Network.AbsenceRequestDecisionResult
+import com.zalvedor.interfazfunciones.Network.CompanyUserSeatChangeResult
+import com.zalvedor.interfazfunciones.Network.ScheduleConfigurationResult
+import com.zalvedor.interfazfunciones.domain.errors.fromThrowable
+import java.time.LocalDate
+import java.time.ZoneId
 import com.zalvedor.interfazfunciones.domain.errors.ApiFailure
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
-import com.zalvedor.interfazfunciones.domain.errors.toApiFailure
 import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.zalvedor.interfazfunciones.ui.employees.loadEmployees as loadEmployeeList
 import kotlinx.coroutines.launch
 import java.time.YearMonth
 
 class EmployeesViewModel(
-    private val authRepository: AuthRepository,
-    private val enterpriseRepository: EnterpriseRepository,
+    internal val authRepository: AuthRepository,
+    internal val enterpriseRepository: EnterpriseRepository,
     private val clockInCorrectionsRepository: ClockInCorrectionsRepository,
     private val companyAbsenceRequestsRepository: CompanyAbsenceRequestsRepository,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(EmployeesUiState())
+    internal val _uiState = MutableStateFlow(EmployeesUiState())
     val uiState = _uiState.asStateFlow()
     /**
      * Every calendar load takes a new generation number, and a response is applied only if its
@@ -44,8 +52,8 @@ class EmployeesViewModel(
      * This is the range last requested, reused by reloads and after actions. It starts as the
      * current month in ISO form, from yyyy-MM-01 to the month's last day, such as 28 to 31.
      */
-    private var currentCalendarFrom = YearMonth.now().atDay(1).toString()
-    private var currentCalendarTo = YearMonth.now().atEndOfMonth().toString()
+    internal var currentCalendarFrom = YearMonth.now().atDay(1).toString()
+    internal var currentCalendarTo = YearMonth.now().atEndOfMonth().toString()
 
     val capabilities = enterpriseRepository.capabilities
     val hasLoadedCapabilities = enterpriseRepository.hasLoadedCapabilities
@@ -69,7 +77,7 @@ class EmployeesViewModel(
         // Failures stay silent here: the department list simply stays empty.
         viewModelScope.launch {
             // A failed load leaves the department list as it was, empty on the first load.
-            runCatching { enterpriseRepository.listDepartments() }
+            runCatching { enterpriseRepository.getDepartments() }
                 .onSuccess { departments ->
                     _uiState.update { it.copy(departments = departments) }
                 }
@@ -80,6 +88,7 @@ class EmployeesViewModel(
         // Today's status is loaded alongside, but isLoading here tracks only the license refresh.
         _uiState.update { it.copy(isLoading = true, listError = null) }
         loadTodayStatus()
+        viewModelScope.launch { loadEmployeeList() }
 
         viewModelScope.launch {
             runCatching { enterpriseRepository.refreshLicense() }
@@ -99,12 +108,16 @@ class EmployeesViewModel(
     fun loadTodayStatus() {
         _uiState.update { it.copy(isTodayStatusLoading = true, todayStatusError = null) }
         viewModelScope.launch {
-            runCatching { enterpriseRepository.getTodayStatus() }
+            runCatching { enterpriseRepository.getEmployees() }
                 .fold(
                     onSuccess = { items ->
+                        val today = LocalDate.now()
+                        val zone = ZoneId.systemDefault()
                         _uiState.update {
                             it.copy(
-                                todayStatusItems = items,
+                                todayStatusByEmployeeId = items.associate { item ->
+                                    item.userId to EmployeePresenceKt.resolveTodayStatus(item, today, zone)
+                                },
                                 isTodayStatusLoading = false,
                             )
                         }
@@ -138,15 +151,15 @@ class EmployeesViewModel(
                 employeeShifts = if (sameEmployee) it.employeeShifts else emptyList(),
                 employeeClockIns = if (sameEmployee) it.employeeClockIns else emptyList(),
                 isCalendarLoading = false,
-                employeeCalendarError = null,
+                calendarError = null,
                 actionError = null,
-                actionSuccessMessageRes = null,
-                employeeAbsenceBalance = null,
+                operationNoticeResId = null,
+                selectedEmployeeAbsenceBalance = null,
                 isAbsenceBalanceLoading = false,
-                employeeBalanceError = null,
+                absenceBalanceError = null,
                 employeeClockInCorrections = emptyList(),
                 isClockInCorrectionsLoading = false,
-                employeeClockInCorrectionsError = null,
+                clockInCorrectionsError = null,
             )
         }
         // With no employee or no id, nothing is fetched. Balance and corrections stay cleared, and
@@ -168,7 +181,7 @@ class EmployeesViewModel(
         _uiState.update {
             it.copy(
                 actionError = null,
-                actionSuccessMessageRes = null,
+                operationNoticeResId = null,
             )
         }
     }
@@ -208,17 +221,16 @@ class EmployeesViewModel(
                 // Rows are kept only while the displayed range is reloaded.
                 employeeShifts = if (sameRange) it.employeeShifts else emptyList(),
                 employeeClockIns = if (sameRange) it.employeeClockIns else emptyList(),
-                employeeCalendarError = null,
+                calendarError = null,
             )
         }
 
         viewModelScope.launch {
             runCatching {
-                enterpriseRepository.getEmployeeCalendar(
-                    employeeId = employeeId,
-                    dateFrom = from,
-                    dateTo = to,
-                )
+                // Both parts are needed; a missing one (null) counts as a failed load.
+                val shifts = authRepository.getEmployeeCalendar(employeeId, from, to)
+                val clockIns = authRepository.getEmployeeClockIns(employeeId, from, to)
+                Pair(checkNotNull(shifts), checkNotNull(clockIns))
             }.fold(
                 onSuccess = { calendar ->
                     if (generation != calendarRequestGeneration) return@fold
@@ -226,10 +238,10 @@ class EmployeesViewModel(
                     displayedCalendarTo = to
                     _uiState.update {
                         it.copy(
-                            employeeShifts = calendar.shifts,
-                            employeeClockIns = calendar.clock_ins,
+                            employeeShifts = calendar.first,
+                            employeeClockIns = calendar.second,
                             isCalendarLoading = false,
-                            employeeCalendarError = null,
+                            calendarError = null,
                         )
                     }
                 },
@@ -238,7 +250,7 @@ class EmployeesViewModel(
                     _uiState.update {
                         it.copy(
                             isCalendarLoading = false,
-                            employeeCalendarError = CALENDAR_LOAD_ERROR,
+                            calendarError = CALENDAR_LOAD_ERROR,
                         )
                     }
                 },
@@ -250,13 +262,13 @@ class EmployeesViewModel(
         viewModelScope.launch {
             // The loading flag is set inside the coroutine, so it becomes true only once the
             // coroutine starts.
-            _uiState.update { it.copy(isAbsenceBalanceLoading = true, employeeBalanceError = null) }
-            runCatching { enterpriseRepository.getEmployeeAbsenceBalance(employeeId) }
+            _uiState.update { it.copy(isAbsenceBalanceLoading = true, absenceBalanceError = null) }
+            runCatching { authRepository.getEmployeeAbsenceBalance(employeeId) }
                 .fold(
                     onSuccess = { balance ->
                         _uiState.update {
                             it.copy(
-                                employeeAbsenceBalance = balance,
+                                selectedEmployeeAbsenceBalance = balance,
                                 isAbsenceBalanceLoading = false,
                             )
                         }
@@ -265,7 +277,7 @@ class EmployeesViewModel(
                         _uiState.update {
                             it.copy(
                                 isAbsenceBalanceLoading = false,
-                                employeeBalanceError = ABSENCE_BALANCE_LOAD_ERROR,
+                                absenceBalanceError = ABSENCE_BALANCE_LOAD_ERROR,
                             )
                         }
                     },
@@ -276,7 +288,7 @@ class EmployeesViewModel(
     fun loadEmployeeClockInCorrections(employeeId: String) {
         // Until permissions are loaded this returns without fetching, and the corrections list
         // stays as it was.
-        if (!_uiState.value.isPermissionsLoaded) return
+        if (!_uiState.value.permissionsLoaded) return
         // Owners may always view corrections. Other users need the view-all permission for this
         // employee, and an employee missing from the map counts as having none.
         if (!enterpriseRepository.capabilities.value.isOwner &&
@@ -287,13 +299,13 @@ class EmployeesViewModel(
 
         viewModelScope.launch {
             runCatching {
-                clockInCorrectionsRepository.getClockInCorrections(employeeId)
+                clockInCorrectionsRepository.getCorrection(employeeId)
             }.fold(
                 onSuccess = { corrections ->
                     _uiState.update {
                         it.copy(
                             employeeClockInCorrections = corrections,
-                            employeeClockInCorrectionsError = null,
+                            clockInCorrectionsError = null,
                         )
                     }
                 },
@@ -301,7 +313,7 @@ class EmployeesViewModel(
                     _uiState.update {
                         it.copy(
                             employeeClockInCorrections = emptyList(),
-                            employeeClockInCorrectionsError = unknownErrorMessage(
+                            clockInCorrectionsError = unknownErrorMessage(
                                 R.string.employees_error_clock_in_corrections_fallback,
                             ),
                         )
@@ -346,7 +358,7 @@ class EmployeesViewModel(
                 .onSuccess { members ->
                     _uiState.update {
                         it.copy(
-                            filters = it.filters.copy(departmentMemberIds = members),
+                            filters = it.filters.copy(departmentMemberIds = members.map { member -> member.userId }.toSet()),
                             selectedDepartmentId = departmentId,
                             departmentFilterError = null,
                         )
@@ -356,9 +368,9 @@ class EmployeesViewModel(
                     _uiState.update {
                         it.copy(
                             departmentFilterError = HumanErrorMessage(
-                                whatHappenedRes = R.string.employees_department_filter_error_what_happened,
-                                whyRes = R.string.employees_department_filter_error_why,
-                                whatToDoRes = R.string.employees_department_filter_error_what_to_do,
+                                R.string.employees_department_filter_error_what_happened,
+                                R.string.employees_department_filter_error_why,
+                                R.string.employees_department_filter_error_what_to_do,
                             ),
                         )
                     }
@@ -387,14 +399,14 @@ class EmployeesViewModel(
             it.copy(
                 cancellingAbsenceSourceShiftId = shiftId,
                 actionError = null,
-                actionSuccessMessageRes = null,
+                operationNoticeResId = null,
             )
         }
         viewModelScope.launch {
-            companyAbsenceRequestsRepository.cancelApprovedAbsence(
-                sourceShiftId = shiftId,
-                reason = reason.trim().takeIf { it.isNotEmpty() },
-            ).fold(
+            runCatching {
+                val result = companyAbsenceRequestsRepository.cancel(shiftId, reason.trim())
+                check(result == AbsenceRequestDecisionResult.Decided) { result.toString() }
+            }.fold(
                 onSuccess = {
                     _uiState.update { it.copy(cancellingAbsenceSourceShiftId = null) }
                     loadEmployeeCalendar(employeeId, currentCalendarFrom, currentCalendarTo)
@@ -403,7 +415,7 @@ class EmployeesViewModel(
                     _uiState.update {
                         it.copy(
                             cancellingAbsenceSourceShiftId = null,
-                            actionError = throwable.toApiFailure().toHumanErrorMessage(),
+                            actionError = fromThrowable(throwable).toHumanErrorMessage(),
                         )
                     }
                 },
@@ -412,14 +424,15 @@ class EmployeesViewModel(
     }
 
     /**
-     * Moves an employee to the seat of [jobWorkerId], keeping
-     * [preservedLocationId]. Requires a writable plan and `manage_users`.
+     * Pauses or resumes an employee's seat through [change] (the pause or resume call). Requires
+     * a writable plan and `manage_users`; shows [successMessageRes] when done, or an error headed
+     * by [failureWhatHappenedRes] when the server refuses.
      */
     fun changeSeatOf(
         employeeId: String?,
-        jobWorkerId: Int,
-        preservedLocationId: Int,
-        onSuccess: (ChangeSeatResponse) -> Unit,
+        successMessageRes: Int,
+        failureWhatHappenedRes: Int,
+        change: suspend () -> CompanyUserSeatChangeResult,
     ) {
         val capabilities = enterpriseRepository.capabilities.value
         // Seat changes need a writable plan and the manage_users permission, with no exception for
@@ -438,27 +451,28 @@ class EmployeesViewModel(
             it.copy(
                 seatChangeInProgressEmployeeId = employeeId,
                 actionError = null,
-                actionSuccessMessageRes = null,
+                operationNoticeResId = null,
             )
         }
         viewModelScope.launch {
-            runCatching {
-                authRepository.changeSeat(
-                    jobWorkerId = jobWorkerId,
-                    locationId = preservedLocationId,
-                )
-            }.fold(
+            runCatching { change() }.fold(
                 onSuccess = { response ->
-                    _uiState.update { it.copy(seatChangeInProgressEmployeeId = null) }
+                    _uiState.update {
+                        if (response == CompanyUserSeatChangeResult.Done) {
+                            it.copy(seatChangeInProgressEmployeeId = null, operationNoticeResId = successMessageRes)
+                        } else {
+                            it.copy(seatChangeInProgressEmployeeId = null, actionError = unknownErrorMessage(failureWhatHappenedRes))
+                        }
+                    }
                     // The license is re-read from the server after a seat change.
                     runCatching { enterpriseRepository.refreshLicense() }
-                    onSuccess(response)
+                    loadEmployees()
                 },
                 onFailure = { throwable ->
                     _uiState.update {
                         it.copy(
                             seatChangeInProgressEmployeeId = null,
-                            actionError = throwable.toApiFailure().toHumanErrorMessage(),
+                            actionError = fromThrowable(throwable).toHumanErrorMessage(),
                         )
                     }
                 },
@@ -473,7 +487,7 @@ class EmployeesViewModel(
     fun hasPermission(permission: String): Boolean {
         // Unloaded permissions are reported as a load error rather than as forbidden, and the
         // action is refused.
-        if (!_uiState.value.isPermissionsLoaded) {
+        if (!_uiState.value.permissionsLoaded) {
             _uiState.update { it.copy(actionError = PERMISSIONS_LOAD_ERROR) }
             return false
         }
@@ -496,20 +510,33 @@ class EmployeesViewModel(
         if (!hasPermission("manage_schedules")) return
         // isLoading is shared with the list load, so either one finishing clears it for both.
         _uiState.update {
-            it.copy(isLoading = true, actionError = null, actionSuccessMessageRes = null)
+            it.copy(isLoading = true, actionError = null, operationNoticeResId = null)
         }
         viewModelScope.launch {
-            runCatching { enterpriseRepository.configureSchedule(requests) }
+            runCatching { requests.map { request -> request to authRepository.configureSchedule(request) } }
                 .fold(
-                    onSuccess = {
-                        _uiState.update { it.copy(isLoading = false) }
+                    onSuccess = { results ->
+                        // A request answered with statute warnings waits for the admin to confirm them.
+                        val awaiting = results.firstNotNullOfOrNull { (request, result) ->
+                            (result as? ScheduleConfigurationResult.StatuteWarnings)?.let {
+                                ScheduleAwaitingStatuteWarningsConfirmation(request, it.warnings)
+                            }
+                        }
+                        val failed = results.any { it.second == ScheduleConfigurationResult.Failed }
+                        _uiState.update {
+                            it.copy(
+                                isLoading = false,
+                                scheduleAwaitingStatuteWarningsConfirmation = awaiting,
+                                actionError = if (failed) ApiFailure.Unknown.toHumanErrorMessage() else null,
+                            )
+                        }
                         reloadSelectedCalendar()
                     },
                     onFailure = { throwable ->
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
-                                actionError = throwable.toApiFailure().toHumanErrorMessage(),
+                                actionError = fromThrowable(throwable).toHumanErrorMessage(),
                             )
                         }
                     },
@@ -533,13 +560,13 @@ class EmployeesViewModel(
         _uiState.update { it.copy(scheduleAwaitingStatuteWarningsConfirmation = null) }
     }
 
-    fun proposeAbsence(employeeId: String, absences: List<String>) {
+    fun proposeAbsence(employeeId: String, absences: List<MarkAbsenceRequest>) {
         if (!hasPermission("manage_absences")) return
         _uiState.update {
-            it.copy(isLoading = true, actionError = null, actionSuccessMessageRes = null)
+            it.copy(isLoading = true, actionError = null, operationNoticeResId = null)
         }
         viewModelScope.launch {
-            runCatching { companyAbsenceRequestsRepository.proposeAbsence(employeeId, absences) }
+            runCatching { absences.forEach { check(authRepository.proposeAbsence(employeeId, it)) } }
                 .fold(
                     onSuccess = {
                         _uiState.update { it.copy(isLoading = false) }
@@ -549,7 +576,7 @@ class EmployeesViewModel(
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
-                                actionError = throwable.toApiFailure().toHumanErrorMessage(),
+                                actionError = fromThrowable(throwable).toHumanErrorMessage(),
                             )
                         }
                     },
@@ -557,13 +584,13 @@ class EmployeesViewModel(
         }
     }
 
-    fun proposeScheduleChange(changes: List<ConfigureScheduleRequest>) {
+    fun proposeScheduleChange(changes: List<ModifyScheduleRequest>) {
         if (!hasPermission("manage_schedules")) return
         _uiState.update {
-            it.copy(isLoading = true, actionError = null, actionSuccessMessageRes = null)
+            it.copy(isLoading = true, actionError = null, operationNoticeResId = null)
         }
         viewModelScope.launch {
-            runCatching { enterpriseRepository.proposeScheduleChange(changes) }
+            runCatching { changes.forEach { check(authRepository.modifySchedule(it)) } }
                 .fold(
                     onSuccess = {
                         _uiState.update { it.copy(isLoading = false) }
@@ -573,7 +600,7 @@ class EmployeesViewModel(
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
-                                actionError = throwable.toApiFailure().toHumanErrorMessage(),
+                                actionError = fromThrowable(throwable).toHumanErrorMessage(),
                             )
                         }
                     },
@@ -617,24 +644,24 @@ class EmployeesViewModel(
             }
             return
         }
-        _uiState.update { it.copy(actionSuccessMessageRes = successMessageRes) }
+        _uiState.update { it.copy(operationNoticeResId = successMessageRes) }
         // The employees are reloaded only after a correction was saved.
         loadEmployees()
     }
 
-    private fun unknownErrorMessage(whatHappenedRes: Int): HumanErrorMessage =
+    internal fun unknownErrorMessage(whatHappenedRes: Int): HumanErrorMessage =
         HumanErrorMessage(whatHappenedRes, R.string.error_unknown_why, R.string.error_unknown_what_to_do)
 
     companion object {
         private const val MANAGE_USERS_PERMISSION = "manage_users"
         private const val VIEW_ALL_CLOCK_INS_PERMISSION = "view_all_clockins"
 
-        private val PERMISSIONS_LOAD_ERROR = HumanErrorMessage(
+        internal val PERMISSIONS_LOAD_ERROR = HumanErrorMessage(
             R.string.employees_error_permissions_what_happened,
             R.string.error_network_why,
             R.string.error_network_what_to_do,
         )
-        private val EMPLOYEES_LIST_LOAD_ERROR = HumanErrorMessage(
+        internal val EMPLOYEES_LIST_LOAD_ERROR = HumanErrorMessage(
             R.string.employees_error_list_what_happened,
             R.string.error_unknown_why,
             R.string.error_unknown_what_to_do,

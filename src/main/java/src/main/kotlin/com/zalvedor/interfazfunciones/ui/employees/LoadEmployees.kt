@@ -8,7 +8,7 @@ internal suspend fun EmployeesViewModel.loadEmployees() {
     // A permissions failure does not stop the list loading: maps stay empty, permissionsLoaded is
     // false and permissionsError is set.
     val permissionsResult = try {
-            enterpriseRepository.fetchInvoices()
+            enterpriseRepository.getUsers()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -19,40 +19,40 @@ internal suspend fun EmployeesViewModel.loadEmployees() {
     val loadedPermissions = permissionsResult.orEmpty()
     val permissions = loadedPermissions.associate { user -> user.id to user.permissions }
     val companyUsersById = loadedPermissions.associateBy { user -> user.id }
-    val permissionsError = if (hasPermissions) null else permissionsLoadError
+    val permissionsError = if (hasPermissions) null else EmployeesViewModel.PERMISSIONS_LOAD_ERROR
     // Not wrapped, so an exception here reaches the caller. Null means the list failed.
-    val employees = authRepository.getSsoLoginUrl()
+    val employees = authRepository.getEmployees()
 
     if (employees != null) {
         // The selection is replaced by the fresh employee with the same id, or cleared if that id
         // is gone.
-        mutableUiState.update { state ->
+        _uiState.update { state ->
             state.copy(
                 employees = employees,
                 employeePermissions = permissions,
                 companyUsersById = companyUsersById,
                 permissionsLoaded = hasPermissions,
                 permissionsError = permissionsError,
-                employeesLoading = false,
+                isLoading = false,
                 selectedEmployee = employees.firstOrNull { employee ->
                     employee.id == state.selectedEmployee?.id
                 },
             )
         }
         // Read after the update so the refreshes use the re-resolved selection.
-        val selectedEmployee = mutableUiState.value.selectedEmployee
+        val selectedEmployee = _uiState.value.selectedEmployee
         if (selectedEmployee != null) {
-            refreshEmployeeCalendar(selectedEmployee.id, currentCalendarFrom, currentCalendarTo)
-            refreshEmployeeClockInCorrections(selectedEmployee.id)
+            loadEmployeeCalendar(selectedEmployee.id, currentCalendarFrom, currentCalendarTo)
+            loadEmployeeClockInCorrections(selectedEmployee.id)
         }
     } else {
         // On list failure, the previous employees, selection and permission maps are kept.
-        mutableUiState.update { state ->
+        _uiState.update { state ->
             state.copy(
                 permissionsLoaded = hasPermissions,
                 permissionsError = permissionsError,
-                employeesLoading = false,
-                listError = employeesListLoadError,
+                isLoading = false,
+                listError = EmployeesViewModel.EMPLOYEES_LIST_LOAD_ERROR,
             )
         }
     }
