@@ -34,7 +34,8 @@ public final class WorkerNotificationDecisionEngineKt {
           ResourceWorkerReminderWording wording) {
 
         // Blank names become null so the title uses the name-less wording.
-        String shortName = (userName == null) ? null : StringsKt.substringBefore$default(StringsKt.trim(userName).toString(), " ", null, 2, null);
+        String trimmedName = (userName == null) ? null : StringsKt.trim(userName).toString();
+        String shortName = (trimmedName == null) ? null : StringsKt.substringBefore(trimmedName, " ", trimmedName);
         final String name = (shortName == null || shortName.length() <= 0) ? null : shortName;
         // 24-hour times, e.g. 21:05; a null start or end stays null.
         final String startTime = (shiftStart == null) ? null : shiftStart.format(SHIFT_TIME_FORMATTER);
