@@ -10,7 +10,7 @@ class ClockInCorrectionsRepository(
     suspend fun answer(
         correctionId: String,
         responseKind: String,
-        responseDetail: String
+        responseDetail: String?
     ): ClockInCorrectionAnswerResult {
         // Not wrapped in try, so exceptions from the call reach the caller.
         val response = service.submitClockInCorrectionResponse(

@@ -108,7 +108,7 @@ class AccountViewModel(
      * Ejecuta el cierre de sesión y cancela el polling de avisos; si falla,
      * emite el evento [AccountEvent.LogoutFailed].
      */
-    fun confirmLogout() {
+    fun onLogoutConfirmed() {
         // The dialog is closed and progress is shown before the async call. isLogoutInProgress is
         // reset only on failure and stays true after a successful logout.
         _uiState.update { it.copy(logoutConfirmation = null, isLogoutInProgress = true) }
@@ -131,7 +131,7 @@ class AccountViewModel(
         }
     }
 
-    fun dismissLogoutConfirmation() {
+    fun onLogoutDismissed() {
         _uiState.update { it.copy(logoutConfirmation = null) }
     }
 
@@ -139,7 +139,7 @@ class AccountViewModel(
      * Cuenta los fichajes pendientes y prepara un mensaje específico antes de que
      * el usuario confirme el cierre de sesión.
      */
-    fun requestLogout() {
+    fun onLogoutRequested() {
         viewModelScope.launch {
             val pendingCheckIns = try {
                 checkInRepository.pendingCount()

@@ -29,7 +29,8 @@ import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.errors.toDisplayText
 import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
-import com.zalvedor.interfazfunciones.domain.errors.traceHandledFailure
+import com.zalvedor.interfazfunciones.domain.errors.reportFailure
+import com.zalvedor.interfazfunciones.ui.account.export.ShareFileFromExportsCacheKt
 import com.zalvedor.interfazfunciones.ui.account.export.WorkerExportSheet
 import com.zalvedor.interfazfunciones.ui.account.export.WorkerExportViewModel
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
@@ -37,7 +38,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailab
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
 import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
-import com.zalvedor.interfazfunciones.ui.theme.components.SnackbarHost
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSnackbarHost
 import com.zalvedor.interfazfunciones.ui.theme.components.showAsideTimeMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -112,12 +113,12 @@ class BlockedByFreePlanFragment : Hilt_BlockedByFreePlanFragment() {
                             // snackbar.
                             throw e
                         } catch (exception: Exception) {
-                            val failure = traceHandledFailure(
+                            val failure = reportFailure(
                                 "comprobar si la empresa ya tiene un plan",
                                 exception,
                             )
                             snackbarHostState.showAsideTimeMessage(
-                                message = toHumanErrorMessage(failure).toDisplayText(context),
+                                message = failure.toHumanErrorMessage().toDisplayText(context),
                             )
                         } finally {
                             // Runs on success, failure and cancellation, so the button never stays
@@ -150,21 +151,22 @@ class BlockedByFreePlanFragment : Hilt_BlockedByFreePlanFragment() {
                 },
             )
 
-            SnackbarHost(snackbarHostState)
+            AsideTimeSnackbarHost(snackbarHostState)
         }
 
         if (showExport) {
             // Export state is collected only inside this branch, so it is observed only while the
             // sheet is shown.
             val exportUiState by workerExportViewModel.uiState.collectAsState()
-            // A completed export finishes the whole activity, not just this sheet. Dismissing only
-            // hides the sheet.
+            // The exported file is shared from the sheet. Dismissing only hides the sheet.
             WorkerExportSheet(
-                uiState = exportUiState,
-                onKindChanged = workerExportViewModel::onKindSelected,
-                onDateRangeChanged = workerExportViewModel::onRangeSelected,
-                onConfirm = workerExportViewModel::onExportRequested,
-                onExportCompleted = { requireActivity().finish() },
+                state = exportUiState,
+                onKindSelected = workerExportViewModel::setExportKind,
+                onSetDateRange = workerExportViewModel::setDateRange,
+                onExport = workerExportViewModel::onExportRequested,
+                onShare = { file ->
+                    ShareFileFromExportsCacheKt.shareFile(this@BlockedByFreePlanFragment, file, ShareFileFromExportsCacheKt.WORKER_EXPORT_FILE_MIME_TYPE)
+                },
                 onDismiss = { showExport = false },
             )
         }
@@ -191,8 +193,8 @@ class BlockedByFreePlanFragment : Hilt_BlockedByFreePlanFragment() {
             AsideTimeDialog(
                 title = stringResource(R.string.worker_account_logout_title),
                 message = message,
-                confirmLabel = stringResource(R.string.worker_account_logout_confirm),
-                cancelLabel = stringResource(R.string.worker_account_logout_cancel),
+                confirmText = stringResource(R.string.worker_account_logout_confirm),
+                cancelText = stringResource(R.string.worker_account_logout_cancel),
                 onConfirm = accountViewModel::onLogoutConfirmed,
                 onDismiss = accountViewModel::onLogoutDismissed,
                 isDestructive = true,

@@ -95,7 +95,7 @@ class EditProfileViewModel(
                 _uiState.update {
                     it.copy(
                         isSaving = false,
-                        profile = profile.copy(phone = normalizedPhone)
+                        profile = UserProfileResponse.copyWithPhone(profile, normalizedPhone)
                     )
                 }
                 // Sent after the state already holds the new phone.

@@ -7,6 +7,7 @@ import com.zalvedor.interfazfunciones.Network.ClockInCorrectionAnswerRefusal
 import com.zalvedor.interfazfunciones.Network.ClockInCorrectionAnswerResult
 import com.zalvedor.interfazfunciones.Network.ClockInCorrectionsRepository
 import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto
 import com.zalvedor.interfazfunciones.data.ScheduleChangeDto
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
@@ -40,10 +41,10 @@ class NotificationsViewModel(
     val events = _events.receiveAsFlow()
 
     init {
-        loadInitialData()
+        refreshTimesheetStatus()
     }
 
-    fun loadInitialData() {
+    fun refreshTimesheetStatus() {
         // The date is taken before launching, so the week is based on the moment of the call.
         val today: LocalDate = LocalDate.now()
 
@@ -63,9 +64,9 @@ class NotificationsViewModel(
 
             _uiState.update {
                 it.copy(
-                    isTimesheetPendingLastWeek = pending,
-                    lastWeekStart = lastWeekMonday.toString(),
-                    lastWeekEnd = lastWeekSunday.toString()
+                    timesheetPending = pending,
+                    timesheetWeekStart = lastWeekMonday.toString(),
+                    timesheetWeekEnd = lastWeekSunday.toString()
                 )
             }
         }
@@ -95,14 +96,14 @@ class NotificationsViewModel(
             } catch (exception: Exception) {
                 val reported = reportFailure("responder a una propuesta de horario o ausencia", exception)
                 _uiState.update {
-                    it.withResponseFailure(dto.id, reported.toHumanErrorMessage())
+                    NotificationsViewModelKt.withResponseFailure(it, dto.id, reported.toHumanErrorMessage())
                 }
                 return@launch
             }
             if (!accepted) {
                 // Respuesta no confirmada: el error queda en el estado y la propuesta sigue pendiente.
                 _uiState.update {
-                    it.withResponseFailure(dto.id, getResponseNotConfirmedFailure())
+                    NotificationsViewModelKt.withResponseFailure(it, dto.id, NotificationsViewModelKt.getResponseNotConfirmedFailure())
                 }
                 return@launch
             }
@@ -131,7 +132,7 @@ class NotificationsViewModel(
         }
     }
 
-    fun answerClockInCorrection(correctionId: String, response: String, comment: String) {
+    fun answerClockInCorrection(correctionId: String, response: String, comment: String?) {
         if (_uiState.value.answeringCorrectionIds.contains(correctionId)) return
         _uiState.update {
             it.copy(
@@ -154,7 +155,7 @@ class NotificationsViewModel(
                     _uiState.update { state ->
                         state.copy(
                             clockInCorrections = state.clockInCorrections.map { correction ->
-                                if (correction.id == correctionId) correction.copyWithWorkerResponse(response, comment) else correction
+                                if (correction.id == correctionId) ClockInCorrectionDto.copyWithWorkerResponse(correction, response, comment) else correction
                             },
                             answeringCorrectionIds = state.answeringCorrectionIds - correctionId
                         )
@@ -209,12 +210,12 @@ class NotificationsViewModel(
     fun loadPendingChanges() {
         _uiState.update { state ->
             // Con datos ya cargados se refresca; si no, se vuelve a cargar desde cero.
-            val loadState = when (state.loadState) {
+            val loadState = when (state.noticesLoad) {
                 is NoticesLoadState.Loaded -> NoticesLoadState.Loaded(true, null)
                 // A failed load retries from scratch and shows Loading again.
                 NoticesLoadState.Loading, is NoticesLoadState.Failed -> NoticesLoadState.Loading
             }
-            state.copy(loadState = loadState)
+            state.copy(noticesLoad = loadState)
         }
         viewModelScope.launch {
             val checkIns = authRepository.getPendingScheduleChanges()
@@ -235,7 +236,7 @@ class NotificationsViewModel(
                 // Proposals that the worker requested are left out, because only proposals from
                 // others need an answer here.
                 val workerProposals = shiftChanges.filterNot { it.isRequestedByTheWorker }
-                val allScheduleActions = checkIns + workerProposals.map { it.toScheduleChange() }
+                val allScheduleActions = checkIns + workerProposals.map { WorkerNoticesKt.toScheduleChange(it) }
 
                 // Only the exact, case-sensitive status "PENDING" counts. Any other status is
                 // dropped.
@@ -246,19 +247,19 @@ class NotificationsViewModel(
                         pendingChanges = pendingChanges,
                         absenceDecisions = absenceDecisions,
                         clockInCorrections = clockInCorrections,
-                        loadState = NoticesLoadState.Loaded()
+                        noticesLoad = NoticesLoadState.Loaded()
                     )
                 }
             } else {
-                val failure = getNoticesLoadFailure()
+                val failure = NotificationsViewModelKt.getNoticesLoadFailure()
                 // If data was shown before, it stays Loaded and carries the failure. Without
                 // earlier data it becomes Failed.
                 _uiState.update { state ->
-                    val loadState = when (state.loadState) {
+                    val loadState = when (state.noticesLoad) {
                         is NoticesLoadState.Loaded -> NoticesLoadState.Loaded(false, failure)
                         NoticesLoadState.Loading, is NoticesLoadState.Failed -> NoticesLoadState.Failed(failure)
                     }
-                    state.copy(loadState = loadState)
+                    state.copy(noticesLoad = loadState)
                 }
             }
         }

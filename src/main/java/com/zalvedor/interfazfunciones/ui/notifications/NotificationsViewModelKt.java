@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.q26;
+import kotlin.collections.SetsKt;
 
 /**
  * Mensajes humanos completos para los fallos de CARGA de avisos y de RESPUESTA a un aviso
@@ -41,11 +41,13 @@ public final class NotificationsViewModelKt {
     /** Registra el fallo de respuesta a UN aviso concreto, sin tocar los demás del snapshot. */
     public static final NotificationsUiState withResponseFailure(
             @NonNull NotificationsUiState cur, @NonNull String changeId, @NonNull HumanErrorMessage failure) {
-        // Mask 1855 is 0x73F: every field is kept from cur except respondingChangeIds and
-        // responseFailure, so the null and false arguments are discarded. responseFailure holds a
-        // single value, so it replaces any earlier failure recorded for another change.
-        return NotificationsUiState.copy(cur, null, null, null, null, null, null,
-                q26.d(cur.getRespondingChangeIds(), changeId),
-                new NoticeResponseFailure(changeId, failure), false, null, null, 1855);
+        // Every field is kept from cur except respondingChangeIds and responseFailure.
+        // responseFailure holds a single value, so it replaces any earlier failure recorded for
+        // another change.
+        return cur.copy(cur.getPendingChanges(), cur.getAbsenceDecisions(), cur.getClockInCorrections(),
+                cur.getAnsweringCorrectionIds(), cur.getCorrectionAnswerFailure(), cur.getNoticesLoad(),
+                SetsKt.minus(cur.getRespondingChangeIds(), changeId),
+                new NoticeResponseFailure(changeId, failure), cur.getTimesheetPending(),
+                cur.getTimesheetWeekStart(), cur.getTimesheetWeekEnd());
     }
 }

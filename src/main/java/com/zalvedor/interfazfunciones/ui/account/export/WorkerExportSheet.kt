@@ -30,7 +30,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDateRangeFiel
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlay
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSubmitAction
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance
-import com.zalvedor.interfazfunciones.ui.theme.components.SuccessNotice
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessNotice
 import com.zalvedor.interfazfunciones.ui.theme.components.errorState
 import com.zalvedor.interfazfunciones.ui.theme.components.rememberElapsedWaitMillis
 import com.zalvedor.interfazfunciones.ui.theme.components.showAsideTimeMessage
@@ -66,7 +66,7 @@ fun WorkerExportSheet(
     // used again.
     val running = state.phase is WorkerExportPhase.Preparing
     // Null when the range has no problem, and that null is what enables the export action below.
-    val problemText = state.rangeProblem?.let { stringResource(it.messageRes) }
+    val problemText = state.rangeProblem?.let { stringResource(it.explanationResId) }
     AsideTimeOverlay(
         stringResource(R.string.worker_account_section_export),
         onDismiss,
@@ -111,8 +111,8 @@ private fun ExportSheetContent(
             Modifier
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
-                .padding(spacing.sheetContent),
-        spacing = spacing.md,
+                .padding(spacing.large),
+        spacing = spacing.medium,
     ) {
         SnackbarHost(snackbarHostState)
         // One radio option per enum entry, labelled with its raw constant name. The selection
@@ -147,7 +147,7 @@ private fun ExportSheetContent(
                     // Runs in the remembered composition scope, so a pending message is cancelled
                     // if the sheet leaves composition.
                     scope.launch {
-                        showAsideTimeMessage(snackbarHostState, shareUnavailableText)
+                        snackbarHostState.showAsideTimeMessage(shareUnavailableText)
                     }
                 }
             },
@@ -168,15 +168,15 @@ private fun PhaseContent(
             waitIndicator(
                 elapsedMillis = rememberElapsedWaitMillis(true),
                 title = stringResource(R.string.worker_account_export_preparing_status),
-                subtitle = stringResource(R.string.worker_account_export_preparing_steps),
+                message = stringResource(R.string.worker_account_export_preparing_steps),
             )
         is WorkerExportPhase.Ready ->
-            Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.sm)) {
+            Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
                 // Each tap shares the same exported file. If no app takes it, the caller shows the
                 // snackbar in ExportSheetContent.
-                SuccessNotice(
+                AsideTimeSuccessNotice(
                     importance = AsideTimeSuccessImportance.High,
-                    message = stringResource(R.string.worker_account_export_ready_message),
+                    text = stringResource(R.string.worker_account_export_ready_message),
                     actionLabel = stringResource(R.string.worker_account_export_share),
                     onAction = { onShare(phase.exportedFile) },
                 )
@@ -189,7 +189,7 @@ private fun PhaseContent(
         is WorkerExportPhase.Failed ->
             errorState(
                 message = phase.error.toErrorMessage(),
-                showRetry = false,
+                onRetry = null,
             )
     }
 }
