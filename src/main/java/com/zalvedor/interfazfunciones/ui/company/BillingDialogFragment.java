@@ -9,11 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FragmentResultEntry;
-import androidx.lifecycle.Lifecycle;
 
 public abstract class BillingDialogFragment extends DialogFragment {
     public static final int $stable = 8;
@@ -33,24 +30,12 @@ public abstract class BillingDialogFragment extends DialogFragment {
         // Must match REQUEST_KEY_BILLING_STATE_CHANGED, the key that listeners register with.
         String requestKey = "billingStateChanged";
 
-        FragmentResultEntry entry = (FragmentResultEntry) fragmentManager.mResultListeners.get(requestKey);
-        // Delivered at once only to a listener whose lifecycle is at least STARTED. Otherwise it
-        // is stored under the key, replacing any earlier undelivered result.
-        if (entry != null && entry.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
-            entry.listener
-                    .onResult(bundle);
-        } else {
-            fragmentManager.mResults.put(requestKey, bundle);
-        }
-
-        if (FragmentManager.isLoggingEnabled(2)) {
-            Objects.toString(bundle);
-        }
+        fragmentManager.setFragmentResult(requestKey, bundle);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return new ComposeView(this.requireContext(), null, 6);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new ComposeView(this.requireContext());
     }
 
     public static final class Companion {

@@ -1,13 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.company
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.zalvedor.interfazfunciones.R
-import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarScreenKt
+import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarScreen
 import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
@@ -29,23 +28,21 @@ class CompanyCalendarFragment : Hilt_CompanyCalendarFragment() {
     @Composable
     override fun ComposeContent() {
         val state by viewModel.state.collectAsStateWithLifecycle()
-        TeamCalendarScreenKt.TeamCalendarScreen(
+        TeamCalendarScreen(
             state,
-            { employeeId: Any? ->
-                sectionRequests.requestEmployee(employeeId as String)
+            { employeeId ->
+                sectionRequests.requestEmployee(employeeId)
                 findNavController().navigate(R.id.navigation_employees)
             },
             { findNavController().navigateUp() },
             { viewModel.previousMonth() },
             { viewModel.nextMonth() },
             { viewModel.onPullRefresh() },
-            { date: Any? -> viewModel.selectDate(date as LocalDate) },
+            { date -> viewModel.selectDate(date) },
             {
                 viewModel.changeMonth(YearMonth.now())
                 viewModel.selectDate(LocalDate.now())
             },
-            currentComposer,
-            0,
         )
     }
 }

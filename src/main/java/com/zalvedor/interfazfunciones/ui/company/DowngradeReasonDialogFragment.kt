@@ -8,7 +8,6 @@ import androidx.lifecycle.whenCreated
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.billing.BillingFeatureFlags
-import com.zalvedor.interfazfunciones.domain.errors.ApiFailure
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
@@ -16,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 @AndroidEntryPoint
 class DowngradeReasonDialogFragment : Hilt_DowngradeReasonDialogFragment() {
@@ -52,7 +52,7 @@ class DowngradeReasonDialogFragment : Hilt_DowngradeReasonDialogFragment() {
                 throw throwable
             } catch (throwable: Exception) {
                 // A 400 response means the reason was rejected as too long
-                val error = if (throwable is ApiFailure && throwable.code == 400) {
+                val error = if (throwable is HttpException && throwable.code() == 400) {
                     HumanErrorMessage(
                         R.string.downgrade_to_free_failed,
                         R.string.downgrade_reason_error_too_long,
