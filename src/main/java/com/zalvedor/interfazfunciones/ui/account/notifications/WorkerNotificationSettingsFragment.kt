@@ -25,7 +25,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.notifications.ShiftAlarmScheduler
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
-import com.zalvedor.interfazfunciones.ui.theme.components.SnackbarHost
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSnackbarHost
 import com.zalvedor.interfazfunciones.ui.theme.components.showAsideTimeMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -72,7 +72,7 @@ class WorkerNotificationSettingsFragment : Hilt_WorkerNotificationSettingsFragme
         // preferences-saved event calls scheduleUpcomingShifts with days = 3.
         LaunchedEffect(Unit) {
             viewModel.preferencesSavedEvents.collect {
-                shiftAlarmScheduler.scheduleUpcomingShifts(days = 3)
+                shiftAlarmScheduler.scheduleUpcomingShifts(daysAhead = 3)
             }
         }
 
@@ -84,25 +84,27 @@ class WorkerNotificationSettingsFragment : Hilt_WorkerNotificationSettingsFragme
                 uiState = uiState,
                 canOpenNotificationSettings = canOpenNotificationSettings,
                 actions = WorkerNotificationSettingsActions(
-                    onBack = { findNavController().popBackStack() },
-                    onOpenNotificationSettings = {
+                    { findNavController().popBackStack() },
+                    {
                         val openResult = context.openNotificationSettings()
                         if (!openResult) {
                             // The click callback is not a coroutine, so the message is launched in
                             // the composition scope, which is cancelled when this content leaves.
                             scope.launch {
-                                showAsideTimeMessage(snackbarHostState, settingsUnavailableMessage)
+                                snackbarHostState.showAsideTimeMessage(settingsUnavailableMessage)
                             }
                         }
                     },
-                    onUpdatePreferences = viewModel::updatePreferences,
-                    onSetEmailNotificationOnTimeRecord = viewModel::setEmailNotificationOnTimeRecord,
-                    onRetryEmailNotificationSetting = viewModel::loadEmailNotificationSetting,
-                    onDismissError = viewModel::dismissError,
+                    // onUpdatePreferences, onSetEmailNotificationOnTimeRecord,
+                    // onRetryEmailNotificationSetting, onDismissError:
+                    viewModel::updatePreferences,
+                    viewModel::setEmailNotificationOnTimeRecord,
+                    viewModel::loadEmailNotificationSetting,
+                    viewModel::clearError,
                 ),
             )
             // Declared after the content, so it draws on top of it, pinned to the bottom centre.
-            SnackbarHost(
+            AsideTimeSnackbarHost(
                 hostState = snackbarHostState,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)

@@ -47,7 +47,7 @@ class WorkerNotificationSettingsViewModel(
         loadEmailNotificationSetting()
     }
 
-    private fun loadEmailNotificationSetting() {
+    fun loadEmailNotificationSetting() {
         viewModelScope.launch {
             _uiState.update { it.copy(isEmailNotificationSettingLoading = true) }
             val remindersEnabled = try {
