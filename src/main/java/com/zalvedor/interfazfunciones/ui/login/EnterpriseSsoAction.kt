@@ -24,18 +24,18 @@ internal class EnterpriseSsoAction(
             // The verifier is stored only on Success. Every other outcome drops it, so a retry
             // starts with a new verifier and challenge.
             val challenge = ExternalOAuthAppBinding.computeSha256Base64Url(verifier)
-            when (val outcome = model.authRepository.verifyEmail(corporateEmail, challenge)) {
+            when (val outcome = model.authRepository.initiateSso(corporateEmail, challenge)) {
                 is SsoInitiateOutcome.Success -> {
                     // Request id, state and verifier are stored before the URL is published in
-                    // uiState, so they are already set when the UI reacts to enterpriseSsoUrl.
-                    model.setSsoRequestId(outcome.response.authorizeUrlOrId)
+                    // uiState, so they are already set when the UI reacts to browserLoginUrl.
+                    model.setSsoRequestId(outcome.response.buildRedirectUrl())
                     model.setSsoState(outcome.response.state)
                     model.setSsoVerifier(verifier)
                     model.uiState.update { state ->
                         state.copy(
                             email = corporateEmail,
                             isLoading = false,
-                            enterpriseSsoUrl = outcome.response.authorizeUrl,
+                            browserLoginUrl = outcome.response.buildRedirectUrl(),
                         )
                     }
                 }
@@ -46,7 +46,7 @@ internal class EnterpriseSsoAction(
                     model.uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            error = AccessErrors.SINGLE_SIGN_ON_DOMAIN_NOT_CONFIGURED,
+                            humanError = AccessErrors.singleSignOnDomainNotConfigured,
                         )
                     }
 
@@ -54,7 +54,7 @@ internal class EnterpriseSsoAction(
                     model.uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            error = AccessErrors.SINGLE_SIGN_ON_UNAVAILABLE,
+                            humanError = AccessErrors.singleSignOnUnavailable,
                         )
                     }
 
@@ -62,7 +62,7 @@ internal class EnterpriseSsoAction(
                     model.uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            error =
+                            humanError =
                                 reportFailure("iniciar el acceso único", outcome.cause)
                                     .toHumanErrorMessage(),
                         )
@@ -76,7 +76,7 @@ internal class EnterpriseSsoAction(
             model.uiState.update { state ->
                 state.copy(
                     isLoading = false,
-                    error =
+                    humanError =
                         reportFailure("iniciar el acceso único", e).toHumanErrorMessage(),
                 )
             }

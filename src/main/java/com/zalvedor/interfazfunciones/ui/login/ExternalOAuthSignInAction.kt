@@ -26,7 +26,7 @@ internal class ExternalOAuthSignInAction(
                     model.uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            externalOAuthUrl = result.value.authorizeUrl,
+                            externalLinkUrl = result.value.authorizeUrl,
                         )
                     }
                 }
@@ -36,7 +36,7 @@ internal class ExternalOAuthSignInAction(
                     // mapping. Every other code goes through fromHttpStatus.
                     val error =
                         if (result.statusCode == 503) {
-                            AccessErrors.OAUTH_AUTHORIZATION_FAILED
+                            AccessErrors.oauthAuthorizationFailed
                         } else {
                             fromHttpStatus(result.statusCode)
                         }

@@ -84,7 +84,7 @@ class LoginFragment : Hilt_LoginFragment() {
     @Composable
     override fun ComposeContent() {
         val state by viewModel.uiState.collectAsState()
-        val appMode by deviceAppModeRepository.appMode.collectAsState()
+        val appMode by deviceAppModeRepository.appMode.collectAsState(initial = null)
         // Runs once each time this content enters composition, which includes recreation after a
         // configuration change.
         LaunchedEffect(Unit) {
@@ -148,39 +148,25 @@ class LoginFragment : Hilt_LoginFragment() {
 
         // Keyed on Unit, so one collector runs for as long as this content stays composed.
         LaunchedEffect(Unit) {
-            OAuthCallbackBus.callbacks.collect { callback ->
+            OAuthCallbackBus.callbacks().collect { callback ->
                 if (callback != null) {
                     // The emitted value is used only as a signal. What reaches the view model is
                     // what consume() returns, and nothing is passed when that is null.
-                    OAuthCallbackBus.consume()?.let { viewModel.onOAuthCallback(it) }
+                    OAuthCallbackBus.takeCallback()?.let { viewModel.onOAuthCallback(it) }
                 }
             }
         }
 
         LoginStepContent(
             state = state,
-            appMode = appMode,
-            activationComplete = activationComplete,
+            mode = appMode,
+            isActivated = activationComplete,
             actions = LoginScreenActions(
                 onUsernameChange = viewModel::onUsernameChanged,
                 onPasswordChange = viewModel::onPasswordChanged,
-                onContinueToPassword = viewModel::continueToPassword,
-                onLoginSubmit = viewModel::submitCredentials,
-                onConfigureOauth = {
-                    enqueueTopLevelPageRequest(
-                        fragmentFactory.createFragment(
-                            WebViewPage(
-                                key = LOGIN_SCREEN_PAGE_PATH,
-                                breadcrumbTitle = "Login",
-                                finishFlowOnReturn = true,
-                                isAdminOAuth = false
-                            )
-                        )
-                    )
-                },
-                onSecondFactorCodeChange = viewModel::onSecondFactorCodeChanged,
-                onToggleBackupCode = viewModel::setUsingBackupCode,
-                onGoBack = {
+                onContinue = viewModel::continueToPassword,
+                onLogin = viewModel::submitCredentials,
+                onBack = {
                     if (state.step == LoginStep.PASSWORD) {
                         // On PASSWORD the step change is made directly rather than through a
                         // system back dispatch.
@@ -194,59 +180,24 @@ class LoginFragment : Hilt_LoginFragment() {
                             .onBackPressed()
                     }
                 },
-                onOpenEnterpriseSso = viewModel::startEnterpriseSso,
-                onSwitchAccount = {
-                    enqueueTopLevelPageRequest(
-                        fragmentFactory.createFragment(
-                            WebViewPage(
-                                key = LOGIN_SCREEN_PAGE_PATH,
-                                breadcrumbTitle = "Login",
-                                finishFlowOnReturn = true,
-                                isAdminOAuth = false
-                            )
-                        )
-                    )
-                },
-                onTryAdminInvitation = {
-                    enqueueTopLevelPageRequest(
-                        fragmentFactory.createFragment(
-                            AdminInvitationPage()
-                        )
-                    )
-                },
-                onRequestDeviceInvitation = {
-                    enqueueTopLevelPageRequest(
-                        fragmentFactory.createFragment(
-                            DeviceInvitationFlowPage(
-                                initialStep = DeviceInvitationStep.TermsAndConditionsIntro
-                            )
-                        )
-                    )
-                },
-                onOpenSignUp = {
+                onMfaCodeChange = viewModel::onSecondFactorCodeChanged,
+                onVerifyMfa = viewModel::submitSecondFactorCode,
+                onSsoSubmit = viewModel::startEnterpriseSso,
+                onGoogleLogin = { viewModel.signInWithGoogle(requireActivity()) },
+                onAppleLogin = { viewModel.startExternalOAuthSignIn("apple") },
+                onMicrosoftLogin = { viewModel.startExternalOAuthSignIn("microsoft") },
+                onCreateAccount = {
                     navController.navigate(R.id.action_loginFragment_to_signUpFragment)
                 },
-                onOpenForgotPassword = {
-                    navController.navigate(R.id.action_loginFragment_to_forgotPasswordFragment)
-                },
-                onSwitchAppMode = viewModel::switchToOppositeAppMode,
-                onOpenHelp = {
-                    navController.navigate(R.id.action_loginFragment_to_helpFragment)
-                },
-                onOpenActivation = {
+                onActivateInvitation = {
                     navController.navigate(R.id.action_loginFragment_to_activationFragment)
                 },
-                onHaveDeviceInvitationCode = {
-                    enqueueTopLevelPageRequest(
-                        fragmentFactory.createFragment(
-                            DeviceInvitationFlowPage(
-                                initialStep = DeviceInvitationStep.DeviceProvisionCodeLookup,
-                            )
-                        )
-                    )
+                onSwitchMode = viewModel::switchToOppositeAppMode,
+                onValidateEmail = {
+                    navController.navigate(R.id.authValidateEmailFragment)
                 },
-                publicNavOptions = buildPublicOptions(navController),
-                header = { LoginHeader() },
+                extraOptions = buildPublicOptions(navController),
+                topBarContent = {},
             )
         )
 

@@ -52,22 +52,22 @@ import com.zalvedor.interfazfunciones.ui.auth.AccessButton
 import com.zalvedor.interfazfunciones.ui.auth.AccessScaffold
 import com.zalvedor.interfazfunciones.ui.auth.ShowErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
-import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormSubmitButton
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeSubmitButton
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormTextField
-import com.zalvedor.interfazfunciones.ui.form.asideTimeForm
+import com.zalvedor.interfazfunciones.ui.form.trackFormState
 import com.zalvedor.interfazfunciones.ui.onboarding.PublicOption
-import com.zalvedor.interfazfunciones.ui.onboarding.PublicOptionsMenuContent
+import com.zalvedor.interfazfunciones.ui.onboarding.PublicOptionsList
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeBottomSheet
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlay
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackIndicator
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeLogo
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeLongWaitNotice
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSecondaryButton
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessNotice
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDynamicLogo
+import com.zalvedor.interfazfunciones.ui.theme.components.waitIndicator
+import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfaceCard
-import com.zalvedor.interfazfunciones.ui.theme.components.rememberLoadingStartMillis
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
+import com.zalvedor.interfazfunciones.ui.theme.components.rememberElapsedWaitMillis
 
 @Composable
 fun BoxWithConstraintsScope.LoginScreen(
@@ -91,7 +91,7 @@ fun BoxWithConstraintsScope.LoginScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .asideTimeForm(formState)
+            .trackFormState(formState)
             .verticalScroll(rememberScrollState())
     ) {
         // Header and form fill at least the visible height.
@@ -99,7 +99,7 @@ fun BoxWithConstraintsScope.LoginScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = minContentHeight)
-                .padding(horizontal = spacing.screenPadding),
+                .padding(horizontal = spacing.large),
             verticalArrangement = Arrangement.SpaceEvenly
         ) {
             Column(
@@ -123,7 +123,7 @@ fun BoxWithConstraintsScope.LoginScreen(
                     )
                 }
                 if (isActivated) {
-                    AsideTimeFeedbackIndicator(
+                    AsideTimeSuccessNotice(
                         AsideTimeSuccessImportance.High,
                         stringResource(R.string.access_activated_notice)
                     )
@@ -131,7 +131,7 @@ fun BoxWithConstraintsScope.LoginScreen(
                 // This card depends only on the phase being ENABLED. Unlike the options menu
                 // entry, it does not check `mode` or `AuthFeatureFlags.accountCreationEnabled`.
                 if (uiState.publicTestingPhase == PublicTestingPhase.ENABLED) {
-                    AsideTimeSurfaceCard(Modifier.fillMaxWidth()) {
+                    AsideTimeCard(Modifier.fillMaxWidth()) {
                         TextButton(onClick = actions.onCreateAccount) {
                             Text(text = stringResource(R.string.access_request_company_account))
                         }
@@ -192,12 +192,12 @@ fun BoxWithConstraintsScope.LoginScreen(
                 }
                 // The same button submits the password in the PASSWORD step and continues with the
                 // username in the IDENTIFIER step, and its label follows the step.
-                AsideTimeFormSubmitButton(
+                AsideTimeSubmitButton(
                     stringResource(if (isPasswordStep) R.string.access_login_submit else R.string.access_continue),
                     if (isPasswordStep) actions.onLogin else actions.onContinue,
                     formState,
-                    loading = uiState.isLoading,
-                    disabledReason = when {
+                    isLoading = uiState.isLoading,
+                    error = when {
                         // The first matching reason wins: a required SSO login outranks blank
                         // fields, and a blank password only counts once the password field is
                         // shown.
@@ -212,29 +212,29 @@ fun BoxWithConstraintsScope.LoginScreen(
                         )
                         else -> null
                     },
-                    minHeight = LoginButtonMinimumHeight
+                    minTouchTargetSize = LoginButtonMinimumHeight
                 )
                 // Any error appears below the submit button, and the long-wait notice appears
                 // after it.
-                uiState.error?.let { ShowErrorMessage(it) }
-                AsideTimeLongWaitNotice(
+                uiState.humanError?.let { ShowErrorMessage(it) }
+                waitIndicator(
                     waitStartMillis,
                     stringResource(R.string.access_login_waiting_status),
                     stringResource(R.string.access_login_waiting_steps)
                 )
                 if (uiState.ssoRequired) {
-                    AsideTimeSecondaryButton(
+                    SecondaryAsideTimeButton(
                         stringResource(R.string.access_sso_entry),
                         onSsoEntry,
-                        minHeight = LoginButtonMinimumHeight
+                        minTouchTargetSize = LoginButtonMinimumHeight
                     )
                 }
                 if (uiState.googleEnabled) {
-                    AsideTimeSecondaryButton(
+                    SecondaryAsideTimeButton(
                         stringResource(R.string.access_login_google_button),
                         actions.onGoogleLogin,
                         availability = availability,
-                        minHeight = LoginButtonMinimumHeight,
+                        minTouchTargetSize = LoginButtonMinimumHeight,
                         icon = {
                             Image(
                                 painter = painterResource(R.drawable.ic_google),
@@ -245,11 +245,11 @@ fun BoxWithConstraintsScope.LoginScreen(
                     )
                 }
                 if (uiState.microsoftEnabled) {
-                    AsideTimeSecondaryButton(
+                    SecondaryAsideTimeButton(
                         stringResource(R.string.access_login_microsoft_button),
                         actions.onMicrosoftLogin,
                         availability = availability,
-                        minHeight = LoginButtonMinimumHeight,
+                        minTouchTargetSize = LoginButtonMinimumHeight,
                         icon = {
                             Image(
                                 painter = painterResource(R.drawable.ic_microsoft),
@@ -260,11 +260,11 @@ fun BoxWithConstraintsScope.LoginScreen(
                     )
                 }
                 if (uiState.appleEnabled) {
-                    AsideTimeSecondaryButton(
+                    SecondaryAsideTimeButton(
                         stringResource(R.string.access_login_apple_button),
                         actions.onAppleLogin,
                         availability = availability,
-                        minHeight = LoginButtonMinimumHeight
+                        minTouchTargetSize = LoginButtonMinimumHeight
                     )
                 }
                 AccessButton(stringResource(R.string.onboarding_options), { optionsExpanded.value = true })
@@ -331,7 +331,7 @@ fun UnifiedLoginStep(
     // ones, so field ids only need to be unique within one screen.
     val formState = remember { AsideTimeFormState() }
     // Keyed on `isLoading`. The long-wait notice measures elapsed time from this start value.
-    val waitStartMillis = rememberLoadingStartMillis(state.isLoading)
+    val waitStartMillis = rememberElapsedWaitMillis(state.isLoading)
     val optionsExpanded = rememberSaveable { mutableStateOf(false) }
     val isPasswordStepShown = state.step == LoginStep.PASSWORD
     val passwordFocusRequester = remember { FocusRequester() }
@@ -389,7 +389,7 @@ fun UnifiedLoginStep(
             // The account entry is offered only in company mode, with the feature flag on and an
             // open testing phase. The label is "request" while ENABLED and "create" in any other
             // open phase.
-            if (mode == AppMode.COMPANY && AuthFeatureFlags.accountCreationEnabled && state.publicTestingPhase.isOpen) {
+            if (mode == AppMode.COMPANY && AuthFeatureFlags.accountCreationEnabled && state.publicTestingPhase.isTerminal) {
                 add(
                     PublicOption(
                         if (state.publicTestingPhase == PublicTestingPhase.ENABLED) R.string.access_request_company_account
@@ -403,7 +403,7 @@ fun UnifiedLoginStep(
                 add(PublicOption(R.string.access_validate_email_entry, actions.onValidateEmail))
             }
         } + actions.extraOptions
-        PublicOptionsMenuContent(options, { optionsExpanded.value = false })
+        PublicOptionsList(options, { optionsExpanded.value = false })
     }
 }
 
@@ -412,7 +412,7 @@ fun LoginLogoHeader(trailingContent: @Composable () -> Unit) {
     // The logo stays centred regardless of how wide the trailing content is, because both are
     // aligned independently in the same box.
     Box(modifier = Modifier.fillMaxWidth()) {
-        AsideTimeLogo(Modifier.align(Alignment.Center))
+        AsideTimeDynamicLogo(Modifier.align(Alignment.Center))
         Box(modifier = Modifier.align(Alignment.CenterEnd)) {
             trailingContent()
         }
@@ -432,38 +432,38 @@ fun MfaStep(
     val formState = remember { AsideTimeFormState() }
     AccessScaffold(
         title = stringResource(R.string.access_mfa_title),
-        modifier = modifier,
-        helper = stringResource(
+        modifier = modifier.trackFormState(formState),
+        subtitle = stringResource(
             if (state.usingBackupCode) R.string.access_mfa_backup_helper
             else R.string.access_mfa_helper
         ),
-        onBack = actions.onBack,
-        headerActions = { actions.topBarContent() },
-        formState = formState,
-        fields = {
-            AsideTimeFormTextField(
-                formState,
-                BACKUP_CODE_FIELD_ID,
-                state.mfaCode,
-                actions.onMfaCodeChange,
-                stringResource(
-                    if (state.usingBackupCode) R.string.access_backup_code_label
-                    else R.string.access_mfa_code_label
-                ),
-                singleLine = true
-            )
-        },
+        header = { actions.topBarContent() },
         footer = {
-            AsideTimeFormSubmitButton(
-                stringResource(R.string.access_continue),
-                actions.onVerifyMfa,
-                formState,
-                loading = state.isLoading,
-                minHeight = LoginButtonMinimumHeight
-            )
-            state.error?.let { ShowErrorMessage(it) }
+            Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.medium)) {
+                AsideTimeSubmitButton(
+                    stringResource(R.string.access_continue),
+                    actions.onVerifyMfa,
+                    formState,
+                    isLoading = state.isLoading,
+                    minTouchTargetSize = LoginButtonMinimumHeight
+                )
+                state.humanError?.let { ShowErrorMessage(it) }
+                AccessButton(stringResource(R.string.access_action_back), actions.onBack)
+            }
         }
-    )
+    ) {
+        AsideTimeFormTextField(
+            formState,
+            BACKUP_CODE_FIELD_ID,
+            state.mfaCode,
+            actions.onMfaCodeChange,
+            stringResource(
+                if (state.usingBackupCode) R.string.access_backup_code_label
+                else R.string.access_mfa_code_label
+            ),
+            singleLine = true
+        )
+    }
 }
 
 @Composable
@@ -479,7 +479,7 @@ fun SsoSheet(
     val emailError = if (!email.isBlank() && !AuthFormValidator.isValidEmail(email)) {
         AuthFormValidator.AuthFormError.EmailInvalid
     } else null
-    AsideTimeBottomSheet(stringResource(R.string.access_sso_sheet_title), onDismiss) {
+    AsideTimeOverlay(stringResource(R.string.access_sso_sheet_title), onDismiss) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.medium)
@@ -491,17 +491,17 @@ fun SsoSheet(
                 { email = it },
                 stringResource(R.string.access_sso_organization_label),
                 singleLine = true,
-                error = emailError,
+                error = emailError?.let { stringResource(it.messageRes) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done)
             )
             // No `disabledReason` is passed here, so the check inside `onClick` is what stops an
             // empty or malformed address from reaching `onSubmit`.
-            AsideTimeFormSubmitButton(
+            AsideTimeSubmitButton(
                 stringResource(R.string.access_sso_continue_button),
                 { if (isEmailValid) onSubmit(email) },
                 formState,
-                loading = state.isLoading,
-                minHeight = LoginButtonMinimumHeight
+                isLoading = state.isLoading,
+                minTouchTargetSize = LoginButtonMinimumHeight
             )
         }
     }

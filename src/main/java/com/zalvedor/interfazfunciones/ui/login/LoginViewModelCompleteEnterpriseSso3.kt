@@ -18,14 +18,8 @@ internal suspend fun LoginViewModel.completeEnterpriseSsoInBackground(
 ) {
     try {
         // The email sent is the stored username, or an empty string when none is stored.
-        val (status, token) = authRepository.handleSsoCallback(
-            SsoCallbackRequest(
-                email = storedUsername().orEmpty(),
-                samlResponse = samlResponse,
-                code = code,
-                state = state,
-                appBindingVerifier = appBindingVerifier
-            )
+        val (status, token) = authRepository.completeSso(
+            SsoCallbackRequest(storedUsername().orEmpty(), samlResponse, code, state, appBindingVerifier)
         )
         // A SUCCESS status without a usable token still counts as failure. Statuses with no mapped
         // access error fall back to the incomplete single sign-on error.
@@ -33,7 +27,7 @@ internal suspend fun LoginViewModel.completeEnterpriseSsoInBackground(
             uiState.update {
                 it.copy(
                     isLoading = false,
-                    humanError = status.toAccessError() ?: AccessErrors.SINGLE_SIGN_ON_INCOMPLETE
+                    humanError = toAccessError(status) ?: AccessErrors.singleSignOnIncomplete
                 )
             }
             return
@@ -48,7 +42,7 @@ internal suspend fun LoginViewModel.completeEnterpriseSsoInBackground(
         uiState.update {
             it.copy(
                 isLoading = false,
-                humanError = reportFailure(operation = "completar el acceso único", throwable = e)
+                humanError = reportFailure(operation = "completar el acceso único", error = e)
                     .toHumanErrorMessage()
             )
         }

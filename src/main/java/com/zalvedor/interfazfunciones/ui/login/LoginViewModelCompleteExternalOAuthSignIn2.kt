@@ -21,9 +21,9 @@ internal suspend fun LoginViewModel.completeExternalOAuthSignInInBackground(
     try {
         when (
             val outcome = googleAccountRepository.completeOAuthSignIn(
-                authorization = callback.provider,
+                provider = callback.provider,
                 code = code,
-                state = state,
+                correlationState = state,
                 appBindingVerifier = startedFlow.appBindingVerifier
             )
         ) {
@@ -40,22 +40,22 @@ internal suspend fun LoginViewModel.completeExternalOAuthSignInInBackground(
             // including an unknown one, gets the Google message.
             GoogleSignInOutcome.IdentityNotLinked -> showError(
                 when (callback.provider) {
-                    "apple" -> AccessErrors.APPLE_IDENTITY_NOT_LINKED
-                    "microsoft" -> AccessErrors.MICROSOFT_IDENTITY_NOT_LINKED
-                    else -> AccessErrors.GOOGLE_IDENTITY_NOT_LINKED
+                    "apple" -> AccessErrors.appleIdentityNotLinked
+                    "microsoft" -> AccessErrors.microsoftIdentityNotLinked
+                    else -> AccessErrors.googleIdentityNotLinked
                 }
             )
 
             // A rejected ID token gets a generic authorization message, not a provider-specific
             // one.
             GoogleSignInOutcome.IdTokenRejected -> showError(
-                AccessErrors.OAUTH_AUTHORIZATION_FAILED
+                AccessErrors.oauthAuthorizationFailed
             )
 
             is GoogleSignInOutcome.NetworkFailure -> showError(
                 reportFailure(
                     operation = "completar acceso con ${callback.provider}",
-                    throwable = outcome.cause
+                    error = outcome.cause
                 ).toHumanErrorMessage()
             )
         }
@@ -68,7 +68,7 @@ internal suspend fun LoginViewModel.completeExternalOAuthSignInInBackground(
         showError(
             reportFailure(
                 operation = "completar acceso con ${callback.provider}",
-                throwable = e
+                error = e
             ).toHumanErrorMessage()
         )
     }

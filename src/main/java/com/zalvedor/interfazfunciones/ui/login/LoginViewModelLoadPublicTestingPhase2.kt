@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun LoginViewModel.loadPublicTestingPhaseInBackground() {
     // A failed read sets UNKNOWN rather than DISABLED, so it stays distinguishable from a
     // confirmed false.
-    readPublicTestingPhase(authRepository).fold(
+    authRepository.readPublicTestingPhase().fold(
         onSuccess = { enabled ->
             uiState.update {
                 it.copy(
@@ -24,7 +24,7 @@ internal suspend fun LoginViewModel.loadPublicTestingPhaseInBackground() {
         onFailure = { throwable ->
             reportFailure(
                 operation = "cargar la fase de pruebas",
-                throwable = throwable
+                error = throwable
             )
             uiState.update { it.copy(publicTestingPhase = PublicTestingPhase.UNKNOWN) }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 /** Valida la credencial con la autoridad y sólo entonces crea o continúa la sesión. */
 internal suspend fun LoginViewModel.loginInBackground(username: String, password: String) {
     try {
-        val attempt = authRepository.authenticateWithSso(username, password)
+        val attempt = authRepository.login(username, password)
         // The typed username is the fallback and the credential counts as transferred, unlike the
         // OAuth path.
         completeLogin(
@@ -23,7 +23,7 @@ internal suspend fun LoginViewModel.loginInBackground(username: String, password
         uiState.update {
             it.copy(
                 isLoading = false,
-                humanError = reportFailure(operation = "iniciar sesión", throwable = e)
+                humanError = reportFailure(operation = "iniciar sesión", error = e)
                     .toHumanErrorMessage()
             )
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun LoginViewModel.submitMfaChallenge(challengeToken: String, challengeCode: String) {
     try {
-        val (status, jwt) = authRepository().loginWithPassword(challengeToken, challengeCode)
+        val (status, jwt) = authRepository.resolveMfaChallenge(challengeCode, challengeToken)
         when {
             // A success status with a null or blank token does not match here and falls to the
             // else branch as a lost challenge.
@@ -21,7 +21,7 @@ internal suspend fun LoginViewModel.submitMfaChallenge(challengeToken: String, c
                 completeLogin(
                     jwt = jwt,
                     // El correo solo se guarda si se recuerda la sesion.
-                    savedEmail = if (rememberMe) uiState.value.email else "",
+                    savedEmail = if (rememberMe) uiState.value.username else "",
                     rememberMe = rememberMe,
                 )
             }

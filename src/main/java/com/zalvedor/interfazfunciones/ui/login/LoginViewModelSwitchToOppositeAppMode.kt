@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.update
  * Cambio de modo de uso, eligiendo siempre el opuesto al actual:
  * Empresa -> Trabajador, cualquier otro -> Empresa.
  */
-internal suspend fun LoginViewModel.switchToOppositeAppMode(currentAppMode: AppMode) {
+internal suspend fun LoginViewModel.switchToOppositeAppModeInBackground(currentAppMode: AppMode) {
     try {
         // Any mode other than COMPANY, not only WORKER, switches to COMPANY.
         val oppositeMode = if (currentAppMode == AppMode.COMPANY) AppMode.WORKER else AppMode.COMPANY
-        deviceAppModeRepository().saveUserAppMode(oppositeMode)
+        deviceAppModeRepository.saveAppMode(oppositeMode)
     } catch (cancelled: CancellationException) {
         throw cancelled
     } catch (error: Exception) {

@@ -44,7 +44,7 @@ internal class SignInWithGoogleAction(
             when (
                 val credential =
                     model.googleIdTokenRequester.requestIdToken(
-                        activityContext = context,
+                        context = context,
                         nonce = nonce,
                     )
             ) {
@@ -59,7 +59,7 @@ internal class SignInWithGoogleAction(
                     // The cause is reported, but the user sees a fixed message instead of its
                     // text.
                     reportFailure("obtener la cuenta de Google", credential.cause)
-                    model.showError(AccessErrors.GOOGLE_CREDENTIAL_FAILED)
+                    model.showError(AccessErrors.googleCredentialFailed)
                 }
 
                 is GoogleIdTokenResult.Obtained ->
