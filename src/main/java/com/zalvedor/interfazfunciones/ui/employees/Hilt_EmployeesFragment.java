@@ -47,7 +47,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
         // time.
         if (!injected) {
             injected = true;
-            ((EmployeesFragment_GeneratedInjector) this.generatedComponent()).inject((EmployeesFragment) this);
+            ((EmployeesFragment_GeneratedInjector) this.generatedComponent()).injectEmployeesFragment((EmployeesFragment) this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_EmployeesFragment extends BaseComposeFragment impleme
         injectIfNecessary();
         if (!injected) {
             injected = true;
-            ((EmployeesFragment_GeneratedInjector) this.generatedComponent()).inject((EmployeesFragment) this);
+            ((EmployeesFragment_GeneratedInjector) this.generatedComponent()).injectEmployeesFragment((EmployeesFragment) this);
         }
     }
 
