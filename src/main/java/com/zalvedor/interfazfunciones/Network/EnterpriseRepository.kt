@@ -188,6 +188,8 @@ class EnterpriseRepository(
 
     suspend fun getDepartments() = service.getDepartments()
 
+    suspend fun getPermissions() = service.getPermissions()
+
     suspend fun getEmployees() = service.getEmployeeLastActivity()
 
     suspend fun getHolidays() = service.getCustomHolidays()

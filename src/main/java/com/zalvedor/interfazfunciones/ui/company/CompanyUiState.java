@@ -413,15 +413,15 @@ public final class CompanyUiState {
         // contributes 0 when null, but capabilities, sectionLoadErrors and publicTestingPhase are
         // hashed without a null check.
         int result = capabilities.hashCode() * 31;
-        result = TypeUtil.mixHash(users, result, 31);
-        result = TypeUtil.mixHash(departments, result, 31);
-        result = TypeUtil.mixHash(grants, result, 31);
-        result = TypeUtil.mixHash(invitations, result, 31);
+        result = TypeUtil.mixHash(result, 31, users);
+        result = TypeUtil.mixHash(result, 31, departments);
+        result = TypeUtil.mixHash(result, 31, grants);
+        result = TypeUtil.mixHash(result, 31, invitations);
         result = (result + (selectedDepartment == null ? 0 : selectedDepartment.hashCode())) * 31;
-        result = TypeUtil.mixHash(members, result, 31);
+        result = TypeUtil.mixHash(result, 31, members);
         result = (result + (license == null ? 0 : license.hashCode())) * 31;
         // catalogPrices is mixed first and loading second, keeping declaration order.
-        result = TypeUtil.mixBooleanHash(TypeUtil.mixHash(catalogPrices, result, 31), 31, loading);
+        result = TypeUtil.mixBooleanHash(TypeUtil.mixHash(result, 31, catalogPrices), 31, loading);
         result = (result + (humanError == null ? 0 : humanError.hashCode())) * 31;
         result = (sectionLoadErrors.hashCode() + result) * 31;
         result = (publicTestingPhase.hashCode() + result) * 31;
@@ -432,11 +432,11 @@ public final class CompanyUiState {
         result = (result + (activeReportExportKind == null ? 0 : activeReportExportKind.hashCode())) * 31;
         result = (result + (reportExportError == null ? 0 : reportExportError.hashCode())) * 31;
         result = (result + (monthlyEmailReportEnabled == null ? 0 : monthlyEmailReportEnabled.hashCode())) * 31;
-        result = TypeUtil.mixHash(workCalendars, result, 31);
-        result = TypeUtil.mixHash(customHolidays, result, 31);
-        result = TypeUtil.mixHash(scheduleTemplates, result, 31);
-        result = TypeUtil.mixHash(employeesLastActivity, result, 31);
-        result = TypeUtil.mixHash(scheduledReports, result, 31);
+        result = TypeUtil.mixHash(result, 31, workCalendars);
+        result = TypeUtil.mixHash(result, 31, customHolidays);
+        result = TypeUtil.mixHash(result, 31, scheduleTemplates);
+        result = TypeUtil.mixHash(result, 31, employeesLastActivity);
+        result = TypeUtil.mixHash(result, 31, scheduledReports);
         // The last field is added without a trailing multiply by 31.
         return result + (lastCreatedSharedLink == null ? 0 : lastCreatedSharedLink.hashCode());
     }

@@ -7,6 +7,9 @@ import com.zalvedor.interfazfunciones.Network.AuthRepository
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto
+import com.zalvedor.interfazfunciones.data.ScheduleReportRequestDto
+import com.zalvedor.interfazfunciones.data.ShareReportRequestDto
+import com.zalvedor.interfazfunciones.domain.errors.fromThrowable
 import com.zalvedor.interfazfunciones.domain.auth.PublicTestingPhase
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
@@ -37,8 +40,7 @@ class CompanyViewModel(
             repository.capabilities.collect { snapshot ->
                 _state.update {
                     it.copy(
-                        capabilities = snapshot.data ?: CapabilitiesDto(),
-                        capabilitiesOrigin = snapshot.origin
+                        capabilities = snapshot
                     )
                 }
             }
@@ -89,8 +91,7 @@ class CompanyViewModel(
             it.copy(
                 invitation = null,
                 lastCreatedSharedLink = null,
-                portalUrl = null,
-                lastCreatedUser = null
+                portalUrl = null
             )
         }
     }
@@ -116,10 +117,7 @@ class CompanyViewModel(
             message = SCHEDULED_REPORTS_UNAVAILABLE_ERROR
         ) {
             repository.createScheduledReport(
-                reportType = reportType,
-                recipients = recipients,
-                scheduleTime = schedule,
-                frequencyDays = frequency.toInt()
+                ScheduleReportRequestDto(frequency, parseRecipients(recipients), reportType, schedule)
             )
             // Reloaded after the change so the list reflects the new report.
             reloadScheduledReports()
@@ -145,12 +143,8 @@ class CompanyViewModel(
             message = SHARED_REPORT_LINKS_UNAVAILABLE_ERROR,
             notice = null
         ) {
-            val response = repository.createSharedReportLink(
-                reportType = reportType,
-                startDate = startDate,
-                endDate = endDate,
-                exportFormat = format,
-                expiresInDays = expiresInDays.toInt()
+            val response = repository.shareReport(
+                ShareReportRequestDto(reportType, format, startDate, endDate, expiresInDays)
             )
             // No notice is set on success; the outcome is the stored link.
             _state.update { it.copy(lastCreatedSharedLink = response) }
@@ -191,7 +185,7 @@ class CompanyViewModel(
             )
         }
         viewModelScope.launch {
-            runCatching { authRepository.fetchPublicTestingPhase() }
+            runCatching { if (authRepository.isPublicTestingPhaseEnabled()) PublicTestingPhase.ENABLED else PublicTestingPhase.DISABLED }
                 .onSuccess { phase ->
                     _state.update {
                         it.copy(
@@ -204,8 +198,8 @@ class CompanyViewModel(
                     reportFailure("comprobar el estado de acceso a Lumen", throwable)
                     _state.update {
                         it.copy(
-                            publicTestingPhase = PublicTestingPhase.UNAVAILABLE,
-                            publicTestingPhaseError = throwable.toHumanErrorMessage()
+                            publicTestingPhase = PublicTestingPhase.UNKNOWN,
+                            publicTestingPhaseError = fromThrowable(throwable).toHumanErrorMessage()
                         )
                     }
                 }
@@ -224,7 +218,7 @@ class CompanyViewModel(
             // When skipped, the previous users list is kept and the section still counts as
             // loaded, so any earlier error is cleared.
             if (capabilities.fetchesCompanyUsersOnLoad()) {
-                _state.update { it.copy(users = repository.usersForPermissions()) }
+                _state.update { it.copy(users = repository.getUsers()) }
             }
         }
         loadSection(
@@ -234,7 +228,7 @@ class CompanyViewModel(
             if (capabilities.fetchesCompanyReferenceDataOnLoad()) {
                 _state.update {
                     it.copy(
-                        departments = repository.departments()
+                        departments = repository.getDepartments()
                     )
                 }
             }
@@ -243,13 +237,13 @@ class CompanyViewModel(
             section = CompanyDataSection.PERMISSIONS,
             operation = "cargar los permisos de la empresa"
         ) {
-            _state.update { it.copy(permissions = repository.permissions()) }
+            _state.update { it.copy(grants = repository.getPermissions()) }
         }
         loadSection(
             section = CompanyDataSection.LICENSE,
             operation = "cargar la licencia de la empresa"
         ) {
-            _state.update { it.copy(licenses = repository.license()) }
+            _state.update { it.copy(license = repository.refreshLicense()) }
         }
     }
 
@@ -257,10 +251,10 @@ class CompanyViewModel(
         val capabilities = _state.value.capabilities
         // Without the billing feature and permission, this returns without touching
         // scheduledReports, so the list keeps its old contents.
-        if (!capabilities.hasBillingFeature() || !capabilities.hasPermission(PERMISSION_MANAGE_BILLING, "")) {
+        if (!capabilities.hasAdvancedFeature() || !capabilities.hasPermission(PERMISSION_MANAGE_BILLING, "")) {
             return
         }
-        _state.update { it.copy(scheduledReports = repository.scheduledReports()) }
+        _state.update { it.copy(scheduledReports = repository.getScheduledReports()) }
     }
 
     private suspend fun reloadWorkforceBlocks() {
@@ -268,13 +262,16 @@ class CompanyViewModel(
             section = CompanyDataSection.SCHEDULED_REPORTS,
             operation = "cargar los informes programados"
         ) {
-            _state.update { it.copy(scheduledReports = repository.scheduledReports()) }
+            _state.update { it.copy(scheduledReports = repository.getScheduledReports()) }
         }
         loadSection(
             section = CompanyDataSection.WORKFORCE_CONFIGURATION,
             operation = "cargar los calendarios y plantillas de la empresa"
         ) {
-            _state.update { it.copy(workforceConfiguration = repository.workforceConfigurations()) }
+            val calendars = repository.getWorkCalendars()
+            val holidays = repository.getCustomHolidays()
+            val templates = repository.getScheduleTemplates()
+            _state.update { it.copy(workCalendars = calendars, customHolidays = holidays, scheduleTemplates = templates) }
         }
         loadSection(
             section = CompanyDataSection.EMPLOYEES_LAST_ACTIVITY,
@@ -282,7 +279,7 @@ class CompanyViewModel(
         ) {
             _state.update {
                 it.copy(
-                    employeesLastActivity = repository.employeesLastActivity()
+                    employeesLastActivity = repository.getEmployees()
                 )
             }
         }
@@ -315,6 +312,11 @@ class CompanyViewModel(
         }
     }
 
+    // Company users and the reference data (departments) are read only for an admin who holds a
+    // permission, or the owner.
+    private fun CapabilitiesDto.fetchesCompanyUsersOnLoad() = hasAnyPermission()
+    private fun CapabilitiesDto.fetchesCompanyReferenceDataOnLoad() = hasAnyPermission()
+
     companion object {
         /**
          * Compared as strings in isValidReportRange, so these bounds must stay in canonical
@@ -326,29 +328,13 @@ class CompanyViewModel(
         const val MAXIMUM_SCHEDULED_REPORT_RECIPIENTS = 20
         const val TAG = "CompanyViewModel"
         private val SAVED_NOTICE = CompanyNotice(
-            messageRes = R.string.company_notice_saved
+            R.string.company_notice_saved
         )
         private const val PERMISSION_MANAGE_BILLING = "manage_billing"
-        private val BILLING_UNAVAILABLE_ERROR = HumanErrorMessage(
-            whatHappenedRes = R.string.company_error_billing_unavailable_what_happened,
-            whyRes = R.string.company_error_feature_unavailable_why,
-            whatToDoRes = R.string.company_error_feature_unavailable_what_to_do
-        )
-        private val SCHEDULED_REPORTS_UNAVAILABLE_ERROR = HumanErrorMessage(
-            whatHappenedRes = R.string.company_error_scheduled_reports_unavailable_what_happened,
-            whyRes = R.string.company_error_feature_unavailable_why,
-            whatToDoRes = R.string.company_error_feature_unavailable_what_to_do
-        )
-        private val SHARED_REPORT_LINKS_UNAVAILABLE_ERROR = HumanErrorMessage(
-            whatHappenedRes = R.string.company_error_shared_links_unavailable_what_happened,
-            whyRes = R.string.company_error_feature_unavailable_why,
-            whatToDoRes = R.string.company_error_feature_unavailable_what_to_do
-        )
-        private val REPORT_EXPORT_ENQUEUE_ERROR = HumanErrorMessage(
-            whatHappenedRes = R.string.company_report_export_enqueue_error_what_happened,
-            whyRes = R.string.company_report_export_enqueue_error_why,
-            whatToDoRes = R.string.company_report_export_enqueue_error_what_to_do
-        )
+        private val BILLING_UNAVAILABLE_ERROR = HumanErrorMessage(R.string.company_error_billing_unavailable_what_happened, R.string.company_error_feature_unavailable_why, R.string.company_error_feature_unavailable_what_to_do)
+        private val SCHEDULED_REPORTS_UNAVAILABLE_ERROR = HumanErrorMessage(R.string.company_error_scheduled_reports_unavailable_what_happened, R.string.company_error_feature_unavailable_why, R.string.company_error_feature_unavailable_what_to_do)
+        private val SHARED_REPORT_LINKS_UNAVAILABLE_ERROR = HumanErrorMessage(R.string.company_error_shared_links_unavailable_what_happened, R.string.company_error_feature_unavailable_why, R.string.company_error_feature_unavailable_what_to_do)
+        private val REPORT_EXPORT_ENQUEUE_ERROR = HumanErrorMessage(R.string.company_report_export_enqueue_error_what_happened, R.string.company_report_export_enqueue_error_why, R.string.company_report_export_enqueue_error_what_to_do)
 
         // Splits a free-text recipient list on commas, semicolons and whitespace.
         fun parseRecipients(input: String): List<String> =
