@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class FirstRunFragment : Hilt_FirstRunFragment() {
 
-    private val viewModel: FirstRunViewModel by viewModels()
+    val viewModel: FirstRunViewModel by viewModels()
 
     @Inject
     lateinit var deviceAppModeRepository: DeviceAppModeRepository
@@ -38,7 +38,7 @@ class FirstRunFragment : Hilt_FirstRunFragment() {
      */
     private val permissionRequest = registerForActivityResult(
         RequestMultiplePermissions(),
-        PermissionResultListener(this)::onResult,
+        PermissionResultListener(this),
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,10 +82,7 @@ class FirstRunFragment : Hilt_FirstRunFragment() {
                     onRequestPermissions = {
                         launchPermissionRequest(permissionStep)
                     },
-                    onAnswered = PermissionStepAnswerAction(
-                        fragment = this,
-                        step = permissionStep,
-                    )::onAnswered,
+                    onAnswered = PermissionStepAnswerAction(this, permissionStep)::onAnswered,
                 )
             }
 
@@ -99,7 +96,7 @@ class FirstRunFragment : Hilt_FirstRunFragment() {
             else -> {
                 LoadStateScreen(
                     state = uiState.loadState,
-                    onRetry = viewModel::retryLoad,
+                    onRetry = viewModel::loadEverything,
                     onContinueWithoutLoading = viewModel::continueWithoutLoading,
                 )
             }
@@ -115,7 +112,7 @@ class FirstRunFragment : Hilt_FirstRunFragment() {
         val currentMode = deviceAppModeRepository.getCurrentAppMode() ?: AppMode.WORKER
         // first() throws if the mode has no primary destinations; only the destination id is taken
         // from that entry.
-        val (destinationId) = AppModeNavigation.getPrimaryDestinations(currentMode).first()
+        val destinationId = AppModeNavigation.getPrimaryDestinations(currentMode).first().destinationId
         findNavController().navigate(
             destinationId,
             null,

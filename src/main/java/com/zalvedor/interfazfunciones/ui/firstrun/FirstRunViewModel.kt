@@ -141,6 +141,11 @@ class FirstRunViewModel(
         }
     }
 
+    /** The user goes on without the data that failed to load. */
+    fun continueWithoutLoading() {
+        _uiState.update { it.copy(hasChosenToContinueWithoutLoading = true) }
+    }
+
     fun resetTransientState() {
         _uiState.update {
             it.copy(

@@ -38,7 +38,7 @@ public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implemen
     // The flag limits injection to one run, even when both onAttach overloads are called.
     if (!injected) {
       injected = true;
-      ((FirstRunFragment_GeneratedInjector) this.generatedComponent()).inject((FirstRunFragment) this);
+      ((FirstRunFragment_GeneratedInjector) this.generatedComponent()).injectFirstRunFragment((FirstRunFragment) this);
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implemen
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      ((FirstRunFragment_GeneratedInjector) this.generatedComponent()).inject((FirstRunFragment) this);
+      ((FirstRunFragment_GeneratedInjector) this.generatedComponent()).injectFirstRunFragment((FirstRunFragment) this);
     }
   }
 

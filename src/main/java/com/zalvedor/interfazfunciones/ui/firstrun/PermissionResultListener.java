@@ -1,14 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.firstrun;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
 import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 
 import java.util.Map;
 
 import androidx.activity.result.ActivityResultCallback;
 
-public final class PermissionResultListener implements ActivityResultCallback {
+public final class PermissionResultListener implements ActivityResultCallback<Map<String, Boolean>> {
 
     public final FirstRunFragment fragment;
 
@@ -17,7 +15,7 @@ public final class PermissionResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Map<String, Boolean> result) {
         Map<String, Boolean> grantResults = (Map<String, Boolean>) result;
         // The grant map is not read. The answer goes to whichever step heads the queue when the
         // callback arrives.
@@ -25,9 +23,7 @@ public final class PermissionResultListener implements ActivityResultCallback {
 
         // When the queue is empty the result is dropped.
         if (step != null) {
-            FirstRunViewModel viewModel = this.fragment.getViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new FirstRunViewModel$onPermissionStepAnswered$1(viewModel, step, null), 3, null);
+            this.fragment.getViewModel().onPermissionStepAnswered(step);
         }
     }
 }
