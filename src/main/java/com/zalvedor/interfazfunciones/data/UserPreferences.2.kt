@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.zalvedor.interfazfunciones.domain.pause.ManualPauseState
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason
 import com.zalvedor.interfazfunciones.util.getDataStore2
 import kotlinx.coroutines.flow.Flow
@@ -75,6 +76,12 @@ class UserPreferences(context: Context) :
     override fun observePreferences(): Flow<WorkerNotificationPreferences> = workerNotificationPreferencesFlow
     val manualPauseState: Flow<PauseReason?> =
         dataStore.data.map { prefs -> pauseReasonFromStorage(prefs) }
+
+    /** The open manual pause, its reason and start, or null when none is stored. */
+    val manualPauseStateFlow: Flow<ManualPauseState?> = dataStore.data.map { prefs ->
+        val startedAt = prefs[manualPauseStartedAtEpochSecondsKey]
+        pauseReasonFromStorage(prefs)?.let { reason -> startedAt?.let { ManualPauseState(reason, it) } }
+    }
     /**
      * A key that was never written reads as false, so a fresh install starts with the tutorial not
      * completed.

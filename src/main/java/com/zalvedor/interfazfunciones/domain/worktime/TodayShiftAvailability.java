@@ -53,7 +53,7 @@ public interface TodayShiftAvailability {
             this.shifts = shifts;
         }
 
-        public final List getShifts() {
+        public final List<CalendarEventEntity> getShifts() {
             return this.shifts;
         }
 

@@ -66,7 +66,7 @@ public final class ActivePauseUi {
     public final int hashCode() {
         // Folds reason, then startedAtText, then the millis, in the same order equals compares
         // them. Keep the two methods in step.
-        int result = TypeUtil.hashWithString(reason.hashCode() * 31, 31, startedAtText);
+        int result = TypeUtil.hashString(reason.hashCode() * 31, 31, startedAtText);
         return Long.hashCode(startedAtEpochMillis) + result;
     }
 

@@ -2,7 +2,6 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import com.zalvedor.interfazfunciones.ui.worktime.ClockPhase;
 
-import unnamed.DataClassUtil;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
@@ -151,11 +150,11 @@ public final class ClockSection {
         result = (statusLine.hashCode() + result) * 31;
         result = (actionPlan.hashCode() + result) * 31;
         Long sessionStartedAtEpochMillis = this.sessionStartedAtEpochMillis;
-        result = DataClassUtil.hashWithLong(
+        result = TypeUtil.hashString(
                 (result + (sessionStartedAtEpochMillis == null ? 0 : sessionStartedAtEpochMillis.hashCode())) * 31,
                 31, closedPauseSeconds);
         ActivePauseUi activePause = this.activePause;
-        result = TypeUtil.hashWithBoolean(TypeUtil.hashWithBoolean(
+        result = TypeUtil.hashBoolean(TypeUtil.hashBoolean(
                 (result + (activePause != null ? activePause.hashCode() : 0)) * 31, 31, isPhotoRequired), 31,
                 isKioskModeButtonVisible);
         // The last field is added without a trailing multiply by 31.

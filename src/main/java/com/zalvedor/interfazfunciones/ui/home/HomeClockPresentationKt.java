@@ -12,9 +12,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Unreachable;
 
 /**
  * Presentation helpers for the Home clocking controls and status texts.
@@ -31,7 +29,7 @@ public final class HomeClockPresentationKt {
     public static final HomeText buildStatusText(ClockPhase phase, String clockInTime, ActivePauseUi activePause) {
         switch (phase) {
             case OUT_OF_SHIFT -> {
-                return new HomeText(R.string.worker_status_not_clocked, null, 2, null);
+                return new HomeText(R.string.worker_status_not_clocked, CollectionsKt.emptyList());
             }
             case IN_SHIFT -> {
                 // IN_SHIFT requires a clock-in time. A shift without one is treated as an illegal
@@ -39,8 +37,7 @@ public final class HomeClockPresentationKt {
                 if (clockInTime != null) {
                     return new HomeText(R.string.worker_status_in_shift, CollectionsKt.listOf(clockInTime));
                 }
-                IllegalStateHelper.throwIllegalState("En jornada sin hora de entrada");
-                return null;
+                throw new IllegalStateException("En jornada sin hora de entrada");
             }
             case ON_BREAK -> {
                 // ON_BREAK requires the active pause. The reason is passed as a resource argument
@@ -52,12 +49,10 @@ public final class HomeClockPresentationKt {
                                     activePause.getStartedAtText(),
                                     new StringResourceArgument(activePause.getReason().getLabelResId())));
                 }
-                IllegalStateHelper.throwIllegalState("En pausa sin pausa activa");
-                return null;
+                throw new IllegalStateException("En pausa sin pausa activa");
             }
             default -> {
-                Unreachable.fail();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
@@ -77,7 +72,7 @@ public final class HomeClockPresentationKt {
             boolean canStartPause,
             boolean hasFullLicense,
             boolean clockingFrozenForReview) {
-        var tierSeatedLicenseNotice = new HomeText(R.string.worker_home_note_license_read_only, null, 2, null);
+        var tierSeatedLicenseNotice = new HomeText(R.string.worker_home_note_license_read_only, CollectionsKt.emptyList());
         // When the license is read-only, this notice takes the notice slot in every branch below.
         // It wins over review and blocked-reason notices.
         HomeText tierNotice = hasFullLicense ? null : tierSeatedLicenseNotice;
@@ -95,7 +90,7 @@ public final class HomeClockPresentationKt {
                             ClockActionKind.END_SHIFT,
                             tierNotice,
                             canStartPause ? ClockActionKind.START_PAUSE : null,
-                            new HomeText(R.string.worker_home_note_open_session, null, 2, null));
+                            new HomeText(R.string.worker_home_note_open_session, CollectionsKt.emptyList()));
         }
         if (availability instanceof ClockAvailability.CanClockIn canClockIn) {
             // The license notice wins over the review freeze. clockingFrozenForReview is checked
@@ -103,17 +98,16 @@ public final class HomeClockPresentationKt {
             HomeText reviewNotice = tierNotice != null
                     ? tierNotice
                     : clockingFrozenForReview
-                    ? new HomeText(R.string.worker_home_note_blocked_by_review, null, 2, null)
+                    ? new HomeText(R.string.worker_home_note_blocked_by_review, CollectionsKt.emptyList())
                     : null;
             HomeText messageResult;
             switch (canClockIn.getReason()) {
-                case ENTRY_WINDOW_OPEN -> messageResult = new HomeText(R.string.worker_home_note_entry_window_open, null, 2, null);
-                case FLEXIBLE_SHIFT -> messageResult = new HomeText(R.string.worker_home_note_flexible_shift, null, 2, null);
-                case SHIFT_ACTIVE -> messageResult = new HomeText(R.string.worker_home_note_shift_active, null, 2, null);
-                case ADMIN_REJECTED_CAN_RETRY -> messageResult = new HomeText(R.string.worker_home_note_admin_rejected, null, 2, null);
+                case ENTRY_WINDOW_OPEN -> messageResult = new HomeText(R.string.worker_home_note_entry_window_open, CollectionsKt.emptyList());
+                case FLEXIBLE_SHIFT -> messageResult = new HomeText(R.string.worker_home_note_flexible_shift, CollectionsKt.emptyList());
+                case SHIFT_ACTIVE -> messageResult = new HomeText(R.string.worker_home_note_shift_active, CollectionsKt.emptyList());
+                case ADMIN_REJECTED_CAN_RETRY -> messageResult = new HomeText(R.string.worker_home_note_admin_rejected, CollectionsKt.emptyList());
                 default -> {
-                    Unreachable.fail();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             return new ClockActionPlan(
@@ -127,26 +121,24 @@ public final class HomeClockPresentationKt {
             if (blockedNotice == null) {
                 ClockInBlockedReason reason = cannotClockIn.getReason();
                 if (Intrinsics.areEqual(reason, ClockInBlockedReason.NotScheduled.INSTANCE)) {
-                    blockedNotice = new HomeText(R.string.worker_today_shift_not_scheduled, null, 2, null);
+                    blockedNotice = new HomeText(R.string.worker_today_shift_not_scheduled, CollectionsKt.emptyList());
                 } else if (Intrinsics.areEqual(reason, ClockInBlockedReason.OutsideEntryWindow.INSTANCE)) {
-                    blockedNotice = new HomeText(R.string.worker_home_note_outside_entry_window, null, 2, null);
+                    blockedNotice = new HomeText(R.string.worker_home_note_outside_entry_window, CollectionsKt.emptyList());
                 } else if (Intrinsics.areEqual(reason, ClockInBlockedReason.AdminClockOutPendingResponse.INSTANCE)) {
-                    blockedNotice = new HomeText(R.string.worker_home_note_admin_pending_response, null, 2, null);
+                    blockedNotice = new HomeText(R.string.worker_home_note_admin_pending_response, CollectionsKt.emptyList());
                 } else if (reason instanceof ClockInBlockedReason.OpensAt opensAt) {
                     blockedNotice = new HomeText(
                             R.string.worker_home_note_opens_at,
-                            CollectionsKt.listOf(opensAt.getOpensAt().format(ClockTimeFormatter)));
+                            CollectionsKt.listOf(opensAt.getOpeningTime().format(ClockTimeFormatter)));
                 } else {
-                    Unreachable.fail();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             // A blocked clock-in still returns CHECK_IN as the action, with only the notice giving
             // the reason. There is no secondary action or message.
             return new ClockActionPlan(ClockActionKind.CHECK_IN, blockedNotice, null, null);
         }
-        Unreachable.fail();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /** Formats an ISO-8601 instant in the given zone as HH:mm. */

@@ -21,6 +21,6 @@ public final class HomeModule_ProvideDeviceLocationReaderFactory implements Prov
 
   public static DeviceLocationReader provideDeviceLocationReader(
       /* Android application context. */ Context applicationContext) {
-    return new HomeModule$provideDeviceLocationReader$1(applicationContext);
+    return HomeModule.INSTANCE.provideDeviceLocationReader(applicationContext);
   }
 }

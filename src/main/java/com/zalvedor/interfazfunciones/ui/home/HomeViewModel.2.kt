@@ -28,12 +28,16 @@ import com.zalvedor.interfazfunciones.domain.pause.PauseReason
 import com.zalvedor.interfazfunciones.domain.worktime.ClockAvailabilityInput
 import com.zalvedor.interfazfunciones.domain.worktime.RecordedClockEvent
 import com.zalvedor.interfazfunciones.domain.worktime.TodayShiftAvailability
-import com.zalvedor.interfazfunciones.domain.worktime.formatDuration
-import com.zalvedor.interfazfunciones.domain.worktime.resolveClockAvailability
-import com.zalvedor.interfazfunciones.domain.worktime.resolveTodayShiftAvailability
+import com.zalvedor.interfazfunciones.domain.worktime.WorkTimeCalculatorKt.formatDuration
+import com.zalvedor.interfazfunciones.domain.worktime.ClockAvailabilityKt.resolveClockAvailability
+import com.zalvedor.interfazfunciones.domain.worktime.TodayShiftPresentationKt.resolveTodayShiftAvailability
 import com.zalvedor.interfazfunciones.notifications.ShiftAlarmScheduler
-import com.zalvedor.interfazfunciones.ui.widget.countPendingForClockType
-import com.zalvedor.interfazfunciones.ui.widget.isCheckInBlocked
+import com.zalvedor.interfazfunciones.ui.home.HomeClockPresentationKt.buildClockActionPlan
+import com.zalvedor.interfazfunciones.ui.home.HomeClockPresentationKt.buildStatusText
+import com.zalvedor.interfazfunciones.ui.home.HomeClockPresentationKt.formatInstantTime
+import com.zalvedor.interfazfunciones.ui.home.HomeClockPresentationKt.formatIsoTime
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.countPendingForClockType
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.isCheckInBlocked
 import com.zalvedor.interfazfunciones.ui.worktime.ClockPhase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -88,17 +92,17 @@ class HomeViewModel(
 
     init {
         // Programa los recordatorios del turno fuera del hilo principal.
-        viewModelScope.launch(Dispatchers.IO) { shiftAlarmScheduler.scheduleUpcoming() }
+        viewModelScope.launch(Dispatchers.IO) { shiftAlarmScheduler.scheduleUpcomingShifts(3) }
         // If reading the manual pause fails, it is treated as no pause. Without this, the error
         // would end the combine and Home would never reload again.
-        val manualPauseState = userPreferences.getManualPauseState()
+        val manualPauseState = userPreferences.manualPauseStateFlow
             .catch { emit(null) }
         // Cualquier cambio en la pausa, las capacidades o una petición de recarga vuelve a
         // calcular la jornada.
         viewModelScope.launch {
             // combine waits until every source has emitted once. reloadRequests starts at 0 for
             // that reason, so the first load depends only on the pause and capability flows.
-            combine(manualPauseState, enterpriseRepository.getCapabilities(), reloadRequests) { pause, capabilities, _ ->
+            combine(manualPauseState, enterpriseRepository.capabilities, reloadRequests) { pause, capabilities, _ ->
                 pause to capabilities
             }.collectLatest { (pause, capabilities) ->
                 val session = workTime.currentSession()
@@ -117,7 +121,7 @@ class HomeViewModel(
 
     fun refreshPendingSyncStatus() {
         viewModelScope.launch {
-            val hasPendingSync = checkInRepository.hasPendingCheckIns()
+            val hasPendingSync = checkInRepository.pendingCount() > 0
             _uiState.update { it.copy(hasPendingSync = hasPendingSync) }
         }
     }
@@ -167,22 +171,22 @@ class HomeViewModel(
             val intendedClockType = workTime.intendedClockType()
             val availability = resolveClockAvailability(
                 ClockAvailabilityInput(
-                    hasSession = hasSession,
-                    intendedClockType = intendedClockType,
-                    settings = settings,
-                    defaultCheckInEvents = events,
-                    shiftWriteEvents = calendarDao.getEventsOn(LocalDate.now()),
-                    now = nowInstant,
-                    timeNow = timeNow,
+                    hasSession,
+                    intendedClockType,
+                    settings,
+                    events,
+                    calendarDao.getEventsOn(LocalDate.now()),
+                    nowInstant,
+                    timeNow,
                 ),
             )
             val onPause = manualPause
             // A stored pause is shown only while a session is open. Without one, the phase is out
             // of shift even if a pause was recorded.
             val activePause = if (onPause != null && hasSession) ActivePauseUi(
-                reason = onPause.reason,
-                label = formatInstantTime(Instant.ofEpochSecond(onPause.startedAtEpochSeconds), systemZone),
-                startedAtMillis = Instant.ofEpochSecond(onPause.startedAtEpochSeconds).toEpochMilli(),
+                onPause.reason,
+                formatInstantTime(Instant.ofEpochSecond(onPause.startedAtEpochSeconds), systemZone),
+                Instant.ofEpochSecond(onPause.startedAtEpochSeconds).toEpochMilli(),
             ) else null
             val clockPhase = when {
                 !hasSession -> ClockPhase.OUT_OF_SHIFT
@@ -190,24 +194,24 @@ class HomeViewModel(
                 else -> ClockPhase.IN_SHIFT
             }
             val actionPlan = buildClockActionPlan(
-                availability = availability,
-                isOnBreak = activePause != null,
-                isActiveShift = true,
-                isCapabilityWritable = capabilities.isWritable,
-                isLocalReviewBlocked = isCheckInBlockedByPendingAssistedReview(),
+                availability,
+                activePause != null,
+                true,
+                capabilities.isWritable,
+                isCheckInBlockedByPendingAssistedReview(),
             )
             val clock = ClockSection(
-                clockPhase = clockPhase,
-                statusText = buildStatusText(clockPhase, session?.startedAt?.let { formatIsoTime(it, systemZone) }, activePause),
-                actionPlan = actionPlan,
-                sessionStartedAtMillis = session?.startedAt?.let { Instant.parse(it).toEpochMilli() },
-                closedPauseSeconds = closedPauseSecondsOfOpenSession(session),
-                activePause = activePause,
-                checkInRequiresPhoto = settings?.isPhotoRequiredForMyNextCheckIn == true,
-                canCaptureOfficeQr = capabilities.isKioskMode &&
+                clockPhase,
+                buildStatusText(clockPhase, session?.startedAt?.let { formatIsoTime(it, systemZone) }, activePause),
+                actionPlan,
+                session?.startedAt?.let { Instant.parse(it).toEpochMilli() },
+                closedPauseSecondsOfOpenSession(session),
+                activePause,
+                settings?.isPhotoRequiredForMyNextCheckIn == true,
+                capabilities.isKioskMode &&
                     capabilities.hasPermission("manage_devices", "") &&
                     capabilities.isWritable,
-                canAttemptKioskCheckIn = capabilities.isKioskMode && capabilities.isWritable,
+                capabilities.isKioskMode && capabilities.isWritable,
             )
             _uiState.update { it.copy(clockState = HomeSectionState.Loaded(clock)) }
         } catch (exception: CancellationException) {
@@ -292,7 +296,7 @@ class HomeViewModel(
         loadOfficeQr: (suspend () -> OfficeQrScanResult)?,
     ): HomeFeedback? {
         // This takes the current capabilities value at tap time without waiting for a fresh one.
-        val capabilities = enterpriseRepository.getCapabilities().value
+        val capabilities = enterpriseRepository.capabilities.value
 
         if (!capabilities.isWritable) {
             return HomeFeedback.Error(HomeActionError.Human(ApiFailure.LicenseNotActive.toHumanErrorMessage()))
@@ -305,8 +309,8 @@ class HomeViewModel(
             return HomeFeedback.Notice(HomeText(R.string.worker_home_note_blocked_by_review))
         }
 
-        val locationResult = readCheckInLocation(locationCollectionModeStore.isEnabled()) {
-            deviceLocationReader.requestCheckInLocation(this)
+        val locationResult = readCheckInLocation(locationCollectionModeStore.isDisabled()) {
+            deviceLocationReader.readCurrentLocation()
         }
 
         // The return inside getOrElse exits requestClockAction, so no QR scan or check-in is
@@ -331,21 +335,9 @@ class HomeViewModel(
         }
 
         val checkInResult = when (kind) {
-            ClockActionKind.CHECK_IN, ClockActionKind.END_SHIFT -> checkInRepository.checkIn(
-                location = location,
-                photoContent = photo,
-                officeQrCode = officeQrValue,
-            )
-            ClockActionKind.START_PAUSE -> checkInRepository.checkInWithPause(
-                location = location,
-                command = ManualPauseCommand.Start(pauseReason, pauseReasonDetail),
-                photoContent = photo,
-            )
-            ClockActionKind.RESUME -> checkInRepository.checkInWithPause(
-                location = location,
-                command = ManualPauseCommand.End,
-                photoContent = photo,
-            )
+            ClockActionKind.CHECK_IN, ClockActionKind.END_SHIFT -> checkInRepository.performCheckIn(location, photo, officeQrValue)
+            ClockActionKind.START_PAUSE -> checkInRepository.performManualPause(location, ManualPauseCommand.Start(pauseReason, pauseReasonDetail), photo)
+            ClockActionKind.RESUME -> checkInRepository.performManualPause(location, ManualPauseCommand.End, photo)
         }
         val systemZone = ZoneId.systemDefault()
         // The existing start is read only after a failed attempt. It is used solely to word the
@@ -371,7 +363,7 @@ class HomeViewModel(
                     kind == ClockActionKind.CHECK_IN &&
                     (serverCode == null || messageResIdFor(serverCode) == null)
                 ) {
-                    HomeActionError.OpenShiftConflict(startedAt = existingStart)
+                    HomeActionError.OpenShiftConflict(openSinceText = existingStart)
                 } else {
                     HomeActionError.Human(failure.toHumanErrorMessage())
                 }
@@ -505,7 +497,7 @@ class HomeViewModel(
     }
 
     /** Si el modo de recogida de ubicación está activo. */
-    fun isLocationCollectionModeEnabled(): Boolean = locationCollectionModeStore.isEnabled()
+    fun isLocationCollectionModeEnabled(): Boolean = !locationCollectionModeStore.isDisabled()
 
     /** El empleado pulsó fichar sin el permiso de ubicación concedido. */
     fun showLocationPermissionError() {
