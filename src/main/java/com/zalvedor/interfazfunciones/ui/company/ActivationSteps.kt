@@ -9,13 +9,18 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -23,15 +28,19 @@ import com.zalvedor.interfazfunciones.Network.InvitationPreviewDto
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.auth.PasswordPolicyKt
 import com.zalvedor.interfazfunciones.domain.auth.PasswordRule
-import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.onboarding.InvitationLinks
+import com.zalvedor.interfazfunciones.ui.auth.AccessButton
 import com.zalvedor.interfazfunciones.ui.auth.AccessScaffold
+import com.zalvedor.interfazfunciones.ui.auth.ShowErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormTextField
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeSubmitButton
 import com.zalvedor.interfazfunciones.ui.language.AppLanguageSelector
+import com.zalvedor.interfazfunciones.ui.onboarding.PublicOptionsList
+import com.zalvedor.interfazfunciones.ui.onboarding.buildPublicOptions
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage
+import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons
+import com.zalvedor.interfazfunciones.ui.theme.isKeyboardVisible
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimePasswordRuleState
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimePasswordRules
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance
@@ -39,7 +48,6 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessNotice
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextField
 import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.TextAsideTimeButton
-import com.zalvedor.interfazfunciones.ui.theme.components.errorState
 
 /*
  * Kotlin form of the activation steps of ActivationFragmentKt.java, ActivationStepsContent.java and
@@ -75,11 +83,23 @@ fun ActivationDone(onContinue: () -> Unit, companyName: String, modifier: Modifi
 @Composable
 fun CodeStep(state: ActivationUiState, viewModel: ActivationViewModel, navController: NavController) {
     val formState = remember { AsideTimeFormState() }
+    val optionsExpanded = rememberSaveable { mutableStateOf(false) }
+    if (optionsExpanded.value) {
+        PublicOptionsList(buildPublicOptions(navController)) { optionsExpanded.value = false }
+    }
     AccessScaffold(
         title = stringResource(R.string.access_activation_code_title),
         subtitle = stringResource(R.string.access_activation_code_helper),
         header = { AppLanguageSelector() },
-        footer = { BackToLoginButton(navController, Modifier.align(Alignment.Center)) },
+        footer = {
+            BackToLoginButton(navController, Modifier.align(Alignment.Center))
+            // The options button makes way for the keyboard.
+            if (!isKeyboardVisible()) {
+                IconButton(onClick = { optionsExpanded.value = true }, modifier = Modifier.align(Alignment.CenterEnd)) {
+                    Icon(AsideTimeIcons.EllipsisVertical, contentDescription = stringResource(R.string.onboarding_options))
+                }
+            }
+        },
     ) {
         AsideTimeFormTextField(
             formState, INVITATION_CODE_FIELD_ID, state.code, viewModel::changeCode,
@@ -90,7 +110,7 @@ fun CodeStep(state: ActivationUiState, viewModel: ActivationViewModel, navContro
             CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
         }
         state.humanError?.let { error ->
-            ActivationError(error, if (InvitationLinks.isValidInvitationCode(state.code)) viewModel::checkInvitation else null)
+            ShowErrorMessage(error, onRetry = if (InvitationLinks.isValidInvitationCode(state.code)) viewModel::checkInvitation else null)
         }
     }
 }
@@ -133,7 +153,7 @@ fun PasswordStep(state: ActivationUiState, viewModel: ActivationViewModel, onBac
                 AsideTimePasswordRuleState(stringResource(label), result.isMet)
             },
         )
-        state.humanError?.let { ActivationError(it, null) }
+        state.humanError?.let { ShowErrorMessage(it) }
     }
 }
 
@@ -147,42 +167,40 @@ fun WelcomeStep(preview: InvitationPreviewDto, onStartPassword: () -> Unit, navC
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
             PrimaryAsideTimeButton(stringResource(R.string.access_activation_create_password), onStartPassword, Modifier.fillMaxWidth())
-            BackToLoginButton(navController, Modifier.align(Alignment.CenterHorizontally))
+            AccessButton(stringResource(R.string.access_back_to_login)) { navigateToLogin(navController) }
         }
     }
 }
 
+/** A password field, hidden until its toggle shows it; the choice survives recreation. */
 @Composable
 private fun PasswordField(value: String, onValueChange: (String) -> Unit, label: String) {
+    val visible = rememberSaveable { mutableStateOf(false) }
     AsideTimeTextField(
         text = value,
         onValueChange = onValueChange,
         label = label,
         modifier = Modifier.fillMaxWidth(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-        visualTransformation = PasswordVisualTransformation(),
+        visualTransformation = if (visible.value) VisualTransformation.None else PasswordVisualTransformation(),
+        trailingIcon = {
+            TextButton(onClick = { visible.value = !visible.value }) {
+                Text(stringResource(if (visible.value) R.string.access_hide_password else R.string.access_show_password))
+            }
+        },
     )
 }
 
-/** The error as the shared error state, its three texts from the message's resources. */
 @Composable
-private fun ActivationError(error: HumanErrorMessage, onRetry: (() -> Unit)?) {
-    errorState(
-        AsideTimeErrorMessage(
-            stringResource(error.whatHappenedResId), stringResource(error.whyResId), stringResource(error.whatToDoResId),
-        ),
-        onRetry = onRetry,
-    )
+private fun BackToLoginButton(navController: NavController, modifier: Modifier) {
+    TextAsideTimeButton(stringResource(R.string.access_back_to_login), { navigateToLogin(navController) }, modifier)
 }
 
 /** Back to sign-in: the login screen, brought to the top, with no activated user. */
-@Composable
-private fun BackToLoginButton(navController: NavController, modifier: Modifier) {
-    TextAsideTimeButton(stringResource(R.string.access_back_to_login), {
-        navController.navigate(
-            R.id.loginFragment,
-            bundleOf("activationUsername" to "", "activationComplete" to false),
-            NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.loginFragment, false).build(),
-        )
-    }, modifier)
+private fun navigateToLogin(navController: NavController) {
+    navController.navigate(
+        R.id.loginFragment,
+        bundleOf("activationUsername" to "", "activationComplete" to false),
+        NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.loginFragment, false).build(),
+    )
 }

@@ -28,15 +28,14 @@ import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.feedback.FeedbackCategory
 import com.zalvedor.interfazfunciones.domain.feedback.FeedbackReportKt
 import com.zalvedor.interfazfunciones.domain.feedback.isValidFeedbackContactEmail
+import com.zalvedor.interfazfunciones.ui.auth.ShowErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeSubmitButton
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessNotice
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextField
 import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
-import com.zalvedor.interfazfunciones.ui.theme.components.errorState
 
 /*
  * Kotlin form of ReportProblemDialogFragmentKt.java (which stays out of the build: its layout,
@@ -124,13 +123,7 @@ fun ReportProblemContent(
                     onFocusLost = { contactEmailTouched.value = true },
                 )
             }
-            state.humanError?.let { error ->
-                errorState(
-                    AsideTimeErrorMessage(
-                        stringResource(error.whatHappenedResId), stringResource(error.whyResId), stringResource(error.whatToDoResId),
-                    ),
-                )
-            }
+            state.humanError?.let { ShowErrorMessage(it) }
             // The message is checked first (1 to 4000 characters once trimmed), then the e-mail, even
             // when its field is hidden.
             val submitError = when {

@@ -2,11 +2,14 @@ package com.zalvedor.interfazfunciones.ui.feedback
 
 import android.app.Application
 import android.os.Looper
+import androidx.room.Room
 import com.zalvedor.interfazfunciones.Network.FeedbackRepository
 import com.zalvedor.interfazfunciones.Network.NetworkTestBackend
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_ProvideFeedbackServiceFactory
-import com.zalvedor.interfazfunciones.data.SessionManager
+import com.zalvedor.interfazfunciones.data.SessionManagerImpl
+import com.zalvedor.interfazfunciones.data.UserPreferences
 import com.zalvedor.interfazfunciones.domain.feedback.FeedbackCategory
+import com.zalvedor.interfazfunciones.ui.dashboard.data.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,22 +24,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ReportProblemViewModelTest {
     private val backend = NetworkTestBackend()
-
-    /** The session as SessionManagerImpl keeps it (that class waits for the location service to build): the stored token. */
-    private val session = object : SessionManager {
-        override fun setToken(token: String) = backend.tokens.saveToken(token)
-        override fun getToken() = backend.tokens.getToken()
-        override fun observeSessionState() = backend.tokens.getTokenFlow()
-        override fun observeAuthState() = throw UnsupportedOperationException()
-        override fun observeUserId() = throw UnsupportedOperationException()
-        override suspend fun login(fullName: String, email: String) = throw UnsupportedOperationException()
-        override suspend fun saveUserRole(role: String) = throw UnsupportedOperationException()
-        override suspend fun saveUserName(userName: String) = throw UnsupportedOperationException()
-        override suspend fun logout() = throw UnsupportedOperationException()
-    }
+    private val database = Room.inMemoryDatabaseBuilder(backend.context, AppDatabase::class.java).build()
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        database.close()
+        backend.close()
+    }
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -51,7 +45,7 @@ class ReportProblemViewModelTest {
         backend.login("ana", "ana-pass")
         val viewModel = ReportProblemViewModel(
             FeedbackRepository(RetrofitClient_ProvideFeedbackServiceFactory.provideFeedbackService(backend.client)),
-            session,
+            SessionManagerImpl(UserPreferences(backend.context), backend.tokens, backend.context, database.workTimeDao()),
         )
         until { viewModel.uiState.value.isSignedIn }
 
