@@ -14,22 +14,27 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.DeviceAppModeRepository
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import com.zalvedor.interfazfunciones.domain.auth.PublicTestingPhase
-import com.zalvedor.interfazfunciones.domain.errors.toUserMessage
+import com.zalvedor.interfazfunciones.domain.errors.toDisplayText
 import com.zalvedor.interfazfunciones.domain.mode.AppMode
 import com.zalvedor.interfazfunciones.domain.onboarding.OnboardingFeatureFlags
-import com.zalvedor.interfazfunciones.ui.BaseComposeFragment
 import com.zalvedor.interfazfunciones.ui.account.documents.DocumentsContent
 import com.zalvedor.interfazfunciones.ui.account.documents.DocumentsViewModel
+import com.zalvedor.interfazfunciones.ui.account.export.ShareFileFromExportsCacheKt
 import com.zalvedor.interfazfunciones.ui.account.export.WorkerExportSheet
 import com.zalvedor.interfazfunciones.ui.account.export.WorkerExportViewModel
 import com.zalvedor.interfazfunciones.ui.account.privacy.PrivacyConsentsViewModel
-import com.zalvedor.interfazfunciones.ui.account.privacy.PrivacyContent
+import com.zalvedor.interfazfunciones.ui.account.privacy.PrivacySheet
+import com.zalvedor.interfazfunciones.ui.feedback.ReportProblemDialogFragment
 import com.zalvedor.interfazfunciones.ui.language.AppLanguages
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
 import com.zalvedor.interfazfunciones.ui.theme.components.showAsideTimeMessage
@@ -38,7 +43,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountFragment : BaseComposeFragment() {
+class AccountFragment : Hilt_AccountFragment() {
 
     val accountViewModel: AccountViewModel by viewModels()
     val documentsViewModel: DocumentsViewModel by viewModels()
@@ -54,11 +59,12 @@ class AccountFragment : BaseComposeFragment() {
         val accountState by accountViewModel.uiState.collectAsState()
         // Starts as null until the repository emits, so the dual-role action stays hidden on the
         // first frames.
-        val deviceAppMode by deviceAppModeRepository.getAppMode().collectAsState(initial = null)
-        val companyCapabilities by enterpriseRepository.getCapabilities().collectAsState()
+        val deviceAppMode by deviceAppModeRepository.appMode.collectAsState(initial = null)
+        val companyCapabilities by enterpriseRepository.capabilities.collectAsState()
         // Saved with rememberSaveable so the open sheet comes back after rotation or recreation.
         // AccountSheet must therefore be a type the saved state can hold.
-        var activeSheet by rememberSaveable { mutableStateOf<AccountSheet?>(null) }
+        val activeSheetState = rememberSaveable { mutableStateOf<AccountSheet?>(null) }
+        var activeSheet by activeSheetState
         val snackbarHostState = remember { SnackbarHostState() }
         val context = LocalContext.current
 
@@ -68,7 +74,7 @@ class AccountFragment : BaseComposeFragment() {
             accountViewModel.events.collect { event ->
                 if (event is AccountEvent.LogoutFailed) {
                     snackbarHostState.showAsideTimeMessage(
-                        event.error.toUserMessage(context)
+                        event.error.toDisplayText(context)
                     )
                 }
             }
@@ -76,23 +82,25 @@ class AccountFragment : BaseComposeFragment() {
 
         // Notifications are always offered. The other sections depend on feature flags or on the
         // public testing phase.
+        // isSecurityAvailable, isNotificationSettingsAvailable, isTutorialAvailable,
+        // isHelpVideosAvailable, isReportProblemAvailable
         val availability = AccountSectionAvailability(
-            securityAvailable = AuthFeatureFlags.isCompanyMfaPolicyEnforcementEnabled,
-            notificationSettingsAvailable = true,
-            tutorialAvailable = OnboardingFeatureFlags.isInteractiveActionWalkthroughEnabled(),
-            helpVideosAvailable = OnboardingFeatureFlags.isHelpVideosViewEnabled(),
-            publicTestingFeedbackAvailable = accountState.publicTestingPhase == PublicTestingPhase.ENABLED
+            AuthFeatureFlags.isCompanyMfaPolicyEnforcementEnabled,
+            true,
+            OnboardingFeatureFlags.isInteractiveActionWalkthroughEnabled(),
+            OnboardingFeatureFlags.isHelpVideosViewEnabled(),
+            accountState.publicTestingPhase == PublicTestingPhase.ENABLED
         )
 
         // The filter keeps declaration order, so sections appear in the order AccountSection
         // declares them.
         val availableSections = AccountSection.entries.filter { section ->
             when (section) {
-                AccountSection.SECURITY -> availability.securityAvailable
-                AccountSection.NOTIFICATIONS -> availability.notificationSettingsAvailable
+                AccountSection.SECURITY -> availability.isSecurityAvailable
+                AccountSection.NOTIFICATIONS -> availability.isNotificationSettingsAvailable
                 // Help is listed only when at least one entry is available. The sheet at the HELP
                 // branch builds its list from the same availability, so the two always agree.
-                AccountSection.HELP -> buildAvailableEntries(availability).isNotEmpty()
+                AccountSection.HELP -> AccountSectionsKt.buildAvailableEntries(availability).isNotEmpty()
                 else -> true
             }
         }
@@ -139,9 +147,7 @@ class AccountFragment : BaseComposeFragment() {
             sections = availableSections,
             currentLanguageName = currentLanguage.nativeName,
             snackbarHostState = snackbarHostState,
-            onSectionClick = { section ->
-                activeSheet = section.toSheet()
-            },
+            onSectionClick = { section -> AccountSectionClickHandler(this, activeSheetState).invoke(section) },
             null,
             dualRoleHint = dualRoleHint,
             dualRoleActionLabel = dualRoleActionLabel,
@@ -158,8 +164,8 @@ class AccountFragment : BaseComposeFragment() {
                 }
                 DocumentsContent(
                     state = documentsUiState,
-                    onReloadWeek = { documentsViewModel.retryWeek(it) },
-                    onRetryFailed = { documentsViewModel.retryAllFailedWeeks() },
+                    onReloadWeek = { documentsViewModel.reloadWeek(it) },
+                    onRetryFailed = { documentsViewModel.retryFailedWeeks() },
                     onOpenDocument = { intent ->
                         activeSheet = null
                         startActivity(intent)
@@ -176,39 +182,46 @@ class AccountFragment : BaseComposeFragment() {
             }
             AccountSheet.HELP -> {
                 HelpContent(
-                    availableEntries = buildAvailableEntries(availability),
-                    onEntrySelected = { entry -> activeSheet = entry.toSheet() },
+                    availableEntries = helpEntries(availability),
+                    onEntrySelected = { entry ->
+                        activeSheet = null
+                        openHelpEntry(entry)
+                    },
                     onDismiss = { activeSheet = null }
                 )
             }
             AccountSheet.PRIVACY -> {
                 val privacyUiState by privacyConsentsViewModel.uiState.collectAsState()
-                val usageMeasurementAllowed by privacyConsentsViewModel.usageMeasurementAllowed.collectAsState()
+                val usageMeasurementAllowed by privacyConsentsViewModel.isUsageMeasurementAllowed.collectAsState()
                 // Runs on every opening of the privacy sheet. Whether it reloads is left to
                 // ensureLoaded.
                 LaunchedEffect(Unit) {
                     privacyConsentsViewModel.ensureLoaded()
                 }
-                PrivacyContent(
-                    uiState = privacyUiState,
-                    consentTypes = privacyConsentsViewModel.consents,
-                    usageMeasurementAllowed = usageMeasurementAllowed,
-                    onUsageMeasurementToggle = { privacyConsentsViewModel.onUsageMeasurementToggled(it) },
-                    onConsentToggle = { consentType, enabled ->
-                        privacyConsentsViewModel.onConsentToggled(consentType, enabled)
+                PrivacySheet(
+                    state = privacyUiState,
+                    events = privacyConsentsViewModel.events,
+                    isDataStorageAccepted = usageMeasurementAllowed,
+                    onAcceptDataStorage = { privacyConsentsViewModel.onUsageMeasurementToggled(it) },
+                    onOpenPrivacyNavigationSettings = {
+                        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
                     },
-                    onRefresh = { privacyConsentsViewModel.retryLoadingConsents() },
+                    onConsentChange = { row, enabled ->
+                        privacyConsentsViewModel.onConsentToggled(row.consentType, enabled)
+                    },
                     onDismiss = { activeSheet = null }
                 )
             }
             AccountSheet.EXPORT -> {
                 val exportUiState by workerExportViewModel.uiState.collectAsState()
                 WorkerExportSheet(
-                    uiState = exportUiState,
-                    onExportKindSelected = { workerExportViewModel.onKindSelected(it) },
-                    onDateRangeChanged = { from, to -> workerExportViewModel.onRangeSelected(from, to) },
-                    onRequestExport = { workerExportViewModel.onExportRequested() },
-                    onShareExport = { intent -> startActivity(intent) },
+                    state = exportUiState,
+                    onKindSelected = { workerExportViewModel.setExportKind(it) },
+                    onSetDateRange = { from, to -> workerExportViewModel.setDateRange(from, to) },
+                    onExport = { workerExportViewModel.onExportRequested() },
+                    onShare = { file ->
+                        ShareFileFromExportsCacheKt.shareFile(this, file, ShareFileFromExportsCacheKt.WORKER_EXPORT_FILE_MIME_TYPE)
+                    },
                     onDismiss = { activeSheet = null }
                 )
             }
@@ -221,9 +234,9 @@ class AccountFragment : BaseComposeFragment() {
                 KioskPinSection(
                     uiState = kioskPinUiState,
                     onRetryLoad = { kioskPinViewModel.loadKioskPinStatus() },
-                    onGenerate = { kioskPinViewModel.onGenerateKioskPinRequested() },
-                    onConfirmReplacement = { kioskPinViewModel.onKioskPinReplacementConfirmed() },
-                    onDismissReplacement = { kioskPinViewModel.onKioskPinReplacementDismissed() },
+                    onGenerate = { kioskPinViewModel.onKioskPinToggle() },
+                    onConfirmReplacement = { kioskPinViewModel.regenerateKioskPin() },
+                    onDismissReplacement = { kioskPinViewModel.resetKioskPinFlags() },
                     onRemove = { kioskPinViewModel.onRemoveKioskPinRequested() },
                     onDismiss = { activeSheet = null }
                 )
@@ -248,13 +261,28 @@ class AccountFragment : BaseComposeFragment() {
             }
             AsideTimeDialog(
                 title = title,
-                body = message,
+                message = message,
                 confirmText = stringResource(R.string.worker_account_logout_confirm),
-                dismissText = stringResource(R.string.worker_account_logout_cancel),
+                cancelText = stringResource(R.string.worker_account_logout_cancel),
                 onConfirm = { accountViewModel.onLogoutConfirmed() },
                 onDismiss = { accountViewModel.onLogoutDismissed() },
                 isDestructive = true
             )
         }
     }
+
+    /** A help entry opens the tutorial, the help videos, or the problem report. */
+    private fun openHelpEntry(entry: AccountHelpEntry) {
+        when (entry) {
+            AccountHelpEntry.TUTORIAL -> findNavController().navigate(R.id.action_navigation_account_to_tutorialFragment)
+            AccountHelpEntry.HELP_VIDEOS -> findNavController().navigate(R.id.action_navigation_account_to_helpVideosFragment)
+            AccountHelpEntry.REPORT_PROBLEM -> ReportProblemDialogFragment.Companion.newInstance(
+                findNavController().currentDestination?.let { resources.getResourceEntryName(it.id) } ?: "desconocida"
+            ).show(parentFragmentManager, "report_problem")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun helpEntries(availability: AccountSectionAvailability): List<AccountHelpEntry> =
+        AccountSectionsKt.buildAvailableEntries(availability) as List<AccountHelpEntry>
 }

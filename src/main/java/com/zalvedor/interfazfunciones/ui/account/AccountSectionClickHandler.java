@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.R;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.ErrorUtils;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /** Handles a tap on an account section: navigates to its screen or opens its sheet. */
@@ -25,7 +25,7 @@ public final class AccountSectionClickHandler implements Function1 {
     // Dispatches on the section's position in AccountSection.
     switch (section.ordinal()) {
       // Cases follow AccountSection declaration order, so reordering or inserting constants
-      // reroutes taps. Ordinals 0, 1 and 3 navigate, 9 refreshes the view model, and the rest open
+      // reroutes taps. Ordinals 0, 1 and 3 navigate, 9 asks the view model to log out, and the rest open
       // a sheet.
       case 0:
         FragmentKt.findNavController(fragment)
@@ -58,12 +58,11 @@ public final class AccountSectionClickHandler implements Function1 {
         sheetState.setValue(AccountSheet.HELP);
         break;
       case 9:
-        fragment.getAccountViewModel().refresh();
+        fragment.getAccountViewModel().onLogoutRequested();
         break;
       default:
         // Any ordinal outside 0 to 9 lands here, so a new section needs its own case.
-        ErrorUtils.throwUnreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     // The callback contract expects Unit; all handled sections return it.

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoad
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlay
 import com.zalvedor.interfazfunciones.ui.theme.components.showAsideTimeMessage
@@ -57,17 +58,18 @@ fun PrivacySheet(
     AsideTimeOverlay(
         stringResource(R.string.worker_account_section_privacy),
         onDismiss,
-        null,
     ) {
         Column(Modifier.fillMaxWidth()) {
             ConsentToggle(
                 isGranted = isDataStorageAccepted,
                 onAcceptDataStorage = onAcceptDataStorage,
             )
-            ConsentRow(
-                state = state.consentRow,
-                onConsentChange = { granted -> onConsentChange(state.consentRow, granted) },
-            )
+            consentRowsFor(state).forEach { row ->
+                ConsentRow(
+                    state = row,
+                    onConsentChange = { granted -> onConsentChange(row, granted) },
+                )
+            }
             Text(
                 text = stringResource(R.string.worker_account_section_privacy),
                 modifier = Modifier.clickable(onClick = onOpenPrivacyNavigationSettings),
@@ -88,10 +90,10 @@ fun ConsentRow(
     state: ConsentRowState,
     onConsentChange: (Boolean) -> Unit,
 ) {
-    // isSaving is checked first, so "saving" is shown even when isGranted is already true.
+    // isChangeInFlight is checked first, so "saving" is shown even when displayedIsGranted is already true.
     val statusText = when {
-        state.isSaving -> R.string.worker_account_privacy_saving
-        state.isGranted -> R.string.worker_account_privacy_consent_granted
+        state.isChangeInFlight -> R.string.worker_account_privacy_saving
+        state.displayedIsGranted -> R.string.worker_account_privacy_consent_granted
         else -> R.string.worker_account_privacy_consent_not_granted
     }
     AsideTimeCard(modifier = Modifier.fillMaxWidth()) {
@@ -102,13 +104,13 @@ fun ConsentRow(
                 text = stringResource(statusText),
                 modifier = Modifier.weight(1f),
             )
-            // The switch shows only state.isGranted, so it stays where it was until the caller's
+            // The switch shows only state.displayedIsGranted, so it stays where it was until the caller's
             // state changes. It is disabled while saving so a second change can't start before the
             // first finishes.
             Switch(
-                checked = state.isGranted,
+                checked = state.displayedIsGranted,
                 onCheckedChange = onConsentChange,
-                enabled = !state.isSaving,
+                enabled = !state.isChangeInFlight,
             )
         }
     }
@@ -126,5 +128,17 @@ fun ConsentToggle(
             checked = isGranted,
             onCheckedChange = onAcceptDataStorage,
         )
+    }
+}
+
+/**
+ * One row per loaded consent, by consent type: a change in flight shows the value being saved.
+ * Nothing while the consents load or failed to load.
+ */
+fun consentRowsFor(state: PrivacyUiState): List<ConsentRowState> {
+    val consents = (state.consents as? AccountSectionLoad.Loaded)?.data ?: return emptyList()
+    return consents.sortedBy { it.consentType }.map { consent ->
+        val target = state.inFlightTargets[consent.consentType]
+        ConsentRowState(consent.consentType, target ?: consent.isGranted, target != null)
     }
 }
