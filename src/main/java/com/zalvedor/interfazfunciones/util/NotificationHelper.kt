@@ -6,19 +6,21 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.notifications.CheckInActionReceiver
 import com.zalvedor.interfazfunciones.notifications.WorkerReminderKind
 import com.zalvedor.interfazfunciones.notifications.WorkerShiftNotificationContent
 
 /**
  * The app's notifications. Written from its callers: the channels StartApp creates at every start,
  * the pending check-in sync prompt, the worker notices the poller raises, the weekly summary, the
- * report export and widget clock-in notices. Ids that other classes cancel are built as they build them.
+ * report export and widget clock-in notices, the shift reminders and their actions. Ids that other classes cancel are built as they build them.
  */
 class NotificationHelper(private val context: Context) {
 
@@ -110,7 +112,9 @@ class NotificationHelper(private val context: Context) {
 
     /**
      * A shift reminder as ShiftAlarmScheduler decided it, under the id it cancels when a reminder is
-     * suppressed: (shiftId.hashCode() & 0xffff) + 200.
+     * suppressed: (shiftId.hashCode() & 0xffff) + 200. Its actions reach CheckInActionReceiver: clock in
+     * (clock-in kinds) or out (clock-out kinds), snooze with what the alarm carried, and, when clock-ins
+     * wait offline, send them now.
      */
     fun showWorkerShiftNotification(
         alarmType: Int,
@@ -121,14 +125,53 @@ class NotificationHelper(private val context: Context) {
         plannedStartEpochMillis: Long?,
         plannedEndEpochMillis: Long?,
     ) {
-        post((shiftId.hashCode() and 0xffff) + 200, builder(SHIFT_ALARM_CHANNEL, content.title, content.text).build())
+        val notificationId = (shiftId.hashCode() and 0xffff) + 200
+        val builder = builder(SHIFT_ALARM_CHANNEL, content.title, content.text).setPriority(NotificationCompat.PRIORITY_HIGH)
+        when (kind) {
+            WorkerReminderKind.CLOCK_IN, WorkerReminderKind.MISSED_CLOCK_IN -> builder.addAction(clockAction(shiftId, notificationId, false))
+            WorkerReminderKind.CLOCK_OUT, WorkerReminderKind.OVERTIME -> builder.addAction(clockAction(shiftId, notificationId, true))
+            WorkerReminderKind.BREAK_RETURN -> Unit
+        }
+        val snooze = receiverIntent(CheckInActionReceiver.ACTION_SNOOZE_REMINDER, notificationId) {
+            putExtra("shiftId", shiftId)
+            putExtra("notificationId", notificationId)
+            putExtra("shiftTitle", shiftTitle)
+            putExtra("alarmType", alarmType)
+            plannedStartEpochMillis?.let { putExtra("plannedStartEpochMillis", it) }
+            plannedEndEpochMillis?.let { putExtra("plannedEndEpochMillis", it) }
+        }
+        builder.addAction(0, context.getString(R.string.notification_action_snooze_ten_minutes), snooze)
+        if (content.isRetryOfflineSyncActionVisible) {
+            val retry = receiverIntent(CheckInActionReceiver.ACTION_RETRY_OFFLINE_SYNC, notificationId) { putExtra("notificationId", notificationId) }
+            builder.addAction(0, context.getString(R.string.notification_action_retry_offline_sync), retry)
+        }
+        post(notificationId, builder.build())
     }
 
-    /** The plain shift notice: [shiftType] 2 is a clock-out, any other a clock-in; it is also the id. */
+    /** The plain shift notice with its clock action: [shiftType] 2 is a clock-out, any other a clock-in; it is also the id. */
     fun showShiftEntryOrExitNotification(shiftType: Int, shiftTitle: String, shiftId: String) {
-        val title = context.getString(if (shiftType == 2) R.string.notification_shift_exit_title else R.string.notification_shift_entry_title)
-        post(shiftType, builder(SHIFT_ALARM_CHANNEL, title, shiftTitle).build())
+        val isExit = shiftType == 2
+        val title = context.getString(if (isExit) R.string.notification_shift_exit_title else R.string.notification_shift_entry_title)
+        post(shiftType, builder(SHIFT_ALARM_CHANNEL, title, shiftTitle).addAction(clockAction(shiftId, shiftType, isExit)).build())
     }
+
+    private fun clockAction(shiftId: String, notificationId: Int, isCheckout: Boolean): NotificationCompat.Action {
+        val action = if (isCheckout) CheckInActionReceiver.ACTION_CLOCK_OUT else CheckInActionReceiver.ACTION_CLOCK_IN
+        val intent = receiverIntent(action, notificationId) {
+            putExtra("shiftId", shiftId)
+            putExtra("notificationId", notificationId)
+            putExtra("isCheckout", isCheckout)
+        }
+        val label = if (isCheckout) R.string.notification_action_clock_out else R.string.notification_action_clock_in
+        return NotificationCompat.Action(0, context.getString(label), intent)
+    }
+
+    /** A broadcast to CheckInActionReceiver; the action and [requestCode] (the notification's id) keep each one apart. */
+    private fun receiverIntent(action: String, requestCode: Int, extras: Intent.() -> Unit): PendingIntent =
+        PendingIntent.getBroadcast(
+            context, requestCode, Intent(context, CheckInActionReceiver::class.java).setAction(action).apply(extras),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
 
     /** Creates [channel] (creating it again changes nothing) and a notice on it that opens the app. */
     private fun builder(channel: String, title: String, text: String): NotificationCompat.Builder {
