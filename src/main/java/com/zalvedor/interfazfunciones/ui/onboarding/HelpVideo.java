@@ -5,7 +5,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
-import unnamed.ComposeSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpVideo {
@@ -58,7 +57,7 @@ public final class HelpVideo {
         // Folds the fields in the order name, titleRes, descriptionRes through hashCombine with
         // 31, then adds rawVideoRes's hash. Keep this function and equals covering the same
         // fields.
-        return Integer.hashCode(this.rawVideoRes) + ComposeSupport.hashCombine(this.descriptionRes, ComposeSupport.hashCombine(this.titleRes, this.name.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.rawVideoRes) + (((this.name.hashCode() * 31 + Integer.hashCode(this.titleRes)) * 31 + Integer.hashCode(this.descriptionRes)) * 31);
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
         // TutorialFragment again.
         if (!this.injected) {
             this.injected = true;
-            ((TutorialFragment_GeneratedInjector) generatedComponent()).inject((TutorialFragment) this);
+            ((TutorialFragment_GeneratedInjector) generatedComponent()).injectTutorialFragment((TutorialFragment) this);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((TutorialFragment_GeneratedInjector) generatedComponent()).inject((TutorialFragment) this);
+            ((TutorialFragment_GeneratedInjector) generatedComponent()).injectTutorialFragment((TutorialFragment) this);
         }
     }
 

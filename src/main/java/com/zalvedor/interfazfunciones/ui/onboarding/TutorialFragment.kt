@@ -44,16 +44,16 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>(Fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // With the feature off, the screen closes without marking the tutorial completed or wiring
         // any listeners.
-        if (!OnboardingFeatureFlags.isOnboardingTutorialSlidesEnabled) {
+        if (!OnboardingFeatureFlags.isOnboardingTutorialSlidesEnabled()) {
             findNavController().popBackStack()
             return
         }
         // Missing arguments fall back to the worker tutorial.
         val isCompanyTutorial = arguments?.getBoolean(ARGUMENT_IS_COMPANY_TUTORIAL, false) == true
         val slides = if (isCompanyTutorial) {
-            OnboardingCatalog.companyTutorialSlides
+            OnboardingCatalog.getCompanyTutorialSlides()
         } else {
-            OnboardingCatalog.workerTutorialSlides
+            OnboardingCatalog.getWorkerTutorialSlides()
         }
 
         // El encabezado genérico solo se muestra para el tutorial de trabajador.
@@ -115,10 +115,10 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>(Fragment
             // Completion is saved before deciding, so the tutorial stays completed whichever way
             // the dialog is answered.
             userPreferences.markTutorialCompleted()
-            val destinationUrl = OnboardingFeatureFlags.googleReviewDestinationUrl
+            val destinationUrl = OnboardingFeatureFlags.getGoogleReviewDestinationUrl()
             // Short-circuits, so the resolved flag is read only when the request is enabled and
             // the URL is non-empty.
-            val shouldOffer = OnboardingFeatureFlags.isGoogleReviewRequestAfterTutorialEnabled &&
+            val shouldOffer = OnboardingFeatureFlags.isGoogleReviewRequestAfterTutorialEnabled() &&
                 destinationUrl.isNotEmpty() &&
                 !isGoogleReviewRequestAlreadyResolved()
             if (shouldOffer) {
@@ -140,7 +140,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>(Fragment
 
     private suspend fun isGoogleReviewRequestAlreadyResolved(): Boolean {
         return try {
-            userPreferences.getIsGoogleReviewRequestResolvedFlow().first()
+            userPreferences.isGoogleReviewRequestResolvedFlow.first()
         } catch (e: IOException) {
             // Si no se puede confirmar la respuesta previa, se omite la pregunta.
             Log.e(TAG, "No se pudo leer si la petición de reseña en Google ya se resolvió", e)
@@ -246,8 +246,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>(Fragment
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TutorialSlideViewHolder {
             val binding = ItemTutorialSlideBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
             return TutorialSlideViewHolder(binding)
         }

@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
-import unnamed.DataClassHelpers;
 
 /**
  * Immutable value for one tutorial page, holding resource ids for its title, body and image.
@@ -51,7 +50,7 @@ public final class TutorialSlide {
     public final int hashCode() {
         // 31-multiplier hash over the three ids in field order, consistent with equals.
         int result = Integer.hashCode(titleRes) * 31;
-        int combined = DataClassHelpers.hashIntInto(bodyRes, result, 31);
+        int combined = (result + Integer.hashCode(bodyRes)) * 31;
         return Integer.hashCode(imageRes) + combined;
     }
     
@@ -60,7 +59,6 @@ public final class TutorialSlide {
         int titleRes = this.titleRes;
         int bodyRes = this.bodyRes;
         // Output has the form TutorialSlide(titleRes=1, bodyRes=2, imageRes=3).
-        return DataClassHelpers.appendIntAndClose(imageRes, ")",
-                DataClassHelpers.beginToString("TutorialSlide(titleRes=", titleRes, ", bodyRes=", ", imageRes=", bodyRes));
+        return "TutorialSlide(titleRes=" + titleRes + ", bodyRes=" + bodyRes + ", imageRes=" + imageRes + ")";
     }
 }
