@@ -3,7 +3,6 @@ package com.zalvedor.interfazfunciones.ui.company
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SubscriptionsPricesDialogFragment: DialogFragment() {
+class SubscriptionsPricesDialogFragment: Hilt_SubscriptionsPricesDialogFragment() {
     private val viewModel: SubscriptionsPricesViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,7 +41,7 @@ class SubscriptionsPricesDialogFragment: DialogFragment() {
                             onBackClicked = ::dismissAllowingStateLoss,
                             onRetryLoadPrices = viewModel::loadPrices,
                             onSelectTier = viewModel::changeTier,
-                            onDismissErrorMessage = viewModel::dismissErrorMessage
+                            onDismissErrorMessage = viewModel::clearError
                         )
                     }
                 }
