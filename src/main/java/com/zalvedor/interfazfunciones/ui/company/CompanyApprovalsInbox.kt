@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.ui.account.toErrorMessage
 import com.zalvedor.interfazfunciones.data.PendingAbsenceRequestDto
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.rememberAsideTimeFormState
@@ -30,7 +31,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlay
 import com.zalvedor.interfazfunciones.ui.theme.components.emptyState
 import com.zalvedor.interfazfunciones.ui.theme.components.errorState
 import com.zalvedor.interfazfunciones.ui.theme.components.skeleton
-import com.zalvedor.interfazfunciones.ui.theme.components.PullToRefreshBox
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimePullToRefreshBox
 
 /**
  * Inbox de aprobaciones para administradores. Consume [CompanyApprovalsViewModel].
@@ -67,14 +68,14 @@ fun CompanyApprovalsInbox(
         )
         // The refresh indicator shows only when rows are already on screen. A first load with an
         // empty list shows the skeleton instead.
-        PullToRefreshBox(
+        AsideTimePullToRefreshBox(
             isRefreshing = uiState.isLoadingAbsenceRequests && uiState.absenceRequests.isNotEmpty(),
-            onRefresh = viewModel::load,
+            onRefresh = viewModel::loadPendingAbsenceRequests,
             modifier = Modifier.fillMaxWidth(),
         ) {
             CompanyApprovalsContent(
                 state = uiState,
-                onRetryAbsenceRequests = viewModel::load,
+                onRetryAbsenceRequests = viewModel::loadPendingAbsenceRequests,
                 onApprove = { viewModel.approveAbsenceRequest(it.id) },
                 onReject = { absenceRequestBeingRejected = it },
             )
@@ -108,9 +109,8 @@ private fun CompanyApprovalsContent(
             // Retry is offered only when there are no rows. With stale rows on screen the error
             // shows without a button, and pull-to-refresh still reloads.
             errorState(
-                message = it.toAsideTimeErrorMessage(),
-                onRetry = onRetryAbsenceRequests,
-                showRetry = !hasAbsenceRequests,
+                message = it.toErrorMessage(),
+                onRetry = if (hasAbsenceRequests) null else onRetryAbsenceRequests,
             )
         }
 
@@ -120,15 +120,12 @@ private fun CompanyApprovalsContent(
         state.absenceRequestDecisionError != null &&
         state.decidingAbsenceRequestId == null
     ) {
-        errorState(
-            message = state.absenceRequestDecisionError.toAsideTimeErrorMessage(),
-            showRetry = false,
-        )
+        errorState(message = state.absenceRequestDecisionError.toErrorMessage())
     }
 
     when {
         state.isLoadingAbsenceRequests && !hasAbsenceRequests ->
-            skeleton(rows = 4)
+            skeleton(lines = 4)
         // Empty state needs a finished first load and no load error. Before the first load starts,
         // this falls through to `else` and renders a column with no rows.
         !hasAbsenceRequests &&
@@ -136,7 +133,7 @@ private fun CompanyApprovalsContent(
             state.absenceRequestsLoadError == null ->
             emptyState(
                 title = stringResource(R.string.company_absence_requests_empty_title),
-                reason = stringResource(R.string.company_absence_requests_empty_reason),
+                message = stringResource(R.string.company_absence_requests_empty_reason),
             )
         else ->
             Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.contentSpacing)) {
@@ -198,7 +195,7 @@ private fun RejectAbsenceDialog(
     val form = rememberAsideTimeFormState()
     AsideTimeOverlay(
         title = title,
-        onDismiss = onDismiss,
+        onClick = onDismiss,
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.contentSpacing)) {
             // Locked during the decision so the text cannot change after it has been sent.
@@ -210,10 +207,7 @@ private fun RejectAbsenceDialog(
                 supportingText = { Text(text = reasonHelper) },
             )
             message?.let {
-                errorState(
-                    message = it.toAsideTimeErrorMessage(),
-                    showRetry = false,
-                )
+                errorState(message = it.toErrorMessage())
             }
             // The reason is sent exactly as typed. An empty or blank reason is not blocked here.
             Button(onClick = { onConfirm(reason) }, enabled = !deciding) {

@@ -130,6 +130,10 @@ class CompanyApprovalsViewModel(
         }
     }
 
+    fun approveAbsenceRequest(absenceId: String) {
+        decideAbsenceRequest(absenceId = absenceId, status = APPROVED_STATUS, reason = "")
+    }
+
     fun rejectAbsenceRequest(absenceId: String, reason: String) {
         // A blank reason never reaches the gateway. The reason is trimmed, so "  x " is sent as
         // "x".

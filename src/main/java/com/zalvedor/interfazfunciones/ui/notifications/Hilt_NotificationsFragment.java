@@ -46,7 +46,7 @@ public abstract class Hilt_NotificationsFragment extends BaseComposeFragment imp
         // The injected flag keeps injection to a single run even if both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((NotificationsFragment_GeneratedInjector) generatedComponent()).inject((NotificationsFragment) this);
+            ((NotificationsFragment_GeneratedInjector) generatedComponent()).injectNotificationsFragment((NotificationsFragment) this);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_NotificationsFragment extends BaseComposeFragment imp
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((NotificationsFragment_GeneratedInjector) generatedComponent()).inject((NotificationsFragment) this);
+            ((NotificationsFragment_GeneratedInjector) generatedComponent()).injectNotificationsFragment((NotificationsFragment) this);
         }
     }
 

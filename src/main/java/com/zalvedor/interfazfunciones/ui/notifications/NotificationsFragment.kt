@@ -36,7 +36,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
 
     @Composable
     override fun ComposeContent() {
-        val appMode by deviceAppModeRepository.appMode.collectAsState()
+        val appMode by deviceAppModeRepository.appMode.collectAsState(initial = null)
         if (appMode == AppMode.COMPANY) {
             CompanyNoticesScreen(
                 approvalsViewModel = approvalsViewModel,
@@ -75,10 +75,10 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             onReload = viewModel::refreshTimesheetStatus,
             onDecision = viewModel::respondToChange,
             onDismissNotice = { },
-            onConfirmClockInCorrection = { noticeId ->
+            onConfirmClockInCorrection = { noticeId: String ->
                 viewModel.answerClockInCorrection(noticeId, "CONFIRMED", null)
             },
-            onDisputeClockInCorrection = { noticeId, message ->
+            onDisputeClockInCorrection = { noticeId: String, message: String ->
                 viewModel.answerClockInCorrection(noticeId, "DISPUTED", message.trim())
             },
         )
