@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -27,6 +29,7 @@ import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.billing.BillingFeatureFlags
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
+import com.zalvedor.interfazfunciones.domain.roster.RosterProblem
 import com.zalvedor.interfazfunciones.ui.company.locations.WorkLocationsViewModel
 import com.zalvedor.interfazfunciones.ui.roster.RosterViewModel
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel
@@ -127,11 +130,63 @@ fun CompanyAdminScreen(
                 CompanyRows(state.customHolidays) { listOfNotNull(it.holidayDate, it.name) }
             }
             CompanyAdminSection.SCHEDULE_TEMPLATES -> CompanyRows(state.scheduleTemplates) { listOfNotNull(it.name) }
-            CompanyAdminSection.ROSTER,
-            CompanyAdminSection.WORK_LOCATIONS,
+            CompanyAdminSection.ROSTER -> CompanyRosterPlainSection(rosterViewModel)
+            CompanyAdminSection.WORK_LOCATIONS -> {
+                val locations by workLocationsViewModel.state.collectAsState()
+                LaunchedEffect(workLocationsViewModel) { workLocationsViewModel.load() }
+                if (locations.locations.isEmpty()) Text(stringResource(R.string.work_locations_empty_title))
+                CompanyRows(locations.locations) { listOf(it.name, it.description) }
+            }
             CompanyAdminSection.ENTRY_POLICY,
             CompanyAdminSection.AUDIT,
             CompanyAdminSection.TECHNICAL -> Text(stringResource(selectedSection.title))
+        }
+    }
+}
+
+/** The roster composer: active people to choose, their weekly hours, the period, proposal and publication. */
+@Composable
+private fun CompanyRosterPlainSection(viewModel: RosterViewModel) {
+    val roster by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.loadPeople() }
+    LazyColumn(Modifier.fillMaxWidth()) {
+        item { Text(stringResource(R.string.roster_people)) }
+        if (roster.activePeople.isEmpty() && !roster.isLoadingPeople) item { Text(stringResource(R.string.roster_no_active_people)) }
+        items(roster.activePeople) { person ->
+            Row {
+                Checkbox(checked = person.id in roster.selectedUserIds, onCheckedChange = { viewModel.toggleSelectedEmployee(person.id) })
+                Text(person.fullName ?: person.username.orEmpty())
+                if (person.id in roster.selectedUserIds) {
+                    OutlinedTextField(
+                        value = roster.weeklyHoursTextFor(person),
+                        onValueChange = { viewModel.updateWeeklyHours(person.id, it) },
+                        label = { Text(stringResource(R.string.roster_weekly_hours)) },
+                    )
+                }
+            }
+        }
+        item {
+            OutlinedTextField(roster.publishFromDate, viewModel::setStartDate, label = { Text(stringResource(R.string.roster_from)) })
+            OutlinedTextField(roster.publishToDate, viewModel::setEndDate, label = { Text(stringResource(R.string.roster_until)) })
+            Button(onClick = viewModel::generateProposal, enabled = roster.canGenerate) { Text(stringResource(R.string.roster_generate)) }
+        }
+        roster.draft?.let { draft ->
+            items(draft.shifts) { shift -> Text("${roster.displayNameFor(shift.userId)} · ${shift.weekday} · ${shift.startsAt}–${shift.endsAt}") }
+        }
+        if (roster.statuteWarnings.isNotEmpty()) {
+            item {
+                Row {
+                    Checkbox(checked = roster.acceptsStatuteWarnings, onCheckedChange = viewModel::setAcceptsStatuteWarnings)
+                    Text(stringResource(R.string.roster_accept_warnings))
+                }
+            }
+        }
+        item { Button(onClick = viewModel::publish, enabled = roster.canPublish) { Text(stringResource(R.string.roster_publish)) } }
+        if (roster.publishedCount > 0) item { Text(stringResource(R.string.roster_published)) }
+        when (val problem = roster.problem) {
+            is RosterProblem.Refused -> item { Text(stringResource(R.string.roster_not_published) + " (" + problem.refusal.name + ")") }
+            is RosterProblem.Failed -> item { CompanyErrorText(problem.message) }
+            else -> Unit
         }
     }
 }
