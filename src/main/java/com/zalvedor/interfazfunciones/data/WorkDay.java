@@ -61,7 +61,7 @@ public final class WorkDay {
         return this.hasOpenSession;
     }
 
-    public final List getIssues() {
+    public final List<String> getIssues() {
         return this.issues;
     }
 

@@ -78,7 +78,7 @@ public final class WorkSummary {
     /**
      * Returns the stored list itself with a raw List type, so elements come back typed as Object.
      */
-    public final List getDays() {
+    public final List<WorkDay> getDays() {
         return this.days;
     }
 

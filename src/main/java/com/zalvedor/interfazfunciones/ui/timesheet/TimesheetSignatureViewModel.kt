@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.security.MessageDigest
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -147,7 +148,7 @@ class TimesheetSignatureViewModel(
                     else -> TimesheetPeriodStatus.NotYetSignable
                 }
                 TimesheetWeekLoad.Loaded(
-                    TimesheetWeekSummary(status = status, declaredHours = response.totalHours)
+                    TimesheetWeekSummary(status = status, totalHours = response.totalHours)
                 )
             }
             _uiState.update { state ->
@@ -218,7 +219,7 @@ class TimesheetSignatureViewModel(
             )
         }
 
-        val pendingFichajes = checkInRepository.flushQueue()
+        val pendingFichajes = checkInRepository.pendingCount()
         // The status is not requested when the data is cached or check-ins are still pending. The
         // server hash then stays blank, which forces hashMismatch at 213.
         val serverResponse = if (timeData.cached || pendingFichajes > 0) null
@@ -251,7 +252,7 @@ class TimesheetSignatureViewModel(
                 serverStatus = serverResponse,
                 legalUrl = legalUrl,
                 hashMismatch = hashMismatch,
-                hasPendingChanges = serverResponse?.hasPendingChanges ?: false,
+                hasPendingChanges = serverResponse?.isHasPendingChanges ?: false,
                 alreadySigned = serverResponse?.isSigned ?: false
             )
         }
@@ -283,7 +284,7 @@ class TimesheetSignatureViewModel(
 
         viewModelScope.launch {
             val finalPendingCount = try {
-                checkInRepository.flushQueue()
+                checkInRepository.pendingCount()
             } catch (e: Exception) {
                 reportFailure("comprobar los fichajes pendientes antes de firmar", e)
                 // If the queue cannot be read, this is treated as a mismatch, so nothing is
@@ -305,17 +306,12 @@ class TimesheetSignatureViewModel(
     }
 
     private suspend fun performSubmit(weekStart: LocalDate, signatureBase64: String) {
-        val body = SignTimesheetRequest(
-            weekStart = weekStart.toString(),
-            signedAt = "APP",
-            signatureImageBase64 = signatureBase64,
-            clientHash = referenceServerHash
-        )
+        val body = SignTimesheetRequest(weekStart.toString(), "APP", null, signatureBase64, referenceServerHash)
         try {
             val isSignatureConfirmed = confirmTimesheetSignature(
                 body,
-                signTimesheet = authRepository::signTimesheet,
-                refreshStatus = authRepository::getTimesheetStatus
+                sendSignature = authRepository::signTimesheet,
+                fetchStatus = authRepository::getTimesheetStatus
             )
             if (isSignatureConfirmed) {
                 _uiState.update {
@@ -363,4 +359,23 @@ class TimesheetSignatureViewModel(
             )
         }
     }
+}
+
+/**
+ * Fingerprints the local timesheet. Days are sorted by date and each day's issues are sorted, so
+ * input order does not affect the result. Each day becomes one line of pipe-separated fields, and
+ * "pending=" plus the count comes last. The text is hashed with SHA-256 over UTF-8.
+ */
+fun computeLocalTimesheetHash(pendingScheduleRequests: Int, list: List<WorkDay>): String {
+    val text = buildString {
+        for (day in list.sortedBy { it.date }) {
+            append(day.date).append('|').append(day.expectedSeconds).append('|').append(day.workedSeconds).append('|')
+            append(day.remainingSeconds).append('|').append(day.overtimeSeconds).append('|').append(day.hasOpenSession).append('|')
+            // A null overtime status is written as empty text, so null and "" give the same hash.
+            append(day.isProvisional).append('|').append(day.overtimeStatus ?: "").append('|')
+            append(day.issues.sorted().joinToString(",")).append('\n')
+        }
+        append("pending=").append(pendingScheduleRequests)
+    }
+    return MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
 }
