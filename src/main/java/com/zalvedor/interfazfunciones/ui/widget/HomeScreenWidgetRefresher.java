@@ -11,7 +11,6 @@ import android.util.Log;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.qm3;
 import kotlin.Unit;
 
 /**
@@ -45,7 +44,7 @@ public final class HomeScreenWidgetRefresher {
         } catch (Throwable t) {
             idsResult = new Result.Failure(t);
         }
-        Throwable idsError = qm3.a(idsResult);
+        Throwable idsError = (idsResult instanceof Result.Failure ? ((Result.Failure) idsResult).exception : null);
         if (idsError != null) {
             Log.e(TAG, "No se pudieron leer los ids del widget " + providerClass.getSimpleName(), idsError);
             return;
@@ -67,7 +66,7 @@ public final class HomeScreenWidgetRefresher {
         } catch (Throwable t) {
             broadcastResult = new Result.Failure(t);
         }
-        Throwable broadcastError = qm3.a(broadcastResult);
+        Throwable broadcastError = (broadcastResult instanceof Result.Failure ? ((Result.Failure) broadcastResult).exception : null);
         // A failed broadcast is only logged; the list notification below still runs.
         if (broadcastError != null) {
             Log.e(TAG, "No se pudo repintar el widget " + providerClass.getSimpleName(), broadcastError);
@@ -80,7 +79,7 @@ public final class HomeScreenWidgetRefresher {
             } catch (Throwable t) {
                 notifyResult = new Result.Failure(t);
             }
-            Throwable notifyError = qm3.a(notifyResult);
+            Throwable notifyError = (notifyResult instanceof Result.Failure ? ((Result.Failure) notifyResult).exception : null);
             if (notifyError != null) {
                 Log.e(TAG, "No se pudo notificar el cambio de datos de la lista del widget", notifyError);
             }

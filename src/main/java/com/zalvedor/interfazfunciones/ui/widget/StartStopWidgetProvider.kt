@@ -30,8 +30,10 @@ import com.zalvedor.interfazfunciones.data.SessionManager
 import com.zalvedor.interfazfunciones.data.UserPreferences
 import com.zalvedor.interfazfunciones.ui.worktime.ClockPhase
 import com.zalvedor.interfazfunciones.ui.worktime.HeroAction
-import com.zalvedor.interfazfunciones.ui.worktime.getActionLabelResId
-import com.zalvedor.interfazfunciones.ui.worktime.getHeadlineResIdForPhase
+import com.zalvedor.interfazfunciones.ui.worktime.ClockCardStateKt.getActionLabelResId
+import com.zalvedor.interfazfunciones.ui.worktime.ClockCardStateKt.getHeadlineResIdForPhase
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.countPendingForClockType
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.isCheckInBlocked
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -375,7 +377,7 @@ class StartStopWidgetProvider : AppWidgetProvider() {
             // (y de ubicación en segundo plano desde Android 10); si no, el botón abre la
             // actividad que completa el fichaje en primer plano.
             val route =
-                if (entryPoint.locationCollectionModeStore.isBackgroundCollectionEnabled()) {
+                if (entryPoint.locationCollectionModeStore.isDisabled()) {
                     WidgetCheckInRoute.BACKGROUND_WORKER
                 } else if ((hasFineLocation || hasCoarseLocation) &&
                     (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || hasBackgroundLocation)

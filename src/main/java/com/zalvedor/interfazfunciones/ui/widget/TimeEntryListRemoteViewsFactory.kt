@@ -8,6 +8,8 @@ import android.widget.RemoteViewsService
 import com.zalvedor.interfazfunciones.Network.extractTenantAndSubject
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.ui.language.applyAppLanguage
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.buildTimeEntryListRows
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.formatStatusLabel
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
@@ -76,10 +78,10 @@ internal class TimeEntryListRemoteViewsFactory(
         val widgetSession = extractTenantAndSubject(token) ?: return emptyList()
         val storedRows = runBlocking { entryPoint.pendingCheckInDao.findAll() }
         return buildTimeEntryListRows(
-            storedRows = storedRows,
-            widgetSession = widgetSession,
-            today = LocalDate.now(ZoneId.systemDefault()),
-            zoneId = ZoneId.systemDefault(),
+            storedRows,
+            widgetSession,
+            LocalDate.now(ZoneId.systemDefault()),
+            ZoneId.systemDefault(),
         )
     }
 

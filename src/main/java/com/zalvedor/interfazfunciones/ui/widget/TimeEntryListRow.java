@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.widget;
 import java.time.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb1;
+import unnamed.DataClassSupport;
 
 /**
  * Fila de la lista de fichajes del widget: hora formateada, etiquetas localizadas de tipo y estado,
@@ -90,8 +90,8 @@ public final class TimeEntryListRow {
         // Every field except statusLabelArgument is dereferenced, so a null formattedTime,
         // timestamp or clockType throws NullPointerException.
         int result = this.formattedTime.hashCode() * 31;
-        result = wb1.d(this.clockTypeLabelResId, result, 31);
-        result = wb1.d(this.statusLabelResId, result, 31);
+        result = DataClassSupport.combineInt(this.clockTypeLabelResId, result, 31);
+        result = DataClassSupport.combineInt(this.statusLabelResId, result, 31);
         // A null argument adds 0, so the running value r just becomes r * 31.
         result = (result + (this.statusLabelArgument == null ? 0 : this.statusLabelArgument.hashCode())) * 31;
         result = (this.timestamp.hashCode() + result) * 31;

@@ -12,8 +12,10 @@ import android.widget.RemoteViews
 import com.zalvedor.interfazfunciones.MainActivity
 import com.zalvedor.interfazfunciones.Network.extractTenantAndSubject
 import com.zalvedor.interfazfunciones.R
-import com.zalvedor.interfazfunciones.domain.worktime.formatDuration
+import com.zalvedor.interfazfunciones.domain.worktime.WorkTimeCalculatorKt.formatDuration
 import com.zalvedor.interfazfunciones.ui.language.applyAppLanguage
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.buildTimeEntryListRows
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.formatStatusLabel
 import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
 import java.time.Instant
@@ -125,7 +127,7 @@ class TimeEntryListWidgetProvider : AppWidgetProvider() {
         // service.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val itemBuilder = RemoteViews.RemoteCollectionItems.Builder()
-            val entryContext = context.applyAppLanguage()
+            val entryContext = applyAppLanguage(context)
             rows.forEach { row ->
                 val itemViews = RemoteViews(
                     context.packageName,
@@ -142,7 +144,7 @@ class TimeEntryListWidgetProvider : AppWidgetProvider() {
                     // An empty fill-in intent still makes the row clickable through the template.
                     setOnClickFillInIntent(R.id.widgetTimeEntryItem, Intent())
                 }
-                itemBuilder.addItem(row.formattedTime.hashCode(), itemViews)
+                itemBuilder.addItem(row.formattedTime.hashCode().toLong(), itemViews)
             }
             views.setRemoteAdapter(R.id.widgetTimeEntryList, itemBuilder.build())
         } else {
@@ -176,8 +178,8 @@ class TimeEntryListWidgetProvider : AppWidgetProvider() {
             HomeScreenWidgetEntryPoint::class.java
         )
 
-        val sessionManager = entryPoint.sessionManager()
-        val pendingCheckInDao = entryPoint.pendingCheckInDao()
+        val sessionManager = entryPoint.sessionManager
+        val pendingCheckInDao = entryPoint.pendingCheckInDao
 
         val token = sessionManager.getToken()
         // With no token, or a token that cannot be parsed, the list is empty and the summary shows
@@ -187,10 +189,10 @@ class TimeEntryListWidgetProvider : AppWidgetProvider() {
         val pendingCheckIns = pendingCheckInDao.findAll()
         val today = LocalDate.now(ZoneId.systemDefault())
         return buildTimeEntryListRows(
-            pendingEntries = pendingCheckIns,
-            currentSession = currentSession,
-            today = today,
-            zoneId = ZoneId.systemDefault()
+            pendingCheckIns,
+            currentSession,
+            today,
+            ZoneId.systemDefault()
         )
     }
 

@@ -14,16 +14,20 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.PendingCheckInEntityKt;
+import com.zalvedor.interfazfunciones.data.PendingSyncItem;
+
+import java.time.Instant;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
-import unnamed.dn1;
-import unnamed.gb0;
-import unnamed.ha2;
-import unnamed.jv3;
-import unnamed.nc1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.sv1;
-import unnamed.x12;
-import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class WidgetCheckInDecisionsKt {
     private static final String CLOCK_TYPE_IN = "IN";
@@ -36,28 +40,45 @@ public final class WidgetCheckInDecisionsKt {
     /**
      * Filas de hoy para la lista del widget, de la hora mas reciente a la mas antigua y como maximo 20.
      */
-    public static final List buildTimeEntryListRows(List<PendingCheckInEntity> pendingEntries, String ownerKey, LocalDate today, ZoneId zoneId) {
+    public static final List<TimeEntryListRow> buildTimeEntryListRows(List<PendingCheckInEntity> pendingEntries, String ownerKey, LocalDate today, ZoneId zoneId) {
         // With no owner the result is empty and the entries are never read.
         if (ownerKey == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
-        nc1 todayRows = jv3.h(new nc1(new gb0(0, pendingEntries), true, new sv1(ownerKey, 11)), new ha2(today, 28, zoneId));
+        Sequence<TimeEntryListRow> todayRows = SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(pendingEntries), entry -> Intrinsics.areEqual(entry.getOwnerKey(), ownerKey)), entry -> todayRow(entry, today, zoneId));
         // Sorted newest first by the formatted text, not by timestamp; this matches clock order
         // only for a fixed-width format, e.g. "10:00" before "09:05", but "9:05" would sort before
         // "10:00".
-        return jv3.j(jv3.i(new dn1(todayRows, 1, new Comparator() {
+        return SequencesKt.toList(SequencesKt.take(SequencesKt.sortedWith(todayRows, new Comparator<TimeEntryListRow>() {
             @Override
-            public final int compare(Object first, Object second) {
-                return ComparisonsKt.compareValues(((TimeEntryListRow) second).getFormattedTime(), ((TimeEntryListRow) first).getFormattedTime());
+            public final int compare(TimeEntryListRow first, TimeEntryListRow second) {
+                return ComparisonsKt.compareValues(second.getFormattedTime(), first.getFormattedTime());
             }
         }), 20));
+    }
+
+    /** The row of an entry clocked today in [zoneId] (HH:mm, in/out label, its sync status); null for any other day. */
+    private static TimeEntryListRow todayRow(PendingCheckInEntity entry, LocalDate today, ZoneId zoneId) {
+        Instant timestamp;
+        try {
+            timestamp = Instant.parse(entry.getTimestamp());
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+        ZonedDateTime local = timestamp.atZone(zoneId);
+        if (!local.toLocalDate().equals(today)) {
+            return null;
+        }
+        PendingSyncItem status = PendingCheckInEntityKt.toPendingSyncItem(entry);
+        int clockTypeLabel = "IN".equals(entry.getClockType()) ? R.string.widget_time_entry_clock_in : R.string.widget_time_entry_clock_out;
+        return new TimeEntryListRow(local.format(DateTimeFormatter.ofPattern("HH:mm")), clockTypeLabel, status.getStatusLabelResId(), status.getStatusLabelArgument(), timestamp, entry.getClockType());
     }
 
     /**
      * Needs at least one counted entry, and a last type other than "OUT"; a null last type counts
      * as allowed.
      */
-    public static final boolean isCheckInAllowed(int count, String lastClockType) {
+    public static final boolean isCheckInBlocked(int count, String lastClockType) {
         return !Intrinsics.areEqual(lastClockType, "OUT") && count > 0;
     }
 
@@ -116,7 +137,6 @@ public final class WidgetCheckInDecisionsKt {
             // code; every other error maps to FAILED.
             return Intrinsics.areEqual(((CheckInResult.Error) checkInResult).getFailure(), new ApiFailure.ServerRejection("PHOTO_REQUIRED")) ? WidgetCheckInOutcome.PHOTO_REQUIRED : WidgetCheckInOutcome.FAILED;
         }
-        x12.c();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -18,6 +18,9 @@ import com.zalvedor.interfazfunciones.Network.extractTenantAndSubject
 import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao
 import com.zalvedor.interfazfunciones.data.SessionManager
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.countPendingForClockType
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.isCheckInBlocked
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.toOutcome
 import com.zalvedor.interfazfunciones.util.NotificationHelper
 
 /**
@@ -121,13 +124,13 @@ class WidgetCheckInWorker(
         val accessToken = sessionManager.getToken()
             ?: return WidgetCheckInOutcome.FAILED
         val identity = extractTenantAndSubject(accessToken)
-        val pendingCheckIns = pendingCheckInDao.getUnsynced()
+        val pendingCheckIns = pendingCheckInDao.findUnsynced()
         // The count is scoped to the identity taken from the token, so another user's unsynced
         // check-ins are not counted.
-        val pendingCount = countPendingForUser(identity, pendingCheckIns)
+        val pendingCount = countPendingForClockType(identity, pendingCheckIns)
         // The pending-review block is checked before the age limit and the location read, so a
         // blocked check-in never waits for a location.
-        if (shouldBlockForPendingReview(
+        if (isCheckInBlocked(
                 pendingCount,
                 workTimeRepository.intendedClockType(),
             )
@@ -156,8 +159,8 @@ class WidgetCheckInWorker(
         if (location == null) {
             return WidgetCheckInOutcome.LOCATION_UNAVAILABLE
         }
-        val result = checkInRepository.checkIn(location, null, null)
-        return result.toOutcome()
+        val result = checkInRepository.performCheckIn(location, null, null)
+        return toOutcome(result)
     }
 
     companion object {

@@ -21,6 +21,9 @@ import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao
 import com.zalvedor.interfazfunciones.data.SessionManager
 import com.zalvedor.interfazfunciones.databinding.ActivityWidgetForegroundCheckInBinding
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.countPendingForClockType
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.isCheckInBlocked
+import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInDecisionsKt.toOutcome
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
@@ -143,21 +146,21 @@ class WidgetForegroundCheckInActivity : Hilt_WidgetForegroundCheckInActivity() {
         val intendedClockType = workTimeRepository.intendedClockType()
         // The pending-review block comes before any location request. A blocked check-in never
         // asks for a fix.
-        if (isBlockedByPendingReview(pendingCountForType, intendedClockType)) {
+        if (isCheckInBlocked(pendingCountForType, intendedClockType)) {
             return WidgetCheckInOutcome.BLOCKED_BY_PENDING_REVIEW
         }
         val disabledMode = locationCollectionModeStore.isDisabled()
         val location = readCheckInLocation(
-            disabledMode = disabledMode,
-            obtainLocation = { AospLocationManager(this).getLocation() }
+            skipCollection = disabledMode,
+            fetch = { AospLocationManager(this).getLocation() }
         ).onFailure { throwable ->
             Log.w(TAG, "Ubicación no disponible para el fichaje del widget", throwable)
         }.getOrNull() ?: return WidgetCheckInOutcome.LOCATION_UNAVAILABLE
-        return checkInRepository.checkIn(
+        return toOutcome(checkInRepository.performCheckIn(
             location = location,
-            photoPath = null,
-            photoBytes = null
-        ).toOutcome()
+            photo = null,
+            message = null
+        ))
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.worktime;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.ErrorUtil;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ClockCardStateKt {
     /**
@@ -18,8 +18,7 @@ public final class ClockCardStateKt {
             case OUT_OF_SHIFT:
                 return R.string.worker_clock_headline_out_of_shift;
             default:
-                ErrorUtil.unreachable();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -33,8 +32,7 @@ public final class ClockCardStateKt {
             case NONE:
                 return 0;
             default:
-                ErrorUtil.unreachable();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
