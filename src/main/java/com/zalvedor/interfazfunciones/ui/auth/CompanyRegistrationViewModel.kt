@@ -31,19 +31,18 @@ class CompanyRegistrationViewModel(
 
     /**
      * Fabrica el [RegisterCompanyRequest] que se envía al backend a partir del [source], con los
-     * textos recortados y el [isTestingEnabled] indicado.
+     * textos recortados; la contraseña va tal cual.
      */
     private fun buildRegisterRequest(
-        source: CompanyRegistrationDraft,
-        isTestingEnabled: Boolean
+        source: CompanyRegistrationDraft
     ): RegisterCompanyRequest = RegisterCompanyRequest(
         source.companyName.trim(),
-        source.taxId.trim(),
         source.adminName.trim(),
-        source.adminEmail.trim(),
+        source.adminUsername.trim(),
+        source.workEmail.trim(),
+        source.password,
         source.hasAcceptedTerms,
-        source.isTestingPhaseAcknowledged,
-        isTestingEnabled
+        source.isTestingPhaseAcknowledged
     )
 
     /**
@@ -56,6 +55,7 @@ class CompanyRegistrationViewModel(
     ): CompanyRegistrationUiState = when (outcome) {
         CompanyRegistrationOutcome.AccountCreated -> state.copy(
             isSubmitting = false,
+            isRegistered = true,
             draft = state.draft.copy(companyName = "")
         )
 
@@ -86,7 +86,7 @@ class CompanyRegistrationViewModel(
 
             else -> state.copy(
                 isSubmitting = false,
-                humanError = outcome.statusCode.fromHttpStatus()
+                humanError = fromHttpStatus(outcome.statusCode)
             )
         }
 
@@ -168,32 +168,32 @@ class CompanyRegistrationViewModel(
      * Each field setter also clears humanError, so an error stays visible only until the next
      * edit.
      */
-    fun setTaxId(value: String) {
+    fun onPasswordChanged(value: String) {
         _uiState.update { current ->
             current.copy(
-                draft = current.draft.copy(taxId = value),
+                draft = current.draft.copy(password = value),
                 humanError = null
             )
         }
     }
 
     /**
-     * Editing the email clears the taken flag that a 409 sets. This is a separate update, so
-     * collectors can briefly see the flag cleared with the old email.
+     * Editing the user name clears the taken flag that a 409 sets. This is a separate update, so
+     * collectors can briefly see the flag cleared with the old user name.
      */
-    fun setAdminEmail(value: String) {
+    fun onAdminUsernameChanged(value: String) {
         _uiState.update { current ->
             current.copy(isUsernameTaken = false)
         }
         _uiState.update { current ->
             current.copy(
-                draft = current.draft.copy(adminEmail = value),
+                draft = current.draft.copy(adminUsername = value),
                 humanError = null
             )
         }
     }
 
-    fun setAdminName(value: String) {
+    fun onAdminNameChanged(value: String) {
         _uiState.update { current ->
             current.copy(
                 draft = current.draft.copy(adminName = value),
@@ -202,7 +202,7 @@ class CompanyRegistrationViewModel(
         }
     }
 
-    fun setCompanyName(value: String) {
+    fun onCompanyNameChanged(value: String) {
         _uiState.update { current ->
             current.copy(
                 draft = current.draft.copy(companyName = value),
@@ -211,7 +211,7 @@ class CompanyRegistrationViewModel(
         }
     }
 
-    fun setContractTermsAccepted(accepted: Boolean) {
+    fun onTermsAcceptedChanged(accepted: Boolean) {
         _uiState.update { current ->
             current.copy(
                 draft = current.draft.copy(hasAcceptedTerms = accepted),
@@ -220,7 +220,7 @@ class CompanyRegistrationViewModel(
         }
     }
 
-    fun setTestingPhaseAcknowledged(acknowledged: Boolean) {
+    fun onTestingPhaseAcknowledgedChanged(acknowledged: Boolean) {
         _uiState.update { current ->
             current.copy(
                 draft = current.draft.copy(isTestingPhaseAcknowledged = acknowledged),
@@ -260,7 +260,7 @@ class CompanyRegistrationViewModel(
                 // The request is built from the snapshot taken at the start of submit(), so draft
                 // edits made while submitting are not sent.
                 val outcome = authRepository.registerCompany(
-                    buildRegisterRequest(snapshot.draft, snapshot.isTestingEnabled)
+                    buildRegisterRequest(snapshot.draft)
                 )
                 // The outcome is applied to the current state, not the snapshot, so edits made
                 // during the request survive except for the fields the outcome resets.
@@ -300,15 +300,15 @@ class CompanyRegistrationViewModel(
         private const val TESTING_PHASE_NOT_ACKNOWLEDGED_CODE = "TESTING_PHASE_NOT_ACKNOWLEDGED"
 
         private val CONTRACT_TERMS_NOT_ACCEPTED_ERROR = HumanErrorMessage(
-            titleRes = R.string.access_registration_account_not_created,
-            whyRes = R.string.access_registration_contract_terms_rejected_why,
-            whatToDoRes = R.string.access_registration_contract_terms_rejected_what_to_do
+            R.string.access_registration_account_not_created,
+            R.string.access_registration_contract_terms_rejected_why,
+            R.string.access_registration_contract_terms_rejected_what_to_do
         )
 
         private val TESTING_PHASE_NOT_ACKNOWLEDGED_ERROR = HumanErrorMessage(
-            titleRes = R.string.access_registration_account_not_created,
-            whyRes = R.string.access_registration_testing_phase_rejected_why,
-            whatToDoRes = R.string.access_registration_testing_phase_rejected_what_to_do
+            R.string.access_registration_account_not_created,
+            R.string.access_registration_testing_phase_rejected_why,
+            R.string.access_registration_testing_phase_rejected_what_to_do
         )
     }
 }
