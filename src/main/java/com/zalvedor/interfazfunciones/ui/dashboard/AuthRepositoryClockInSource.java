@@ -5,12 +5,11 @@ import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest;
 import com.zalvedor.interfazfunciones.data.MotivateAbsenceRequest;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.SuspendContinuation;
 
 /**
- * Dashboard clock-in source that forwards every call to AuthRepository, passing the continuation
- * through unchanged.
+ * Dashboard clock-in source that forwards its calls to AuthRepository, passing the continuation
+ * through unchanged. AuthRepository holds no withdrawal, so cancelAbsence keeps the interface's
+ * default.
  */
 final class AuthRepositoryClockInSource implements DashboardClockInSource {
     private final AuthRepository authRepository;
@@ -29,16 +28,11 @@ final class AuthRepositoryClockInSource implements DashboardClockInSource {
 
     @Override
     public final Object markAbsence(MarkAbsenceRequest markAbsenceRequest, Continuation continuation) {
-        return this.authRepository.markAbsence(markAbsenceRequest, continuation);
+        return this.authRepository.requestAbsence(markAbsenceRequest, continuation);
     }
 
     @Override
-    public final Object cancelAbsence(String str, Continuation continuation) {
-        return this.authRepository.setNotificationsEnabled(str, false, (SuspendContinuation) continuation);
-    }
-
-    @Override
-    public final Object registerWorkEvent(String str, String str2, ContinuationImpl continuationBase) {
-        return this.authRepository.registerWorkEvent(str, str2, continuationBase);
+    public final Object registerWorkEvent(String str, String str2, Continuation continuation) {
+        return this.authRepository.getWorkerClockIns(str, str2, continuation);
     }
 }

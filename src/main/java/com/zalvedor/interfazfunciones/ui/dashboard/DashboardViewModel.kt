@@ -3,6 +3,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvedor.interfazfunciones.Network.AuthRepository
+import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.ClockInDto
 import com.zalvedor.interfazfunciones.data.repository.ScheduleRepository
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceRequestForm
@@ -29,9 +30,19 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
 
+val motivationFailedMessage = HumanErrorMessage(R.string.worker_calendar_motivate_failed_what_happened, R.string.worker_calendar_motivate_failed_why, R.string.worker_calendar_motivate_failed_what_to_do)
+val absenceRequestFailedMessage = HumanErrorMessage(R.string.worker_absence_request_failed_what_happened, R.string.worker_absence_request_failed_why, R.string.worker_absence_request_failed_what_to_do)
+
+/**
+ * Reuses the what-happened text of the failed absence request; only the why and what-to-do texts
+ * are specific to an overlap with an approved absence.
+ */
+val absenceOverlapsApprovedAbsenceMessage = HumanErrorMessage(R.string.worker_absence_request_failed_what_happened, R.string.worker_absence_request_overlaps_approved_absence_why, R.string.worker_absence_request_overlaps_approved_absence_what_to_do)
+val absenceWithdrawalFailedMessage = HumanErrorMessage(R.string.worker_absence_withdraw_failed_what_happened, R.string.worker_absence_withdraw_failed_why, R.string.worker_absence_withdraw_failed_what_to_do)
+
 class DashboardViewModel internal constructor(
-    private val calendar: DashboardCalendarSource,
-    private val clockIns: DashboardClockInSource,
+    internal val calendar: DashboardCalendarSource,
+    internal val clockIns: DashboardClockInSource,
 ) : ViewModel() {
 
     constructor(
@@ -46,10 +57,10 @@ class DashboardViewModel internal constructor(
      * Captured once, so today() and clock-in grouping keep using this zone for the ViewModel's
      * lifetime.
      */
-    private val zone: ZoneId = ZoneId.systemDefault()
+    internal val zone: ZoneId = ZoneId.systemDefault()
     fun today(): LocalDate = LocalDate.now(zone)
 
-    private val _uiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         CalendarUiState(
             visibleMonth = YearMonth.from(today()),
             selectedDate = today(),
@@ -63,7 +74,7 @@ class DashboardViewModel internal constructor(
     private val externalSubscriberCount = MutableStateFlow(0)
 
     // Counts active upstream collections so background work only runs while the UI is observing.
-    val uiState: StateFlow<CalendarUiState> = _uiState
+    val uiState: StateFlow<CalendarUiState> = mutableUiState
         .onStart {
             externalSubscriberCount.update { count -> count + 1 }
         }
@@ -74,14 +85,14 @@ class DashboardViewModel internal constructor(
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000L),
-            _uiState.value,
+            mutableUiState.value,
         )
 
-    private var monthEventsCache: List<CalendarEvent> = emptyList()
+    internal var monthEventsCache: List<CalendarEvent> = emptyList()
     private var eventsJob: Job? = null
     private var syncLoopJob: Job? = null
     private var monthMonitorJob: Job? = null
-    private var monthSyncJob: Job? = null
+    internal var monthSyncJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -102,81 +113,64 @@ class DashboardViewModel internal constructor(
         }
     }
 
-    fun resetAbsenceSubmissionState() {
-        _uiState.update { it.copy(absenceSubmissionState = AbsenceSubmissionState.Idle) }
+    fun clearAbsenceSubmission() {
+        mutableUiState.update { it.copy(absenceSubmission = AbsenceSubmissionState.Idle) }
     }
 
-    fun clearOperationFeedback() {
-        _uiState.update { state ->
+    fun clearMessages() {
+        mutableUiState.update { state ->
             state.copy(
                 operationSuccessResId = null,
-                operationError = null,
+                error = null,
             )
         }
     }
 
     fun selectDate(date: LocalDate) {
-        _uiState.update { it.copy(visibleMonth = YearMonth.from(date), selectedDate = date) }
+        mutableUiState.update { it.copy(visibleMonth = YearMonth.from(date), selectedDate = date) }
         updateSelectedDayEvents()
         val today = today()
         // Only dates outside today through today+2 trigger a one-day sync here. With today on the
         // 10th, picking the 10th, 11th or 12th skips it.
         if (date.isBefore(today) || date.isAfter(today.plusDays(2))) {
             viewModelScope.launch {
-                runSyncExposingFailure {
-                    calendar.getSchedulesByRange(date, date)
-                }
+                selectDateSync(date)
             }
         }
     }
 
-    fun selectHistoryWeek(weekIndex: Int) {
-        _uiState.update { it.copy(historyFilter = HistoryWeekFilter(weekIndex)) }
+    fun selectHistoryWeeksAgo(weeksAgo: Int) {
+        mutableUiState.update { it.copy(historyFilter = HistoryWeekFilter(weeksAgo)) }
         reloadHistory()
     }
 
     fun reloadHistory() {
-        // The filter is captured before launching, so the loaded items are tagged with the filter
-        // that was actually requested.
-        val filter = _uiState.value.historyFilter
-        _uiState.update { state ->
+        // The filter is captured before launching, so the week loaded is the one that was actually
+        // requested.
+        val filter = mutableUiState.value.historyFilter
+        mutableUiState.update { state ->
             state.copy(
                 history = if (state.history is WorkerSectionLoadState.Loaded) {
-                    state.history.copy(isRefreshing = true, refreshError = null)
+                    state.history.copy(isRefreshing = true, refreshFailure = null)
                 } else state.history,
             )
         }
         viewModelScope.launch {
-            try {
-                val items = calendar.loadHistory(filter)
-                _uiState.update {
-                    it.copy(
-                        history = WorkerSectionLoadState.Loaded(
-                            items = items,
-                            historyFilter = filter,
-                            isRefreshing = false,
-                        ),
-                    )
-                }
-            } catch (exception: CancellationException) {
-                throw exception
-            } catch (exception: Exception) {
-                showWorkerSectionError(reportFailure("cargar el historial", exception).toHumanErrorMessage())
-            }
+            reloadHistoryFor(filter)
         }
     }
 
     fun syncSelectedDay() {
-        val selectedDate = _uiState.value.selectedDate
-        _uiState.update { it.copy(isSyncing = true, syncError = null) }
+        val selectedDate = mutableUiState.value.selectedDate
+        mutableUiState.update { it.copy(isSyncing = true, syncFailure = null) }
         viewModelScope.launch {
             try {
                 runSyncExposingFailure {
-                    calendar.getSchedulesByRange(selectedDate, selectedDate)
+                    calendar.loadEvents(selectedDate, selectedDate)
                 }
             } finally {
                 // Reset in finally so the flag clears on failure and on cancellation too.
-                _uiState.update { it.copy(isSyncing = false) }
+                mutableUiState.update { it.copy(isSyncing = false) }
             }
         }
     }
@@ -187,25 +181,19 @@ class DashboardViewModel internal constructor(
         check(form.blockingReasonFor(today()) == null) {
             "La hoja no debe enviar una ausencia que empieza antes de la antelación mínima"
         }
-        // Built once so that the Error state carries the exact request for a retry.
         val request = form.toMarkAbsenceRequest()
-        _uiState.update { it.copy(absenceSubmissionState = AbsenceSubmissionState.Submitting) }
+        mutableUiState.update { it.copy(absenceSubmission = AbsenceSubmissionState.Submitting) }
         viewModelScope.launch {
             try {
-                clockIns.createAbsence(request)
-                _uiState.update {
-                    it.copy(absenceSubmissionState = AbsenceSubmissionState.Submitted)
-                }
-                reloadHistory()
+                handleAbsenceSubmission(request)
             } catch (exception: CancellationException) {
                 throw exception
             } catch (exception: Exception) {
-                _uiState.update {
+                mutableUiState.update {
                     it.copy(
-                        absenceSubmissionState = AbsenceSubmissionState.Error(
-                            message = reportFailure("enviar la solicitud de ausencia", exception)
+                        absenceSubmission = AbsenceSubmissionState.Failed(
+                            reportFailure("enviar la solicitud de ausencia", exception)
                                 .toHumanErrorMessage(),
-                            request = request,
                         ),
                     )
                 }
@@ -215,31 +203,31 @@ class DashboardViewModel internal constructor(
 
     fun goToToday() {
         val today = today()
-        _uiState.update { it.copy(visibleMonth = YearMonth.from(today), selectedDate = today) }
+        mutableUiState.update { it.copy(visibleMonth = YearMonth.from(today), selectedDate = today) }
         updateSelectedDayEvents()
     }
 
     /**
      * Only the visible month changes here. The selected date and its events stay as they were.
      */
-    fun goToNextMonth() = _uiState.update { it.copy(visibleMonth = it.visibleMonth.plusMonths(1)) }
+    fun nextMonth() = mutableUiState.update { it.copy(visibleMonth = it.visibleMonth.plusMonths(1)) }
 
-    fun goToPreviousMonth() = _uiState.update { it.copy(visibleMonth = it.visibleMonth.minusMonths(1)) }
+    fun previousMonth() = mutableUiState.update { it.copy(visibleMonth = it.visibleMonth.minusMonths(1)) }
 
     private fun startMonthMonitor() {
         monthMonitorJob?.cancel()
         monthMonitorJob = viewModelScope.launch {
-            _uiState
+            mutableUiState
                 .map { it.visibleMonth to it.selectedDate }
                 .distinctUntilChanged()
                 .collect { (month, _) ->
                     observeDatabaseFor(month)
                     // Only the latest month's sync is left running, so an earlier month's result
-                    // can't overwrite syncError afterwards.
+                    // can't overwrite syncFailure afterwards.
                     monthSyncJob?.cancel()
                     monthSyncJob = viewModelScope.launch {
                         runSyncExposingFailure {
-                            calendar.getSchedulesByRange(month.atDay(1), month.atEndOfMonth())
+                            calendar.refreshMonth(month)
                         }
                     }
                 }
@@ -254,25 +242,21 @@ class DashboardViewModel internal constructor(
                 // tick reads the selected date current at that moment.
                 delay(60_000L)
                 runSyncExposingFailure {
-                    calendar.getSchedulesByRange(
-                        from = _uiState.value.selectedDate,
-                        to = _uiState.value.selectedDate,
+                    calendar.loadEvents(
+                        mutableUiState.value.selectedDate,
+                        mutableUiState.value.selectedDate,
                     )
                 }
             }
         }
     }
 
-    private fun observeDatabaseFor(month: YearMonth) {
+    internal fun observeDatabaseFor(month: YearMonth) {
         eventsJob?.cancel()
         // Every database emission refetches the whole month's clock-ins before rebuilding the
         // cache, so this runs on IO.
         eventsJob = viewModelScope.launch(Dispatchers.IO) {
-            calendar.observeMonth(month).collect { events ->
-                val monthClockIns = clockIns.fetchUserClockIns(month.atDay(1), month.atEndOfMonth())
-                monthEventsCache = enrichEventsWithClockIns(events.toMutableList(), monthClockIns)
-                updateSelectedDayEvents()
-            }
+            collectMonthFromDatabase(month)
         }
     }
 
@@ -291,28 +275,28 @@ class DashboardViewModel internal constructor(
         cancelJobs()
     }
 
-    private suspend fun runSyncExposingFailure(sync: suspend () -> Unit) {
+    internal suspend fun runSyncExposingFailure(sync: suspend () -> Unit) {
         try {
             sync()
             // Any successful sync clears an error left by an earlier one.
-            _uiState.update { it.copy(syncError = null) }
+            mutableUiState.update { it.copy(syncFailure = null) }
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
             val message = reportFailure("sincronizar el calendario", exception).toHumanErrorMessage()
-            _uiState.update {
-                it.copy(syncError = message)
+            mutableUiState.update {
+                it.copy(syncFailure = message)
             }
         }
     }
 
-    private fun showWorkerSectionError(message: HumanErrorMessage) {
-        _uiState.update { state ->
+    internal fun showWorkerSectionError(message: HumanErrorMessage) {
+        mutableUiState.update { state ->
             state.copy(
                 history = if (state.history is WorkerSectionLoadState.Loaded) {
                     // A refresh failure keeps the loaded items and attaches the error. Without
                     // prior data the section becomes Failed.
-                    state.history.copy(refreshError = message, isRefreshing = false)
+                    state.history.copy(refreshFailure = message, isRefreshing = false)
                 } else {
                     WorkerSectionLoadState.Failed(message)
                 },
@@ -321,8 +305,8 @@ class DashboardViewModel internal constructor(
     }
 
     fun updateSelectedDayEvents() {
-        val date = _uiState.value.selectedDate
-        _uiState.update {
+        val date = mutableUiState.value.selectedDate
+        mutableUiState.update {
             it.copy(selectedDayEvents = monthEventsCache.filter { e -> e.start.toLocalDate() == date })
         }
     }
@@ -333,7 +317,7 @@ class DashboardViewModel internal constructor(
      *
      * Los fichajes de días sin evento se ignoran.
      */
-    private fun enrichEventsWithClockIns(
+    internal fun enrichEventsWithClockIns(
         events: MutableList<CalendarEvent>,
         clockIns: List<ClockInDto>,
     ): List<CalendarEvent> {
@@ -350,7 +334,7 @@ class DashboardViewModel internal constructor(
             // Sorted by the raw time string, not by the parsed instant. Days with no clock-ins get
             // an empty list.
             val dayClockIns = byDate[date].orEmpty().sortedBy { it.time }
-            event.copy(clockIns = dayClockIns)
+            event.copy(clockInsList = dayClockIns)
         }
     }
 }

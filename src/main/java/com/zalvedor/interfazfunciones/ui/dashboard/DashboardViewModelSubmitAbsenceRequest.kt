@@ -31,7 +31,7 @@ internal suspend fun DashboardViewModel.handleAbsenceSubmission(
             mutableUiState.update { currentUiState ->
                 currentUiState.copy(
                     absenceSubmission = AbsenceSubmissionState.Failed(
-                        message = absenceOverlapsApprovedAbsenceMessage
+                        error = absenceOverlapsApprovedAbsenceMessage
                     )
                 )
             }
@@ -41,7 +41,7 @@ internal suspend fun DashboardViewModel.handleAbsenceSubmission(
             mutableUiState.update { currentUiState ->
                 currentUiState.copy(
                     absenceSubmission = AbsenceSubmissionState.Failed(
-                        message = absenceRequestFailedMessage
+                        error = absenceRequestFailedMessage
                     )
                 )
             }

@@ -7,7 +7,7 @@ internal suspend fun DashboardViewModel.withdrawOwnAbsenceRequest(
     sourceShiftId: String
 ) {
     val isWithdrawn = clockIns.cancelAbsence(sourceShiftId)
-    // Only a successful withdrawal reloads the selected day. A failure sets only errorMessage.
+    // Only a successful withdrawal reloads the selected day. A failure sets only error.
     if (isWithdrawn) {
         mutableUiState.update { currentUiState ->
             currentUiState.copy(
@@ -18,7 +18,7 @@ internal suspend fun DashboardViewModel.withdrawOwnAbsenceRequest(
     } else {
         mutableUiState.update { currentUiState ->
             currentUiState.copy(
-                errorMessage = absenceWithdrawalFailedMessage
+                error = absenceWithdrawalFailedMessage
             )
         }
     }

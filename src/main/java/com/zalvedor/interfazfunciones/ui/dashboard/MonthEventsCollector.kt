@@ -31,8 +31,8 @@ internal class MonthEventsCollector(
             CalendarEvent(
                 id = entity.id,
                 title = entity.title,
-                startDateTime = entity.startDateTime,
-                endDateTime = entity.endDateTime,
+                start = entity.startDateTime,
+                end = entity.endDateTime,
                 note = entity.note,
                 dayType = entity.dayType,
                 scheduleType = entity.scheduleType,
@@ -44,11 +44,12 @@ internal class MonthEventsCollector(
             )
         }
         val enriched = viewModel.enrichEventsWithClockIns(mapped, logs)
-        viewModel.setMonthEventsCache(enriched)
+        viewModel.monthEventsCache = enriched
         var current = viewModel.mutableUiState.value
         while (true) {
-            // Clears any earlier load error together with publishing the new events.
-            val next = current.copy(monthLoadError = null, monthEvents = enriched)
+            // Clears any earlier load error together with publishing the new events, and marks the
+            // month loaded so the screen shows them.
+            val next = current.copy(error = null, monthEvents = enriched, isMonthLoaded = true)
             if (viewModel.mutableUiState.compareAndSet(current, next)) {
                 break
             }

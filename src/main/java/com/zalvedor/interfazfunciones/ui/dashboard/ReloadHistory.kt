@@ -5,15 +5,15 @@ import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import java.util.concurrent.CancellationException
 
 internal suspend fun DashboardViewModel.reloadHistoryFor(filter: HistoryWeekFilter) {
-    val weekStart = filter.mondayOfWeek(currentDate())
+    val weekStart = filter.mondayOfWeek(today())
     val load = try {
         val fromIso = weekStart.toString()
         // The week covers its first day plus the six following days
-        val toIso = filter.mondayOfWeek(currentDate()).plusDays(6).toString()
+        val toIso = filter.mondayOfWeek(today()).plusDays(6).toString()
         val logs = clockIns.registerWorkEvent(fromIso, toIso)
-        val zone = zoneId
+        val zone = this.zone
         WorkerSectionLoadState.Loaded(
-            historyDaysFrom(logs, zone)
+            WorkerHistoryKt.historyDaysFrom(logs, zone)
         )
     } catch (throwable: CancellationException) {
         // Cancellation is rethrown so it is not reported as a history load failure.

@@ -5,7 +5,6 @@ import com.zalvedor.interfazfunciones.data.repository.ScheduleRepository;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-import unnamed.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
@@ -23,7 +22,7 @@ final class ScheduleRepositoryCalendarSource implements DashboardCalendarSource 
 
     @Override
     public final Object loadEvents(LocalDate from, LocalDate to, Continuation continuation) {
-        Object result = repository.syncRange(from, to, continuation);
+        Object result = repository.syncRangeOptimized(from, to, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -36,12 +35,12 @@ final class ScheduleRepositoryCalendarSource implements DashboardCalendarSource 
     }
 
     @Override
-    public final Object refreshMonth(YearMonth month, CoroutineContinuation continuation) {
+    public final Object refreshMonth(YearMonth month, Continuation continuation) {
         // The range covers the whole month inclusive, and atEndOfMonth accounts for month length.
         // For example, a 30-day month syncs days 1 through 30.
         LocalDate from = month.atDay(1);
         LocalDate to = month.atEndOfMonth();
-        Object result = repository.syncRange(from, to, (Continuation) continuation);
+        Object result = repository.syncRangeOptimized(from, to, continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is collapsed to Unit, so callers only ever see Unit or the

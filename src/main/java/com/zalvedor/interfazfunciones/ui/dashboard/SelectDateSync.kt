@@ -6,6 +6,6 @@ internal suspend fun DashboardViewModel.selectDateSync(date: LocalDate) {
     // Runs in the caller's coroutine and suspends until the update finishes; nothing is launched
     // here.
     runSyncExposingFailure {
-        selectDateUpdate(date)
+        loadSelectedDate(date)
     }
 }

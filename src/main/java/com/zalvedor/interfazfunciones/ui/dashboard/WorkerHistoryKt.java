@@ -55,7 +55,7 @@ public final class WorkerHistoryKt {
             Iterable pairsForDay2 = CollectionsKt.sortedWith(pairsForDay, new WorkerHistoryKt$historyDaysFrom$lambda$2$$inlined$sortedBy$1<>());
             ArrayList clockInsDay = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairsForDay2, 10));
             for (Pair it3 : (Iterable<Pair>) pairsForDay2) {
-                clockInsDay.add((HistoryClockIn) it3.second);
+                clockInsDay.add((HistoryClockIn) it3.getSecond());
             }
             HistoryDay it4 = new HistoryDay(date, clockInsDay);
             arrayList.add(it4);
