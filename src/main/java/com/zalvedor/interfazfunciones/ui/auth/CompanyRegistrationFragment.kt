@@ -38,7 +38,7 @@ class CompanyRegistrationFragment : Hilt_CompanyRegistrationFragment() {
         ) {
             // When the view model returns false, back leaves this screen instead of staying on the
             // form.
-            if (!viewModel.tryAdvanceStep()) findNavController().navigateUp()
+            if (!viewModel.goToPreviousStep()) findNavController().navigateUp()
         }
         if (!AuthFeatureFlags.isCompanySelfRegistrationEnabled) {
             findNavController().navigateUp()
@@ -71,11 +71,11 @@ class CompanyRegistrationFragment : Hilt_CompanyRegistrationFragment() {
         }
 
         val goBackOrLeave = {
-            if (!viewModel.tryAdvanceStep()) navController.navigateUp()
+            if (!viewModel.goToPreviousStep()) navController.navigateUp()
         }
 
         // Until the testing phase loads, only this step is shown, with a retry for the load.
-        if (!uiState.testingPhase.isLoaded) {
+        if (!uiState.testingPhase.isTerminal) {
             EmailStep(
                 state = uiState,
                 onRetry = { viewModel.loadPublicTestingPhase() },
@@ -85,7 +85,7 @@ class CompanyRegistrationFragment : Hilt_CompanyRegistrationFragment() {
             StepScreen(
                 state = uiState,
                 actions = CompanyRegistrationActions(
-                    { viewModel.updateDraft { copy(workEmail = it) } },
+                    { email: String -> viewModel.updateDraft { it.copy(workEmail = email) } },
                     viewModel::onPasswordChanged,
                     viewModel::onCompanyNameChanged,
                     viewModel::onAdminNameChanged,
@@ -97,8 +97,9 @@ class CompanyRegistrationFragment : Hilt_CompanyRegistrationFragment() {
                     goBackOrLeave,
                     { path ->
                         val url = WebRedirectLinks.buildRedirectUrl(
-                            path = path,
-                            languageTag = AppLanguages.resolveLanguage().tag,
+                            WebRedirectLinks.INSTANCE,
+                            path as String,
+                            AppLanguages.resolveLanguage().languageTag,
                         )
                         // With no app to open the URL, startActivity throws; a toast is shown
                         // instead of crashing.
