@@ -1,0 +1,94 @@
+package com.zalvedor.interfazfunciones.ui.dashboard
+
+import android.app.Application
+import android.os.Looper
+import backendstub.Store
+import com.zalvedor.interfazfunciones.Network.AuthRepositoryImpl
+import com.zalvedor.interfazfunciones.Network.CheckInGatewayImpl
+import com.zalvedor.interfazfunciones.Network.CheckInRepositoryImpl
+import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
+import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver
+import com.zalvedor.interfazfunciones.Network.NetworkTestBackend
+import com.zalvedor.interfazfunciones.Network.RetrofitClient_ProvideEnterpriseServiceFactory
+import com.zalvedor.interfazfunciones.Network.RetrofitClient_ProvideWorkTimeServiceFactory
+import com.zalvedor.interfazfunciones.Network.WorkTimeRepository
+import com.zalvedor.interfazfunciones.data.CheckInLocalStore
+import com.zalvedor.interfazfunciones.data.EtagManager
+import com.zalvedor.interfazfunciones.data.InMemoryLocationCollectionModeStore
+import com.zalvedor.interfazfunciones.data.SessionManager
+import com.zalvedor.interfazfunciones.data.UserPreferences
+import com.zalvedor.interfazfunciones.data.ZoneEventCipher
+import com.zalvedor.interfazfunciones.data.repository.ScheduleRepository
+import com.zalvedor.interfazfunciones.di.DatabaseModule
+import com.zalvedor.interfazfunciones.notifications.ShiftAlarmScheduler
+import com.zalvedor.interfazfunciones.util.NotificationHelper
+import java.lang.reflect.Proxy
+import java.time.LocalDate
+import java.time.YearMonth
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The worker's calendar: a month's shifts come from the backend stand-in through the calendar's view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DashboardViewModelTest {
+    private val backend = NetworkTestBackend()
+    private val screen = CoroutineScope(Dispatchers.Main)
+
+    @After
+    fun stop() {
+        screen.cancel()
+        backend.close()
+    }
+
+    @Test
+    fun theSelectedMonthShowsTheWorkersShiftsFromTheBackend() {
+        val context = backend.context
+        backend.login("ana", "ana-pass")
+        val day = YearMonth.now().plusMonths(1).atDay(10)
+        backend.stub.store().shifts.add(Store.Shift().apply {
+            id = "shift-1"; userId = backend.stub.store().users.first { it.username == "ana" }.id; date = "$day"
+            start = "${day}T09:00:00"; end = "${day}T17:00:00"; durationMinutes = 480; title = "Morning"
+        })
+        val database = DatabaseModule.createDatabase(context)
+        val session = Proxy.newProxyInstance(SessionManager::class.java.classLoader, arrayOf(SessionManager::class.java)) { _, m, _ ->
+            if (m.name == "getToken") backend.tokens.getToken() else throw UnsupportedOperationException(m.name)
+        } as SessionManager
+        val workTime = WorkTimeRepository(
+            context, RetrofitClient_ProvideWorkTimeServiceFactory.provideWorkTimeService(backend.client), session, database,
+            ZoneEventCipher(), database.pendingCheckInDao(), CheckInLocalStore(database), InMemoryLocationCollectionModeStore(),
+        )
+        val enterprise = EnterpriseRepository(RetrofitClient_ProvideEnterpriseServiceFactory.provideEnterpriseService(backend.client))
+        val scheduler = ShiftAlarmScheduler(
+            context, database.calendarDao(), UserPreferences(context), workTime,
+            CheckInRepositoryImpl(context, database.pendingCheckInDao(), session, workTime, CheckInGatewayImpl()),
+            NotificationHelper(context), enterprise,
+        )
+        val schedule = ScheduleRepository(backend.auth, database.calendarDao(), EtagManager(context), session, scheduler,
+            NetworkConnectivityObserver(context, backend.auth))
+        val model = DashboardViewModel(schedule, AuthRepositoryImpl(backend.auth, session, database.pendingCheckInDao()))
+
+        // The screen observes the state, which starts the month's sync; the worker then picks a day of next month.
+        screen.launch { model.uiState.collect {} }
+        model.selectDate(day)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model.uiState.value.selectedDayEvents.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val state = model.uiState.value
+        assertEquals(state.toString(), listOf("Morning" to day.atTime(9, 0)), state.selectedDayEvents.map { it.title to it.start })
+        assertEquals(listOf("shift-1"), state.monthEvents.takeIf { state.isMonthLoaded }?.map { it.id })
+        assertEquals(YearMonth.from(day), state.visibleMonth)
+    }
+}
