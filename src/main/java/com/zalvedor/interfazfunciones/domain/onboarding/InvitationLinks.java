@@ -27,7 +27,7 @@ public final class InvitationLinks {
 
     static {
         $stable = 8;
-        codePattern = new Regex("");
+        codePattern = new Regex("[A-Za-z0-9_-]{16,128}");
     }
 
     public static String extractInvitationCode(String deepLink) {
