@@ -26,9 +26,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.core.graphics.Insets;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewTagStore;
-import unnamed.WindowInsetsHelper;
-import unnamed.WindowInsetsSnapshot;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Dims the screen apart from a padded, rounded hole around one target view. A card with title,
@@ -104,12 +103,12 @@ public final class InteractiveTutorialOverlayView extends FrameLayout {
         this.tutorialCard = linearLayout;
 
         TextView textView = new TextView(context);
-        textView.setTextAppearance(com.asidetime.app.R.style.TextAppearance_Material3_TitleMedium);
+        textView.setTextAppearance(com.google.android.material.R.style.TextAppearance_Material3_TitleMedium);
         textView.setTextColor(context.getColor(R.color.on_surface));
         this.tutorialCardTitleTextView = textView;
 
         TextView textView2 = new TextView(context);
-        textView2.setTextAppearance(com.asidetime.app.R.style.TextAppearance_Material3_BodyMedium);
+        textView2.setTextAppearance(com.google.android.material.R.style.TextAppearance_Material3_BodyMedium);
         textView2.setTextColor(context.getColor(R.color.on_surface_variant));
         this.tutorialCardBodyTextView = textView2;
 
@@ -185,11 +184,10 @@ public final class InteractiveTutorialOverlayView extends FrameLayout {
         boolean newTargetIsOperable = visible;
         // Reset first, so that missing root insets count as zero insets.
         this.temporaryRecomputedSystemBarAndCutoutInsets.set(0, 0, 0, 0);
-        WeakHashMap weakHashMap = ViewTagStore.tags;
-        WindowInsetsSnapshot rootInsets = WindowInsetsHelper.get(this);
+        WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(this);
         if (rootInsets != null) {
             // System bars and display cutout
-            Insets insets = rootInsets.impl.getInsets(647);
+            Insets insets = rootInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             this.temporaryRecomputedSystemBarAndCutoutInsets.set(insets.left, insets.top, insets.right, insets.bottom);
         }
 
