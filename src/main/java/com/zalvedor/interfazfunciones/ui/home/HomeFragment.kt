@@ -14,11 +14,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.UserPreferences
@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -41,7 +42,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
     val homeViewModel: HomeViewModel by viewModels()
 
     @Inject
@@ -125,7 +126,7 @@ class HomeFragment : Fragment() {
                     // distinctUntilChanged limits widget refreshes to real changes of the pair.
                     // Each restart at STARTED refreshes once more for the first emission.
                     homeViewModel.uiState
-                        .map { state -> Pair(state.pendingSyncStatus, state.clockActionKind) }
+                        .map { state -> Pair(state.hasPendingSync, state.pendingClockAction) }
                         .distinctUntilChanged()
                         .collect {
                             // Refresh the home-screen widget whenever the pending sync status
@@ -138,17 +139,17 @@ class HomeFragment : Fragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     combine(
-                        interactiveTutorialController.isTutorialActiveFlow(
-                            homeViewModel.interactiveTutorialEligibility
+                        interactiveTutorialController.shouldStartTutorial(
+                            homeViewModel.isHomeLoadFinishedWithoutError
                         ),
-                        userPreferences.isInteractiveTutorialClockInCompletedFlow(),
+                        userPreferences.hasCompletedGuidedClockInActionFlow,
                         homeViewModel.uiState.map { state ->
-                            (state.clockSection as? HomeSectionState.Loaded<ClockSection>)
-                                ?.data?.openSessionStartedAtMillis != null
+                            (state.clockState as? HomeSectionState.Loaded<ClockSection>)
+                                ?.data?.sessionStartedAtEpochMillis != null
                         },
                         homeViewModel.uiState.map { state ->
-                            (state.clockSection as? HomeSectionState.Loaded<ClockSection>)
-                                ?.data?.actionPlan?.disabledReason == null
+                            (state.clockState as? HomeSectionState.Loaded<ClockSection>)
+                                ?.data?.actionPlan?.primaryDisabledReason == null
                         }
                     ) { isTutorialActive, hasCompletedClockInStep, hasClockedIn, isPrimaryActionAvailable ->
                         InteractiveTutorialInputs(
@@ -164,9 +165,9 @@ class HomeFragment : Fragment() {
                         }
                         .collect { inputs ->
                             updateInteractiveTutorial(
-                                isTutorialActive = inputs.isTutorialActive,
-                                hasCompletedClockInStep = inputs.hasCompletedClockInStep,
-                                hasClockedIn = inputs.hasClockedIn,
+                                isTutorialActive = inputs.shouldStartTutorial,
+                                hasCompletedClockInStep = inputs.hasCompletedGuidedClockInAction,
+                                hasClockedIn = inputs.hasOpenShift,
                                 isPrimaryActionAvailable = inputs.isPrimaryActionAvailable
                             )
                         }
@@ -188,7 +189,7 @@ class HomeFragment : Fragment() {
                     // The pending-sync panel is reloaded from the work state stream collected
                     // while the view is started.
                     refreshPendingSyncPanelWhenSyncWorkFinishes(syncWorkStates) {
-                        homeViewModel.refreshPendingSyncPanel()
+                        homeViewModel.refreshPendingSyncStatus()
                     }
                 }
             }
@@ -264,9 +265,9 @@ class HomeFragment : Fragment() {
             if (anchor == null) error("Las anclas del recorrido se crean con la vista")
 
             overlay.showTutorialStep(
-                targetView = anchor,
-                title = getString(phase.titleResId),
-                body = getString(phase.bodyResId)
+                anchor,
+                getString(phase.titleResId),
+                getString(phase.bodyResId)
             )
         }
 
@@ -322,7 +323,7 @@ class HomeFragment : Fragment() {
             // again.
             val isGoogleReviewRequestResolved =
                 try {
-                    userPreferences.isGoogleReviewRequestResolvedFlow().first()
+                    userPreferences.isGoogleReviewRequestResolvedFlow.first()
                 } catch (error: IOException) {
                     Log.e(TAG, "No se pudo leer si la reseña de Google está resuelta", error)
                     return
@@ -424,7 +425,7 @@ class HomeFragment : Fragment() {
                 Log.w(TAG, "No hay pantalla de ajustes de la aplicación", error)
                 // Without a settings screen, the failure is surfaced through the view model's
                 // error state instead of a snackbar.
-                homeViewModel.showHumanError(
+                homeViewModel.showError(
                     HumanErrorMessage(
                         R.string.worker_home_settings_unavailable_what_happened,
                         R.string.worker_home_settings_unavailable_why,
@@ -446,4 +447,15 @@ class HomeFragment : Fragment() {
             const val TAG = "HomeFragment"
         }
 
+}
+
+/**
+ * Refreshes the pending-sync panel each time the sync work has finished and nothing of it is still
+ * queued, running or blocked.
+ */
+internal suspend fun refreshPendingSyncPanelWhenSyncWorkFinishes(
+    syncWorkStates: Flow<List<WorkInfo.State>>,
+    refreshPendingSyncPanel: () -> Unit,
+) {
+    syncWorkStates.collect(`HomeFragmentKt$refreshPendingSyncPanelWhenSyncWorkFinishes$2`<List<WorkInfo.State>>(refreshPendingSyncPanel))
 }

@@ -45,7 +45,7 @@ final class InteractiveTutorialInputs {
     public int hashCode() {
         // Folds the flags in constructor order. isPrimaryActionAvailable is added last, without a
         // further multiplication by 31.
-        return Boolean.hashCode(this.isPrimaryActionAvailable) + TypeUtil.n(TypeUtil.n(Boolean.hashCode(this.shouldStartTutorial) * 31, 31, this.hasCompletedGuidedClockInAction), 31, this.hasOpenShift);
+        return Boolean.hashCode(this.isPrimaryActionAvailable) + TypeUtil.hashBoolean(TypeUtil.hashBoolean(Boolean.hashCode(this.shouldStartTutorial) * 31, 31, this.hasCompletedGuidedClockInAction), 31, this.hasOpenShift);
     }
 
     @Override // java.lang.Object

@@ -1,0 +1,225 @@
+package com.zalvedor.interfazfunciones.ui.home
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
+import com.zalvedor.interfazfunciones.domain.pause.PauseReason
+
+/**
+ * The home screen in its plain Kotlin form (HomeScreenContent.java is the decompiled content lambda
+ * that hands the fragment's callbacks to a route whose screen is in no file): the clock card with
+ * its status, notes and actions, the pause reasons, the day summary, whether clock-ins wait to be
+ * sent, and the feedback of the last action.
+ */
+@Composable
+fun HomeScreenContent(
+    viewModel: HomeViewModel,
+    onShareEssentialTierSuggestion: () -> Unit,
+    onOpenApplicationDetailsSettings: () -> Unit,
+    onTutorialTargetPositioned: (HomeTutorialTarget, Rect) -> Unit,
+) {
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    var choosingPauseReason by remember { mutableStateOf(false) }
+    var pendingKind by remember { mutableStateOf<ClockActionKind?>(null) }
+
+    fun perform(kind: ClockActionKind, reason: PauseReason = PauseReason.OTROS) {
+        val clock = (state.clockState as? HomeSectionState.Loaded)?.data
+        if (kind == ClockActionKind.CHECK_IN && clock?.isPhotoRequired == true) {
+            viewModel.showPhotoRequiredError()
+        } else {
+            viewModel.performClockAction(kind, reason, null, null, null)
+        }
+    }
+
+    val locationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
+        val kind = pendingKind
+        pendingKind = null
+        if (grants.values.any { it } && kind != null) perform(kind) else viewModel.showLocationPermissionError()
+    }
+
+    // A clock action reads the location unless collection is off; without the permission it is asked first.
+    fun request(kind: ClockActionKind) {
+        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        when {
+            kind == ClockActionKind.START_PAUSE -> choosingPauseReason = true
+            granted || !viewModel.isLocationCollectionModeEnabled() -> perform(kind)
+            else -> {
+                pendingKind = kind
+                locationPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+            }
+        }
+    }
+
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        when (val clock = state.clockState) {
+            HomeSectionState.Loading -> CircularProgressIndicator()
+            is HomeSectionState.Failed -> ErrorText(clock.error)
+            is HomeSectionState.Loaded -> Card(modifier = Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val section = clock.data
+                    Text(homeText(section.statusLine), style = MaterialTheme.typography.titleMedium)
+                    section.actionPlan.availabilityNote?.let { Text(homeText(it)) }
+                    section.actionPlan.primaryDisabledReason?.let { Text(homeText(it), color = MaterialTheme.colorScheme.error) }
+                    val busy = state.pendingClockAction != null
+                    Button(
+                        onClick = { request(section.actionPlan.primary) },
+                        enabled = !busy && section.actionPlan.primaryDisabledReason == null,
+                        modifier = Modifier.fillMaxWidth().onGloballyPositioned {
+                            onTutorialTargetPositioned(HomeTutorialTarget.PRIMARY_ACTION, it.boundsInWindow())
+                        },
+                    ) { Text(stringResource(actionLabel(section.actionPlan.primary))) }
+                    section.actionPlan.secondary?.let { secondary ->
+                        OutlinedButton(
+                            onClick = { request(secondary) },
+                            enabled = !busy,
+                            modifier = Modifier.fillMaxWidth().onGloballyPositioned {
+                                onTutorialTargetPositioned(HomeTutorialTarget.PAUSE_ACTION, it.boundsInWindow())
+                            },
+                        ) { Text(stringResource(actionLabel(secondary))) }
+                    }
+                    clock.refreshError?.let { ErrorText(it) }
+                }
+            }
+        }
+        (state.daySummaryState as? HomeSectionState.Loaded)?.data?.let { summary ->
+            Card(modifier = Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) {
+                    summary.entryTimeText?.let { Text(stringResource(R.string.worker_home_summary_entry, it)) }
+                    summary.breakDurationText?.let { Text(stringResource(R.string.worker_home_summary_break, it)) }
+                    summary.expectedExitText?.let { Text(stringResource(R.string.worker_home_summary_expected_exit, it)) }
+                }
+            }
+        }
+        if (state.hasPendingSync) Text(stringResource(R.string.worker_home_pending_title))
+        if (state.isEssentialTierUpsellVisible) {
+            TextButton(onClick = onShareEssentialTierSuggestion) { Text(stringResource(R.string.tier_upsell_employee_share_subject)) }
+        }
+        state.feedback?.let { feedback ->
+            Card(modifier = Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) {
+                    when (feedback) {
+                        is HomeFeedback.Confirmation -> Text(homeText(feedback.text))
+                        is HomeFeedback.Notice -> Text(homeText(feedback.text))
+                        is HomeFeedback.Error -> ErrorText(errorMessage(feedback.error), (feedback.error as? HomeActionError.OpenShiftConflict)?.openSinceText)
+                    }
+                    if (feedback is HomeFeedback.Error && feedback.error == HomeActionError.LocationPermissionMissing) {
+                        TextButton(onClick = onOpenApplicationDetailsSettings) {
+                            Text(stringResource(R.string.worker_home_location_permission_open_settings))
+                        }
+                    }
+                    TextButton(onClick = viewModel::clearFeedback) { Text(stringResource(R.string.worker_home_dismiss_notice)) }
+                }
+            }
+        }
+    }
+
+    if (choosingPauseReason) {
+        AlertDialog(
+            onDismissRequest = { choosingPauseReason = false },
+            title = { Text(stringResource(R.string.worker_home_pause_sheet_reason_label)) },
+            text = {
+                Column {
+                    PauseReason.entries.forEach { reason ->
+                        TextButton(onClick = {
+                            choosingPauseReason = false
+                            perform(ClockActionKind.START_PAUSE, reason)
+                        }) { Text(stringResource(reason.labelResId)) }
+                    }
+                }
+            },
+            confirmButton = {},
+            dismissButton = {
+                TextButton(onClick = { choosingPauseReason = false }) { Text(stringResource(R.string.worker_home_dismiss_notice)) }
+            },
+        )
+    }
+}
+
+private fun actionLabel(kind: ClockActionKind): Int = when (kind) {
+    ClockActionKind.CHECK_IN -> R.string.worker_home_action_check_in
+    ClockActionKind.END_SHIFT -> R.string.worker_home_action_end_shift
+    ClockActionKind.START_PAUSE -> R.string.worker_home_action_start_pause
+    ClockActionKind.RESUME -> R.string.worker_home_action_resume
+}
+
+/** The three-part message of an action error. */
+private fun errorMessage(error: HomeActionError): HumanErrorMessage = when (error) {
+    is HomeActionError.Human -> error.message
+    is HomeActionError.OpenShiftConflict -> HumanErrorMessage(
+        R.string.worker_home_conflict_what_happened_check_in,
+        if (error.openSinceText == null) R.string.worker_home_conflict_why_open_unknown_time else R.string.worker_home_conflict_why_open_since,
+        R.string.worker_home_conflict_what_to_do,
+    )
+    HomeActionError.LocationPermissionMissing -> HumanErrorMessage(
+        R.string.worker_home_location_missing_what_happened, R.string.worker_home_location_missing_why, R.string.worker_home_location_missing_what_to_do,
+    )
+    HomeActionError.LocationUnavailable -> HumanErrorMessage(
+        R.string.worker_home_location_unavailable_what_happened, R.string.worker_home_location_unavailable_why, R.string.worker_home_location_unavailable_what_to_do,
+    )
+    HomeActionError.OfficeQrScannerUnavailable -> HumanErrorMessage(
+        R.string.worker_home_office_qr_scanner_unavailable_what_happened, R.string.worker_home_office_qr_scanner_unavailable_why,
+        R.string.worker_home_office_qr_scanner_unavailable_what_to_do,
+    )
+    HomeActionError.NotAnOfficeQr -> HumanErrorMessage(
+        R.string.worker_home_office_qr_invalid_what_happened, R.string.worker_home_office_qr_invalid_why, R.string.worker_home_office_qr_invalid_what_to_do,
+    )
+    HomeActionError.PhotoRequired -> HumanErrorMessage(
+        R.string.worker_home_photo_required_what_happened, R.string.worker_home_photo_required_why, R.string.worker_home_photo_required_what_to_do,
+    )
+}
+
+@Composable
+private fun ErrorText(message: HumanErrorMessage, whyArgument: String? = null) {
+    Column {
+        Text(stringResource(message.whatHappenedResId), color = MaterialTheme.colorScheme.error)
+        Text(
+            if (whyArgument == null) stringResource(message.whyResId) else stringResource(message.whyResId, whyArgument),
+            style = MaterialTheme.typography.bodySmall,
+        )
+        Text(stringResource(message.whatToDoResId), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A home text with its arguments; an argument that names a string resource is resolved first. */
+@Composable
+private fun homeText(text: HomeText): String {
+    val arguments = text.arguments.map { if (it is StringResourceArgument) stringResource(it.resId) else it }
+    return stringResource(text.resId, *arguments.toTypedArray())
+}
