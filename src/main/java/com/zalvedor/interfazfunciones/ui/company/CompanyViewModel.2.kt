@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
 
 class CompanyViewModel(
     private val context: Context,
-    private val repository: EnterpriseRepository,
-    private val authRepository: AuthRepository,
+    internal val repository: EnterpriseRepository,
+    internal val authRepository: AuthRepository,
 ) : ViewModel() {
-    private val _state = MutableStateFlow(CompanyUiState())
+    internal val _state = MutableStateFlow(CompanyUiState())
     val state: StateFlow<CompanyUiState> = _state.asStateFlow()
 
     init {
@@ -206,7 +206,7 @@ class CompanyViewModel(
         }
     }
 
-    private suspend fun reload() {
+    internal suspend fun reload() {
         // Capabilities are fetched first because the people and department sections below are
         // gated on this fresh value, not on the collected flow.
         val capabilities = repository.refreshCapabilities()
@@ -247,7 +247,7 @@ class CompanyViewModel(
         }
     }
 
-    private suspend fun reloadScheduledReports() {
+    internal suspend fun reloadScheduledReports() {
         val capabilities = _state.value.capabilities
         // Without the billing feature and permission, this returns without touching
         // scheduledReports, so the list keeps its old contents.
@@ -257,7 +257,7 @@ class CompanyViewModel(
         _state.update { it.copy(scheduledReports = repository.getScheduledReports()) }
     }
 
-    private suspend fun reloadWorkforceBlocks() {
+    internal suspend fun reloadWorkforceBlocks() {
         loadSection(
             section = CompanyDataSection.SCHEDULED_REPORTS,
             operation = "cargar los informes programados"

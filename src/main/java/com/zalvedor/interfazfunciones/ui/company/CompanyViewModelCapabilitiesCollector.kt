@@ -6,7 +6,7 @@ package com.zalvedor.interfazfunciones.ui.company
  */
 private class CompanyViewModelCapabilitiesCollector(private val viewModel: com.zalvedor.interfazfunciones.ui.company.CompanyViewModel) : kotlinx.coroutines.flow.FlowCollector<com.zalvedor.interfazfunciones.data.CapabilitiesDto> {
     override suspend fun emit(value: com.zalvedor.interfazfunciones.data.CapabilitiesDto) {
-        val flow = viewModel.stateFlow()
+        val flow = viewModel._state
         while (true) {
             val current = flow.value
             val nextState = current.copy(capabilities = value)

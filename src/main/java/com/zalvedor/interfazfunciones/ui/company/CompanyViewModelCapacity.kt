@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company
 
 suspend fun CompanyViewModel.capacity(capacity: Int, interval: String) {
-    repository().changeCapacity(capacity, interval)
+    repository.capacity(capacity, interval)
     // State is reloaded only once the capacity change call succeeds.
     refresh()
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company
 
 suspend fun CompanyViewModel.chooseFreePlanRetainedUser(userId: String) {
-    repository().chooseFreePlanRetainedUser(userId)
+    repository.chooseFreePlanRetainedUser(userId)
     // Reload is skipped when the repository call throws an exception.
     refresh()
 }

@@ -5,5 +5,5 @@ package com.zalvedor.interfazfunciones.ui.company
  */
 internal suspend fun CompanyViewModel.runDeleteCustomHoliday(id: String) {
     repository.deleteCustomHoliday(id)
-    reloadWorkforceConfiguration()
+    reloadWorkforceBlocks()
 }

@@ -5,5 +5,5 @@ package com.zalvedor.interfazfunciones.ui.company
  */
 internal suspend fun CompanyViewModel.runDeleteDepartment(id: String) {
     repository.deleteDepartment(id)
-    reloadCompanyData()
+    reload()
 }

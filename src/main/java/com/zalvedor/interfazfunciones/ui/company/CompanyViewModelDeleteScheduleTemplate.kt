@@ -5,5 +5,5 @@ package com.zalvedor.interfazfunciones.ui.company
  */
 internal suspend fun CompanyViewModel.runDeleteScheduleTemplate(id: String) {
     repository.deleteScheduleTemplate(id)
-    reloadWorkforceConfiguration()
+    reloadWorkforceBlocks()
 }

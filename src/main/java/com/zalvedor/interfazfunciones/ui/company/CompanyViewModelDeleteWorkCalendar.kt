@@ -5,5 +5,5 @@ package com.zalvedor.interfazfunciones.ui.company
  */
 internal suspend fun CompanyViewModel.runDeleteWorkCalendar(id: String) {
     repository.deleteWorkCalendar(id)
-    reloadWorkforceConfiguration()
+    reloadWorkforceBlocks()
 }

@@ -11,7 +11,7 @@ internal suspend fun CompanyViewModel.runPermission(
 ) {
     // Arguments are positional, so their order must match PermissionChangeRequest's constructor.
     // The reload runs only if the change succeeds.
-    repository.changePermission(
+    repository.permission(
         PermissionChangeRequest(
             user,
             permission,
@@ -20,5 +20,5 @@ internal suspend fun CompanyViewModel.runPermission(
             delegable,
         )
     )
-    reloadCompanyData()
+    reload()
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun CompanyViewModel.reissueInvitation(user: String) {
     // If this fetch throws, neither the invitation nor the reload happens.
-    val fresh = repository.fetchDepartments(user)
-    uiState.update { it.copy(invitation = fresh) }
+    val fresh = repository.reinvite(user)
+    _state.update { it.copy(invitation = fresh) }
     reload()
 }

@@ -6,6 +6,6 @@ internal suspend fun CompanyViewModel.assignRoleAndReload(
     role: String,
 ) {
     // Reload runs only after assignment succeeds; a failure skips it.
-    repository.assignRole(department, user, role)
+    repository.role(department, user, role)
     reload()
 }

@@ -9,5 +9,5 @@ internal class ChangeSearchTextReference(receiver: Any) :
     /**
      * The cast rejects null, so the search text must be a non-null String.
      */
-    override fun invoke(a: Any?) = (receiver as EmployeesViewModel).changeSearchText(a as String)
+    override fun invoke(a: Any?) = (receiver as EmployeesViewModel).setSearchQuery(a as String)
 }

@@ -9,5 +9,5 @@ internal class ClearFiltersReference(receiver: Any) :
     /**
      * Forwards directly with no permission check, unlike the clock-in adapters.
      */
-    override fun invoke() = (receiver as EmployeesViewModel).clearFilters()
+    override fun invoke() = (receiver as EmployeesViewModel).resetFilters()
 }

@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class ConfirmScheduleWarningsReference(private val receiver: EmployeesViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.confirmScheduleStatuteWarnings()
+        receiver.confirmStatuteWarnings()
     }
 }

@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class DismissScheduleWarningsReference(private val receiver: EmployeesViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.dismissScheduleStatuteWarnings()
+        receiver.dismissStatuteWarnings()
     }
 }

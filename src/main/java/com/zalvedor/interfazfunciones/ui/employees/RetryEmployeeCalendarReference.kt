@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class RetryEmployeeCalendarReference(private val receiver: EmployeesViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.retryEmployeeCalendar()
+        receiver.reloadSelectedCalendar()
     }
 }

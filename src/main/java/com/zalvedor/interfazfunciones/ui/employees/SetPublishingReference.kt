@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class SetPublishingReference(private val receiver: EmployeeWeeklyScheduleViewModel) : (Boolean) -> Unit {
     override fun invoke(p0: Boolean) {
-        receiver.changeAcceptsStatuteWarnings(p0)
+        receiver.setAcceptStatuteWarnings(p0)
     }
 }

@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class SetWeekEndReference(private val receiver: EmployeeWeeklyScheduleViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.changePublishToDate(p0)
+        receiver.setWeekEnd(p0)
     }
 }

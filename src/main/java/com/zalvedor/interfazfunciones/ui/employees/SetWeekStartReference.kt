@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class SetWeekStartReference(private val receiver: EmployeeWeeklyScheduleViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.changePublishFromDate(p0)
+        receiver.setWeekStart(p0)
     }
 }

@@ -9,5 +9,5 @@ internal class ToggleLiveOnlyFilterReference(receiver: Any) :
     /**
      * Takes no arguments and forwards straight to the view model, with no permission check.
      */
-    override fun invoke() = (receiver as EmployeesViewModel).toggleLiveOnlyFilter()
+    override fun invoke() = (receiver as EmployeesViewModel).toggleInactiveFilter()
 }
