@@ -19,10 +19,10 @@ class OvertimeBankViewModel(
     val uiState: StateFlow<OvertimeBankUiState> = _uiState.asStateFlow()
 
     /**
-     * Loads the bank for one employee; calling it again for the same employee keeps the shown bank
-     * while it reloads.
+     * Loads the bank for one employee, or the worker's own when [employeeId] is null; calling it
+     * again for the same employee keeps the shown bank while it reloads.
      */
-    fun load(employeeId: String) {
+    fun selectEmployee(employeeId: String?) {
         // Limpiar bolsa previa antes de cargar (otro empleado).
         if (_uiState.value.employeeId != employeeId) {
             _uiState.value = OvertimeBankUiState(employeeId = employeeId)
