@@ -1,5 +1,16 @@
 package com.zalvedor.interfazfunciones.ui.account
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
+import com.zalvedor.interfazfunciones.ui.form.fieldRegistration
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
+import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
+import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
+import com.zalvedor.interfazfunciones.ui.theme.components.errorState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -11,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator
-import com.zalvedor.interfazfunciones.domain.auth.remainingCooldownSeconds
+import com.zalvedor.interfazfunciones.domain.auth.ResendCooldownKt.remainingCooldownSeconds
 import com.zalvedor.interfazfunciones.ui.auth.AccessScaffold
 import com.zalvedor.interfazfunciones.ui.form.rememberAsideTimeFormState
 import kotlinx.coroutines.delay
@@ -78,7 +89,7 @@ fun ChangeEmailScreen(
 
     AccessScaffold(
         title = stringResource(R.string.worker_profile_email_change_title),
-        helper = stringResource(R.string.worker_profile_email_change_helper),
+        subtitle = stringResource(R.string.worker_profile_email_change_helper),
         form = form,
         onBack = onBack,
         modifier = modifier,
@@ -151,3 +162,104 @@ private const val MAXIMUM_EMAIL_LENGTH = 254
 private const val FIELD_NEW_EMAIL = "new_email"
 private const val FIELD_CURRENT_CREDENTIAL = "current_credential"
 private const val ONE_SECOND_MILLIS = 1_000L
+
+/** The current address, the new one and the current password (or code) that confirms the change. */
+@Composable
+private fun ChangeEmailFields(
+    state: ChangeEmailUiState,
+    email: String,
+    form: AsideTimeFormState,
+    newEmailErrorMessage: String?,
+    onChange: () -> Unit,
+    newEmail: String,
+    onNewEmailChange: (String) -> Unit,
+    submittedAttempt: Boolean,
+    onSubmittedAttemptChange: (Boolean) -> Unit,
+    currentCredential: String,
+    onCurrentCredentialChange: (String) -> Unit,
+) {
+    Text(stringResource(R.string.worker_profile_email_change_current, email))
+    OutlinedTextField(
+        value = newEmail,
+        onValueChange = { if (it.length <= MAXIMUM_EMAIL_LENGTH) onNewEmailChange(it) },
+        label = { Text(stringResource(R.string.worker_profile_email_change_new_label)) },
+        isError = newEmailErrorMessage != null,
+        supportingText = newEmailErrorMessage?.let { { Text(it) } },
+        enabled = !state.isSubmitting,
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().fieldRegistration(FIELD_NEW_EMAIL),
+    )
+    OutlinedTextField(
+        value = currentCredential,
+        onValueChange = {
+            onCurrentCredentialChange(it)
+            // A new attempt clears the "incorrect" mark of the last one.
+            if (state.isCurrentCredentialIncorrect) onChange()
+        },
+        label = { Text(stringResource(R.string.worker_profile_email_change_credential_label)) },
+        isError = state.isCurrentCredentialIncorrect,
+        supportingText = {
+            Text(
+                stringResource(
+                    if (state.isCurrentCredentialIncorrect) R.string.worker_profile_email_change_credential_incorrect
+                    else R.string.worker_profile_email_change_credential_helper,
+                ),
+            )
+        },
+        enabled = !state.isSubmitting,
+        singleLine = true,
+        visualTransformation = PasswordVisualTransformation(),
+        modifier = Modifier.fillMaxWidth().fieldRegistration(FIELD_CURRENT_CREDENTIAL),
+    )
+    if (submittedAttempt && newEmail.isBlank()) {
+        Text(stringResource(R.string.worker_profile_email_change_blocked_invalid), color = MaterialTheme.colorScheme.error)
+    }
+    state.humanError?.let { errorState(message = it.toErrorMessage(), onRetry = { onSubmittedAttemptChange(false) }) }
+}
+
+/** Sends the change: blocked with its reason while the new address or the credential is not valid. */
+@Composable
+private fun ChangeEmailActions(
+    state: ChangeEmailUiState,
+    onSubmit: (String, String) -> Unit,
+    form: AsideTimeFormState,
+    blockedMessageRes: Int?,
+    newEmail: String,
+    currentCredential: String,
+) {
+    val availability = when {
+        state.isSubmitting -> AsideTimeButtonAvailability.Loading
+        blockedMessageRes != null -> AsideTimeButtonAvailability.Disabled(stringResource(blockedMessageRes))
+        newEmail.isBlank() || currentCredential.isEmpty() ->
+            AsideTimeButtonAvailability.Disabled(stringResource(R.string.worker_profile_email_change_blocked_invalid))
+        else -> AsideTimeButtonAvailability.Available
+    }
+    PrimaryAsideTimeButton(
+        text = stringResource(R.string.worker_profile_email_change_submit),
+        onClick = { onSubmit(newEmail, currentCredential) },
+        availability = availability,
+    )
+}
+
+/** The link was sent: check the inbox; resend once the wait is over, or go back. */
+@Composable
+private fun ConfirmationLinkSentContent(
+    email: String,
+    onResend: () -> Unit,
+    onBack: () -> Unit,
+    remainingCooldownSeconds: Int,
+) {
+    Text(stringResource(R.string.worker_profile_email_change_sent_body, email))
+    Text(stringResource(R.string.worker_profile_email_change_not_received))
+    SecondaryAsideTimeButton(
+        text = if (remainingCooldownSeconds > 0) stringResource(R.string.worker_profile_email_change_resend_wait, remainingCooldownSeconds)
+        else stringResource(R.string.worker_profile_email_change_resend),
+        onClick = onResend,
+        availability = if (remainingCooldownSeconds > 0) {
+            AsideTimeButtonAvailability.Disabled(stringResource(R.string.worker_profile_email_change_resend_wait, remainingCooldownSeconds))
+        } else {
+            AsideTimeButtonAvailability.Available
+        },
+    )
+    PrimaryAsideTimeButton(text = stringResource(R.string.worker_profile_email_change_done), onClick = onBack)
+}

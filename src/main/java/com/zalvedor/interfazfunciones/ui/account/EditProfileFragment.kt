@@ -83,21 +83,20 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         // Keyed on Unit, so collection lasts as long as this composition, whichever destination is
         // showing.
         LaunchedEffect(Unit) {
-            profileViewModel.events.collect { showAsideTimeMessage(snackbarHostState, profileSaved) }
+            profileViewModel.events.collect { snackbarHostState.showAsideTimeMessage(profileSaved) }
         }
         LaunchedEffect(Unit) {
             changePasswordViewModel.events.collect {
                 // Returns to Profile before showing the message, so the snackbar appears over the
                 // profile screen rather than the password form.
                 returnToProfile()
-                showAsideTimeMessage(snackbarHostState, passwordChanged)
+                snackbarHostState.showAsideTimeMessage(passwordChanged)
             }
         }
         LaunchedEffect(Unit) {
             changeEmailViewModel.events.collect { event ->
                 when (event) {
-                    is ChangeEmailEvent.ConfirmationLinkSent -> showAsideTimeMessage(
-                        snackbarHostState,
+                    is ChangeEmailEvent.ConfirmationLinkSent -> snackbarHostState.showAsideTimeMessage(
                         context.getString(R.string.worker_profile_email_change_sent_snackbar, event.email)
                     )
                 }
@@ -115,17 +114,18 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     onNavigateBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 )
                 EditProfileDestination.CHANGE_EMAIL -> ChangeEmailScreen(
-                    currentEmail = state.profile?.email.orEmpty(),
+                    email = state.profile?.email.orEmpty(),
                     state = emailState,
-                    onSendChangeEmail = changeEmailViewModel::requestEmailChange,
-                    onReset = changeEmailViewModel::onCurrentCredentialEdited,
-                    onClearError = changeEmailViewModel::backToForm,
+                    onSubmit = changeEmailViewModel::requestEmailChange,
+                    onChange = changeEmailViewModel::clearStatus,
+                    // A resend goes back to the form, where the same change is sent again.
+                    onResend = changeEmailViewModel::clearError,
                     onBack = ::returnToProfile
                 )
                 EditProfileDestination.CHANGE_PASSWORD -> ChangePasswordContent(
                     state = passwordState,
                     onChangePassword = changePasswordViewModel::changePassword,
-                    onClearError = changePasswordViewModel::onCurrentPasswordEdited,
+                    onClearError = changePasswordViewModel::clearError,
                     onBack = ::returnToProfile
                 )
             }
@@ -134,14 +134,14 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                 snackbarHostState,
                 Modifier
                     .align(Alignment.BottomCenter)
-                    .padding(bottom = AsideTimeTheme.spacing.unit * SNACKBAR_BOTTOM_CLEARANCE_UNITS)
+                    .padding(bottom = AsideTimeTheme.spacing.medium * SNACKBAR_BOTTOM_CLEARANCE_UNITS)
             )
         }
     }
 
     private fun returnToProfile() {
         // Devolver Cambiar Email a su formulario antes de volver a Perfil
-        changeEmailViewModel.backToForm()
+        changeEmailViewModel.clearError()
         destination.value = EditProfileDestination.PROFILE
     }
 

@@ -33,9 +33,13 @@ class EditProfileViewModel(
     val events: Flow<EditProfileEvent> = _events.receiveAsFlow()
 
     /**
-     * Loads the profile once, when the ViewModel is created.
+     * Loads the profile when the ViewModel is created; a failed load is retried with loadProfile.
      */
     init {
+        loadProfile()
+    }
+
+    fun loadProfile() {
         viewModelScope.launch {
             _uiState.update { it.copy(isLoadingProfile = true, profileLoadError = null) }
             val profile: UserProfileResponse? = authRepository.fetchUserProfile()
