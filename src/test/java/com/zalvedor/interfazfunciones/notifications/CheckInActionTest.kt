@@ -4,10 +4,12 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
+import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import com.zalvedor.interfazfunciones.Network.CheckInGatewayImpl
 import com.zalvedor.interfazfunciones.Network.CheckInRepositoryImpl
 import com.zalvedor.interfazfunciones.Network.NetworkTestBackend
@@ -70,5 +72,10 @@ class CheckInActionTest {
         assertEquals(0, notifications.allNotifications.size)
         assertEquals("Clock-in recorded", ShadowToast.getTextOfLatestToast())
         assertEquals("OUT", runBlocking { workTime.refreshSession(); workTime.intendedClockType() })
+
+        // Clocking out at once is refused as too soon: the notice comes back with the refusal, and the work is not retried.
+        val again = CheckInWorker(context, workerParameters(workDataOf("shiftId" to "shift-1", "isCheckout" to true)), checkIns, noLocation)
+        assertEquals(ListenableWorker.Result.failure(), runBlocking { again.doWork() })
+        assertEquals("Clock-out refused: you clocked a moment ago", shadowOf(notifications.allNotifications.single()).contentText)
     }
 }
