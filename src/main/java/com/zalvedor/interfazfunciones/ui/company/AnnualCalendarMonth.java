@@ -41,8 +41,8 @@ public final class AnnualCalendarMonth {
             paddedDays.add(null);
         }
 
-        ArrayList<List> cells = CollectionsKt.chunked(CollectionsKt
-                .plus(paddedDays, this.days));
+        List<List> cells = (List) CollectionsKt.chunked(CollectionsKt
+                .plus(paddedDays, this.days), 7);
 
         ArrayList weeks = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
         for (List week : cells) {
@@ -73,7 +73,7 @@ public final class AnnualCalendarMonth {
 
     @Override
     public final int hashCode() {
-        return this.days.hashCode() + ObjectUtil.hashCodeStep(this.leadingEmptyCellCount, this.month.hashCode() * 31, 31);
+        return this.days.hashCode() + ObjectUtil.combineIntHash(this.leadingEmptyCellCount, this.month.hashCode() * 31, 31);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class PendingConfirmation {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal instances also hash equal.
         int result = Integer.hashCode(this.messageResId) * 31;
-        int combined = TypeUtil.combineBooleanHash(TypeUtil.combineHash(this.messageArguments, result, 31), 31, this.isDestructive);
+        int combined = TypeUtil.combineBooleanHash(TypeUtil.combineHash(result, 31, this.messageArguments), 31, this.isDestructive);
         return this.onConfirm.hashCode() + combined;
     }
 
