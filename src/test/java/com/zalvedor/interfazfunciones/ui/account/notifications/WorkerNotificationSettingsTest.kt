@@ -12,6 +12,7 @@ import com.zalvedor.interfazfunciones.Network.AuthRepositoryImpl
 import com.zalvedor.interfazfunciones.Network.NetworkTestBackend
 import com.zalvedor.interfazfunciones.data.SessionManager
 import com.zalvedor.interfazfunciones.data.UserPreferences
+import com.zalvedor.interfazfunciones.data.WorkerNotificationPreferences
 import com.zalvedor.interfazfunciones.di.DatabaseModule
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import java.lang.reflect.Proxy
@@ -43,9 +44,14 @@ class WorkerNotificationSettingsTest {
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val backend = NetworkTestBackend()
+    private val store = UserPreferences(backend.context)
 
+    // The preferences' DataStore lives as long as the test JVM: the defaults go back for the next test.
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        runBlocking { store.savePreferences(WorkerNotificationPreferences()) }
+        backend.close()
+    }
 
     @Test
     fun chosenLeadTimeIsSaved() {
@@ -53,7 +59,6 @@ class WorkerNotificationSettingsTest {
         val noSession = Proxy.newProxyInstance(SessionManager::class.java.classLoader, arrayOf(SessionManager::class.java)) { _, _, _ ->
             throw UnsupportedOperationException()
         } as SessionManager
-        val store = UserPreferences(backend.context)
         val viewModel = WorkerNotificationSettingsViewModel(
             store, AuthRepositoryImpl(backend.auth, noSession, DatabaseModule.createDatabase(backend.context).pendingCheckInDao()),
         )
