@@ -32,10 +32,10 @@ class MonthlyTimesheetSignatureViewModel(
         // state, including the dialog, messages and pending PDF, before loading.
         if (month == _uiState.value.month && statusLoadJob != null) return
         _uiState.value = MonthlySignatureUiState(month = month)
-        loadStatus()
+        retryLoad()
     }
 
-    fun loadStatus() {
+    fun retryLoad() {
         // The month is read before launching, so the result is applied to the month that was
         // current when the request was made.
         val month = _uiState.value.month
@@ -55,21 +55,21 @@ class MonthlyTimesheetSignatureViewModel(
     }
 
     // El ViewModel solo guarda ids de recursos de texto.
-    fun showDialog() {
+    fun openReview() {
         // Opening the dialog always starts with the agreement unchecked and no earlier sign error.
         _uiState.update { it.copy(isReviewOpen = true, isAgreementConfirmed = false, signFailureResId = null) }
     }
 
-    fun clearTransientState() {
+    fun closeReview() {
         _uiState.update { it.copy(isReviewOpen = false, isAgreementConfirmed = false, signFailureResId = null) }
     }
 
-    fun setBusy(busy: Boolean) {
+    fun onAgreementToggle(busy: Boolean) {
         _uiState.update { it.copy(isAgreementConfirmed = busy) }
     }
 
     /** Descarga el PDF firmado del mes y lo deja listo para compartir. */
-    fun prepareSignedPdf() {
+    fun downloadSignedPdf() {
         val month = _uiState.value.month
         // Only one download runs at a time. A repeated request while downloading is ignored.
         if (_uiState.value.isDownloadingSignedPdf) return
@@ -128,7 +128,7 @@ class MonthlyTimesheetSignatureViewModel(
                 MonthSignatureResult.Signed -> {
                     _uiState.update { it.copy(isReviewOpen = false, isAgreementConfirmed = false, isSigning = false) }
                     // Recarga para reflejar el mes ya firmado.
-                    loadStatus()
+                    retryLoad()
                 }
                 is MonthSignatureResult.Refused -> {
                     val reasonResId = when (result.refusal) {
@@ -153,7 +153,7 @@ class MonthlyTimesheetSignatureViewModel(
                         -> false
                     }
                     if (shouldReloadStatus) {
-                        loadStatus()
+                        retryLoad()
                     }
                 }
             }

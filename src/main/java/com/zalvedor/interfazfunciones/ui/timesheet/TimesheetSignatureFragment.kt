@@ -9,14 +9,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.zalvedor.interfazfunciones.ui.account.export.shareFile
+import com.zalvedor.interfazfunciones.ui.account.export.ShareFileFromExportsCacheKt.shareFile
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeEvent
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TimesheetSignatureFragment : BaseComposeFragment() {
+class TimesheetSignatureFragment : Hilt_TimesheetSignatureFragment() {
     private val viewModel: TimesheetSignatureViewModel by viewModels()
     private val monthlySignatureViewModel: MonthlyTimesheetSignatureViewModel by viewModels()
     private val workTime: WorkTimeViewModel by viewModels()

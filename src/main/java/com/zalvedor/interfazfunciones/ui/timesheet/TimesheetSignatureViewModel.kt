@@ -61,11 +61,11 @@ class TimesheetSignatureViewModel(
 
     // ── Navegación entre meses ───────────────────────────────────────────────
 
-    fun nextMonth() {
+    fun showNextMonth() {
         loadMonth(_uiState.value.visibleMonth.plusMonths(1))
     }
 
-    fun previousMonth() {
+    fun showPreviousMonth() {
         loadMonth(_uiState.value.visibleMonth.minusMonths(1))
     }
 
@@ -124,7 +124,7 @@ class TimesheetSignatureViewModel(
         _uiState.update { it.copy(visibleMonth = month, periods = periods) }
         // Each week is queried independently. Results are written back by week start, so the order
         // in which they finish does not matter.
-        periods.forEach { period -> loadWeekStatus(period.weekStart) }
+        periods.forEach { period -> retryWeek(period.weekStart) }
     }
 
     /**
@@ -132,7 +132,7 @@ class TimesheetSignatureViewModel(
      * (firmado / pendiente de firma / aún no firmable). Si no hay respuesta, el parte
      * queda en [TimesheetWeekLoad.Failed].
      */
-    fun loadWeekStatus(weekStart: LocalDate) {
+    fun retryWeek(weekStart: LocalDate) {
         _uiState.update { state ->
             state.copy(periods = state.periods.withLoadOnDate(weekStart, TimesheetWeekLoad.Loading))
         }
@@ -159,20 +159,20 @@ class TimesheetSignatureViewModel(
 
     // ── Condiciones legales ──────────────────────────────────────────────────
 
-    fun setProcessing(active: Boolean) {
+    fun onConfirmToggle(active: Boolean) {
         // This sets the confirmed flag that signWithDrawing requires before submitting.
         _uiState.update { it.copy(confirmed = active) }
     }
 
     /** Marca las condiciones legales como consultadas. */
-    fun showDialog() {
+    fun onLegalVisited() {
         _uiState.update { it.copy(legalVisited = true) }
     }
 
     // ── Firma ────────────────────────────────────────────────────────────────
 
     /** (Re)carga el parte seleccionado en curso, si lo hay. */
-    fun loadDetail() {
+    fun refreshDetail() {
         // Without a selected week, nothing is reloaded.
         val weekStart = _uiState.value.selectedWeekStart ?: return
         detailLoadJob?.cancel()
@@ -346,7 +346,7 @@ class TimesheetSignatureViewModel(
     // ── Reset explícito de interacción ───────────────────────────────────────
 
     /** Cancela la carga en curso y limpia el parte seleccionado, conservando el mes visible. */
-    fun reset() {
+    fun closeDetail() {
         // The month's periods are kept, so the list does not need reloading.
         detailLoadJob?.cancel()
         _uiState.update {

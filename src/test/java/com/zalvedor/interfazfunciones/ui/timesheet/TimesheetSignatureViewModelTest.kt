@@ -84,8 +84,8 @@ class TimesheetSignatureViewModelTest {
         awaitUntil { !model.uiState.value.isLoading && model.uiState.value.serverStatus != null }
         assertTrue(model.uiState.value.toString(), model.uiState.value.signingBlock() == null && model.uiState.value.totalMinutes == 240L)
 
-        model.setProcessing(true)
-        model.showDialog()
+        model.onConfirmToggle(true)
+        model.onLegalVisited()
         model.signWithDrawing("iVBORw0KGgo=")
         awaitUntil { !model.uiState.value.isSigning }
 
