@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import com.zalvedor.interfazfunciones.Location.CheckInLocation
@@ -21,11 +22,16 @@ import com.zalvedor.interfazfunciones.data.ZoneEventCipher
 import com.zalvedor.interfazfunciones.di.DatabaseModule
 import com.zalvedor.interfazfunciones.util.NotificationHelper
 import java.lang.reflect.Proxy
+import java.time.DayOfWeek
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,22 +40,39 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The weekly summary: the hours of the week the server counts, whole hours, in a notification. */
+/** The weekly summary: due on Sunday evenings, it tells the whole hours the server counts for the week. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeeklySummaryWorkerTest {
     private val backend = NetworkTestBackend()
 
+    @Before
+    fun queueWithoutRunning() = TestWorkManager.install(backend.context, object : WorkerFactory() {
+        override fun createWorker(c: android.content.Context, name: String, p: WorkerParameters): ListenableWorker? = null
+    })
+
     @After
     fun stop() = backend.close()
+
+    /** Signing in schedules the summary weekly from the coming Sunday at 20:00. */
+    @Test
+    fun summaryIsDueOnSundayEvening() {
+        NotificationSchedulerImpl(backend.context).scheduleNotifications()
+
+        val work = WorkManager.getInstance(backend.context).getWorkInfosForUniqueWork("weekly_summary_work_weekly").get().single()
+        val now = ZonedDateTime.now()
+        val sunday = now.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).with(LocalTime.of(20, 0)).withSecond(0).withNano(0)
+        val due = if (sunday.isAfter(now)) sunday else sunday.plusWeeks(1)
+        // The period starts then; WorkManager runs a weekly period with a one-hour flex in its last hour.
+        val firstRun = due.toInstant().plus(Duration.ofDays(7).minusHours(1))
+        assertEquals(firstRun.toEpochMilli().toDouble(), work.nextScheduleTimeMillis.toDouble(), 60_000.0)
+        assertEquals(Duration.ofDays(7).toMillis(), work.periodicityInfo!!.repeatIntervalMillis)
+    }
 
     @Test
     fun hoursOfTheWeekAreAnnounced() = runBlocking {
         val context = backend.context
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        TestWorkManager.install(context, object : WorkerFactory() {
-            override fun createWorker(c: android.content.Context, name: String, p: WorkerParameters): ListenableWorker? = null
-        })
         val database = DatabaseModule.createDatabase(context)
         val session = Proxy.newProxyInstance(SessionManager::class.java.classLoader, arrayOf(SessionManager::class.java)) { _, method, _ ->
             if (method.name == "getToken") backend.tokens.getToken() else throw UnsupportedOperationException(method.name)
