@@ -14,6 +14,6 @@ internal suspend fun showNoticeThenClearError(
 ) {
     // showAsideTimeMessage is awaited first, so the error is cleared only after the notice call
     // returns.
-    showAsideTimeMessage(snackbarHostState, noticeText)
+    snackbarHostState.showAsideTimeMessage(noticeText)
     viewModel.clearError()
 }

@@ -20,7 +20,7 @@ internal class EmployeesScreenWorkTimeEffectCollector(
         // Other effect types are ignored here; only Message reaches the snackbar.
         if (value is WorkTimeEffect.Message) {
             // value.text is a string resource id, resolved through the context when shown.
-            showAsideTimeMessage(snackbarHostState, context.getString(value.text))
+            snackbarHostState.showAsideTimeMessage(context.getString(value.text))
         }
     }
 }
