@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.Network
 
-import android.app.Application
 import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest
 import com.zalvedor.interfazfunciones.data.ServerResponse
 import com.zalvedor.interfazfunciones.data.SessionManager
@@ -13,11 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** AuthRepositoryImpl on the app's AuthService and Room outbox against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthRepositoryTest {
     private val backend = NetworkTestBackend()
 

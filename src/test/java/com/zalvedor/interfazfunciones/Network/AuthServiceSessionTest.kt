@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.Network
 
-import android.app.Application
 import com.zalvedor.interfazfunciones.data.CheckInRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,12 +9,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
 /** AuthService on the app's shared client (base URL setting, bearer interceptor, refresh authenticator) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthServiceSessionTest {
     private val backend = NetworkTestBackend()
     private val service = backend.auth

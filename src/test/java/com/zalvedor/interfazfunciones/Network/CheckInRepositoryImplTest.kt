@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.Network
 
-import android.app.Application
 import android.location.Location
 import android.os.SystemClock
 import androidx.work.Configuration
@@ -26,11 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Clock-ins and zone events made through the repositories as the app makes them, reaching the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CheckInRepositoryImplTest {
     private val backend = NetworkTestBackend()
     private val database = DatabaseModule.createDatabase(backend.context)

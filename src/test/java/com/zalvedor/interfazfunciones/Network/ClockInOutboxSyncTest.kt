@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.Network
 
-import android.app.Application
 import com.zalvedor.interfazfunciones.data.CheckInIntegrity
 import com.zalvedor.interfazfunciones.data.CheckInLocalStore
 import com.zalvedor.interfazfunciones.data.InMemoryLocationCollectionModeStore
@@ -17,12 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.CheckInPayload
 
 /** A clock-in stored in the Room outbox while the device is offline, sent later with its idempotency key. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ClockInOutboxSyncTest {
     private val backend = NetworkTestBackend()
     private val database = DatabaseModule.createDatabase(backend.context)

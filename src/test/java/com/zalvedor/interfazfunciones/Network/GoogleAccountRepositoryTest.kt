@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.Network
 
-import android.app.Application
 import com.zalvedor.interfazfunciones.data.AuthValueOutcome
 import com.zalvedor.interfazfunciones.domain.auth.OAuthCallbackBus
 import kotlinx.coroutines.runBlocking
@@ -10,11 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Linking a Google account from the account screen: the code exchange is bound to the device that started the flow. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GoogleAccountRepositoryTest {
     private val backend = NetworkTestBackend()
 

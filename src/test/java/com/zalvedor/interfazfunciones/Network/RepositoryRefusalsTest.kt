@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.Network
 
-import android.app.Application
 import java.time.YearMonth
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -8,11 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** One refusal per service family, read by the app's repositories from the backend stand-in's error bodies. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RepositoryRefusalsTest {
     private val backend = NetworkTestBackend()
 

@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.data
 
-import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.zalvedor.interfazfunciones.Network.CheckInSensorReadings
@@ -14,12 +13,10 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.CheckInPayload
 
 /** The Room outbox: a clock-in is kept signed as PENDING, confirmed by the server answer, or kept. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CheckInOutboxTest {
     private val database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
     private val store = CheckInLocalStore(database)

@@ -2,7 +2,6 @@ package com.zalvedor.interfazfunciones.databinding;
 
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
@@ -13,10 +12,8 @@ import com.zalvedor.interfazfunciones.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DialogChangeEmailBindingTest {
     @Test
     public void materialFieldsAndButtonsBindUnderTheAppTheme() {

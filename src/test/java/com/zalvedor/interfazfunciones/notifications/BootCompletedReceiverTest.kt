@@ -13,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** After a reboot the system's broadcast reaches the app, which queues the shift alarms' re-arm and the zone event sync. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BootCompletedReceiverTest {
     @Test
     fun bootQueuesReArmAndZoneSync() {

@@ -30,12 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** "Clock in" on a shift notice: CheckInActionReceiver clears it and queues CheckInWorker, which clocks the worker in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CheckInActionTest {
     private val backend = NetworkTestBackend()
 

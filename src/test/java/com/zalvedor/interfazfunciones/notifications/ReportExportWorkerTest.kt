@@ -18,11 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Report exports: an admin's CSV is downloaded to the exports folder and offered in a notification; a refused one is told, not retried. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReportExportWorkerTest {
     private val backend = NetworkTestBackend()
 

@@ -1,7 +1,6 @@
 package com.zalvedor.interfazfunciones.notifications
 
 import android.app.AlarmManager
-import android.app.Application
 import androidx.work.ListenableWorker
 import backendstub.Store
 import com.zalvedor.interfazfunciones.Network.CheckInGatewayImpl
@@ -31,11 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Tomorrow's shift, served by the backend and kept by the calendar sync, gets its reminder alarms from the re-arm worker. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ShiftAlarmReArmWorkerTest {
     private val backend = NetworkTestBackend()
 

@@ -38,11 +38,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The weekly summary: due on Sunday evenings, it tells the whole hours the server counts for the week. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WeeklySummaryWorkerTest {
     private val backend = NetworkTestBackend()
 

@@ -23,11 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The worker notice poll: a session's first run only records what is there; what comes later is notified once. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WorkerNoticePollingWorkerTest {
     private val backend = NetworkTestBackend()
     private val context = backend.context.also {

@@ -31,11 +31,9 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The app theme with the shared form controls and the language selector, as a screen joins them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SharedUiTest {
     /** The compose rule's host activity, which the app's manifest doesn't declare. */
     @get:Rule(order = 0) val hostActivity = object : ExternalResource() {

@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.util
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.zalvedor.interfazfunciones.testing.AndroidKeyStoreStandIn
@@ -10,11 +9,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The session token survives a new TokenManagerImpl, is not stored in clear, and clears. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TokenStoreTest {
     @Test
     fun savedTokenIsReadBackEncryptedAndCleared() {

@@ -1,19 +1,16 @@
 package com.zalvedor.interfazfunciones.domain.errors
 
-import android.app.Application
 import com.zalvedor.interfazfunciones.R
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
 
 /** How a failed call is classified and worded: the server code is kept only when it has its own text. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ApiFailureTest {
     private fun httpError(code: Int, body: String) = HttpException(Response.error<Unit>(code, body.toResponseBody()))
 

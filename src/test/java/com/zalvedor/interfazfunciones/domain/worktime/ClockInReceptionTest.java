@@ -3,7 +3,6 @@ package com.zalvedor.interfazfunciones.domain.worktime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -11,10 +10,8 @@ import java.time.ZoneId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ClockInReceptionTest {
     private static final ZoneId MADRID = ZoneId.of("Europe/Madrid");
 

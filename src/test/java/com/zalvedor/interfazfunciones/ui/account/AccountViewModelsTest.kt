@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.account
 
-import android.app.Application
 import android.os.Looper
 import com.zalvedor.interfazfunciones.Network.AuthRepositoryImpl
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
@@ -23,11 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The worker's profile and two-step sign-in, through their view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountViewModelsTest {
     private val backend = NetworkTestBackend()
 

@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.auth
 
-import android.app.Application
 import android.os.Looper
 import com.zalvedor.interfazfunciones.Network.AuthRepositoryImpl
 import com.zalvedor.interfazfunciones.Network.NetworkTestBackend
@@ -17,11 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A company owner walks the registration steps; a taken user name sends them back, a free one registers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CompanyRegistrationViewModelTest {
     private val backend = NetworkTestBackend()
 

@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.company
 
-import android.app.Application
 import android.os.Looper
 import com.google.gson.JsonParser
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
@@ -18,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** An invited person activates the account with the invitation code and a password, then signs in with it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ActivationViewModelTest {
     private val backend = NetworkTestBackend()
 

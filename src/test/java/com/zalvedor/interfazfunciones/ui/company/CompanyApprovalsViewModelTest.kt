@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.company
 
-import android.app.Application
 import android.os.Looper
 import com.zalvedor.interfazfunciones.Network.CompanyAbsenceRequestsRepository
 import com.zalvedor.interfazfunciones.Network.NetworkTestBackend
@@ -15,11 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** An admin rejects a worker's absence request: a reason is required, then the request leaves the list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CompanyApprovalsViewModelTest {
     private val backend = NetworkTestBackend()
 

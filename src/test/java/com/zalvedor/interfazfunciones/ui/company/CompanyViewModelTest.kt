@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.company
 
-import android.app.Application
 import android.os.Looper
 import com.zalvedor.interfazfunciones.Network.AuthRepositoryImpl
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
@@ -17,11 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** An admin opens the company administration: people, departments, permissions and the licence (the free plan) load. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CompanyViewModelTest {
     private val backend = NetworkTestBackend()
 

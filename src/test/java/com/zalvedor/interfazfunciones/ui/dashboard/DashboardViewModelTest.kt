@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.dashboard
 
-import android.app.Application
 import android.os.Looper
 import backendstub.Store
 import com.zalvedor.interfazfunciones.Network.AuthRepositoryImpl
@@ -35,11 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The worker's calendar: a month's shifts come from the backend stand-in through the calendar's view model. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DashboardViewModelTest {
     private val backend = NetworkTestBackend()
     private val screen = CoroutineScope(Dispatchers.Main)

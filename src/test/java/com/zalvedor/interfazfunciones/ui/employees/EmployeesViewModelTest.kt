@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import android.app.Application
 import android.os.Looper
 import com.zalvedor.interfazfunciones.Network.AuthRepositoryImpl
 import com.zalvedor.interfazfunciones.Network.ClockInCorrectionsRepository
@@ -24,11 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** An admin's Team tab: the people are listed with their permissions, and one person's week is published. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EmployeesViewModelTest {
     private val backend = NetworkTestBackend()
 

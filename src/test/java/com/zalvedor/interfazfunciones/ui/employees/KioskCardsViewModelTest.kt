@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import android.app.Application
 import android.os.Looper
 import com.zalvedor.interfazfunciones.Network.KioskCardRepository
 import com.zalvedor.interfazfunciones.Network.NetworkTestBackend
@@ -13,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** An admin holds a card to the reader while a person's card list waits for one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class KioskCardsViewModelTest {
     private val backend = NetworkTestBackend()
 

@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.feedback
 
-import android.app.Application
 import android.os.Looper
 import androidx.room.Room
 import com.zalvedor.interfazfunciones.Network.FeedbackRepository
@@ -17,11 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A signed-in worker reports a problem: it reaches the backend with the screen it was sent from. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReportProblemViewModelTest {
     private val backend = NetworkTestBackend()
     private val database = Room.inMemoryDatabaseBuilder(backend.context, AppDatabase::class.java).build()

@@ -21,11 +21,9 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The first-run screens route the new user's answers to the fragment's callbacks. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FirstRunScreensTest {
     @get:Rule(order = 0) val hostActivity = object : ExternalResource() {
         override fun before() {

@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.login
 
-import android.app.Application
 import android.os.Looper
 import com.zalvedor.interfazfunciones.Network.AuthRepositoryImpl
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
@@ -29,11 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A worker signs in with user name and password against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginViewModelTest {
     private val backend = NetworkTestBackend()
 

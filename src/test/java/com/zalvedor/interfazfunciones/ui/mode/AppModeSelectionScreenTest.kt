@@ -16,11 +16,9 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The device-mode choice: each card hands its mode to the screen's caller. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppModeSelectionScreenTest {
     @get:Rule(order = 0) val hostActivity = object : ExternalResource() {
         override fun before() {

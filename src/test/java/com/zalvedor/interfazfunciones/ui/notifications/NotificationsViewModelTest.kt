@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.notifications
 
-import android.app.Application
 import android.os.Looper
 import com.zalvedor.interfazfunciones.Network.AuthRepositoryImpl
 import com.zalvedor.interfazfunciones.Network.ClockInCorrectionsRepository
@@ -20,11 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The worker's notices list a proposal from the company; accepting it takes it off the list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotificationsViewModelTest {
     private val backend = NetworkTestBackend()
 

@@ -9,11 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The worker tutorial pages through its slides, each shown with its title and text. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TutorialSlidesTest {
     @Test
     fun workerSlidesAreBoundInOrder() {

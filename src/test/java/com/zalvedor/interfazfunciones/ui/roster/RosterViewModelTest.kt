@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.roster
 
-import android.app.Application
 import android.os.Looper
 import backendstub.company.CompanyState
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
@@ -19,11 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** An admin has a roster proposed for two people and publishes it; on the free plan the generator is refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RosterViewModelTest {
     private val backend = NetworkTestBackend()
 

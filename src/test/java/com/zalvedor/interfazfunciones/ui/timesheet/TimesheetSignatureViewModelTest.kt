@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.timesheet
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import backendstub.Store
@@ -33,11 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A past week the worker worked is opened, its conditions accepted and signed with a drawing, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TimesheetSignatureViewModelTest {
     private val backend = NetworkTestBackend()
     private val context = backend.context

@@ -30,11 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A clock-in started from the widget, run by its worker, reaches the backend and tells its outcome in a notification. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WidgetCheckInWorkerTest {
     private val backend = NetworkTestBackend()
     private val context = backend.context

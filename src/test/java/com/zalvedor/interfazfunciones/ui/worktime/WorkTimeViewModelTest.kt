@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.worktime
 
-import android.app.Application
 import android.location.Location
 import android.os.Looper
 import androidx.work.Configuration
@@ -25,11 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The worker's own work time, read through the work-time screen's view model from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WorkTimeViewModelTest {
     private val backend = NetworkTestBackend()
     private val database = DatabaseModule.createDatabase(backend.context)

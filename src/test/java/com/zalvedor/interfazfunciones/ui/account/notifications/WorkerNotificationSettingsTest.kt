@@ -28,11 +28,9 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The worker picks how long before a shift the reminder comes; the choice is kept on the device. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WorkerNotificationSettingsTest {
     @get:Rule(order = 0) val hostActivity = object : ExternalResource() {
         override fun before() {

@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.company.locations
 
-import android.app.Application
 import android.os.Looper
 import com.zalvedor.interfazfunciones.Network.NetworkTestBackend
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_ProvideWorkLocationsServiceFactory
@@ -11,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** An admin adds a work location from a draft, then removes it again. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WorkLocationsViewModelTest {
     private val backend = NetworkTestBackend()
 

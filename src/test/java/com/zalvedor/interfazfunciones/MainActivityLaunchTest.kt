@@ -1,0 +1,68 @@
+package com.zalvedor.interfazfunciones
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.findNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backendstub.BackendStub
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The app as Android starts it: StartApp, then MainActivity from the launcher intent. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityLaunchTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Before fun goOnline() {
+        // The device is online: the system reports an Internet network to the app's connectivity observer.
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+    }
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        /** Before the app starts, so the app's HTTP client is built against the stand-in. */
+        @BeforeClass @JvmStatic fun startBackend() {
+            backend = BackendStub.start()
+            System.setProperty("app.api.base.url", backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Test
+    fun aNewUserChoosesTheDeviceModeAndMovesOnToSignIn() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        ActivityScenario.launch<MainActivity>(launcher).use { scenario ->
+            compose.onNodeWithText("How will you use this device?").assertExists()
+            compose.onNodeWithText("Worker").performClick()
+            // The mode is saved in the background; MainActivity then moves a signed-out user on to sign-in.
+            compose.waitUntil(10_000) { destinationOf(scenario) == R.id.loginFragment }
+            assertEquals(R.id.loginFragment, destinationOf(scenario))
+        }
+    }
+
+    private fun destinationOf(scenario: ActivityScenario<MainActivity>): Int? {
+        var id: Int? = null
+        scenario.onActivity { id = it.findNavController(R.id.nav_host_fragment_activity_main).currentDestination?.id }
+        return id
+    }
+}
