@@ -1,6 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.home
 
+import android.Manifest
 import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import android.location.Location
 import android.os.Looper
 import androidx.work.Configuration
@@ -8,32 +15,40 @@ import androidx.work.WorkManager
 import com.zalvedor.interfazfunciones.Network.CheckInGatewayImpl
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.Network.CheckInRepositoryImpl
+import backendstub.Store
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
+import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver
 import com.zalvedor.interfazfunciones.Network.NetworkTestBackend
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_ProvideEnterpriseServiceFactory
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_ProvideWorkTimeServiceFactory
 import com.zalvedor.interfazfunciones.Network.WorkTimeRepository
 import com.zalvedor.interfazfunciones.data.CheckInLocalStore
+import com.zalvedor.interfazfunciones.data.EtagManager
 import com.zalvedor.interfazfunciones.data.InMemoryLocationCollectionModeStore
 import com.zalvedor.interfazfunciones.data.SessionManagerImpl
 import com.zalvedor.interfazfunciones.data.UserPreferences
 import com.zalvedor.interfazfunciones.data.ZoneEventCipher
+import com.zalvedor.interfazfunciones.data.repository.ScheduleRepository
 import com.zalvedor.interfazfunciones.di.DatabaseModule
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason
 import com.zalvedor.interfazfunciones.notifications.ShiftAlarmScheduler
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.util.NotificationHelper
+import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Clocking in and then a pause too soon from the home screen's view model, as the DI graph builds it, against the backend stand-in. */
+/** Clocking in and then a pause too soon from the home screen, its view model built as the DI graph builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeViewModelTest {
@@ -58,14 +73,23 @@ class HomeViewModelTest {
     @After
     fun stop() = backend.close()
 
-    private fun HomeViewModel.act(kind: ClockActionKind): HomeFeedback? {
-        clearFeedback()
-        performClockAction(kind, PauseReason.COMIDA, null, null, null)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (uiState.value.pendingClockAction != null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    @get:Rule(order = 0) val hostActivity = object : ExternalResource() {
+        override fun before() {
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+            shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         }
+    }
+
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    private fun HomeViewModel.awaitFeedback(): HomeFeedback? {
+        runCatching {
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                uiState.value.pendingClockAction == null && uiState.value.feedback != null
+            }
+        }
+            .onFailure { throw AssertionError(uiState.value.toString(), it) }
         return uiState.value.feedback
     }
 
@@ -73,20 +97,39 @@ class HomeViewModelTest {
     fun clockInIsConfirmedWithTheServersOpenSessionAndAPauseRightAfterIsRefused() {
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         backend.login("ana", "ana-pass")
-        runBlocking { enterprise.refreshCapabilities() }
+        // Ana's shift covers today; the calendar holds it once synced.
+        val today = LocalDate.now()
+        backend.stub.store().shifts.add(Store.Shift().apply {
+            id = "shift-today"; userId = backend.stub.store().users.first { it.username == "ana" }.id; date = "$today"
+            start = "${today}T00:00:00"; end = "${today}T23:59:00"; durationMinutes = 1439; title = "Day"
+        })
+        val scheduler = ShiftAlarmScheduler(context, database.calendarDao(), preferences, workTime, checkIns, NotificationHelper(context), enterprise)
+        runBlocking {
+            enterprise.refreshCapabilities()
+            ScheduleRepository(backend.auth, database.calendarDao(), EtagManager(context), session, scheduler,
+                NetworkConnectivityObserver(context, backend.auth)).syncRangeOptimized(today, today)
+        }
         val model = HomeViewModel(
             database.calendarDao(),
-            ShiftAlarmScheduler(context, database.calendarDao(), preferences, workTime, checkIns, NotificationHelper(context), enterprise),
+            scheduler,
             workTime, checkIns, enterprise, preferences, session, database.pendingCheckInDao(), reader,
             InMemoryLocationCollectionModeStore(false),
         )
 
-        val clockIn = model.act(ClockActionKind.CHECK_IN)
+        compose.setContent { AsideTimeTheme { HomeScreenContent(model, {}, {}, { _, _ -> }) } }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Clock in").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Clock in").performClick()
+        val clockIn = model.awaitFeedback()
         assertTrue(clockIn.toString(), clockIn is HomeFeedback.Confirmation)
         assertEquals("OUT", runBlocking { workTime.refreshSession(); workTime.intendedClockType() })
 
         // A pause within 30 s of the clock-in is refused on the device and no pause is kept.
-        val pause = model.act(ClockActionKind.START_PAUSE)
+        model.clearFeedback()
+        model.requestReload()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Start pause").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Start pause").performClick()
+        compose.onNodeWithText("Lunch").performClick()
+        val pause = model.awaitFeedback()
         assertEquals(HomeFeedback.Notice(HomeText(R.string.worker_home_too_frequent_notice)), pause)
         assertEquals(null, runBlocking { preferences.manualPauseStateFlow.first() })
     }
