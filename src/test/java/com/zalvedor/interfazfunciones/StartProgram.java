@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,11 +27,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The README's start command: the backend stand-in on a free localhost port, then the app from its
@@ -40,27 +46,48 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
-    @Test
-    public void start() throws Exception {
-        BackendStub backend = BackendStub.start();
+    private static BackendStub backend;
+
+    /** Before the app starts, so the app's HTTP client is built against the stand-in. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStub.start();
         System.setProperty("app.api.base.url", backend.baseUrl());
         System.out.println("Backend stand-in: " + backend.baseUrl());
-        try {
-            Context context = ApplicationProvider.getApplicationContext();
-            Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            try (ActivityScenario<?> scenario = ActivityScenario.launch(launcher)) {
-                scenario.onActivity(activity -> show(activity, "start-screen.png"));
-                List<AccessibilityAction<Function0<Boolean>>> choices = new ArrayList<>();
-                scenario.onActivity(activity -> collectChoices(activity.getWindow().getDecorView(), choices));
-                if (!choices.isEmpty()) {
-                    System.out.println("Choosing the first choice");
-                    scenario.onActivity(activity -> choices.get(0).getAction().invoke());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        // The device is online: the system reports an Internet network to the app's connectivity observer.
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        try (ActivityScenario<?> scenario = ActivityScenario.launch(launcher)) {
+            ShadowLooper.idleMainLooper();
+            scenario.onActivity(activity -> show(activity, "start-screen.png"));
+            List<AccessibilityAction<Function0<Boolean>>> choices = new ArrayList<>();
+            scenario.onActivity(activity -> collectChoices(activity.getWindow().getDecorView(), choices));
+            if (!choices.isEmpty()) {
+                System.out.println("Choosing the first choice");
+                scenario.onActivity(activity -> choices.get(0).getAction().invoke());
+                // The choice is saved in the background before the app moves on.
+                for (int i = 0; i < 50; i++) {
+                    Thread.sleep(100);
                     ShadowLooper.idleMainLooper();
-                    scenario.onActivity(activity -> show(activity, "start-screen-next.png"));
                 }
+                scenario.onActivity(activity -> show(activity, "start-screen-next.png"));
             }
-        } finally {
-            backend.stop();
         }
     }
 
@@ -78,6 +105,9 @@ public class StartProgram {
     }
 
     private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
         }
