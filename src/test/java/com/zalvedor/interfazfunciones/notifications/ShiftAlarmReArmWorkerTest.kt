@@ -1,6 +1,10 @@
 package com.zalvedor.interfazfunciones.notifications
 
+import android.Manifest
 import android.app.AlarmManager
+import android.app.Application
+import android.app.NotificationManager
+import android.os.Looper
 import androidx.work.ListenableWorker
 import backendstub.Store
 import com.zalvedor.interfazfunciones.Network.CheckInGatewayImpl
@@ -11,6 +15,7 @@ import com.zalvedor.interfazfunciones.Network.NetworkTestBackend
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_ProvideEnterpriseServiceFactory
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_ProvideWorkTimeServiceFactory
 import com.zalvedor.interfazfunciones.Network.WorkTimeRepository
+import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.CheckInLocalStore
 import com.zalvedor.interfazfunciones.data.EtagManager
 import com.zalvedor.interfazfunciones.data.InMemoryLocationCollectionModeStore
@@ -31,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Tomorrow's shift, served by the backend and kept by the calendar sync, gets its reminder alarms from the re-arm worker. */
+/** Tomorrow's shift, served by the backend and kept by the calendar sync, gets its reminder alarms from the re-arm worker; a fired alarm shows its notice. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftAlarmReArmWorkerTest {
     private val backend = NetworkTestBackend()
@@ -39,11 +44,13 @@ class ShiftAlarmReArmWorkerTest {
     @After
     fun stop() = backend.close()
 
-    @Test
-    fun reArmArmsTheRemindersOfASyncedShift() = runBlocking {
-        val context = backend.context
+    private val context = backend.context
+    private val tomorrow = LocalDate.now().plusDays(1)
+    private val alarmManager = shadowOf(context.getSystemService(AlarmManager::class.java))
+
+    /** Ana's shift tomorrow 09:00-17:00 is synced from the backend and the re-arm worker runs. */
+    private fun syncTomorrowsShiftAndReArm(): ListenableWorker.Result = runBlocking {
         backend.login("ana", "ana-pass")
-        val tomorrow = LocalDate.now().plusDays(1)
         backend.stub.store().shifts.add(Store.Shift().apply {
             id = "shift-1"; userId = backend.stub.store().users.first { it.username == "ana" }.id; date = "$tomorrow"
             start = "${tomorrow}T09:00:00"; end = "${tomorrow}T17:00:00"; durationMinutes = 480; title = "Morning"
@@ -65,12 +72,29 @@ class ShiftAlarmReArmWorkerTest {
         ScheduleRepository(backend.auth, database.calendarDao(), EtagManager(context), session, scheduler,
             NetworkConnectivityObserver(context, backend.auth)).syncRangeOptimized(tomorrow, tomorrow)
 
-        val result = ShiftAlarmReArmWorker(context, workerParameters(), scheduler, enterprise).doWork()
+        ShiftAlarmReArmWorker(context, workerParameters(), scheduler, enterprise).doWork()
+    }
 
-        assertEquals(ListenableWorker.Result.success(), result)
-        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
+    @Test
+    fun reArmArmsTheRemindersOfASyncedShift() {
+        assertEquals(ListenableWorker.Result.success(), syncTomorrowsShiftAndReArm())
+
         val at = { hour: Int, minute: Int -> tomorrow.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
         // Default preferences: clock-in 15 min before the start and 5 min after it, clock-out 10 min after the end, overtime an hour after that.
-        assertEquals(listOf(at(8, 45), at(9, 5), at(17, 10), at(18, 10)), alarms.map { it.triggerAtTime }.sorted())
+        assertEquals(listOf(at(8, 45), at(9, 5), at(17, 10), at(18, 10)), alarmManager.scheduledAlarms.map { it.triggerAtTime }.sorted())
+    }
+
+    @Test
+    fun theClockInAlarmShowsTheShiftNoticeWithItsClockInAction() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        syncTomorrowsShiftAndReArm()
+
+        // The alarm reaches ShiftAlarmReceiver, which hands it to the app's scheduler.
+        alarmManager.fireAlarm(alarmManager.scheduledAlarms.minBy { it.triggerAtTime })
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val notice = { notifications.getNotification(("shift-1".hashCode() and 0xffff) + 200) }
+        repeat(500) { if (notice() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+
+        assertEquals(context.getString(R.string.notification_action_clock_in), notice()!!.actions.first().title)
     }
 }
