@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The worker's own work time, read through the work-time screen's view model from the backend stand-in. */
+/** The worker's own work time and overtime bank, read through their view models from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WorkTimeViewModelTest {
     private val backend = NetworkTestBackend()
@@ -60,5 +60,22 @@ class WorkTimeViewModelTest {
         val state = model.uiState.value
         assertTrue(state.toString(), state.summary!!.days.single { it.date == today }.hasOpenSession)
         assertTrue(!state.isLoading && !state.isCached)
+    }
+
+    @Test
+    fun theWorkersOwnOvertimeBankLoadsForThisYear() {
+        backend.login("ana", "ana-pass")
+        val model = OvertimeBankViewModel(workTime)
+        model.selectEmployee(null)
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((model.uiState.value.isLoading || model.uiState.value.bank == null) && model.uiState.value.failure == null &&
+            System.currentTimeMillis() < deadline
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val state = model.uiState.value
+        assertTrue(state.toString(), state.bank?.year == LocalDate.now().year && state.employeeId == null && !state.isLoading)
     }
 }
