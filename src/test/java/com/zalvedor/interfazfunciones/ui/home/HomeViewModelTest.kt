@@ -46,11 +46,9 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Clocking in and then a pause too soon from the home screen, its view model built as the DI graph builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeViewModelTest {
     private val backend = NetworkTestBackend()
     private val context = backend.context
