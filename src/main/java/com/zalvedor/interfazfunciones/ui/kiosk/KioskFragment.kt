@@ -8,13 +8,11 @@ import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The shared kiosk device: the rotating check-in QR and the NFC card reader. Leaving it needs the
  * password check of KioskScreen's exit dialog.
  */
-@AndroidEntryPoint
 class KioskFragment : Hilt_KioskFragment() {
 
     private val viewModel: KioskViewModel by viewModels()

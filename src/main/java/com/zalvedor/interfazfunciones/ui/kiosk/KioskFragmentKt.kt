@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -28,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,13 +41,20 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.zalvedor.interfazfunciones.R
-import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
+import com.zalvedor.interfazfunciones.ui.company.HumanErrorPresentationKt
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormContent
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeSubmitButton
+import com.zalvedor.interfazfunciones.ui.form.fieldRegistration
 import com.zalvedor.interfazfunciones.ui.form.rememberAsideTimeFormState
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextField
 import com.zalvedor.interfazfunciones.ui.theme.components.errorState
 import com.zalvedor.interfazfunciones.ui.theme.components.skeleton
 import kotlinx.coroutines.launch
@@ -78,7 +88,7 @@ fun KioskScreen(
             onClick = { exitRequested.value = true },
             modifier = Modifier
                 .align(Alignment.TopEnd)
-                .padding(spacing.d())
+                .padding(spacing.large)
                 .background(MaterialTheme.colorScheme.surfaceContainerLowest, CircleShape),
         ) {
             Icon(Icons.Filled.Close, contentDescription = null, tint = MaterialTheme.colorScheme.onSurface)
@@ -86,7 +96,7 @@ fun KioskScreen(
 
         Column(
             modifier = Modifier
-                .padding(spacing.c())
+                .padding(spacing.huge)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -100,7 +110,7 @@ fun KioskScreen(
                 stringResource(R.string.kiosk_instruction),
                 style = MaterialTheme.typography.bodyMedium,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
-                modifier = Modifier.padding(top = spacing.g(), bottom = spacing.c()),
+                modifier = Modifier.padding(top = spacing.small, bottom = spacing.huge),
             )
 
             Box(
@@ -113,17 +123,17 @@ fun KioskScreen(
                         color = MaterialTheme.colorScheme.outlineVariant,
                         shape = RoundedCornerShape(28.dp),
                     )
-                    .padding(spacing.a()),
+                    .padding(spacing.extraLarge),
                 contentAlignment = Alignment.Center,
             ) {
                 // Loading takes precedence over an error, and an error takes precedence over the
                 // QR code.
                 if (uiState.isLoading) {
-                    skeleton(lineCount = 5)
+                    skeleton(lines = 5)
                 } else if (uiState.error != null) {
                     Column(
                         verticalArrangement = Arrangement.spacedBy(
-                            space = spacing.g(),
+                            space = spacing.small,
                             alignment = Alignment.CenterVertically,
                         ),
                     ) {
@@ -147,14 +157,14 @@ fun KioskScreen(
                     }
                 }
             }
-            Spacer(modifier = Modifier.height(spacing.a()))
+            Spacer(modifier = Modifier.height(spacing.extraLarge))
             // The timer row uses the same condition as the QR branch. It shows even when qrBitmap
             // is null.
             if (!uiState.isLoading && uiState.error == null) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(
-                        space = spacing.g(),
+                        space = spacing.small,
                         alignment = Alignment.CenterHorizontally,
                     ),
                 ) {
@@ -182,7 +192,7 @@ fun KioskScreen(
             }
             Text(
                 stringResource(hint),
-                modifier = Modifier.padding(top = spacing.d()),
+                modifier = Modifier.padding(top = spacing.large),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -190,7 +200,7 @@ fun KioskScreen(
             // can show alongside the QR content.
             if (state.isCheckingIn) {
                 CircularProgressIndicator(
-                    modifier = Modifier.padding(top = spacing.d()),
+                    modifier = Modifier.padding(top = spacing.large),
                 )
             }
 
@@ -198,17 +208,20 @@ fun KioskScreen(
                 CardNotice(
                     notice = notice,
                     modifier = Modifier
-                        .padding(top = spacing.a())
+                        .padding(top = spacing.extraLarge)
                         .fillMaxWidth(fraction = 0.9f),
                 )
             }
             uiState.scanNotice?.let { notice ->
                 AsideTimeCard(
                     modifier = Modifier
-                        .padding(top = spacing.a())
+                        .padding(top = spacing.extraLarge)
                         .fillMaxWidth(fraction = 0.9f),
                 ) {
-                    Text(text = notice.message)
+                    Text(
+                        text = notice.workerName?.let { stringResource(R.string.kiosk_scan_success_named, it) }
+                            ?: stringResource(R.string.kiosk_scan_success),
+                    )
                 }
             }
         }
@@ -235,10 +248,10 @@ fun CardNotice(
             AsideTimeCard(modifier = modifier) {
                 // Every action other than CHECK_IN gets the farewell text.
                 Text(
-                    text = if (notice.action == TimeRecordAction.CHECK_IN) {
-                        "Bienvenido, ${notice.worker.name}"
+                    text = if (notice.clockType == "IN") {
+                        "Bienvenido, ${notice.employeeName}"
                     } else {
-                        "Hasta luego, ${notice.worker.name}"
+                        "Hasta luego, ${notice.employeeName}"
                     },
                 )
             }
@@ -246,7 +259,7 @@ fun CardNotice(
 
         is KioskCardNotice.Refused -> {
             AsideTimeCard(modifier = modifier) {
-                Text(stringResource(R.string.kiosk_card_not_recognized))
+                Text(stringResource(notice.messageResId))
             }
         }
 
@@ -273,73 +286,59 @@ fun ExitKioskDialog(
     val coroutineScope = rememberCoroutineScope()
     val attemptSupervisor = rememberAsideTimeFormState()
     val spacing = AsideTimeTheme.spacing
-    // Only non-Verified results are stored here. A null result yields feedback with no error id
-    // and no blocking error, which clears the field's error display.
+    // Only non-Verified results are stored here. A null result clears the field's error and the
+    // blocking error.
     val verificationResult = verificationFailure.value
-    val failureFeedback = KioskPasswordFieldFeedback(
-        verificationResult?.passwordFieldErrorResId,
-        verificationResult?.blockingError,
-    )
+    val submit: () -> Unit = {
+        isVerifying.value = true
+        verificationFailure.value = null
+        coroutineScope.launch {
+            // The finally block re-enables the submit button even when onConfirm throws or the
+            // coroutine is cancelled. Without it the button would stay disabled and show loading
+            // for the rest of the dialog's life.
+            try {
+                when (val result = onConfirm(password.value)) {
+                    is KioskExitVerificationResult.Verified -> onVerified()
+                    else -> verificationFailure.value = result
+                }
+            } finally {
+                isVerifying.value = false
+            }
+        }
+    }
 
     Dialog(onDismissRequest = onDismiss) {
         AsideTimeCard(modifier = Modifier.fillMaxWidth()) {
-            Column(verticalArrangement = Arrangement.spacedBy(spacing.c())) {
+            AsideTimeFormContent(state = attemptSupervisor, spacing = spacing.huge) {
                 Text(
-                    stringResource(R.string.kiosk_exit_prompt),
+                    stringResource(R.string.kiosk_exit_title),
                     style = MaterialTheme.typography.titleMedium,
                     color = MaterialTheme.colorScheme.onSurface,
                 )
-                // The field is registered under the same id that the IME action passes to
-                // focusSubmitButton. Both uses go through KIOSK_PASSWORD_FIELD_ID so they stay in
-                // step.
-                attemptSupervisor.RegisterField(
-                    id = KIOSK_PASSWORD_FIELD_ID,
-                    value = password.value,
-                    safetyErrorMessage = failureFeedback.generatedError,
-                    isPassword = true,
-                )
-                attemptSupervisor.passwordField(
-                    label = R.string.password,
-                    value = password.value,
+                AsideTimeTextField(
+                    text = password.value,
                     onValueChange = {
                         password.value = it
                         verificationFailure.value = null
                     },
-                    imeAction = ImeAction.Go,
-                    onImeAction = {
-                        attemptSupervisor.focusSubmitButton(KIOSK_PASSWORD_FIELD_ID)
-                    },
-                    requestPassword = true,
-                    isError = failureFeedback.invalid,
-                    supportingText = failureFeedback.message,
+                    label = stringResource(R.string.kiosk_exit_password),
+                    modifier = Modifier.fieldRegistration(KIOSK_PASSWORD_FIELD_ID),
+                    errorMessage = verificationResult?.passwordFieldErrorResId?.let { stringResource(it) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Go),
+                    keyboardActions = KeyboardActions(onGo = { if (!isVerifying.value) submit() }),
+                    visualTransformation = PasswordVisualTransformation(),
                 )
+                verificationResult?.blockingError?.let { errorState(message = it.toAsideTimeErrorMessage()) }
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(spacing.c(), Alignment.End),
+                    horizontalArrangement = Arrangement.spacedBy(spacing.huge, Alignment.End),
                 ) {
-                    TextButton(onDismiss) { Text(stringResource(R.string.cancel)) }
-                    attemptSupervisor.SubmitButton(
-                        text = R.string.automatic_clock_out_verify,
-                        enabled = !isVerifying.value,
+                    TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) }
+                    AsideTimeSubmitButton(
+                        text = stringResource(R.string.kiosk_exit_verify),
+                        onClick = submit,
+                        formState = attemptSupervisor,
                         isLoading = isVerifying.value,
-                        onSubmit = {
-                            isVerifying.value = true
-                            verificationFailure.value = null
-                            coroutineScope.launch {
-                                // The finally block re-enables the submit button even when
-                                // onConfirm throws or the coroutine is cancelled. Without it the
-                                // button would stay disabled and show loading for the rest of the
-                                // dialog's life.
-                                try {
-                                    when (val result = onConfirm(password.value)) {
-                                        is KioskExitVerificationResult.Verified -> onVerified()
-                                        else -> verificationFailure.value = result
-                                    }
-                                } finally {
-                                    isVerifying.value = false
-                                }
-                            }
-                        },
                     )
                 }
             }
@@ -347,8 +346,10 @@ fun ExitKioskDialog(
     }
 }
 
-/**
- * Shared by RegisterField and focusSubmitButton. Changing it in only one place would break the
- * focus move.
- */
+/** The password field's id in the exit dialog's form. */
 private const val KIOSK_PASSWORD_FIELD_ID = "kiosk-exit-password"
+
+/** The built helper of ui/company (a Java file class) read as the extension the screen calls. */
+@Composable
+private fun HumanErrorMessage.toAsideTimeErrorMessage() =
+    HumanErrorPresentationKt.toAsideTimeErrorMessage(this, currentComposer)

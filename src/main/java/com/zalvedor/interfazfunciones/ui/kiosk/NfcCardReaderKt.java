@@ -9,12 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.IllegalStateHelper;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.Lifecycle;
-import unnamed.NfcReaderObserver;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
@@ -23,7 +22,7 @@ import androidx.compose.runtime.State;
  */
 public final class NfcCardReaderKt {
     // NFC-A, NFC-B, NFC-F y NFC-V, sin comprobación NDEF
-    private static final int READER_MODE_FLAGS = 143;
+    static final int READER_MODE_FLAGS = 143;
 
     /**
      * Devuelve la disponibilidad NFC actual. Las lecturas se notifican mediante el callback.
@@ -32,14 +31,13 @@ public final class NfcCardReaderKt {
             Composer composer, int changed) {
         // The composition context may wrap the Activity, so the loop below unwraps it. The reader
         // calls need the Activity itself.
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Sube por los ContextWrapper hasta encontrar la Activity
         while (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {
                 // Reaching a context that is neither an Activity nor a wrapper ends the search
                 // with this error.
-                IllegalStateHelper.error("El lector NFC necesita una actividad");
-                return null;
+                throw new IllegalStateException("El lector NFC necesita una actividad");
             }
             context = ((ContextWrapper) context).getBaseContext();
         }
@@ -53,10 +51,10 @@ public final class NfcCardReaderKt {
         if (rememberedAvailability == empty) {
             // Availability is remembered once and starts as NOT_PRESENT. The same state object is
             // handed to the observer.
-            rememberedAvailability = SnapshotStateKt.mutableStateOf$default(NfcAvailability.NOT_PRESENT, null, 2, null);
+            rememberedAvailability = SnapshotStateKt.mutableStateOf(NfcAvailability.NOT_PRESENT, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedAvailability);
         }
-        State availability = (State) rememberedAvailability;
+        MutableState availability = (MutableState) rememberedAvailability;
         Boolean enabledKey = enabled;
         boolean activityChanged = composer.changedInstance(activity);
         // Los bits de 'changed' indican si 'enabled' ya se sabe igual o distinto a la composición anterior

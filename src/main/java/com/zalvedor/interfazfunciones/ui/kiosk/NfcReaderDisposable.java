@@ -5,7 +5,7 @@ import android.nfc.NfcAdapter;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleListener;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -13,11 +13,11 @@ import androidx.lifecycle.Lifecycle;
  */
 public final class NfcReaderDisposable implements DisposableEffectResult {
     final LifecycleOwner lifecycleOwner;
-    final LifecycleListener observer;
+    final LifecycleEventObserver observer;
     final NfcAdapter adapter;
     final Activity activity;
 
-    public NfcReaderDisposable(LifecycleOwner lifecycleOwner, LifecycleListener observer, NfcAdapter adapter,
+    public NfcReaderDisposable(LifecycleOwner lifecycleOwner, LifecycleEventObserver observer, NfcAdapter adapter,
             Activity activity) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
@@ -30,7 +30,7 @@ public final class NfcReaderDisposable implements DisposableEffectResult {
         // The observer is removed first, so it gets no further lifecycle events during teardown.
         lifecycleOwner.getLifecycle().removeObserver(observer);
         // Solo se desactiva el modo lector si sigue activo (estado RESUMED o posterior)
-        if (lifecycleOwner.getLifecycle().currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             NfcAdapter adapter = this.adapter;
             // The adapter may be null. In that case nothing is disabled.
             if (adapter != null) {
