@@ -92,7 +92,7 @@ class HomeViewModel(
 
     init {
         // Programa los recordatorios del turno fuera del hilo principal.
-        viewModelScope.launch(Dispatchers.IO) { shiftAlarmScheduler.scheduleUpcomingShifts(3) }
+        viewModelScope.launch(Dispatchers.IO) { scheduleUpcomingShiftAlarmsTracingFailures { shiftAlarmScheduler.scheduleUpcomingShifts(3) } }
         // If reading the manual pause fails, it is treated as no pause. Without this, the error
         // would end the combine and Home would never reload again.
         val manualPauseState = userPreferences.manualPauseStateFlow
