@@ -27,7 +27,8 @@ public final class BackendStub {
                 new backendstub.company.ReportRoutes(),
                 new backendstub.company.RosterRoutes(),
                 new backendstub.company.WorkLocationsRoutes(),
-                new backendstub.company.WorkingTimeContractRoutes()
+                new backendstub.company.WorkingTimeContractRoutes(),
+                new backendstub.company.ClockReviewRoutes()
         );
     }
 
