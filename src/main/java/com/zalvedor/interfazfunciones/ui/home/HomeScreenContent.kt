@@ -2,6 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -36,12 +37,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason
+import java.io.ByteArrayOutputStream
+
+private const val CHECK_IN_PHOTO_JPEG_QUALITY = 85
 
 /**
  * The home screen in its plain Kotlin form (HomeScreenContent.java is the decompiled content lambda
  * that hands the fragment's callbacks to a route whose screen is in no file): the clock card with
- * its status, notes and actions, the pause reasons, the day summary, whether clock-ins wait to be
- * sent, and the feedback of the last action.
+ * its status, notes and actions (a clock-in photo taken when the company asks for one), the pause
+ * reasons, the day summary, whether clock-ins wait to be sent, and the feedback of the last action.
  */
 @Composable
 fun HomeScreenContent(
@@ -55,10 +59,20 @@ fun HomeScreenContent(
     var choosingPauseReason by remember { mutableStateOf(false) }
     var pendingKind by remember { mutableStateOf<ClockActionKind?>(null) }
 
+    // A clock-in that needs a photo takes it first; the picture goes as a JPEG.
+    val clockInPhoto = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
+        if (bitmap == null) {
+            viewModel.showPhotoRequiredError()
+        } else {
+            val jpeg = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, CHECK_IN_PHOTO_JPEG_QUALITY, it) }.toByteArray()
+            viewModel.performClockAction(ClockActionKind.CHECK_IN, PauseReason.OTROS, null, jpeg, null)
+        }
+    }
+
     fun perform(kind: ClockActionKind, reason: PauseReason = PauseReason.OTROS) {
         val clock = (state.clockState as? HomeSectionState.Loaded)?.data
         if (kind == ClockActionKind.CHECK_IN && clock?.isPhotoRequired == true) {
-            viewModel.showPhotoRequiredError()
+            clockInPhoto.launch(null)
         } else {
             viewModel.performClockAction(kind, reason, null, null, null)
         }
