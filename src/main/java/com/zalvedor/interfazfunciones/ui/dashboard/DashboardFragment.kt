@@ -6,10 +6,12 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankViewModel
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeEvent
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DashboardFragment : Hilt_DashboardFragment() {
@@ -64,8 +66,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 onSyncSelectedDay           = viewModel::syncSelectedDay,
                 onSubmitAbsenceRequest      = viewModel::submitAbsenceRequest,
                 onAbsenceSubmissionAcknowledged = viewModel::clearAbsenceSubmission,
-                onMotivateAbsence           = viewModel::motivateAbsence,
-                onWithdrawAbsenceRequest    = viewModel::withdrawOwnAbsenceRequest,
+                onMotivateAbsence           = { shiftId, note -> viewModel.viewModelScope.launch { viewModel.runMotivateAbsence(shiftId, note) } },
+                onWithdrawAbsenceRequest    = { id -> viewModel.viewModelScope.launch { viewModel.withdrawOwnAbsenceRequest(id) } },
                 onClearMessages             = viewModel::clearMessages,
                 onHistoryWeekSelected       = viewModel::selectHistoryWeeksAgo,
                 onHistoryReload             = viewModel::reloadHistory,
