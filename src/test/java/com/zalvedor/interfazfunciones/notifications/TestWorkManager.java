@@ -10,8 +10,8 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.Dispatchers;
 
 /** WorkManager as the app's configuration sets it up, with [factory] building the workers, running work at once on the calling thread. */
-final class TestWorkManager {
-    static void install(Context context, WorkerFactory factory) {
+public final class TestWorkManager {
+    public static void install(Context context, WorkerFactory factory) {
         Executor direct = Runnable::run;
         Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct)
                 .setWorkerCoroutineContext(Dispatchers.getUnconfined()).setWorkerFactory(factory).build();

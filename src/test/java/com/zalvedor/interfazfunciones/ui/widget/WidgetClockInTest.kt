@@ -1,15 +1,19 @@
 package com.zalvedor.interfazfunciones.ui.widget
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import backendstub.BackendStub
 import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_InstanceFactory
 import com.zalvedor.interfazfunciones.data.LoginRequest
+import com.zalvedor.interfazfunciones.notifications.TestWorkManager
 import com.zalvedor.interfazfunciones.testing.AndroidKeyStoreStandIn
 import com.zalvedor.interfazfunciones.util.TokenManagerImpl
 import dagger.hilt.android.EntryPointAccessors
@@ -27,9 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** The widget's clock-in activity, injected by the app, clocks a signed-in worker in, says so and closes. */
+/** Clocking in from the home-screen widget in the running app: by a tap that queues the widget's worker, or through its activity. */
 @RunWith(RobolectricTestRunner::class)
-class WidgetForegroundCheckInActivityTest {
+class WidgetClockInTest {
     companion object {
         private lateinit var backend: BackendStub
 
@@ -42,9 +46,10 @@ class WidgetForegroundCheckInActivityTest {
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
-    @Test
-    fun theActivityClocksInAndCloses() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** The worker signs in on a device that is online, in a company that collects no location (so no permission or fix is needed). */
+    private fun signInWithoutLocation(username: String) {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -52,18 +57,39 @@ class WidgetForegroundCheckInActivityTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         // The start's shift re-arm refreshes the company's settings, which would set location collection back on.
         WorkManager.getInstance(context).cancelUniqueWork("shift_alarm_rearm").result.get()
+        // From here WorkManager builds workers with the app's own factory (StartApp's configuration) and runs them at once.
+        TestWorkManager.install(context, (context as Configuration.Provider).workManagerConfiguration.workerFactory)
         AndroidKeyStoreStandIn.install()
-        val token = runBlocking { RetrofitClient_InstanceFactory.instance(OkHttpClient()).login(LoginRequest("ana", "ana-pass")) }
+        val token = runBlocking { RetrofitClient_InstanceFactory.instance(OkHttpClient()).login(LoginRequest(username, "$username-pass")) }
             .headers()["X-New-Token"]!!
         TokenManagerImpl(context).saveToken(token)
-        // The company collects no location, so no permission is asked and no fix is read.
         EntryPointAccessors.fromApplication(context, HomeScreenWidgetEntryPoint::class.java).locationCollectionModeStore.setDisabled(true)
+    }
+
+    private fun clockInsOf(username: String) = backend.store().clockInsOf(backend.store().users.first { it.username == username }.id)
+
+    @Test
+    fun aTapOnTheWidgetClocksInThroughItsWorker() {
+        signInWithoutLocation("ana")
+
+        context.sendBroadcast(Intent(context, StartStopWidgetProvider::class.java).setAction(StartStopWidgetProvider.ACTION_START_STOP_WIDGET_CHECK_IN))
+        shadowOf(Looper.getMainLooper()).idle()
+        val work = { WorkManager.getInstance(context).getWorkInfosForUniqueWork(WidgetCheckInWorker.WORK_NAME).get().single() }
+        repeat(500) { if (!work().state.isFinished) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, work().state)
+        assertEquals(1, clockInsOf("ana").size)
+    }
+
+    @Test
+    fun theActivityClocksInAndCloses() {
+        signInWithoutLocation("ben")
 
         val activity = Robolectric.buildActivity(WidgetForegroundCheckInActivity::class.java).setup().get()
         repeat(500) { if (!activity.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
 
         assertTrue(activity.isFinishing)
         assertEquals("Clock-in recorded", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, backend.store().clockInsOf(backend.store().users.first { it.username == "ana" }.id).size)
+        assertEquals(1, clockInsOf("ben").size)
     }
 }
