@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home
 
 import com.zalvedor.interfazfunciones.data.CompanyLicenseDto
 import com.zalvedor.interfazfunciones.data.SubscriptionTier
-import com.zalvedor.interfazfunciones.data.resolveSubscriptionTier
+import com.zalvedor.interfazfunciones.data.EnterpriseModelsKt.resolveSubscriptionTier
 
 /**
  * Decide si hay fichajes sin sincronizar que deben bloquear fichar: solo cuando el estado es `Available`
