@@ -51,7 +51,7 @@ public final class PrivacyPolicyDto {
      * Returns the stored list itself under the raw List type; its elements are
      * PrivacyPolicySectionDto.
      */
-    public final List getSections() {
+    public final List<PrivacyPolicySectionDto> getSections() {
         return this.sections;
     }
 

@@ -21,7 +21,7 @@ public final class PrivacyPolicySectionDto {
         return this.heading;
     }
 
-    public final List getParagraphs() {
+    public final List<String> getParagraphs() {
         return this.paragraphs;
     }
 

@@ -39,7 +39,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailab
 import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
-import com.zalvedor.interfazfunciones.ui.theme.components.SnackbarHost
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSnackbarHost
 import com.zalvedor.interfazfunciones.ui.theme.components.showAsideTimeMessage
 import com.zalvedor.interfazfunciones.ui.theme.components.skeleton
 import dagger.hilt.android.AndroidEntryPoint
@@ -112,8 +112,8 @@ class PrivacyPolicyAcceptanceFragment : Hilt_PrivacyPolicyAcceptanceFragment() {
 
                 is PrivacyPolicyAcceptanceUiState.LoadFailed -> {
                     ShowErrorMessage(
-                        message = state.error,
-                        onRetry = privacyPolicyViewModel::retryLoad,
+                        humanErrorMessage = state.error,
+                        onRetry = privacyPolicyViewModel::loadPolicy,
                     )
                 }
 
@@ -138,7 +138,7 @@ class PrivacyPolicyAcceptanceFragment : Hilt_PrivacyPolicyAcceptanceFragment() {
                     AsideTimeButtonAvailability.Available
                 },
             )
-            SnackbarHost(hostState = snackbarHostState)
+            AsideTimeSnackbarHost(hostState = snackbarHostState)
         }
 
         // The dialog is placed outside the Column so it is not laid out as a column child. It is
@@ -157,8 +157,8 @@ class PrivacyPolicyAcceptanceFragment : Hilt_PrivacyPolicyAcceptanceFragment() {
                             mensaje.pendingCheckInCount,
                         )
                 },
-                confirmLabel = stringResource(R.string.worker_account_logout_confirm),
-                cancelLabel = stringResource(R.string.worker_account_logout_cancel),
+                confirmText = stringResource(R.string.worker_account_logout_confirm),
+                cancelText = stringResource(R.string.worker_account_logout_cancel),
                 onConfirm = accountViewModel::onLogoutConfirmed,
                 onDismiss = accountViewModel::onLogoutDismissed,
                 isDestructive = true,
