@@ -194,8 +194,8 @@ class EnterpriseRepository(
 
     suspend fun getHolidays() = service.getCustomHolidays()
 
-    suspend fun importPublicHolidays(calendarId: String, countryCode: String) =
-        service.importPublicHolidays(calendarId, PublicHolidaysImportRequest(countryCode))
+    suspend fun importPublicHolidays(calendarId: String, autonomousCommunityCode: String) =
+        service.importPublicHolidays(calendarId, PublicHolidaysImportRequest(autonomousCommunityCode))
 
     suspend fun pauseUser(uid: String): CompanyUserSeatChangeResult =
         toSeatChangeResult(service.pauseUser(uid))
