@@ -33,6 +33,7 @@ import com.zalvedor.interfazfunciones.Network.AuthorizationInvalidation
 import com.zalvedor.interfazfunciones.Network.ConnectionStatus
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
 import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver
+import com.zalvedor.interfazfunciones.Network.readPublicTestingPhase
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto
 import com.zalvedor.interfazfunciones.data.DeviceAppModeRepository
 import com.zalvedor.interfazfunciones.data.InstallInvitationReader
@@ -275,8 +276,14 @@ class MainActivity : Hilt_MainActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                isPublicTestingPhaseEnabled = authRepository.isPublicTestingPhaseEnabled()
-                refreshNavigationMenus()
+                // Read as MainActivityObservePublicTestingPhase reads it: a failure (offline) is
+                // reported and the flag keeps its value.
+                authRepository.readPublicTestingPhase()
+                    .onSuccess { isEnabled ->
+                        isPublicTestingPhaseEnabled = isEnabled
+                        refreshNavigationMenus()
+                    }
+                    .onFailure { throwable -> reportFailure("cargar la fase de pruebas", throwable) }
             }
         }
         navController.addOnDestinationChangedListener { _, destination, _ -> onDestinationChanged(destination) }

@@ -12,10 +12,11 @@ import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,10 +24,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The app as Android starts it: StartApp, then MainActivity from the launcher intent. */
 @RunWith(RobolectricTestRunner::class)
+// The chosen mode outlives a test in the process's DataStore, so the offline start runs before a mode is chosen.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainActivityLaunchTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    @Before fun goOnline() {
+    private fun goOnline() {
         // The device is online: the system reports an Internet network to the app's connectivity observer.
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -49,6 +52,7 @@ class MainActivityLaunchTest {
 
     @Test
     fun aNewUserChoosesTheDeviceModeAndMovesOnToSignIn() {
+        goOnline()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<MainActivity>(launcher).use { scenario ->
@@ -57,6 +61,15 @@ class MainActivityLaunchTest {
             // The mode is saved in the background; MainActivity then moves a signed-out user on to sign-in.
             compose.waitUntil(10_000) { destinationOf(scenario) == R.id.loginFragment }
             assertEquals(R.id.loginFragment, destinationOf(scenario))
+        }
+    }
+
+    @Test
+    fun aNewDeviceOfflineStillStartsOnTheDeviceModeChoice() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            compose.onNodeWithText("How will you use this device?").assertExists()
         }
     }
 
