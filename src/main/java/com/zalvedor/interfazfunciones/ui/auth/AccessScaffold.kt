@@ -67,6 +67,7 @@ fun AccessScaffold(
             Text(subtitle, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
         content()
+        form?.textProblem?.value?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error) }
         actions?.invoke(this)
         if (footer != null) {
             Box(modifier = Modifier.fillMaxWidth(), content = footer)

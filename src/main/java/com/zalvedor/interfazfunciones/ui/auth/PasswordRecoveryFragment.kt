@@ -29,7 +29,7 @@ class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment() {
     // nothing was consumed.
     previousStepBackCallback =
       requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, enabled = false) {
-      if (!viewModel.consumeBackStep()) {
+      if (!viewModel.goBackToEmailStep()) {
         findNavController().popBackStack()
       }
     }
@@ -41,7 +41,7 @@ class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment() {
 
   @Composable
   override fun ComposeContent() {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     val navController = findNavController()
 
     // The system back button only steps back inside the flow after the first step.
@@ -52,14 +52,14 @@ class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment() {
     when (state.step) {
       PasswordRecoveryStep.EMAIL -> EmailStep(
         state = state,
-        onEmailChanged = viewModel::onEmailChanged,
-        onContinue = { viewModel.requestReset() },
+        onEmailChanged = viewModel::updateEmail,
+        onContinue = { viewModel.requestRecoveryEmail(System.currentTimeMillis()) },
         onBack = ::goBackOrLeave
       )
 
       PasswordRecoveryStep.CHECK_INBOX -> CheckInboxStep(
         state = state,
-        onResend = { viewModel.resend() },
+        onResend = { viewModel.requestRecoveryEmail(System.currentTimeMillis()) },
         onBack = ::goBackOrLeave,
         navController = navController
       )
@@ -70,7 +70,7 @@ class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment() {
    * Same rule as the system back callback, used by the on-screen back action of both steps.
    */
   private fun goBackOrLeave() {
-    if (!viewModel.consumeBackStep()) {
+    if (!viewModel.goBackToEmailStep()) {
       findNavController().popBackStack()
     }
   }

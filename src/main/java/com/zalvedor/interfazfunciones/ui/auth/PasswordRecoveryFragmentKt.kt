@@ -24,7 +24,7 @@ import androidx.navigation.NavController
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.auth.AuthDeepLinks
 import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator
-import com.zalvedor.interfazfunciones.domain.auth.remainingCooldownSeconds
+import com.zalvedor.interfazfunciones.domain.auth.ResendCooldownKt.remainingCooldownSeconds
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
 import kotlinx.coroutines.delay
 
@@ -44,14 +44,14 @@ fun EmailStep(
 
   AccessScaffold(
     title = stringResource(R.string.access_recovery_email_title),
-    helper = stringResource(R.string.access_recovery_email_helper),
+    subtitle = stringResource(R.string.access_recovery_email_helper),
     onBack = onBack,
     footer = {},
-    asideState = asideState,
+    form = asideState,
     actions = {
       Button(
         onClick = onContinue,
-        enabled = !state.isLoading && emailValid,
+        enabled = !state.isSending && emailValid,
         modifier = Modifier.fillMaxWidth()
       ) {
         Text("Crear enlace")
@@ -61,7 +61,7 @@ fun EmailStep(
     // The second argument to asideError is false only after a submit attempt with an invalid
     // e-mail.
     TechTextField(
-      label = stringResource(R.string.auth_email_label),
+      label = stringResource(R.string.access_recovery_email_label),
       leadingIcon = Icons.Default.Email,
       value = state.email,
       onValueChange = { newValue ->
@@ -73,13 +73,13 @@ fun EmailStep(
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
       keyboardActions = KeyboardActions(onDone = {
         submitAttempted.value = true
-        if (emailValid && !state.isLoading) {
+        if (emailValid && !state.isSending) {
           // The Done key does not go through the button, so it repeats the button's validity and
           // loading checks.
           onContinue()
         }
       }),
-      error = asideError(state.error, !submitAttempted.value || emailValid),
+      error = asideError(state.humanError, !submitAttempted.value || emailValid),
       modifier = Modifier.fillMaxWidth()
     )
   }
@@ -107,20 +107,17 @@ fun CheckInboxStep(
       delay(COUNTDOWN_REFRESH_MILLIS)
     }
   }
-  val remainingCooldownSeconds = remainingCooldownSeconds(
-    lastSentAtMillis = state.lastSentAtMillis,
-    nowMillis = nowMillis
-  )
+  val remainingCooldownSeconds = remainingCooldownSeconds(state.lastSentAtMillis, nowMillis)
   // Trimmed so pasted whitespace does not fail validation. The same trimmed value is passed to
   // verifyFragment.
   val codeValid = AuthDeepLinks.isValidToken(codeState.value.trim())
 
   AccessScaffold(
     title = stringResource(R.string.access_recovery_inbox_title),
-    helper = stringResource(R.string.access_recovery_inbox_helper, state.email),
+    subtitle = stringResource(R.string.access_recovery_inbox_helper, state.email),
     onBack = onBack,
     footer = {},
-    asideState = asideState,
+    form = asideState,
     actions = {
       Button(
         onClick = {
@@ -155,21 +152,21 @@ fun CheckInboxStep(
       color = MaterialTheme.colorScheme.onSurfaceVariant
     )
     // Unlike the e-mail field, the value returned by asideState.onValueChange is what gets stored.
-    BlueprintOutlinedField(
-      label = stringResource(R.string.access_link_token_label),
+    AsideTextField(
+      label = stringResource(R.string.access_recovery_code_label),
       value = codeState.value,
       onValueChange = {
         codeState.value = asideState.onValueChange(RECOVERY_CODE_FIELD_ID, codeState.value, it)
       },
       keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.None),
-      isError = asideError(state.error, !submitAttempted.value || AuthDeepLinks.isValidToken(codeState.value.trim())) != null,
-      errorText = asideError(state.error, !submitAttempted.value || AuthDeepLinks.isValidToken(codeState.value.trim())),
+      isError = asideError(state.humanError, !submitAttempted.value || AuthDeepLinks.isValidToken(codeState.value.trim())) != null,
+      supportingText = asideError(state.humanError, !submitAttempted.value || AuthDeepLinks.isValidToken(codeState.value.trim())),
       modifier = Modifier.fillMaxWidth()
     )
     // Resend stays disabled while a request runs and until the cooldown reaches exactly zero.
     TextButton(
       onClick = onResend,
-      enabled = !state.isLoading && remainingCooldownSeconds == 0
+      enabled = !state.isSending && remainingCooldownSeconds == 0
     ) {
       Text(
         if (remainingCooldownSeconds > 0) {

@@ -7,5 +7,7 @@ data class PasswordRecoveryUiState(
     val email: String = "",
     val isSending: Boolean = false,
     val humanError: HumanErrorMessage? = null,
-    val lastSentAtMillis: Long? = null
+    val lastSentAtMillis: Long? = null,
+    /** A notice the inbox step shows above the code field; nothing sets one yet. */
+    val noticeMessage: String? = null
 )

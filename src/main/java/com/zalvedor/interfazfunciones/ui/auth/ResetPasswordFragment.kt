@@ -22,7 +22,8 @@ import androidx.navigation.fragment.findNavController
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.auth.AuthDeepLinks
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
-import com.zalvedor.interfazfunciones.domain.auth.isPasswordValid
+import com.zalvedor.interfazfunciones.domain.auth.PasswordPolicyKt.isPasswordValid
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -75,7 +76,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                 header = { Icon(Icons.Outlined.CheckCircle, contentDescription = null) },
             ) {
                 Button(onClick = { navController.navigate(R.id.loginFragment) }) {
-                    Text(stringResource(R.string.access_action_login))
+                    Text(stringResource(R.string.access_reset_done_login))
                 }
             }
             // Stops here so the reset form is not composed after a successful update.
@@ -95,7 +96,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
             subtitle = stringResource(if (initialToken.isEmpty()) R.string.access_reset_helper_with_code else R.string.access_reset_helper),
             onBack = { navController.popBackStack() },
             header = { Icon(Icons.Outlined.Lock, contentDescription = null) },
-            formState = actionState,
+            form = actionState,
             actions = {
                 Button(
                     onClick = {
@@ -106,15 +107,14 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                             // sent.
                             actionState.textProblem.value = passwordProblem
                         } else {
-                            // Busy is set before the request so the button, enabled only while not
-                            // busy, cannot send a second reset.
-                            viewModel.setBusy(true)
+                            // The view model marks itself busy before the request, so the button,
+                            // enabled only while not busy, cannot send a second reset.
                             viewModel.resetPassword(token, password)
                         }
                     },
-                    enabled = !uiState.isBusy,
+                    enabled = !uiState.isLoading,
                 ) {
-                    Text(stringResource(R.string.access_action_reset_password))
+                    Text(stringResource(R.string.access_reset_submit))
                 }
             },
         ) {
@@ -124,20 +124,20 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                 AsideTextField(
                     value = recoveryCode,
                     onValueChange = { recoveryCode = it; actionState.clearErrors() },
-                    label = stringResource(R.string.access_field_recovery_code),
+                    label = stringResource(R.string.access_recovery_code_label),
                     placeholder = stringResource(R.string.access_placeholder_recovery_code),
                 )
             }
             AsideTextField(
                 value = password,
                 onValueChange = { password = it; actionState.clearErrors() },
-                label = stringResource(R.string.label_new_password),
+                label = stringResource(R.string.access_reset_new_password_label),
                 isPassword = true,
             )
             AsideTextField(
                 value = confirmPassword,
                 onValueChange = { confirmPassword = it; actionState.clearErrors() },
-                label = stringResource(R.string.label_confirm_password),
+                label = stringResource(R.string.access_reset_confirmation_label),
                 isPassword = true,
             )
             SupportString(humanErrorMessage = humanError)

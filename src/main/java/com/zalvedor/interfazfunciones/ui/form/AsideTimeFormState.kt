@@ -14,6 +14,23 @@ class AsideTimeFormState {
     var isSubmitAttempted by mutableStateOf(false)
         private set
 
+    /** A problem the screen found in what was typed, shown by the access scaffold until cleared. */
+    val textProblem = mutableStateOf<String?>(null)
+
+    fun clearErrors() {
+        textProblem.value = null
+    }
+
+    /**
+     * An edit of [fieldId] from [oldValue] to [newValue]: the field's emptiness is recorded and
+     * [onChanged] runs when the text changed. Returns the value to keep.
+     */
+    fun onValueChange(fieldId: String, oldValue: String, newValue: String, onChanged: (String) -> Unit = {}): String {
+        fieldsById[fieldId]?.isEmpty = newValue.isEmpty()
+        if (newValue != oldValue) onChanged(newValue)
+        return newValue
+    }
+
     fun registerField(
         fieldId: String,
         focusRequester: FocusRequester,

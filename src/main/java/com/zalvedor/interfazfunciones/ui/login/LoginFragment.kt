@@ -193,6 +193,9 @@ class LoginFragment : Hilt_LoginFragment() {
                     navController.navigate(R.id.action_loginFragment_to_activationFragment)
                 },
                 onSwitchMode = viewModel::switchToOppositeAppMode,
+                onForgotPassword = {
+                    navController.navigate(R.id.action_loginFragment_to_forgotPasswordFragment)
+                },
                 onValidateEmail = {
                     navController.navigate(R.id.authValidateEmailFragment)
                 },

@@ -24,6 +24,7 @@ class LoginScreenActions(
     val onCreateAccount: () -> Unit,
     val onActivateInvitation: () -> Unit,
     val onSwitchMode: (AppMode) -> Unit,
+    val onForgotPassword: () -> Unit,
     val onValidateEmail: () -> Unit,
     val extraOptions: List<PublicOption>,
     val topBarContent: @Composable () -> Unit,

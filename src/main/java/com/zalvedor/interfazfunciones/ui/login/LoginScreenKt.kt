@@ -190,6 +190,10 @@ fun BoxWithConstraintsScope.LoginScreen(
                         keyboardActions = KeyboardActions(onDone = { actions.onLogin() })
                     )
                 }
+                // The forgot-password link shows in the password step while password recovery is on.
+                if (isPasswordStep && AuthFeatureFlags.isPasswordRecoveryFlowEnabled()) {
+                    AccessButton(stringResource(R.string.access_forgot_password), actions.onForgotPassword)
+                }
                 // The same button submits the password in the PASSWORD step and continues with the
                 // username in the IDENTIFIER step, and its label follows the step.
                 AsideTimeSubmitButton(
