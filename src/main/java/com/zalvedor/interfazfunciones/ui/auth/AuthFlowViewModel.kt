@@ -68,6 +68,36 @@ class AuthFlowViewModel(
         )
     }
 
+    /** Sends the verification e-mail again to the address typed on the validation screen. */
+    fun resendVerification(email: String) {
+        launchAuthOperation(
+            successEvent = AuthFlowEvent.VerificationEmailResent,
+            operationDescription = "reenviar la verificación del correo",
+            operation = { authRepository.resendVerification(email) },
+            failureMessage = ::fromHttpStatus
+        )
+    }
+
+    /** Sends the verification e-mail again to the signed-in account's own address. */
+    fun resendOwnEmailVerification() {
+        launchAuthOperation(
+            successEvent = AuthFlowEvent.VerificationEmailResent,
+            operationDescription = "reenviar el correo de verificación",
+            operation = { authRepository.resendOwnEmailVerification() },
+            failureMessage = ::fromHttpStatus
+        )
+    }
+
+    /** Asks to move the account to [newEmail], confirmed with the current password. */
+    fun requestEmailChange(newEmail: String, currentPassword: String) {
+        launchAuthOperation(
+            successEvent = AuthFlowEvent.EmailChangeRequested,
+            operationDescription = "solicitar el cambio de correo",
+            operation = { authRepository.requestEmailChange(newEmail, currentPassword) },
+            failureMessage = ::fromHttpStatus
+        )
+    }
+
     suspend fun loadProfileOnce(): UserProfileResponse? {
         // Only a non-null profile is cached, so a null result leads to a fresh request on the next
         // call.

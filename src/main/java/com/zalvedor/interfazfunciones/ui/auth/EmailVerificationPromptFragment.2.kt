@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.auth
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,7 +20,7 @@ import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.auth.AccessErrors
 import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator
 import com.zalvedor.interfazfunciones.domain.auth.EmailVerificationNotice
-import com.zalvedor.interfazfunciones.domain.auth.remainingCooldownSeconds
+import com.zalvedor.interfazfunciones.domain.auth.ResendCooldownKt.remainingCooldownSeconds
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
 import kotlinx.coroutines.delay
@@ -46,6 +47,7 @@ fun EmailVerificationPromptScreen(
     isRefreshing: Boolean,
     isVerified: Boolean,
     isFirstAttempt: Boolean,
+    isDeliveringAction: Boolean,
     events: Flow<AuthFlowEvent>,
     onEventHandled: () -> Unit,
     onResend: () -> Unit,
@@ -75,10 +77,7 @@ fun EmailVerificationPromptScreen(
             delay(COUNTDOWN_REFRESH_MILLIS)
         }
     }
-    val remainingSeconds = remainingCooldownSeconds(
-        lastSentAtMillis = lastResendAtMillis,
-        nowMillis = nowMillis,
-    )
+    val remainingSeconds = remainingCooldownSeconds(lastResendAtMillis, nowMillis)
     val hasCurrentEmail = notice.currentEmail.isNotBlank()
     // With no current email the form is always shown, and it has no back button (see the
     // hasCurrentEmail check below).
@@ -112,6 +111,7 @@ fun EmailVerificationPromptScreen(
                         onProfileStale()
                     }
                 }
+                else -> Unit
             }
             onEventHandled()
         }
@@ -146,7 +146,7 @@ fun EmailVerificationPromptScreen(
                 else -> R.string.auth_email_verification_title_add
             },
         ),
-        description = when {
+        subtitle = when {
             notice.isGraceExpired -> stringResource(R.string.auth_email_verification_description_expired)
             hasCurrentEmail -> stringResource(
                 R.string.access_verify_helper,
@@ -154,8 +154,8 @@ fun EmailVerificationPromptScreen(
             )
             else -> stringResource(R.string.auth_email_verification_description_add)
         },
-        secondaryAction = { KeepLocalAsideAction() },
-        formState = formState,
+        header = { KeepLocalAsideAction() },
+        form = formState,
         content = {
             LeafForm(
                 modifier = Modifier.highContrastSpacingContainer(),
@@ -198,7 +198,7 @@ fun EmailVerificationPromptScreen(
                     }
                     LiquidContinueButton(
                         text = stringResource(R.string.auth_email_verification_change),
-                        isPending = formState.isLoading,
+                        isPending = isDeliveringAction,
                         enabled = !isRefreshing && fieldErrorText == null,
                         onClick = {
                             onChangeEmail(newEmail.trim(), currentPassword)
@@ -231,7 +231,7 @@ fun EmailVerificationPromptScreen(
                 )
                 LiquidContinueButton(
                     text = stringResource(R.string.access_verify_resend),
-                    isPending = formState.isLoading,
+                    isPending = isDeliveringAction,
                     enabled = !isRefreshing && remainingSeconds == 0,
                     onClick = {
                         onResend()
@@ -252,7 +252,7 @@ fun EmailVerificationPromptScreen(
                     if (notice.isVerified || isVerified) R.string.access_continue else R.string.access_verify_refresh,
                 ),
                 isPending = isRefreshing,
-                enabled = !formState.isLoading,
+                enabled = !isDeliveringAction,
                 onClick = onRetry,
             )
             if (isRefreshing) {
@@ -261,7 +261,7 @@ fun EmailVerificationPromptScreen(
                 AccessBackAction(onBack = onBack, enabled = false)
             }
         },
-        footer = {
+        footer = { Column {
             if (isEmailSentNoticeShown) {
                 Text(
                     text = stringResource(R.string.auth_email_verification_sent),
@@ -270,10 +270,10 @@ fun EmailVerificationPromptScreen(
                 )
             }
             AccessCardFooter(
-                error = message ?: formState.serverError ?: humanError,
+                error = message ?: humanError,
                 status = stringResource(R.string.access_verification_pending).takeIf { firstCheckFinished },
             )
-        },
+        } },
     )
 }
 

@@ -74,8 +74,8 @@ class EmailVerificationPromptFragment : Hilt_EmailVerificationPromptFragment() {
                             confirmation.pendingCheckInCount,
                         )
                 },
-                confirmLabel = stringResource(R.string.access_logout_confirm),
-                dismissLabel = stringResource(R.string.access_logout_cancel),
+                confirmText = stringResource(R.string.access_logout_confirm),
+                cancelText = stringResource(R.string.access_logout_cancel),
                 onConfirm = accountViewModel::onLogoutConfirmed,
                 onDismiss = accountViewModel::onLogoutDismissed,
                 isDestructive = true,
@@ -101,22 +101,24 @@ class EmailVerificationPromptFragment : Hilt_EmailVerificationPromptFragment() {
             }
 
             else -> EmailVerificationPromptScreen(
-                promptScreen = promptScreen,
+                notice = promptScreen,
                 isRefreshing = emailVerificationUiState.isRefreshing,
+                // The screen shows the pending status once its first check has run.
+                isFirstAttempt = true,
                 isDeliveringAction = authUiState.isLoading,
-                hasConfirmedVerification = hasConfirmedVerification,
-                actionEvents = authFlowViewModel.event,
-                onActionConsumed = authFlowViewModel::discardHandledEvent,
-                onVerificationAcknowledged = { hasConfirmedVerification = false },
-                onResendVerification = authFlowViewModel::resendOwnEmailVerification,
-                onOfferAccepted = authFlowViewModel::requestEmailChange,
-                onCheckAgain = emailVerificationViewModel::refreshProfile,
-                onOfferDeclined = {
-                    emailVerificationViewModel.declineOffer(promptScreen)
+                isVerified = hasConfirmedVerification,
+                events = authFlowViewModel.event,
+                onEventHandled = authFlowViewModel::clearEvents,
+                onProfileStale = { hasConfirmedVerification = false },
+                onResend = authFlowViewModel::resendOwnEmailVerification,
+                onChangeEmail = authFlowViewModel::requestEmailChange,
+                onRetry = emailVerificationViewModel::refreshProfile,
+                onDismiss = {
+                    emailVerificationViewModel.declineOffer()
                     navController.popBackStack()
                 },
-                onRequestLogout = accountViewModel::onLogoutRequested,
-                logoutErrorMessage = logoutError,
+                onBack = accountViewModel::onLogoutRequested,
+                message = logoutError,
             )
         }
     }

@@ -53,7 +53,7 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment() {
     @Composable
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     override fun ComposeContent() {
-        val state by viewModel.state.collectAsState()
+        val state by viewModel.uiState.collectAsState()
         val navController = findNavController()
         // A missing "token" argument becomes an empty string, which means no automatic
         // verification and the manual form is shown.
@@ -73,11 +73,11 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment() {
         // Keyed on Unit, so there is one collector for the life of this composition rather than
         // one per recomposition.
         LaunchedEffect(Unit) {
-            viewModel.events.collect { event ->
+            viewModel.event.collect { event ->
                 when (event) {
                     AuthFlowEvent.EmailVerified -> isVerified = true
                     AuthFlowEvent.VerificationEmailResent -> isResendConfirmed = true
-                    is AuthFlowEvent.Error -> humanError = event.error
+                    is AuthFlowEvent.Error -> humanError = event.humanError
                     else -> Unit
                 }
                 // Every event is cleared after handling, including the ones ignored above, so none
