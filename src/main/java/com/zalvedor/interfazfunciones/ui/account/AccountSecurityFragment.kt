@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
@@ -25,11 +25,9 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackHost
-import dagger.hilt.android.AndroidEntryPoint
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSnackbarHost
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
 class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
 
     private val viewModel: AccountSecurityViewModel by viewModels()
@@ -80,16 +78,7 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
             // collectLatest cancels a still-showing snackbar when a newer event arrives, so the
             // latest message wins instead of queueing behind the previous one.
             changePasswordViewModel.events.collectLatest { event ->
-                if (event is ChangePasswordEvent.ShowMessage) {
-                    snackbarHostState.showSnackbar(event.message.asString(context))
-                }
-            }
-        }
-        LaunchedEffect(Unit) {
-            // Shares the host with the password events above, so messages from either source
-            // replace each other rather than stacking.
-            backupEmailViewModel.events.collectLatest { event ->
-                if (event is BackupEmailEvent.PasswordChanged) {
+                if (event is ChangePasswordEvent.PasswordChanged) {
                     snackbarHostState.showSnackbar(passwordChangedMessage)
                 }
             }
@@ -99,12 +88,12 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
         // early return.
         LaunchedEffect(googleState.oauthLaunchUrl) {
             val launchUrl = googleState.oauthLaunchUrl ?: return@LaunchedEffect
-            context.startActivity(Intent(Intent.ACTION_VIEW, launchUrl.toUri()))
-            googleAccountLinkViewModel.consumeOauthLaunchUrl()
-        }
-        LaunchedEffect(Unit) {
-            // Runs once when this content enters composition. Recomposition does not repeat it.
-            googleAccountLinkViewModel.onScreenResumed()
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, launchUrl.toUri()))
+                googleAccountLinkViewModel.dismissOauthLaunch()
+            } catch (e: ActivityNotFoundException) {
+                googleAccountLinkViewModel.showAccessError()
+            }
         }
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -114,63 +103,59 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
                 AccountSecurityDestination.SECURITY -> {
                     AccountSecurityScreen(
                         state = securityState,
-                        activeSessionsState = sessionsState,
-                        googleAccountLinkState = googleState,
+                        sessionsState = sessionsState,
+                        googleState = googleState,
                         actions = AccountSecurityScreenActions(
-                            onBack = {
-                                destination = AccountSecurityDestination.SECURITY
-                            },
+                            onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                             onChangePassword = {
                                 destination = AccountSecurityDestination.CHANGE_PASSWORD
                             },
-                            onDeleteAccountClick = viewModel::onDeleteAccountClicked,
-                            onDeletePasswordChange = viewModel::onDeletePasswordChanged,
-                            onDismissDeleteAccount = viewModel::dismissDeleteAccountDialog,
-                            onBiometricLockChange = viewModel::onBiometricLockChanged,
-                            onLoginAlertsChange = viewModel::onLoginAlertsChanged,
-                            onTwoFactorChange = viewModel::onTwoFactorChanged,
-                            onConfirmDeleteAccount = viewModel::confirmDeleteAccount,
-                            onDismissMessage = viewModel::dismissMessage,
-                            onOpenSecuritySettings = {
-                                startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
-                            },
-                            onRefreshGoogleLink = googleAccountLinkViewModel::refreshLinkStatus,
+                            onBeginTwoFactorEnrollment = viewModel::beginTwoFactorEnrollment,
+                            onConfirmTwoFactorEnrollment = viewModel::confirmTwoFactorEnrollment,
+                            onAcknowledgeRecoveryCodes = viewModel::clearMessage,
+                            onRegenerateRecoveryCodes = viewModel::regenerateRecoveryCodes,
+                            onSetCompanyMfaPolicy = viewModel::setCompanyMfaPolicyEnforcement,
+                            onSetSsoEnforcement = viewModel::setEnterpriseSsoEnforcement,
+                            onSaveSsoConfiguration = viewModel::saveEnterpriseSsoConfiguration,
+                            onRetrySsoSection = RefreshEnterpriseSsoAvailabilityAction(viewModel),
                             onLinkGoogleAccount = {
-                                googleAccountLinkViewModel.startLink(requireActivity())
+                                googleAccountLinkViewModel.linkGoogleAccount(requireActivity())
                             },
-                            onRelinkGoogleAccount = {
-                                googleAccountLinkViewModel.startRelink(requireActivity())
+                            onUnlinkGoogleAccount = UnlinkGoogleAccountAction(googleAccountLinkViewModel),
+                            onLinkAppleAccount = {
+                                googleAccountLinkViewModel.startExternalOAuthLink("apple", false)
                             },
-                            onGoogleUnlinkPasswordChange = googleAccountLinkViewModel::onUnlinkPasswordChanged,
-                            onUnlinkGoogleAccount = googleAccountLinkViewModel::unlink,
-                            onDismissGoogleMessage = googleAccountLinkViewModel::dismissMessage,
-                            onBackupEmailChange = backupEmailViewModel::onBackupEmailChanged,
-                            onBackupEmailCodeChange = backupEmailViewModel::onBackupEmailCodeChanged,
-                            onSaveBackupEmail = backupEmailViewModel::saveBackupEmail,
-                            onRevokeSession = activeSessionsViewModel::revokeSession,
-                            onRevokeOtherSessions = activeSessionsViewModel::revokeOtherSessions,
-                            onRefreshSessions = activeSessionsViewModel::loadActiveSessions,
+                            onLinkMicrosoftAccount = {
+                                googleAccountLinkViewModel.startExternalOAuthLink("microsoft", false)
+                            },
+                            onUnlinkOAuthProvider = UnlinkOAuthAccountAction(googleAccountLinkViewModel),
+                            onConfirmTransferProvider = ConfirmPendingTransferAction(googleAccountLinkViewModel),
+                            onDismissTransferProvider = DismissPendingTransferAction(googleAccountLinkViewModel),
+                            onRequestBackupEmailCode = RequestBackupCodeAction(backupEmailViewModel),
+                            onVerifyBackupEmailCode = VerifyBackupCodeAction(backupEmailViewModel),
+                            onCancelBackupEmailCodeEntry = CancelCodeEntryAction(backupEmailViewModel),
+                            onRevokeSession = RevokeActiveSessionAction(activeSessionsViewModel),
+                            onRevokeOtherSessions = RevokeOtherActiveSessionsAction(activeSessionsViewModel),
+                            onRetrySessions = LoadActiveSessionsAction(activeSessionsViewModel),
                         ),
-                        onDeleteAccount = null,
-                        backupEmailState = backupEmailState,
+                        backupState = backupEmailState,
                     )
                 }
 
                 AccountSecurityDestination.CHANGE_PASSWORD -> {
                     ChangePasswordContent(
                         state = passwordState,
-                        onSavePassword = changePasswordViewModel::changePassword,
-                        onDismiss = changePasswordViewModel::dismissMessage,
+                        onChangePassword = changePasswordViewModel::changePassword,
+                        onClearError = changePasswordViewModel::clearError,
                         onBack = {
                             destination = AccountSecurityDestination.SECURITY
                         },
-                        onForgotPassword = null,
                     )
                 }
             }
             // Declared after the destination switch inside the Box, so the snackbar draws above
             // whichever screen is shown.
-            AsideTimeFeedbackHost(
+            AsideTimeSnackbarHost(
                 hostState = snackbarHostState,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)

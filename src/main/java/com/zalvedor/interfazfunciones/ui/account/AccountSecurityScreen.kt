@@ -14,10 +14,12 @@ package com.zalvedor.interfazfunciones.ui.account
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
@@ -44,9 +47,9 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorState
+import com.zalvedor.interfazfunciones.ui.theme.components.errorState
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeModalSheet
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSkeleton
+import com.zalvedor.interfazfunciones.ui.theme.components.skeleton
 import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.TextAsideTimeButton
@@ -109,15 +112,22 @@ fun AccountSecurityScreen(
         modifier = modifier,
         subtitle = stringResource(R.string.worker_security_helper),
         onBack = actions.onBack,
-        state = formState,
-    ) { contentModifier ->
+        form = formState,
+    ) {
         Column(
-            modifier = contentModifier,
+            modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             // Backup email gets its own state object, while two-factor and company policy read the
             // shared AccountSecurityUiState.
-            BackupEmailSection(state = backupState, actions = actions)
+            if (backupState.isSectionVisible) {
+                BackupEmailPanel(
+                    state = backupState,
+                    onSendCode = actions.onRequestBackupEmailCode,
+                    onVerifyCode = actions.onVerifyBackupEmailCode,
+                    onChangeEmail = actions.onCancelBackupEmailCodeEntry,
+                )
+            }
             TwoFactorSection(
                 state = state,
                 formState = formState,
@@ -126,16 +136,18 @@ fun AccountSecurityScreen(
             )
             // The unlink callback only records the provider. The confirmation dialog below makes
             // the actual unlink call.
-            ConnectedAccountSection(
+            GoogleAccountLinkPanel(
                 state = googleState,
-                actions = actions,
+                onLinkGoogle = actions.onLinkGoogleAccount,
                 onUnlink = { providerPendingUnlink = it },
+                onLinkApple = actions.onLinkAppleAccount,
+                onLinkMicrosoft = actions.onLinkMicrosoftAccount,
             )
-            ActiveSessionsSection(
-                sessionsState = sessionsState,
-                actions = actions,
+            ActiveSessionsPanel(
+                state = sessionsState,
                 onRevokeSession = { sessionPendingRevoke = it },
-                onRevokeOtherSessions = { showRevokeOtherSessionsDialog = true },
+                onRevokeOthers = { showRevokeOtherSessionsDialog = true },
+                onRetry = actions.onRetrySessions,
             )
             // Company policy may render nothing at all when both of its modules resolve to hidden.
             CompanyPolicySection(
@@ -157,7 +169,7 @@ fun AccountSecurityScreen(
     }
     // The provider string picks the dialog texts. "apple" and "microsoft" get their own texts, and
     // any other value falls back to the Google texts. Confirming passes that same provider to
-    // onUnlinkAccount before clearing the pending value.
+    // onUnlinkOAuthProvider before clearing the pending value.
     providerPendingUnlink?.let { provider ->
         val dialog = when (provider) {
             "apple" -> Triple(
@@ -182,7 +194,7 @@ fun AccountSecurityScreen(
             confirmText = stringResource(dialog.third),
             cancelText = stringResource(R.string.worker_security_dialog_cancel),
             onConfirm = {
-                actions.onUnlinkAccount(provider)
+                actions.onUnlinkOAuthProvider(provider)
                 providerPendingUnlink = null
             },
             onDismiss = { providerPendingUnlink = null },
@@ -190,7 +202,7 @@ fun AccountSecurityScreen(
         )
     }
     // Confirmación de la transferencia pendiente al vincular un proveedor OAuth.
-    googleState.pendingLinkProvider?.let { provider ->
+    googleState.pendingTransferProvider?.let { provider ->
         val titleRes = if (provider == "apple") {
             R.string.worker_security_apple_transfer_dialog_title
         } else {
@@ -204,19 +216,19 @@ fun AccountSecurityScreen(
             R.string.worker_security_microsoft_transfer_dialog_message
         }
         // Unlike the other dialogs, this one has no local flag. It stays up while
-        // googleState.pendingLinkProvider is non-null, so it goes away only when a new googleState
+        // googleState.pendingTransferProvider is non-null, so it goes away only when a new googleState
         // arrives with that value null.
         AsideTimeDialog(
             title = stringResource(titleRes),
             message = stringResource(messageRes),
             confirmText = stringResource(R.string.worker_security_oauth_transfer_confirm),
             cancelText = stringResource(R.string.worker_security_dialog_cancel),
-            onConfirm = actions.onConfirmGoogleTransfer,
-            onDismiss = actions.onDismissGoogleTransfer,
+            onConfirm = actions.onConfirmTransferProvider,
+            onDismiss = actions.onDismissTransferProvider,
         )
     }
     // The session id captured at tap time is the one revoked. Confirming calls
-    // onSessionRevocationChange with it and then clears the pending id; cancelling only clears it.
+    // onRevokeSession with it and then clears the pending id; cancelling only clears it.
     sessionPendingRevoke?.let { sessionId ->
         AsideTimeDialog(
             title = stringResource(R.string.active_sessions_revoke_dialog_title),
@@ -224,7 +236,7 @@ fun AccountSecurityScreen(
             confirmText = stringResource(R.string.active_sessions_revoke_dialog_confirm),
             cancelText = stringResource(R.string.worker_security_dialog_cancel),
             onConfirm = {
-                actions.onSessionRevocationChange(sessionId)
+                actions.onRevokeSession(sessionId)
                 sessionPendingRevoke = null
             },
             onDismiss = { sessionPendingRevoke = null },
@@ -247,7 +259,7 @@ fun AccountSecurityScreen(
         )
     }
     // The sheet is composed only while the flag is true, so its remembered field values are seeded
-    // afresh from state.ssoConfig each time it opens.
+    // afresh from state.ssoConfiguration each time it opens.
     if (showSsoSheet) {
         SsoConfigurationSheet(
             state = state,
@@ -275,7 +287,7 @@ private fun CompanyPolicySection(
     // missing edit rights show it disabled with the company-managed reason.
     val mfaPolicy = when {
         !AuthFeatureFlags.isCompanyMfaPolicyEnabled -> CompanyPolicyPresentation.Hidden
-        !state.canEditMfaPolicy -> CompanyPolicyPresentation.DisabledWithReason(
+        !state.isCompanyMfaPolicyEnforcementEditable -> CompanyPolicyPresentation.DisabledWithReason(
             R.string.worker_security_managed_by_company_reason,
         )
         else -> CompanyPolicyPresentation.Editable
@@ -285,9 +297,9 @@ private fun CompanyPolicySection(
     val ssoPolicy = when {
         !ssoVisible -> CompanyPolicyPresentation.Hidden
         // Edit rights are tested before the plan, so a user who cannot edit sees the
-        // company-managed reason even if the plan also lacks SSO. Only canEditSsoPolicy true with
+        // company-managed reason even if the plan also lacks SSO. Only isSsoEditableByThisPerson true with
         // isEnterpriseSsoAvailable false yields the corporate-plan reason.
-        !state.canEditSsoPolicy -> CompanyPolicyPresentation.DisabledWithReason(
+        !state.isSsoEditableByThisPerson -> CompanyPolicyPresentation.DisabledWithReason(
             R.string.worker_security_managed_by_company_reason,
         )
         !state.isEnterpriseSsoAvailable -> CompanyPolicyPresentation.DisabledWithReason(
@@ -302,16 +314,16 @@ private fun CompanyPolicySection(
     }
 
     AccountSectionTitle(title = stringResource(R.string.worker_security_section_company_policy))
-    Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.md)) {
+    Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.medium)) {
         when (mfaPolicy) {
             CompanyPolicyPresentation.Hidden -> Unit
             // The toggle is disabled while an enforcement update is in flight, so it cannot be
-            // flipped again until isUpdatingMfaEnforcement returns to false.
+            // flipped again until isCompanyMfaPolicyChangePending returns to false.
             CompanyPolicyPresentation.Editable -> AccountPolicyToggle(
                 title = stringResource(R.string.account_security_enforce_mfa_title),
-                checked = state.isMfaEnforced,
-                enabled = !state.isUpdatingMfaEnforcement,
-                onCheckedChange = actions.onMfaEnforcementChange,
+                checked = state.isCompanyMfaPolicyEnforcementEnabled,
+                enabled = !state.isCompanyMfaPolicyChangePending,
+                onCheckedChange = actions.onSetCompanyMfaPolicy,
                 description = stringResource(R.string.account_security_enforce_mfa_description),
             )
             is CompanyPolicyPresentation.DisabledWithReason -> AccountPolicyDisabledRow(
@@ -340,7 +352,7 @@ private fun CompanyPolicySection(
 
 /**
  * Lists recovery codes one per line in a monospace font so each character keeps a fixed width. The
- * card is composed only while state.recoveryCodes is non-empty, and its button hands control to
+ * card is composed only while state.shownRecoveryCodes is non-empty, and its button hands control to
  * onDismiss.
  */
 @Composable
@@ -392,12 +404,12 @@ private fun RecoveryCodesRegenerationSheet(
     // Cierra la hoja cuando el envío iniciado termina sin error.
     LaunchedEffect(state.isLoading) {
         // The effect restarts on every change of state.isLoading. A true value marks the start. A
-        // later false closes the sheet only if a start was seen and errorMessage is null at that
+        // later false closes the sheet only if a start was seen and humanError is null at that
         // moment. For example, false → true → false with no error dismisses the sheet, while the
         // same sequence ending with an error keeps it open for another try.
         if (state.isLoading) {
             hasStartedSubmitting = true
-        } else if (hasStartedSubmitting && state.errorMessage == null) {
+        } else if (hasStartedSubmitting && state.humanError == null) {
             onDismiss()
         }
     }
@@ -406,7 +418,7 @@ private fun RecoveryCodesRegenerationSheet(
         title = stringResource(R.string.account_security_regenerate_recovery_codes_dialog_title),
         onDismissRequest = onDismiss,
     ) {
-        Column(verticalArrangement = Arrangement.spacedBy(spacing.md)) {
+        Column(verticalArrangement = Arrangement.spacedBy(spacing.medium)) {
             // The field uses a numeric password keyboard. Its value lives in local state and is
             // lost when the sheet leaves composition.
             AsideTimeFormTextField(
@@ -446,14 +458,14 @@ private fun SsoConfigurationSheet(
     onSave: (String, String, String, String) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val config = state.ssoConfig
+    val config = state.ssoConfiguration
     val formState = rememberAsideTimeFormState()
     // Fields start from the loaded config, or from empty strings when there is none. Because
-    // remember has no key, later changes to state.ssoConfig while the sheet is open do not
+    // remember has no key, later changes to state.ssoConfiguration while the sheet is open do not
     // overwrite what the user types.
-    var provider by remember { mutableStateOf(config?.provider ?: "") }
-    var entityId by remember { mutableStateOf(config?.entityId ?: "") }
-    var url by remember { mutableStateOf(config?.url ?: "") }
+    var provider by remember { mutableStateOf(config?.providerType ?: "") }
+    var entityId by remember { mutableStateOf(config?.idpEntityId ?: "") }
+    var url by remember { mutableStateOf(config?.ssoUrl ?: "") }
     var domain by remember { mutableStateOf(config?.domain ?: "") }
     // submitAttempted holds back the URL error until the first save tap, so the field is not
     // flagged while it is still being typed.
@@ -462,11 +474,11 @@ private fun SsoConfigurationSheet(
     // Cierra la hoja cuando el guardado iniciado termina sin error.
     LaunchedEffect(state.isSsoConfigurationSaving) {
         // The close logic matches the recovery-code sheet but is keyed on
-        // isSsoConfigurationSaving: seen true, then false with no errorMessage, dismisses the
+        // isSsoConfigurationSaving: seen true, then false with no humanError, dismisses the
         // sheet.
         if (state.isSsoConfigurationSaving) {
             hasStartedSaving = true
-        } else if (hasStartedSaving && state.errorMessage == null) {
+        } else if (hasStartedSaving && state.humanError == null) {
             onDismiss()
         }
     }
@@ -481,7 +493,7 @@ private fun SsoConfigurationSheet(
         title = stringResource(R.string.account_security_sso_section_title),
         onDismissRequest = onDismiss,
     ) {
-        Column(verticalArrangement = Arrangement.spacedBy(spacing.md)) {
+        Column(verticalArrangement = Arrangement.spacedBy(spacing.medium)) {
             AsideTimeFormTextField(
                 formState = formState,
                 fieldName = FIELD_SSO_PROVIDER,
@@ -546,25 +558,25 @@ private fun SsoEnforcementSection(
 ) {
     // Copying the value to a local val lets the smart cast to non-null hold inside the error
     // branch.
-    val loadError = state.ssoConfigError
-    Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.md)) {
-        if (state.isSsoConfigLoading) {
-            AsideTimeSkeleton(lines = 2)
+    val loadError = state.ssoSectionLoadError
+    Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.medium)) {
+        if (state.isSsoSectionLoading) {
+            skeleton(lines = 2)
         } else if (loadError != null) {
-            AsideTimeErrorState(
-                message = humanErrorText(loadError),
-                onRetry = actions.onRetrySsoConfig,
+            errorState(
+                message = loadError.toErrorMessage(),
+                onRetry = actions.onRetrySsoSection,
             )
         } else {
-            val config = state.ssoConfig
+            val config = state.ssoConfiguration
             // Without a config, the toggle is forced off and disabled, and its description asks
-            // for a provider first. With a config, it reflects config.enforced and locks while an
+            // for a provider first. With a config, it reflects config.isSsoEnforced and locks while an
             // update is in flight.
             AccountPolicyToggle(
                 title = stringResource(R.string.account_security_sso_enforce_title),
-                checked = config != null && config.enforced,
-                enabled = config != null && !state.isUpdatingSsoEnforcement,
-                onCheckedChange = actions.onSsoEnforcementChange,
+                checked = config != null && config.isSsoEnforced,
+                enabled = config != null && !state.isSsoEnforcementChangePending,
+                onCheckedChange = actions.onSetSsoEnforcement,
                 description = stringResource(
                     if (config == null) {
                         R.string.worker_security_sso_enforce_needs_provider
@@ -599,16 +611,16 @@ private fun TwoFactorSection(
     actions: AccountSecurityScreenActions,
     onShowRecoveryCodes: () -> Unit,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.md)) {
+    Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.medium)) {
         if (state.isTwoFactorStatusLoading) {
-            AsideTimeSkeleton(lines = 2)
-        } else if (state.twoFactorStatusLoaded || state.twoFactorEnabled || state.twoFactorEnrollmentPending) {
+            skeleton(lines = 2)
+        } else if (state.isTwoFactorStatusLoaded || state.isTwoFactorEnabled || state.isTwoFactorEnrollmentPending) {
             // Once loading ends, the status text shows if the status was loaded or if the enabled
             // or pending flag is already set. Enabled outranks pending, and with neither set the
             // text reads as disabled.
             val statusRes = when {
-                state.twoFactorEnabled -> R.string.account_security_two_factor_status_enabled
-                state.twoFactorEnrollmentPending -> R.string.account_security_two_factor_status_pending
+                state.isTwoFactorEnabled -> R.string.account_security_two_factor_status_enabled
+                state.isTwoFactorEnrollmentPending -> R.string.account_security_two_factor_status_pending
                 else -> R.string.account_security_two_factor_status_disabled
             }
             Text(
@@ -621,7 +633,7 @@ private fun TwoFactorSection(
         val enrollment = state.enrollment
         // The enrollment block needs both the pending flag and enrollment data. Pending without
         // data shows only the status line.
-        if (state.twoFactorEnrollmentPending && enrollment != null) {
+        if (state.isTwoFactorEnrollmentPending && enrollment != null) {
             Text(
                 text = stringResource(R.string.account_security_enrollment_instructions),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -686,17 +698,17 @@ private fun TwoFactorSection(
         }
 
         // Recovery codes appear whenever the state holds any, independent of the enrollment block.
-        if (state.recoveryCodes.isNotEmpty()) {
+        if (state.shownRecoveryCodes.isNotEmpty()) {
             RecoveryCodesCard(
-                codes = state.recoveryCodes,
-                onDismiss = actions.onDismissRecoveryCodes,
+                codes = state.shownRecoveryCodes,
+                onDismiss = actions.onAcknowledgeRecoveryCodes,
             )
         }
 
         if (AuthFeatureFlags.isTwoFactorTotpVerificationEnabled) {
             // During enrollment, isLoading drives the verify button instead, so this button shows
             // as loading only when no enrollment is pending.
-            val availability = if (state.isLoading && !state.twoFactorEnrollmentPending) {
+            val availability = if (state.isLoading && !state.isTwoFactorEnrollmentPending) {
                 AsideTimeButtonAvailability.Loading
             } else {
                 AsideTimeButtonAvailability.Available
@@ -704,19 +716,57 @@ private fun TwoFactorSection(
             // Enabled accounts get the regenerate button, which opens the confirmation sheet
             // through the screen flag. A loaded, non-pending, disabled status gets the enable
             // button; in any other case no button is shown.
-            if (state.twoFactorEnabled) {
+            if (state.isTwoFactorEnabled) {
                 SecondaryAsideTimeButton(
                     text = stringResource(R.string.account_security_regenerate_recovery_codes_button),
                     onClick = onShowRecoveryCodes,
                     availability = availability,
                 )
-            } else if (state.twoFactorStatusLoaded && !state.twoFactorEnrollmentPending) {
+            } else if (state.isTwoFactorStatusLoaded && !state.isTwoFactorEnrollmentPending) {
                 PrimaryAsideTimeButton(
                     text = stringResource(R.string.account_security_enable_two_factor_button),
-                    onClick = actions.onStartTwoFactorEnrollment,
+                    onClick = actions.onBeginTwoFactorEnrollment,
                     availability = availability,
                 )
             }
         }
+    }
+}
+
+/** Heading of a section of the security screen. */
+@Composable
+private fun AccountSectionTitle(title: String) {
+    Text(text = title, style = MaterialTheme.typography.titleMedium)
+}
+
+/** A company policy that this person may switch, with what it does. */
+@Composable
+private fun AccountPolicyToggle(
+    title: String,
+    checked: Boolean,
+    enabled: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    description: String,
+) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(text = title, style = MaterialTheme.typography.bodyLarge)
+            Text(
+                text = description,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+        Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+    }
+}
+
+/** A company policy shown but not editable here, with the reason why. */
+@Composable
+private fun AccountPolicyDisabledRow(title: String, description: String, reason: String) {
+    Column {
+        Text(text = title, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyLarge)
+        Text(text = description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        Text(text = reason, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -19,7 +19,7 @@ class ActiveSessionsViewModel(
     private val _uiState = MutableStateFlow(ActiveSessionsUiState())
     val uiState: StateFlow<ActiveSessionsUiState> = _uiState.asStateFlow()
 
-    private fun loadActiveSessions() {
+    fun loadActiveSessions() {
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true, humanError = null) }
             when (val result = repository.fetchActiveSessions()) {

@@ -7,6 +7,6 @@ class VerifyBackupCodeAction(
     private val receiver: BackupEmailViewModel,
 ) : Function1<String, Unit> {
     override fun invoke(code: String) {
-        receiver.verifyCode(code = code)
+        receiver.verifyCode(typedCode = code)
     }
 }
