@@ -66,7 +66,7 @@ final class AccountRoutes implements Routes {
         return Json.obj("version", POLICY_VERSION, "title", "Privacy policy",
                 "introduction", "This policy says what the app records about you and why.", "sections", sections,
                 "acceptanceStatement", "I have read the privacy policy.", "acceptButtonLabel", "Accept",
-                "readToTheEndHint", "Scroll to the end to accept.", "translationNotice", null);
+                "readToTheEndHint", "Scroll to the end to accept.", "translationNotice", "");
     }
 
     private static Reply export(Store store, Store.User user, String kind, LocalDate from, LocalDate to) {
