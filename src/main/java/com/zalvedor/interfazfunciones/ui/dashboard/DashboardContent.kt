@@ -50,6 +50,8 @@ import androidx.compose.ui.unit.dp
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceRequestForm
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceType
+import com.zalvedor.interfazfunciones.ui.dashboard.model.CalendarEvent
+import com.zalvedor.interfazfunciones.ui.dashboard.model.resolveTitle
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeToggle
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState
@@ -108,6 +110,18 @@ fun DashboardContent(
 private fun CalendarSegment(state: CalendarUiState, actions: DashboardActions, onRequestAbsence: () -> Unit) {
     val monthFormatter = remember { DateTimeFormatter.ofPattern("LLLL yyyy") }
     val timeFormatter = remember { DateTimeFormatter.ofPattern("HH:mm") }
+    var motivationEvent by remember { mutableStateOf<CalendarEvent?>(null) }
+    motivationEvent?.let { event ->
+        CalendarMotivateSheet(
+            onDismiss = { motivationEvent = null },
+            onAction = { reason ->
+                // The absence id must be numeric to reach the server.
+                val id = event.id.toLongOrNull() ?: error("El id de la ausencia no es numérico: ${event.id}")
+                actions.onMotivateAbsence(id, reason)
+                motivationEvent = null
+            },
+        )
+    }
     Column(modifier = Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = actions.onPrevMonth) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null) }
@@ -140,11 +154,7 @@ private fun CalendarSegment(state: CalendarUiState, actions: DashboardActions, o
             Text(stringResource(R.string.worker_calendar_day_empty_title))
         }
         state.selectedDayEvents.forEach { event ->
-            Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                Text(event.title, fontWeight = FontWeight.Bold)
-                Text(listOfNotNull(event.start, event.end).joinToString(" - ") { timeFormatter.format(it) })
-                event.note?.let { Text(it) }
-            }
+            CalendarEventItem(event, timeFormatter, onMotivate = { motivationEvent = event })
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = actions.onSyncSelectedDay, enabled = !state.isSyncing) {
@@ -153,6 +163,62 @@ private fun CalendarSegment(state: CalendarUiState, actions: DashboardActions, o
             Button(onClick = onRequestAbsence) { Text(stringResource(R.string.worker_absence_request)) }
         }
     }
+}
+
+/** A day's event: its title, the absence's type, status and origin, its times and note, and the justify action. */
+@Composable
+private fun CalendarEventItem(event: CalendarEvent, timeFormatter: DateTimeFormatter, onMotivate: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        val title = if (event.absenceType != null) stringResource(R.string.worker_calendar_legend_absence)
+        else resolveTitle(event.title, stringResource(R.string.employees_event_work))
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (event.dayType == "NON_FUNCTIONAL") {
+            val status = when {
+                event.status == "PENDING" && event.isRequestedByTheWorker -> R.string.worker_absence_status_pending_company
+                event.status == "PENDING" -> R.string.worker_absence_status_pending_your_answer
+                event.status == "ACCEPTED" || event.status == "APPROVED" -> R.string.worker_absence_status_approved
+                event.status == "REJECTED" -> R.string.worker_absence_status_rejected
+                event.status == "UNMOTIVATED" -> R.string.worker_absence_status_unmotivated
+                else -> R.string.worker_absence_status_pending
+            }
+            val statusColor = when (event.status) {
+                "REJECTED", "UNMOTIVATED" -> MaterialTheme.colorScheme.error
+                "ACCEPTED", "APPROVED" -> MaterialTheme.colorScheme.primary
+                else -> MaterialTheme.colorScheme.onSurfaceVariant
+            }
+            Text(stringResource(R.string.worker_calendar_absence_line, stringResource(AbsenceType.labelRes(event.absenceType)), stringResource(status)), color = statusColor)
+            Text(
+                stringResource(if (event.isRequestedByTheWorker) R.string.worker_absence_origin_you else R.string.worker_absence_origin_company),
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        val end = event.end
+        Text(if (end != null) stringResource(R.string.worker_calendar_event_time_range, event.start.format(timeFormatter), end.format(timeFormatter)) else event.start.format(timeFormatter))
+        event.note?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        // Only an unjustified absence on a non-working day can be justified.
+        if (event.dayType == "NON_FUNCTIONAL" && event.status == "UNMOTIVATED") {
+            Text(stringResource(R.string.worker_calendar_unmotivated_warning), color = MaterialTheme.colorScheme.error)
+            OutlinedButton(onClick = onMotivate) { Text(stringResource(R.string.worker_calendar_motivate_action)) }
+        }
+    }
+}
+
+/** The justification of an unjustified absence: a reason handed to [onAction]. */
+@Composable
+private fun CalendarMotivateSheet(onDismiss: () -> Unit, onAction: (String) -> Unit) {
+    var reason by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.worker_calendar_motivate_title)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.worker_calendar_motivate_explanation))
+                OutlinedTextField(value = reason, onValueChange = { reason = it }, label = { Text(stringResource(R.string.worker_calendar_motivate_reason_label)) })
+            }
+        },
+        confirmButton = { Button(onClick = { onAction(reason) }) { Text(stringResource(R.string.worker_calendar_motivate_submit)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.worker_calendar_cancel)) } },
+    )
 }
 
 @Composable

@@ -27,6 +27,7 @@ import com.zalvedor.interfazfunciones.util.NotificationHelper
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.YearMonth
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -95,6 +96,29 @@ class DashboardViewModelTest {
         val absence = backend.stub.store().shifts.single { it.note == "Family trip" }
         assertEquals(listOf("ABSENCE", "VACATION", "PENDING", "$start", "${start.plusDays(1)}"),
             listOf(absence.type, absence.absenceType, absence.status, absence.date, absence.endDate))
+    }
+
+    @Test
+    fun anUnjustifiedAbsenceJustifiedFromTheCalendarKeepsTheReasonOnTheBackend() {
+        backend.login("ana", "ana-pass")
+        val day = LocalDate.now().minusDays(2)
+        backend.stub.store().shifts.add(Store.Shift().apply {
+            id = "900"; userId = backend.stub.store().users.first { it.username == "ana" }.id; type = "ABSENCE"
+            status = "UNMOTIVATED"; date = "$day"; endDate = "$day"; start = "${day}T00:00:00"; absenceType = "OTHER"
+        })
+        val model = model()
+
+        // The justify sheet's send, as the fragment hands it to the view model.
+        screen.launch { model.uiState.collect {} }
+        model.viewModelScope.launch { model.runMotivateAbsence(900L, "Doctor's appointment") }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model.uiState.value.operationSuccessResId == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(R.string.worker_calendar_motivate_success, model.uiState.value.operationSuccessResId)
+        assertEquals("Doctor's appointment", backend.stub.store().shifts.single { it.id == "900" }.note)
     }
 
     /** The calendar's view model as the DI graph builds it, on the signed-in worker's session. */
