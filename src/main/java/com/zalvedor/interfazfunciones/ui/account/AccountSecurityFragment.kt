@@ -33,9 +33,9 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
     private val viewModel: AccountSecurityViewModel by viewModels()
     private val activeSessionsViewModel: ActiveSessionsViewModel by viewModels()
     private val changePasswordViewModel: ChangePasswordViewModel by viewModels()
-    private val googleAccountLinkViewModel: GoogleAccountLinkViewModel by viewModels()
+    internal val googleAccountLinkViewModel: GoogleAccountLinkViewModel by viewModels()
     private val backupEmailViewModel: BackupEmailViewModel by viewModels()
-    private var backToSecurityCallback: OnBackPressedCallback? = null
+    private lateinit var backToSecurityCallback: OnBackPressedCallback
     /**
      * Compose state, so assignments from the back callback or the screen actions recompose the
      * destination switch below.
@@ -72,7 +72,10 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
         // Keyed on destination, so the back callback's enabled flag is re-synced on every
         // navigation, including navigation triggered by the callback itself.
         LaunchedEffect(destination) {
-            backToSecurityCallback?.isEnabled = destination != AccountSecurityDestination.SECURITY
+            backToSecurityCallback.isEnabled = destination != AccountSecurityDestination.SECURITY
+        }
+        LaunchedEffect(Unit) {
+            collectOAuthCallbacks(this@AccountSecurityFragment)
         }
         LaunchedEffect(Unit) {
             // collectLatest cancels a still-showing snackbar when a newer event arrives, so the

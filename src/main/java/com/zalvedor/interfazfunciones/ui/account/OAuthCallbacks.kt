@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.domain.auth.OAuthCallbackBus
 suspend fun collectOAuthCallbacks(fragment: AccountSecurityFragment) {
     // The emitted value is only a signal. The callback handled is the one takeCallback returns,
     // and nothing runs when that is null.
-    OAuthCallbackBus.callbacks.collect { callback ->
+    OAuthCallbackBus.callbacks().collect { callback ->
         callback?.let {
             OAuthCallbackBus.takeCallback()?.let { callback ->
                 fragment.googleAccountLinkViewModel.handleOAuthCallback(callback)
