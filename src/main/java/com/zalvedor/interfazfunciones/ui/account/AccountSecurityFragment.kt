@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.account
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
@@ -61,7 +59,8 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
     override fun ComposeContent() {
         val securityState by viewModel.uiState.collectAsState()
         val sessionsState by activeSessionsViewModel.uiState.collectAsState()
-        val googleState by googleAccountLinkViewModel.uiState.collectAsState()
+        val googleStateHolder = googleAccountLinkViewModel.uiState.collectAsState()
+        val googleState by googleStateHolder
         val backupEmailState by backupEmailViewModel.uiState.collectAsState()
         val passwordState by changePasswordViewModel.uiState.collectAsState()
         val context = LocalContext.current
@@ -82,21 +81,16 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
             // latest message wins instead of queueing behind the previous one.
             changePasswordViewModel.events.collectLatest { event ->
                 if (event is ChangePasswordEvent.PasswordChanged) {
+                    // Back to SECURITY before the message, so the return never waits on the snackbar.
+                    destination = AccountSecurityDestination.SECURITY
                     snackbarHostState.showSnackbar(passwordChangedMessage)
                 }
             }
         }
         // Keyed on the URL, so each new non-null URL opens the browser once. Consuming it
-        // afterwards keeps the same URL from being launched again, and the resulting null hits the
-        // early return.
+        // afterwards keeps the same URL from being launched again.
         LaunchedEffect(googleState.oauthLaunchUrl) {
-            val launchUrl = googleState.oauthLaunchUrl ?: return@LaunchedEffect
-            try {
-                context.startActivity(Intent(Intent.ACTION_VIEW, launchUrl.toUri()))
-                googleAccountLinkViewModel.dismissOauthLaunch()
-            } catch (e: ActivityNotFoundException) {
-                googleAccountLinkViewModel.showAccessError()
-            }
+            openGoogleAccountLink(context, this@AccountSecurityFragment, googleStateHolder)
         }
         Box(
             modifier = Modifier.fillMaxSize(),

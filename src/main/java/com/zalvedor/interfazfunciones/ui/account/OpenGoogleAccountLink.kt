@@ -17,7 +17,7 @@ fun openGoogleAccountLink(
     try {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(oauthUrl)))
         // Cleared only after the activity starts, so a failed launch keeps the pending URL.
-        fragment.googleAccountLinkViewModel.clearPendingState()
+        fragment.googleAccountLinkViewModel.dismissOauthLaunch()
     } catch (error: ActivityNotFoundException) {
         // Reached when no installed app can open the URL.
         fragment.googleAccountLinkViewModel.showAccessError()
