@@ -153,8 +153,8 @@ public final class BillingRoutes implements Routes {
         json.add("features", features);
         json.add("trial", trial(state));
         json.add("paymentOverdue", null);
-        json.add("currentPrivacyPolicyVersion", null);
-        json.addProperty("isPrivacyPolicyAcceptanceRequired", false);
+        json.addProperty("currentPrivacyPolicyVersion", Store.PRIVACY_POLICY_VERSION);
+        json.addProperty("isPrivacyPolicyAcceptanceRequired", !Store.PRIVACY_POLICY_VERSION.equals(user.acceptedPrivacyPolicyVersion));
         json.addProperty("isLocationCollectionDisabled", false);
         json.addProperty("locationCollectionDisabled", false);
         return json;

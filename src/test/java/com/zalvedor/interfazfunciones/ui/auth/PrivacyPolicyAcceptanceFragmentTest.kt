@@ -55,6 +55,8 @@ class PrivacyPolicyAcceptanceFragmentTest {
         })
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         AndroidKeyStoreStandIn.install()
+        // A new policy version is out that ana has not accepted yet.
+        backend.store().userByLogin("ana").acceptedPrivacyPolicyVersion = null
         val token = runBlocking { RetrofitClient_InstanceFactory.instance(OkHttpClient()).login(LoginRequest("ana", "ana-pass")) }
             .headers()["X-New-Token"]!!
         TokenManagerImpl(context).saveToken(token)
