@@ -24,6 +24,7 @@ import com.zalvedor.interfazfunciones.Network.RetrofitClient_ProvideWorkTimeServ
 import com.zalvedor.interfazfunciones.Network.WorkTimeRepository
 import com.zalvedor.interfazfunciones.data.CheckInLocalStore
 import com.zalvedor.interfazfunciones.data.EtagManager
+import com.zalvedor.interfazfunciones.data.PendingCheckInEntity
 import com.zalvedor.interfazfunciones.data.InMemoryLocationCollectionModeStore
 import com.zalvedor.interfazfunciones.data.SessionManagerImpl
 import com.zalvedor.interfazfunciones.data.UserPreferences
@@ -34,6 +35,7 @@ import com.zalvedor.interfazfunciones.domain.pause.PauseReason
 import com.zalvedor.interfazfunciones.notifications.ShiftAlarmScheduler
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.util.NotificationHelper
+import java.time.Instant
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -47,7 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Clocking in and then a pause too soon from the home screen, its view model built as the DI graph builds it, against the backend stand-in. */
+/** Clocking in, then a pause too soon and one a minute later from the home screen, its view model built as the DI graph builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     private val backend = NetworkTestBackend()
@@ -92,7 +94,7 @@ class HomeViewModelTest {
     }
 
     @Test
-    fun clockInIsConfirmedWithTheServersOpenSessionAndAPauseRightAfterIsRefused() {
+    fun clockInIsConfirmedAndAPauseIsRefusedRightAfterButTakenAMinuteLater() {
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         backend.login("ana", "ana-pass")
         // Ana's shift covers today; the calendar holds it once synced.
@@ -130,5 +132,23 @@ class HomeViewModelTest {
         val pause = model.awaitFeedback()
         assertEquals(HomeFeedback.Notice(HomeText(R.string.worker_home_too_frequent_notice)), pause)
         assertEquals(null, runBlocking { preferences.manualPauseStateFlow.first() })
+
+        // A minute later (the stored clock-in dated a minute back) the pause is taken and the server holds it.
+        runBlocking {
+            val dao = database.pendingCheckInDao()
+            val stored = dao.findAll()
+            dao.deleteAll()
+            for (e in stored) {
+                dao.insert(PendingCheckInEntity(e.id, e.idempotencyKey, e.latitude, e.longitude, e.accuracy, e.simInfo,
+                    e.wifiInfo, Instant.parse(e.timestamp).minusSeconds(60).toString(), e.ownerKey, e.status, e.hmac,
+                    e.errorMessage, e.clockType, e.deviceId, e.pauseReason, e.pauseNote, e.photoDataUrl))
+            }
+        }
+        model.clearFeedback()
+        compose.onNodeWithText("Start pause").performClick()
+        compose.onNodeWithText("Lunch").performClick()
+        val taken = model.awaitFeedback()
+        assertTrue(taken.toString(), taken is HomeFeedback.Confirmation)
+        assertEquals("PAUSE_START", backend.stub.store().clockInsOf(backend.stub.store().userByLogin("ana").id).last().type)
     }
 }
