@@ -15,6 +15,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -82,11 +83,12 @@ class HomeFragment : Hilt_HomeFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                HomeScreenContent(
-                    viewModel = homeViewModel,
-                    onShareEssentialTierSuggestion = ::shareEssentialTierSuggestionWithManager,
-                    onOpenApplicationDetailsSettings = ::openApplicationDetailsSettings,
-                    onTutorialTargetPositioned = ::moveTutorialAnchorTo
+                HomeRoute(
+                    model = homeViewModel,
+                    onTierUpsellShareRequested = ::shareEssentialTierSuggestionWithManager,
+                    onApplicationSettingsRequested = ::openApplicationDetailsSettings,
+                    onKioskModeRequested = { findNavController().navigate(R.id.action_navigation_home_to_navigation_kiosk) },
+                    onTutorialTargetBoundsChanged = ::moveTutorialAnchorTo
                 )
             }
         }

@@ -27,7 +27,7 @@ fun HomeRoute(
     onApplicationSettingsRequested: () -> Unit,
     onKioskModeRequested: () -> Unit,
     onTierUpsellShareRequested: () -> Unit,
-    onTutorialTargetBoundsChanged: (Rect?) -> Unit,
+    onTutorialTargetBoundsChanged: (HomeTutorialTarget, Rect) -> Unit,
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -35,8 +35,8 @@ fun HomeRoute(
     // The actions built once under remember(model) read uiState through this, so they always see
     // the latest state rather than the state from their first composition.
     val latestUiState by rememberUpdatedState(uiState)
-    // Seeded once from the current grant. Afterwards only the permission launcher result changes
-    // it.
+    // Seeded once from the current grant. Afterwards the permission launcher result and each
+    // resume change it.
     var hasFineLocationPermission by remember {
         mutableStateOf(
             ContextCompat.checkSelfPermission(
@@ -45,7 +45,7 @@ fun HomeRoute(
             ) == PackageManager.PERMISSION_GRANTED,
         )
     }
-    // Seeded once and never reassigned here. The resume observer reads it through a getter.
+    // Seeded once from the current grant. The resume observer re-reads it.
     var hasCoarseLocationPermission by remember {
         mutableStateOf(
             ContextCompat.checkSelfPermission(
@@ -63,18 +63,18 @@ fun HomeRoute(
 
     val clockActionPerformer = remember(model, context) { PerformClockRequestAction(model, context) }
     // Holds the clock request between launching the camera and receiving its result.
-    var pendingClockPhotoRequest by remember { mutableStateOf<ClockRequestDto?>(null) }
+    var pendingClockPhotoRequest by remember { mutableStateOf<PendingClockRequest?>(null) }
 
     // Re-read the configured collection mode when the app resumes, so a mode change made in
     // application settings is picked up without a process restart.
     DisposableEffect(lifecycleOwner) {
-        // Permission values are passed as getters, so each resume sees the values current at that
-        // moment, not those captured when the effect started.
+        // Permission values are passed as setters, so each resume stores the grants current at
+        // that moment.
         val observer = ResumePermissionObserver(
             context = context,
             model = model,
-            fineLocationGranted = { hasFineLocationPermission },
-            coarseLocationGranted = { hasCoarseLocationPermission },
+            fineLocationGranted = { hasFineLocationPermission = it },
+            coarseLocationGranted = { hasCoarseLocationPermission = it },
             onCollectionModeEnabledChanged = { enabled -> isLocationSyncEnabled = enabled },
         )
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -95,10 +95,11 @@ fun HomeRoute(
         ),
     )
     val clockPhotoLauncher = rememberLauncherForActivityResult(
-        contract = ActivityResultContracts.TakePicture(),
+        contract = ActivityResultContracts.TakePicturePreview(),
         onResult = ClockPhotoCompressor(
             model,
             clockActionPerformer,
+            { pendingClockPhotoRequest },
             { pendingClockPhotoRequest = it },
         ),
     )
@@ -123,14 +124,14 @@ fun HomeRoute(
             requestClockActionWithOfficeQr = clockRequestHandler,
         )
         HomeScreenActions(
-            requestClockAction = requestClockAction,
-            requestClockActionWithOfficeQr = requestClockActionWithOfficeQr,
-            reloadShifts = model::reload,
-            dismissFeedback = model::dismissFeedback,
-            retryPendingSync = model::retryPendingSyncNow,
-            openApplicationSettings = openApplicationSettings,
-            openKioskMode = openKioskMode,
-            requestLocationPermission = {
+            onClockActionRequested = requestClockAction,
+            onOfficeQrClockInRequested = requestClockActionWithOfficeQr,
+            onReloadRequested = model::requestReload,
+            onFeedbackDismissed = model::clearFeedback,
+            onPendingRetryRequested = model::retryPendingSyncNow,
+            onApplicationSettingsRequested = openApplicationSettings,
+            onKioskModeRequested = openKioskMode,
+            onLocationPermissionRequested = {
                 locationPermissionLauncher.launch(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,

@@ -127,6 +127,20 @@ class HomeViewModel(
     }
 
     /** Pide una recarga de las tarjetas. */
+    /** Sends the clock-ins that wait now (the home's retry button), then reads again whether any still wait. */
+    fun retryPendingSyncNow() {
+        viewModelScope.launch {
+            try {
+                checkInRepository.syncPendingCheckIns()
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (error: Exception) {
+                reportFailure("enviar los fichajes pendientes", error)
+            }
+            refreshPendingSyncStatus()
+        }
+    }
+
     fun requestReload() {
         // A StateFlow drops a value equal to its current one. Incrementing makes every request a
         // new value, so combine emits again even when pause and capabilities are unchanged.

@@ -49,7 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Clocking in, then a pause too soon and one a minute later from the home screen, its view model built as the DI graph builds it, against the backend stand-in. */
+/** Clocking in, then a pause too soon and one a minute later from the home route, its view model built as the DI graph builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     private val backend = NetworkTestBackend()
@@ -116,7 +116,7 @@ class HomeViewModelTest {
             InMemoryLocationCollectionModeStore(false),
         )
 
-        compose.setContent { AsideTimeTheme { HomeScreenContent(model, {}, {}, { _, _ -> }) } }
+        compose.setContent { AsideTimeTheme { HomeRoute(model, {}, {}, {}, { _, _ -> }) } }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Clock in").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clock in").performClick()
         val clockIn = model.awaitFeedback()

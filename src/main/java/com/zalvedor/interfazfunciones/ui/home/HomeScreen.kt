@@ -1,10 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.home
 
-import android.Manifest
-import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,75 +21,35 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason
-import java.io.ByteArrayOutputStream
-
-private const val CHECK_IN_PHOTO_JPEG_QUALITY = 85
 
 /**
- * The home screen in its plain Kotlin form (HomeScreenContent.java is the decompiled content lambda
- * that hands the fragment's callbacks to a route whose screen is in no file): the clock card with
- * its status, notes and actions (a clock-in photo taken when the company asks for one), the pause
- * reasons, the day summary, whether clock-ins wait to be sent, and the feedback of the last action.
+ * The home screen: the clock card with its status, notes and actions, the pause reasons, the
+ * feedback of the last action, the location prompts, the day summary, the clock-ins that wait to be
+ * sent, and the kiosk entry. Every action goes to the host through [actions] (HomeRoute).
  */
 @Composable
-fun HomeScreenContent(
-    viewModel: HomeViewModel,
-    onShareEssentialTierSuggestion: () -> Unit,
-    onOpenApplicationDetailsSettings: () -> Unit,
-    onTutorialTargetPositioned: (HomeTutorialTarget, Rect) -> Unit,
+fun HomeScreen(
+    uiState: HomeUiState,
+    isApproximateLocationPromptVisible: Boolean,
+    isLocationPermissionDeniedMessageVisible: Boolean,
+    actions: HomeScreenActions,
+    lastKnownLocationAvailable: Boolean,
 ) {
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val context = LocalContext.current
     var choosingPauseReason by remember { mutableStateOf(false) }
-    var pendingKind by remember { mutableStateOf<ClockActionKind?>(null) }
 
-    // A clock-in that needs a photo takes it first; the picture goes as a JPEG.
-    val clockInPhoto = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
-        if (bitmap == null) {
-            viewModel.showPhotoRequiredError()
-        } else {
-            val jpeg = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, CHECK_IN_PHOTO_JPEG_QUALITY, it) }.toByteArray()
-            viewModel.performClockAction(ClockActionKind.CHECK_IN, PauseReason.OTROS, null, jpeg, null)
-        }
-    }
-
-    fun perform(kind: ClockActionKind, reason: PauseReason = PauseReason.OTROS) {
-        val clock = (state.clockState as? HomeSectionState.Loaded)?.data
-        if (kind == ClockActionKind.CHECK_IN && clock?.isPhotoRequired == true) {
-            clockInPhoto.launch(null)
-        } else {
-            viewModel.performClockAction(kind, reason, null, null, null)
-        }
-    }
-
-    val locationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
-        val kind = pendingKind
-        pendingKind = null
-        if (grants.values.any { it } && kind != null) perform(kind) else viewModel.showLocationPermissionError()
-    }
-
-    // A clock action reads the location unless collection is off; without the permission it is asked first.
+    // A pause asks for its reason first; every other action goes to the host at once.
     fun request(kind: ClockActionKind) {
-        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        when {
-            kind == ClockActionKind.START_PAUSE -> choosingPauseReason = true
-            granted || !viewModel.isLocationCollectionModeEnabled() -> perform(kind)
-            else -> {
-                pendingKind = kind
-                locationPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
-            }
+        if (kind == ClockActionKind.START_PAUSE) {
+            choosingPauseReason = true
+        } else {
+            actions.onClockActionRequested(kind, PauseReason.getDefault(), null)
         }
     }
 
@@ -102,7 +57,7 @@ fun HomeScreenContent(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        when (val clock = state.clockState) {
+        when (val clock = uiState.clockState) {
             HomeSectionState.Loading -> CircularProgressIndicator()
             is HomeSectionState.Failed -> ErrorText(clock.error)
             is HomeSectionState.Loaded -> Card(modifier = Modifier.fillMaxWidth()) {
@@ -111,12 +66,12 @@ fun HomeScreenContent(
                     Text(homeText(section.statusLine), style = MaterialTheme.typography.titleMedium)
                     section.actionPlan.availabilityNote?.let { Text(homeText(it)) }
                     section.actionPlan.primaryDisabledReason?.let { Text(homeText(it), color = MaterialTheme.colorScheme.error) }
-                    val busy = state.pendingClockAction != null
+                    val busy = uiState.pendingClockAction != null
                     Button(
                         onClick = { request(section.actionPlan.primary) },
                         enabled = !busy && section.actionPlan.primaryDisabledReason == null,
                         modifier = Modifier.fillMaxWidth().onGloballyPositioned {
-                            onTutorialTargetPositioned(HomeTutorialTarget.PRIMARY_ACTION, it.boundsInWindow())
+                            actions.onTutorialTargetBoundsChanged(HomeTutorialTarget.PRIMARY_ACTION, it.boundsInWindow())
                         },
                     ) { Text(stringResource(actionLabel(section.actionPlan.primary))) }
                     section.actionPlan.secondary?.let { secondary ->
@@ -124,7 +79,7 @@ fun HomeScreenContent(
                             onClick = { request(secondary) },
                             enabled = !busy,
                             modifier = Modifier.fillMaxWidth().onGloballyPositioned {
-                                onTutorialTargetPositioned(HomeTutorialTarget.PAUSE_ACTION, it.boundsInWindow())
+                                actions.onTutorialTargetBoundsChanged(HomeTutorialTarget.PAUSE_ACTION, it.boundsInWindow())
                             },
                         ) { Text(stringResource(actionLabel(secondary))) }
                     }
@@ -132,7 +87,7 @@ fun HomeScreenContent(
                 }
             }
         }
-        (state.daySummaryState as? HomeSectionState.Loaded)?.data?.let { summary ->
+        (uiState.daySummaryState as? HomeSectionState.Loaded)?.data?.let { summary ->
             Card(modifier = Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp)) {
                     summary.entryTimeText?.let { Text(stringResource(R.string.worker_home_summary_entry, it)) }
@@ -141,11 +96,18 @@ fun HomeScreenContent(
                 }
             }
         }
-        if (state.hasPendingSync) Text(stringResource(R.string.worker_home_pending_title))
-        if (state.isEssentialTierUpsellVisible) {
-            TextButton(onClick = onShareEssentialTierSuggestion) { Text(stringResource(R.string.tier_upsell_employee_share_subject)) }
+        if (uiState.hasPendingSync) {
+            Text(stringResource(R.string.worker_home_pending_title))
+            OutlinedButton(onClick = actions.onPendingRetryRequested) { Text(stringResource(R.string.worker_home_pending_retry)) }
         }
-        state.feedback?.let { feedback ->
+        if (uiState.isEssentialTierUpsellVisible) {
+            TextButton(onClick = actions.onTierUpsellShareRequested) { Text(stringResource(R.string.tier_upsell_employee_share_subject)) }
+        }
+        // The kiosk entry needs a loaded clock card that offers it.
+        if ((uiState.clockState as? HomeSectionState.Loaded)?.data?.isKioskModeButtonVisible == true) {
+            TextButton(onClick = actions.onKioskModeRequested) { Text(stringResource(R.string.worker_home_kiosk_action)) }
+        }
+        uiState.feedback?.let { feedback ->
             Card(modifier = Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp)) {
                     when (feedback) {
@@ -154,12 +116,26 @@ fun HomeScreenContent(
                         is HomeFeedback.Error -> ErrorText(errorMessage(feedback.error), (feedback.error as? HomeActionError.OpenShiftConflict)?.openSinceText)
                     }
                     if (feedback is HomeFeedback.Error && feedback.error == HomeActionError.LocationPermissionMissing) {
-                        TextButton(onClick = onOpenApplicationDetailsSettings) {
-                            Text(stringResource(R.string.worker_home_location_permission_open_settings))
+                        TextButton(onClick = actions.onLocationPermissionRequested) {
+                            Text(stringResource(R.string.worker_home_location_permission_allow))
                         }
                     }
-                    TextButton(onClick = viewModel::clearFeedback) { Text(stringResource(R.string.worker_home_dismiss_notice)) }
+                    TextButton(onClick = actions.onFeedbackDismissed) { Text(stringResource(R.string.worker_home_dismiss_notice)) }
                 }
+            }
+        }
+        // The permission was refused: only the system settings can grant it now.
+        if (isLocationPermissionDeniedMessageVisible) {
+            ErrorText(errorMessage(HomeActionError.LocationPermissionMissing))
+            TextButton(onClick = actions.onApplicationSettingsRequested) {
+                Text(stringResource(R.string.worker_home_location_permission_open_settings))
+            }
+        }
+        // Only the approximate location is granted while the company collects it.
+        if (isApproximateLocationPromptVisible) {
+            Text(stringResource(R.string.approximate_location_warning_message))
+            TextButton(onClick = actions.onApplicationSettingsRequested) {
+                Text(stringResource(R.string.worker_home_coarse_location_warning_action))
             }
         }
     }
@@ -173,7 +149,7 @@ fun HomeScreenContent(
                     PauseReason.entries.forEach { reason ->
                         TextButton(onClick = {
                             choosingPauseReason = false
-                            perform(ClockActionKind.START_PAUSE, reason)
+                            actions.onClockActionRequested(ClockActionKind.START_PAUSE, reason, null)
                         }) { Text(stringResource(reason.labelResId)) }
                     }
                 }
