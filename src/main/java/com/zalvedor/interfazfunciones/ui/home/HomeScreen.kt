@@ -33,6 +33,7 @@ import com.zalvedor.interfazfunciones.domain.pause.PauseReason
  * The home screen: the clock card with its status, notes and actions, the pause reasons, the
  * feedback of the last action, the location prompts, the day summary, the clock-ins that wait to be
  * sent, and the kiosk entry. Every action goes to the host through [actions] (HomeRoute).
+ * HomeRoute passes [lastKnownLocationAvailable] as false; no part of the screen in any file reads it.
  */
 @Composable
 fun HomeScreen(
@@ -131,7 +132,7 @@ fun HomeScreen(
                 Text(stringResource(R.string.worker_home_location_permission_open_settings))
             }
         }
-        // Only the approximate location is granted while the company collects it.
+        // Only the approximate location is granted (HomeRoute decides when this shows).
         if (isApproximateLocationPromptVisible) {
             Text(stringResource(R.string.approximate_location_warning_message))
             TextButton(onClick = actions.onApplicationSettingsRequested) {
