@@ -1,10 +1,14 @@
 package com.zalvedor.interfazfunciones.ui.home
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -49,7 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Clocking in, then a pause too soon and one a minute later from the home route, its view model built as the DI graph builds it, against the backend stand-in. */
+/** Clocking in (with the photo the company may ask for), then a pause too soon and one a minute later from the home route, its view model built as the DI graph builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     private val backend = NetworkTestBackend()
@@ -80,7 +84,7 @@ class HomeViewModelTest {
         }
     }
 
-    @get:Rule(order = 1) val compose = createComposeRule()
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<ComponentActivity>()
 
     private fun HomeViewModel.awaitFeedback(): HomeFeedback? {
         runCatching {
@@ -93,8 +97,8 @@ class HomeViewModelTest {
         return uiState.value.feedback
     }
 
-    @Test
-    fun clockInIsConfirmedAndAPauseIsRefusedRightAfterButTakenAMinuteLater() {
+    /** Ana, logged in, with a shift that covers today, on the home route. */
+    private fun anaOnTheHomeRoute(): HomeViewModel {
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         backend.login("ana", "ana-pass")
         // Ana's shift covers today; the calendar holds it once synced.
@@ -117,6 +121,12 @@ class HomeViewModelTest {
         )
 
         compose.setContent { AsideTimeTheme { HomeRoute(model, {}, {}, {}, { _, _ -> }) } }
+        return model
+    }
+
+    @Test
+    fun clockInIsConfirmedAndAPauseIsRefusedRightAfterButTakenAMinuteLater() {
+        val model = anaOnTheHomeRoute()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Clock in").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clock in").performClick()
         val clockIn = model.awaitFeedback()
@@ -150,5 +160,23 @@ class HomeViewModelTest {
         val taken = model.awaitFeedback()
         assertTrue(taken.toString(), taken is HomeFeedback.Confirmation)
         assertEquals("PAUSE_START", backend.stub.store().clockInsOf(backend.stub.store().userByLogin("ana").id).last().type)
+    }
+
+    @Test
+    fun aClockInTheCompanyWantsAPhotoForTakesThePictureFirstAndSendsIt() {
+        backend.stub.store().company("tenant-1").requirePhotoOnCheckin = true
+        val model = anaOnTheHomeRoute()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (model.uiState.value.clockState as? HomeSectionState.Loaded)?.data?.isPhotoRequired == true
+        }
+        compose.onNodeWithText("Clock in").performClick()
+        val camera = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(compose.activity).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
+        // The stand-in refuses a clock-in without the photo, so a confirmation means it was sent.
+        val clockIn = model.awaitFeedback()
+        assertTrue(clockIn.toString(), clockIn is HomeFeedback.Confirmation)
     }
 }
