@@ -9,19 +9,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage
 
 /**
  * Kotlin form of AccountScreenSupportKt.java's members that Kotlin callers use.
  *
- * toErrorMessage resolves the title, message and action texts during composition, so they follow the current locale.
+ * toErrorMessage is the same presentation as ui.company's toAsideTimeErrorMessage, which its callers use.
  */
 @Composable
-fun HumanErrorMessage.toErrorMessage(): AsideTimeErrorMessage =
-    AsideTimeErrorMessage(stringResource(whatHappenedResId), stringResource(whyResId), stringResource(whatToDoResId))
+fun HumanErrorMessage.toErrorMessage(): AsideTimeErrorMessage = toAsideTimeErrorMessage()
 
 /** A card with a title, an optional subtitle and a switch for [checked]. */
 @Composable

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import com.zalvedor.interfazfunciones.ui.auth.AccessScaffold
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormTextField
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeSubmitButton
@@ -564,7 +565,7 @@ private fun SsoEnforcementSection(
             skeleton(lines = 2)
         } else if (loadError != null) {
             errorState(
-                message = loadError.toErrorMessage(),
+                message = loadError.toAsideTimeErrorMessage(),
                 onRetry = actions.onRetrySsoSection,
             )
         } else {

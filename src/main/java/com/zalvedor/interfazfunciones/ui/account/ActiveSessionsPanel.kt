@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
@@ -46,7 +47,7 @@ fun ActiveSessionsPanel(
     modifier: Modifier = Modifier,
 ) {
     if (!ActiveSessionsFeatureFlags.isActiveSessionsPanelEnabled()) return
-    val errorMessage = state.humanError?.toErrorMessage()
+    val errorMessage = state.humanError?.toAsideTimeErrorMessage()
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.medium),

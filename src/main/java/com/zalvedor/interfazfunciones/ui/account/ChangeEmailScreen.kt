@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
 import com.zalvedor.interfazfunciones.ui.form.fieldRegistration
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
@@ -214,7 +215,7 @@ private fun ChangeEmailFields(
     if (submittedAttempt && newEmail.isBlank()) {
         Text(stringResource(R.string.worker_profile_email_change_blocked_invalid), color = MaterialTheme.colorScheme.error)
     }
-    state.humanError?.let { errorState(message = it.toErrorMessage(), onRetry = { onSubmittedAttemptChange(false) }) }
+    state.humanError?.let { errorState(message = it.toAsideTimeErrorMessage(), onRetry = { onSubmittedAttemptChange(false) }) }
 }
 
 /** Sends the change: blocked with its reason while the new address or the credential is not valid. */

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator
 import com.zalvedor.interfazfunciones.ui.auth.AccessScaffold
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
 import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.errorState
@@ -45,7 +46,7 @@ fun ChangePasswordContent(
         }
         PasswordField(new, R.string.worker_password_new_label, !state.isSubmitting, null) { new = it }
         PasswordField(confirmation, R.string.worker_password_confirmation_label, !state.isSubmitting, null) { confirmation = it }
-        state.humanError?.let { errorState(message = it.toErrorMessage()) }
+        state.humanError?.let { errorState(message = it.toAsideTimeErrorMessage()) }
         val blocked = when {
             current.isNotEmpty() && !AuthFormValidator.isPasswordLengthValid(current) -> R.string.worker_password_blocked_current_too_long
             new.isNotEmpty() && new == current -> R.string.worker_password_blocked_same_as_current

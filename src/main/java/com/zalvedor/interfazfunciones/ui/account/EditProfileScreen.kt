@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.UserProfileResponse
 import com.zalvedor.interfazfunciones.ui.auth.AccessScaffold
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
@@ -47,7 +48,7 @@ fun EditProfileContent(
                 PhoneForm(profile, state, onSave)
                 SecondaryAsideTimeButton(text = stringResource(R.string.worker_password_open_action), onClick = onNavigateToChangePassword)
             }
-            state.profileLoadError != null -> errorState(message = state.profileLoadError.toErrorMessage(), onRetry = onRetry)
+            state.profileLoadError != null -> errorState(message = state.profileLoadError.toAsideTimeErrorMessage(), onRetry = onRetry)
             else -> skeleton()
         }
     }
@@ -88,7 +89,7 @@ private fun PhoneForm(profile: UserProfileResponse, state: EditProfileUiState, o
         singleLine = true,
         modifier = Modifier.fillMaxWidth(),
     )
-    state.saveError?.let { errorState(message = it.toErrorMessage()) }
+    state.saveError?.let { errorState(message = it.toAsideTimeErrorMessage()) }
     val availability = when {
         state.isSaving -> AsideTimeButtonAvailability.Loading
         formatError != null -> AsideTimeButtonAvailability.Disabled(stringResource(R.string.worker_profile_save_blocked_phone_format))

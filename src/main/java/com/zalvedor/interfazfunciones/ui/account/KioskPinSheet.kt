@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
@@ -40,7 +41,7 @@ fun KioskPinSection(
             Text(stringResource(R.string.worker_account_kiosk_pin_hint))
             when (val load = uiState.isKioskPinConfiguredLoad) {
                 AccountSectionLoad.Loading -> skeleton(lines = 1)
-                is AccountSectionLoad.Failed -> errorState(message = load.error.toErrorMessage(), onRetry = onRetryLoad)
+                is AccountSectionLoad.Failed -> errorState(message = load.error.toAsideTimeErrorMessage(), onRetry = onRetryLoad)
                 is AccountSectionLoad.Loaded -> {
                     val configured = load.data
                     Text(
@@ -59,7 +60,7 @@ fun KioskPinSection(
                     }
                 }
             }
-            uiState.kioskPinChangeError?.let { errorState(message = it.toErrorMessage()) }
+            uiState.kioskPinChangeError?.let { errorState(message = it.toAsideTimeErrorMessage()) }
             uiState.generatedKioskPin?.let { pin -> GeneratedPinSurface(pin) }
         }
     }

@@ -20,7 +20,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.R
-import com.zalvedor.interfazfunciones.ui.account.toErrorMessage
 import com.zalvedor.interfazfunciones.data.PendingAbsenceRequestDto
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.rememberAsideTimeFormState
@@ -109,7 +108,7 @@ private fun CompanyApprovalsContent(
             // Retry is offered only when there are no rows. With stale rows on screen the error
             // shows without a button, and pull-to-refresh still reloads.
             errorState(
-                message = it.toErrorMessage(),
+                message = it.toAsideTimeErrorMessage(),
                 onRetry = if (hasAbsenceRequests) null else onRetryAbsenceRequests,
             )
         }
@@ -120,7 +119,7 @@ private fun CompanyApprovalsContent(
         state.absenceRequestDecisionError != null &&
         state.decidingAbsenceRequestId == null
     ) {
-        errorState(message = state.absenceRequestDecisionError.toErrorMessage())
+        errorState(message = state.absenceRequestDecisionError.toAsideTimeErrorMessage())
     }
 
     when {
@@ -207,7 +206,7 @@ private fun RejectAbsenceDialog(
                 supportingText = { Text(text = reasonHelper) },
             )
             message?.let {
-                errorState(message = it.toErrorMessage())
+                errorState(message = it.toAsideTimeErrorMessage())
             }
             // The reason is sent exactly as typed. An empty or blank reason is not blocked here.
             Button(onClick = { onConfirm(reason) }, enabled = !deciding) {

@@ -30,7 +30,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,8 +45,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.zalvedor.interfazfunciones.R
-import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
-import com.zalvedor.interfazfunciones.ui.company.HumanErrorPresentationKt
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormContent
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeSubmitButton
 import com.zalvedor.interfazfunciones.ui.form.fieldRegistration
@@ -348,8 +346,3 @@ fun ExitKioskDialog(
 
 /** The password field's id in the exit dialog's form. */
 private const val KIOSK_PASSWORD_FIELD_ID = "kiosk-exit-password"
-
-/** The built helper of ui/company (a Java file class) read as the extension the screen calls. */
-@Composable
-private fun HumanErrorMessage.toAsideTimeErrorMessage() =
-    HumanErrorPresentationKt.toAsideTimeErrorMessage(this, currentComposer)

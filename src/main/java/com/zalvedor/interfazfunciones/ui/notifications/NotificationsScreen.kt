@@ -25,7 +25,7 @@ import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto
 import com.zalvedor.interfazfunciones.data.ScheduleChangeDto
 import com.zalvedor.interfazfunciones.data.WorkerAbsenceDecisionDto
-import com.zalvedor.interfazfunciones.ui.account.toErrorMessage
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
@@ -62,8 +62,8 @@ fun NotificationsScreen(
                 uiState.absenceDecisions.isEmpty() && uiState.clockInCorrections.isEmpty()
             when (load) {
                 NoticesLoadState.Loading -> skeleton(lines = SKELETON_ROW_COUNT)
-                is NoticesLoadState.Failed -> errorState(message = load.failure.toErrorMessage(), onRetry = onReload)
-                is NoticesLoadState.Loaded -> load.refreshFailure?.let { errorState(message = it.toErrorMessage(), onRetry = onReload) }
+                is NoticesLoadState.Failed -> errorState(message = load.failure.toAsideTimeErrorMessage(), onRetry = onReload)
+                is NoticesLoadState.Loaded -> load.refreshFailure?.let { errorState(message = it.toAsideTimeErrorMessage(), onRetry = onReload) }
             }
             if (uiState.timesheetPending) {
                 AsideTimeCard(modifier = Modifier.fillMaxWidth()) {
@@ -123,7 +123,7 @@ private fun ProposalCard(
         DateLine(change.date, change.endDate)
         change.absenceType?.let { Text(stringResource(R.string.worker_notices_absence_type, it)) }
         change.note?.takeIf { it.isNotBlank() }?.let { Text(stringResource(R.string.worker_notices_note, it)) }
-        failure?.let { errorState(message = it.message.toErrorMessage()) }
+        failure?.let { errorState(message = it.message.toAsideTimeErrorMessage()) }
         val availability = if (responding) AsideTimeButtonAvailability.Loading else AsideTimeButtonAvailability.Available
         Row(horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
             PrimaryAsideTimeButton(stringResource(R.string.worker_notices_accept_action), { onDecision(change, true) }, availability = availability)
@@ -163,7 +163,7 @@ private fun ClockInCorrectionCard(
         correction.correctedTimestamp?.let { Text(stringResource(R.string.clock_in_correction_now, it)) }
         correction.correctedByFullName?.let { Text(stringResource(R.string.clock_in_correction_reason_by, it)) }
         correction.reason?.let { Text(it) }
-        failure?.let { errorState(message = it.message.toErrorMessage()) }
+        failure?.let { errorState(message = it.message.toAsideTimeErrorMessage()) }
         val availability = if (answering) AsideTimeButtonAvailability.Loading else AsideTimeButtonAvailability.Available
         when {
             correction.workerResponse != null -> {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoad
-import com.zalvedor.interfazfunciones.ui.account.toErrorMessage
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlay
@@ -69,7 +69,7 @@ fun DocumentWeekItem(week: DocumentWeek, onAction: () -> Unit) {
                 is AccountSectionLoad.Failed -> Unit
             }
         }
-        (week.signatureStatus as? AccountSectionLoad.Failed)?.let { errorState(message = it.error.toErrorMessage(), onRetry = onAction) }
+        (week.signatureStatus as? AccountSectionLoad.Failed)?.let { errorState(message = it.error.toAsideTimeErrorMessage(), onRetry = onAction) }
     }
 }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.R
-import com.zalvedor.interfazfunciones.ui.account.toErrorMessage
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormContent
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
 import com.zalvedor.interfazfunciones.ui.form.fieldRegistration
@@ -188,7 +188,7 @@ private fun PhaseContent(
             }
         is WorkerExportPhase.Failed ->
             errorState(
-                message = phase.error.toErrorMessage(),
+                message = phase.error.toAsideTimeErrorMessage(),
                 onRetry = null,
             )
     }
