@@ -210,7 +210,7 @@ public final class CompositeAction implements Function0 {
                     notifyIntent.putExtra("KEY_GENERATION", generationalId.b);
                     context.startService(notifyIntent);
                 } else {
-                    IllegalStateHelper.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
                 return null;
             }

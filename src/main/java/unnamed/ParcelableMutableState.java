@@ -107,8 +107,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
             policyCode = 1;
         } else {
             if (!Intrinsics.areEqual(currentPolicy, NeverEqualMarker.NEVER_EQUAL)) {
-                IllegalStateHelper.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
-                return;
+                throw new IllegalStateException("Only known types of MutableState's SnapshotMutationPolicy are supported");
             }
             policyCode = 2;
         }

@@ -47,8 +47,7 @@ public final class PrefixType {
             }
             return;
         } catch (IOException e) {
-            IllegalStateHelper.rethrow(e);
-            return;
+            throw new AssertionError(e);
         }
     }
 

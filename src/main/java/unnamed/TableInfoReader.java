@@ -45,7 +45,7 @@ public abstract class TableInfoReader {
     if (i < 0 || i2 > i3) {
       RangeErrors.raise(i3, Messages.formatRange("fromIndex: ", i, ", toIndex: ", ", size: ", i2));
     } else if (i > i2) {
-      IllegalStateHelper.raise(Messages.format(i, "fromIndex: ", " > toIndex: ", i2));
+      throw new IllegalArgumentException(Messages.format(i, "fromIndex: ", " > toIndex: ", i2));
     }
   }
 

@@ -747,8 +747,7 @@ public final class TaggedLambda implements Callback {
                     if (loadedTypeface != null) {
                         result = loadedTypeface;
                     } else {
-                        IllegalStateHelper.fail("Could not load font");
-                        result = null;
+                        throw new IllegalStateException("Could not load font");
                     }
                 }
                 return result;

@@ -21,7 +21,7 @@ public abstract class ThreadUtils {
                         .concat(" interactions should happen on the UI thread."), 0);
             }
         } else {
-            IllegalStateHelper.illegalState("ThreadUtils isn't correctly initialised");
+            throw new IllegalStateException("ThreadUtils isn't correctly initialised");
         }
     }
 
@@ -30,11 +30,9 @@ public abstract class ThreadUtils {
         if (frameClock != null) {
             return frameClock;
         } else {
-            IllegalStateHelper.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply"
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply"
                 + " an appropriate MonotonicFrameClock using withContext.");
         }
-        // Reached only if illegalState returns.
-        return null;
     }
 
     public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {

@@ -2,7 +2,6 @@ package com.zalvedor.interfazfunciones.domain.pause;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Charsets;
-import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +28,7 @@ public interface ManualPauseCommand {
             super();
             // El límite de la nota es de 500 bytes en UTF-8, no de caracteres.
             if (note != null && note.getBytes(Charsets.UTF_8).length > 500) {
-                IllegalStateHelper.fail("La nota de la pausa supera 500 bytes");
+                throw new IllegalArgumentException("La nota de la pausa supera 500 bytes");
             }
             this.reason = reason;
             this.note = note;

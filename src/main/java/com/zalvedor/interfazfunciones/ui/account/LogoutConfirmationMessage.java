@@ -1,6 +1,5 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.IllegalStateHelper;
 import unnamed.ToStringHelper;
 
 /**
@@ -45,8 +44,7 @@ public interface LogoutConfirmationMessage {
         public WithPendingCheckIns(int pendingCheckInCount) {
             this.pendingCheckInCount = pendingCheckInCount;
             if (pendingCheckInCount < 1) {
-                IllegalStateHelper.failPrecondition("El aviso de pendientes necesita al menos un fichaje pendiente.");
-                throw null;
+                throw new IllegalArgumentException("El aviso de pendientes necesita al menos un fichaje pendiente.");
             }
         }
 

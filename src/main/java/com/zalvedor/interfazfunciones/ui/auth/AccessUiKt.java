@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.ComposedModifierKt;
 import android.os.Bundle;
@@ -62,7 +63,6 @@ import unnamed.ScreenContentLambda2;
 import unnamed.StateLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import unnamed.IllegalStateHelper;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -511,8 +511,7 @@ public final class AccessUiKt {
                         ruleTextResId = R.string.access_password_rule_confirmation_matches;
                         break;
                     default:
-                        IllegalStateHelper.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 String strD = StringResources_androidKt.stringResource(ruleTextResId, composer, 0);
                 boolean zIsMet = passwordRuleResult.isMet();

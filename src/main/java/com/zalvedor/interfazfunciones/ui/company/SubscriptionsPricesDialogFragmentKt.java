@@ -23,7 +23,6 @@ import unnamed.CalendarKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.IllegalStateHelper;
 import androidx.compose.ui.Modifier;
 import unnamed.NumberParsingKt;
 import unnamed.QRCodeWriter;
@@ -308,11 +307,10 @@ public final class SubscriptionsPricesDialogFragmentKt {
                         String extraTier = tier.getId();
                         String extraInterval = (String) selectedInterval.getValue();
 
-                        // The total is only defined for at least one seat. A non-positive count is
-                        // reported, and nothing is drawn for this item.
+                        // The total is only defined for at least one seat. A non-positive count
+                        // throws IllegalArgumentException.
                         if (extra <= 0) {
-                            IllegalStateHelper.reportException(TypeUtil.concatInt(extra, "El total se calcula sobre al menos una plaza, no sobre "));
-                            return null;
+                            throw new IllegalArgumentException(TypeUtil.concatInt(extra, "El total se calcula sobre al menos una plaza, no sobre "));
                         }
                         // Essential bills only the seats beyond the first two
                         if (extraTier.equals("essential")) {

@@ -5,7 +5,6 @@ import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IllegalStateHelper;
 import unnamed.StringConcatenation;
 
 /** Semana del histórico que se muestra, expresada en cuántas semanas atrás respecto a hoy. */
@@ -17,8 +16,7 @@ public final class HistoryWeekFilter {
         // Negative values are rejected because the history never points at a future week. 0 is the
         // current week and 1 the previous one.
         if (weeksAgo < 0) {
-            IllegalStateHelper.fail(StringConcatenation.concat(weeksAgo, "El historial no mira al futuro: ", " semanas atrás"));
-            throw null;
+            throw new IllegalArgumentException(StringConcatenation.concat(weeksAgo, "El historial no mira al futuro: ", " semanas atrás"));
         }
     }
 

@@ -44,7 +44,6 @@ import unnamed.EmployeeListBody;
 import unnamed.EmployeeListItemsBlock;
 import unnamed.EmployeeListPaneUpdater;
 import unnamed.FilterBarContent;
-import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutHelper;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -159,8 +158,7 @@ public final class EmployeeListPaneKt {
                             composer.endReplaceGroup();
                             break;
                         }
-                        IllegalStateHelper.throwIllegalState("Required value was null.");
-                        return;
+                        throw new IllegalStateException("Required value was null.");
                     }
                 case EMPTY_COMPANY:
                     {

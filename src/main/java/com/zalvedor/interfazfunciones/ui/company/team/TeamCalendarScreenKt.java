@@ -24,7 +24,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.EmptyList;
-import unnamed.IllegalStateHelper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda;
@@ -166,10 +165,9 @@ public final class TeamCalendarScreenKt {
                 default:
                     composer.startReplaceableGroup(619983345);
                     composer.endReplaceableGroup();
-                    // Any status outside the five listed goes to IllegalStateHelper.fail, and this
-                    // call returns without drawing a chip.
-                    IllegalStateHelper.fail("Estado de equipo sin texto: " + status);
-                    return;
+                    // Any status outside the five listed throws IllegalStateException, so no chip
+                    // is drawn.
+                    throw new IllegalStateException("Estado de equipo sin texto: " + status);
             }
             // Pair layout: first is the string resource id, second is (background, text) color.
             TeamStatusChip(StringResources_androidKt.stringResource(((Number) pair.getFirst()).intValue(), composer, 0), ((Color) ((Pair) pair.second).getFirst()).value, ((Color) ((Pair) pair.second).getSecond()).value, composer, 0);

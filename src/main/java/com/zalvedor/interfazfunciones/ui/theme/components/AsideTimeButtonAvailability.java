@@ -1,7 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -57,8 +56,7 @@ public interface AsideTimeButtonAvailability {
             this.reason = reason;
             this.onDisabledTap = onDisabledTap;
             if (StringsKt.isBlank(reason)) {
-                IllegalStateHelper.fail("Un botón desactivado necesita un motivo visible (G18); el motivo no puede estar vacío.");
-                throw null;
+                throw new IllegalArgumentException("Un botón desactivado necesita un motivo visible (G18); el motivo no puede estar vacío.");
             }
         }
 
