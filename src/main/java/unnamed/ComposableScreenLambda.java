@@ -868,13 +868,11 @@ public final class ComposableScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else if (!status.getCanSign()) {
                             composer.startReplaceGroup(2099855005);
-                            // A null or unrecognised reason leaves h early through
-                            // ComposeLayoutHelper.l and returns null instead of xn4.a. A new
+                            // A null or unrecognised reason throws IllegalStateException. A new
                             // reason code must be added here before it can be shown.
                             String blockReason = status.getBlockReason();
                             if (blockReason == null) {
-                                ComposeLayoutHelper.l(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
-                                return null;
+                                throw new IllegalStateException(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
                             }
                             // String switch by hash: the hash picks a candidate and equals
                             // confirms it. A different string with a colliding hash still takes
@@ -884,19 +882,16 @@ public final class ComposableScreenLambda implements Function3 {
                             if (reasonHash != -1033000963) {
                                 if (reasonHash != 492558534) {
                                     if (reasonHash != 2088401332 || !blockReason.equals("MONTH_HAS_PENDING_ITEMS")) {
-                                        ComposeLayoutHelper.l(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
-                                        return null;
+                                        throw new IllegalStateException(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
                                     }
                                     reasonRes = R.string.worker_month_signature_reason_pending_items;
                                 } else if (!blockReason.equals("MONTH_WITHOUT_WORKED_TIME")) {
-                                    ComposeLayoutHelper.l(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
-                                    return null;
+                                    throw new IllegalStateException(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
                                 } else {
                                     reasonRes = R.string.worker_month_signature_reason_without_worked_time;
                                 }
                             } else if (!blockReason.equals("MONTH_NOT_FINISHED")) {
-                                ComposeLayoutHelper.l(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
-                                return null;
+                                throw new IllegalStateException(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
                             } else {
                                 reasonRes = R.string.worker_month_signature_reason_not_finished;
                             }

@@ -133,7 +133,7 @@ public final class PauseSheetLambda implements Function3 {
             // rememberScrollState keeps the scroll position across recompositions of this sheet.
             Modifier columnModifier = ScrollKt.verticalScroll$default(boxScope.contentModifier(false), ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false, 24, null);
             float gap = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, comp);
-            ComposeLayoutHelper arrangement = new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0));
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(gap, true, new AlignmentFunction(0, (byte) 0), null);
             Alignment.Companion horizontalStart = AlignmentDefaults.horizontalStart;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalStart, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -289,7 +289,7 @@ public final class PauseSheetLambda implements Function3 {
         }
         if (comp.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float gap = spacing.getSmall();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new AlignmentFunction(0, (byte) 0), null), AlignmentDefaults.horizontalStart, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
@@ -431,7 +431,7 @@ public final class PauseSheetLambda implements Function3 {
                     // form state sees the whole scrollable column.
                     Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.trackFormState(boxScope.contentModifier(false), state), ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false, 24, null);
                     float gap = spacing.getMedium();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new AlignmentFunction(0, (byte) 0), null), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
@@ -486,7 +486,7 @@ public final class PauseSheetLambda implements Function3 {
                 boxScope.getClass();
                 if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     float gap = spacing.getSmall();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new AlignmentFunction(0, (byte) 0), null), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -523,7 +523,7 @@ public final class PauseSheetLambda implements Function3 {
                 boxScope.getClass();
                 if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     float gap = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, comp);
-                    RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.verticalCenter, comp, 48);
+                    RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new AlignmentFunction(0, (byte) 0), null), AlignmentDefaults.verticalCenter, comp, 48);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -546,7 +546,7 @@ public final class PauseSheetLambda implements Function3 {
                     // out.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     float innerGap = AsideTimeTheme.getSpacing(comp).getExtraSmall();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(innerGap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(innerGap, true, new AlignmentFunction(0, (byte) 0), null), AlignmentDefaults.horizontalStart, comp, 0);
                     int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, element);
@@ -1013,7 +1013,7 @@ public final class PauseSheetLambda implements Function3 {
                 } else {
                     comp.startReplaceGroup(-722008102);
                     float gap = spacing.getSmall();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new AlignmentFunction(0, (byte) 0), null), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);

@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.view.KeyEvent;
 
 import unnamed.AndroidKeyEvent;
@@ -7,7 +8,6 @@ import unnamed.ClickAction;
 import unnamed.ClickIndication;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposeLayoutHelper;
 import unnamed.ScrollDirection;
 import unnamed.ScrollModifiers;
 import unnamed.ax1;
@@ -40,7 +40,7 @@ public abstract class a {
             clickable = new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0);
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            clickable = interactionSource != null ? c.a(modifierCompanion, interactionSource, indicationNodeFactory).then(new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0)) : ComposeLayoutHelper.composed(modifierCompanion, new b(indicationNodeFactory, enabled, clickAction, composableFunction0));
+            clickable = interactionSource != null ? c.a(modifierCompanion, interactionSource, indicationNodeFactory).then(new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0)) : ComposedModifierKt.composed$default(modifierCompanion, null, new b(indicationNodeFactory, enabled, clickAction, composableFunction0), 1, null);
         }
         return composableCallback.then(clickable);
     }

@@ -10,7 +10,6 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 import unnamed.AccountLinkPanelRestartBlock;
 import unnamed.AccountLinkRestartBlock;
 import unnamed.CallbackLambda;
-import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
@@ -65,7 +64,7 @@ public final class GoogleAccountLinkPanelKt {
                 provider = null;
             }
             // Column layout node holding the error and the provider rows
-            float spacing = ComposeLayoutHelper.panelSpacing(AsideTimeTheme.INSTANCE, composer);
+            float spacing = AsideTimeTheme.INSTANCE.getSpacing(composer).getMedium();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -83,7 +82,8 @@ public final class GoogleAccountLinkPanelKt {
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             HumanErrorMessage humanError = googleAccountLinkUiState.getHumanError();
@@ -222,7 +222,7 @@ public final class GoogleAccountLinkPanelKt {
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Only one external account may be linked; another provider already is
             boolean linkedElsewhere = linkedEmail == null && linkedProvider != null;
-            float spacing = ComposeLayoutHelper.rowSpacing(AsideTimeTheme.INSTANCE, composer);
+            float spacing = AsideTimeTheme.INSTANCE.getSpacing(composer).getSmall();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new eq(0, (byte) 0), null), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -239,7 +239,8 @@ public final class GoogleAccountLinkPanelKt {
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String statusText;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -84,8 +83,8 @@ public final class CompanyNoticesScreenKt {
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                ComposeLayoutHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash,
-                        setCompositeKeyHash);
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                $composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             AttendanceAlertsLoad alerts = (AttendanceAlertsLoad) alertsState.getValue();
