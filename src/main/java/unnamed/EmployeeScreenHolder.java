@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,6 +14,6 @@ public final class EmployeeScreenHolder {
     public boolean invalidated;
     public boolean reusable;
     public PendingTask pending;
-    public StateHolder activeState;
+    public MutableState activeState;
     public boolean deactivated;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusChangedNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -273,7 +275,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
 
     @Override
     public Object createState(StateScope scope) {
-        var stateHolder = new StateHolder();
+        var stateHolder = new FocusChangedNode();
         return stateHolder;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusChangedNode;
+
 /**
- * Adapts a StateHolder through the base adapter and adds no behaviour.
+ * Adapts a FocusChangedNode through the base adapter and adds no behaviour.
  */
 public final class StateHolderAdapter extends HolderAdapterBase {
-    public StateHolderAdapter(StateHolder holder) {
+    public StateHolderAdapter(FocusChangedNode holder) {
         super(holder);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -467,7 +469,7 @@ public final class UiActionDispatcher implements Function0 {
                 return unit.INSTANCE;
             }
             case 27: {
-                StateHolder holder = (StateHolder) this.first;
+                State holder = (State) this.first;
                 PagerOwner owner = (PagerOwner) this.second;
                 LoadConfig config = (LoadConfig) this.third;
                 PageRequest request = (PageRequest) holder.getValue();
