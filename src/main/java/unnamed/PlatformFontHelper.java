@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.focus.FocusChangedNode;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -230,15 +232,15 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
     public void arrangeHorizontal(Density density, int size, int[] outSizes,
                                   LayoutDirectionMode direction, int[] outPositions) {
         if (direction == LayoutDirectionMode.Ltr) {
-            Arrangements.place(size, outSizes, outPositions, false);
+            Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(size, outSizes, outPositions, false);
             return;
         }
-        Arrangements.place(size, outSizes, outPositions, true);
+        Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(size, outSizes, outPositions, true);
     }
 
     @Override
     public void arrangeVertical(Density density, int size, int[] outSizes, int[] outPositions) {
-        Arrangements.place(size, outSizes, outPositions, false);
+        Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(size, outSizes, outPositions, false);
     }
 
     @Override
