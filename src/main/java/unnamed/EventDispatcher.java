@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.InterruptedIOException;
@@ -235,7 +236,7 @@ public final class EventDispatcher implements GuardedTask {
     @Override
     public final Object execute() {
         EventUploader uploader = (EventUploader) this.executor;
-        Callback callback = (Callback) uploader.scheduler;
+        WorkScheduler callback = (WorkScheduler) uploader.scheduler;
         Config config = (Config) this.pendingQueue;
         Cursor2 cursor2 = (Cursor2) this.retryQueue;
         int attempt = this.batchSize;

@@ -483,10 +483,10 @@ public final class ScreenContentLambda2 implements Function2 {
          lastOffset.value = position;
          // Scrolls by the whole accumulated M, not just this step's shift.
          ScrollHelper.scrollBy(scrollParams, scope, dragState.M);
-         Callback listener = dragState.J;
+         Function1 listener = dragState.J;
          // The listener is optional and receives the incoming delta, not the accumulated shift.
          if (listener != null) {
-            listener.onChange(new LongValue(delta.packedValue));
+            listener.invoke(new LongValue(delta.packedValue));
          }
 
          return unit;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -42,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Single-argument callback whose behaviour is chosen by caseId; first and second are the captured values.
-public final class TaggedLambda implements Callback {
+public final class TaggedLambda implements Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -56,7 +59,7 @@ public final class TaggedLambda implements Callback {
     /**
      * Each case casts first, second and arg to the types its creator passed, so a caseId paired
      * with other values throws ClassCastException. Cases 10, 23, 27, 28 and the default return a
-     * value, and the rest return UnitValue.
+     * value, and the rest return Unit.
      */
     @Override
     public final Object invoke(Object arg) {
@@ -91,7 +94,7 @@ public final class TaggedLambda implements Callback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NoArgCallback cancel = (NoArgCallback) this.first;
@@ -109,7 +112,7 @@ public final class TaggedLambda implements Callback {
                 String referenceDate = date.toString();
                 args[0] = new Pair("referenceDate", referenceDate);
                 nav.navigate(destination, BundleBuilder.build(args), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NoArgCallback cancel = (NoArgCallback) this.first;
@@ -123,10 +126,10 @@ public final class TaggedLambda implements Callback {
                     AppLanguages.INSTANCE.getClass();
                     AppLanguages.setLanguage(language);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                UnitValue target = UnitValue.INSTANCE;
+                Unit target = Unit.INSTANCE;
                 AsideTimeButtonVisualState selected = (AsideTimeButtonVisualState) this.first;
                 String value = (String) this.second;
                 ComposeScope e = (ComposeScope) arg;
@@ -145,7 +148,7 @@ public final class TaggedLambda implements Callback {
                 return target;
             }
             case 4: {
-                Callback emit = (Callback) this.first;
+                Function1 emit = (Function1) this.first;
                 Integer failStringOf = (Integer) this.second;
                 String text = (String) arg;
                 text.getClass();
@@ -156,25 +159,25 @@ public final class TaggedLambda implements Callback {
                 } else {
                     emit.invoke(text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SelectionState failStringOf = (SelectionState) this.first;
-                Callback emit = (Callback) this.second;
+                Function1 emit = (Function1) this.second;
                 SelectionState next = (SelectionState) arg;
                 // Only a value that differs from the current one is emitted, so reselecting the
                 // same state sends nothing.
                 if (!Intrinsics.areEqual(failStringOf, next)) {
                     emit.invoke(next);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TaskScope scope = (TaskScope) this.first;
                 Repository repository = (Repository) this.second;
                 ScanEvent event = (ScanEvent) arg;
                 Launcher.launch(scope, null, null, new IncrementalScanner(event, repository, null, 6), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FillBrush brush = (FillBrush) this.first;
@@ -182,7 +185,7 @@ public final class TaggedLambda implements Callback {
                 NodeDrawScope e = (NodeDrawScope) arg;
                 e.flush();
                 DrawSurface.drawBrush(e, brush, colorFilter, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Painted target = (Painted) this.first;
@@ -190,14 +193,14 @@ public final class TaggedLambda implements Callback {
                 NodeDrawScope failStringOf = (NodeDrawScope) arg;
                 failStringOf.flush();
                 DrawSurface.drawBrush(failStringOf, target.painter, colorFilter, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RouteDatabase database = (RouteDatabase) this.first;
                 Route route = (Route) this.second;
                 Throwable throwable = (Throwable) arg;
                 ((ActionSink) database.target).invoke(route);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CalendarDao_Impl self = (CalendarDao_Impl) this.first;
@@ -210,12 +213,12 @@ public final class TaggedLambda implements Callback {
                 List shifts = (List) this.second;
                 SQLiteConnection connection = (SQLiteConnection) arg;
                 CalendarDao_Impl.insertShifts(self, shifts, connection);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
             {
                 List sectionBound0 = (List) this.first;
-                Callback onActions = (Callback) this.second;
+                Function1 onActions = (Function1) this.second;
                 ListContentScope scope = (ListContentScope) arg;
                 scope.getClass();
                 RosterProposalCallback type = new RosterProposalCallback(7);
@@ -237,7 +240,7 @@ public final class TaggedLambda implements Callback {
                         pairList,
                         balancedRl,
                         new ComposableLambdaImpl(802480018, true, content));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CompanyApprovalsViewModel self = (CompanyApprovalsViewModel) this.first;
@@ -247,27 +250,27 @@ public final class TaggedLambda implements Callback {
                 // The rejection sends the request id together with the entered text. A null text
                 // throws before anything is sent.
                 self.rejectAbsenceRequest(key.getId(), arm);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CompanyApprovalsViewModel self = (CompanyApprovalsViewModel) this.first;
-                MutableValue actions = (MutableValue) this.second;
+                MutableState actions = (MutableState) this.second;
                 PendingAbsenceRequestDto key = (PendingAbsenceRequestDto) arg;
                 key.getClass();
                 // Selecting a request clears any previous error.
                 actions.setValue(key);
                 self.clearError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
-                Callback actions = (Callback) this.first;
-                MutableValue days = (MutableValue) this.second;
+                Function1 actions = (Function1) this.first;
+                MutableState days = (MutableState) this.second;
                 String entrySystemId = (String) arg;
                 entrySystemId.getClass();
                 // The time zone change is sent before the picker flag is reset to false.
                 actions.invoke(new WorkTimeEvent.ChangeTimeZone(entrySystemId));
                 days.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String email = (String) this.first;
@@ -279,7 +282,7 @@ public final class TaggedLambda implements Callback {
                 if (AuthFormValidator.isEmailValid(email)) {
                     holder.getOnSubmit().invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CancellationSignal cancellationSignal = (CancellationSignal) this.first;
@@ -305,7 +308,7 @@ public final class TaggedLambda implements Callback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CancellationSignal cancellationSignal = (CancellationSignal) this.first;
@@ -327,7 +330,7 @@ public final class TaggedLambda implements Callback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 BarSegment failStringOf = (BarSegment) this.first;
@@ -409,7 +412,7 @@ public final class TaggedLambda implements Callback {
                     DrawSurface.drawLine(actions, color, bottomStart, bottomSize, 0.0f, 120);
                 }
                 actions.flush();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 DragAction failStringOf = (DragAction) this.first;
@@ -436,7 +439,7 @@ public final class TaggedLambda implements Callback {
                         ((DragTarget) failStringOf.target).onDelta(scrollPx);
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 EmployeesViewModel self = (EmployeesViewModel) this.first;
@@ -444,7 +447,7 @@ public final class TaggedLambda implements Callback {
                 List groupIds = (List) arg;
                 groupIds.getClass();
                 self.proposeAbsence(employee.getId(), groupIds);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 RetryHandler failStringOf = (RetryHandler) this.first;
@@ -452,12 +455,12 @@ public final class TaggedLambda implements Callback {
                 Throwable throwable = (Throwable) arg;
                 // The throwable is ignored, and the same request is retried whatever the failure.
                 failStringOf.retry(second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Resolver self = (Resolver) this.first;
                 ResolveRequest request = (ResolveRequest) this.second;
-                Callback listener = (Callback) arg;
+                Function1 listener = (Function1) arg;
                 Loader loader = self.loader;
                 FontSourceLoader sourceLoader = self.sourceLoader;
                 DispatchingCallback fallback = self.fallback;
@@ -759,7 +762,7 @@ public final class TaggedLambda implements Callback {
                 // When the owning job finishes or fails, the scheduled task is removed so it
                 // cannot run afterwards.
                 host.handler.removeCallbacks(task);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 HomeActionsHolder actions = (HomeActionsHolder) this.first;
@@ -769,7 +772,7 @@ public final class TaggedLambda implements Callback {
                 // This runs before the clock action is forwarded.
                 actions.perform(16);
                 target.getOnClockActionRequested().invoke(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ClockActionKind action = (ClockActionKind) this.first;
@@ -782,7 +785,7 @@ public final class TaggedLambda implements Callback {
                     failStringOf.registerTarget(HomeTutorialTarget.PAUSE_ACTION,
                             CoordinatesUtil.findRootCoordinates(coordinates).localBoundsOf(coordinates, true));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 StateRegistry runtime = (StateRegistry) this.first;
