@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
+
 /**
  * Typed lookups reject keys and values of the wrong type instead of failing a cast.
  */
 public final class KeyTypedMap extends TypedMapBuilder {
-    public ComposeView2 view;
+    public PersistentCompositionLocalHashMap view;
 
     @Override
     public final MapSnapshot build() {
@@ -28,13 +30,13 @@ public final class KeyTypedMap extends TypedMapBuilder {
 
     // Reuses the cached view while the root node is unchanged.
     @Override
-    public final ComposeView2 keySetView() {
-        ComposeView2 composeView2;
+    public final PersistentCompositionLocalHashMap keySetView() {
+        PersistentCompositionLocalHashMap composeView2;
         MapNode node = this.node;
         composeView2 = this.view;
         if (node != composeView2.node) {
             ownership = new PlatformFontHelper(14);
-            composeView2 = new ComposeView2(this.node, size);
+            composeView2 = new PersistentCompositionLocalHashMap(this.node, size);
         }
         this.view = composeView2;
         return composeView2;
