@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import kotlin.jvm.internal.Reflection;
 
-public final class LazyProviderHolder implements ComponentManager {
+public final class LazyProviderHolder implements GeneratedComponentManager {
     public final HostActivity source;
     public final HostActivity target;
     public volatile RetainedComponent cached;
@@ -22,7 +24,7 @@ public final class LazyProviderHolder implements ComponentManager {
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         if (this.cached == null) {
             synchronized (this.lock) {
                 if (this.cached == null) {
