@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Constraints;
+
 /**
  * Decides whether an ActionRequest is accepted or rejected, and builds a handle from constraints.
  */
