@@ -82,7 +82,11 @@ public final class BillingRoutes implements Routes {
         r.post("billing/convert-to-free", call -> {
             CompanyState.manager(call, "manage_billing");
             CompanyState state = CompanyState.of(call);
-            retain(call, state, Json.str(call.json(), "retainedAdminUid", "retainedAdminUserId", "userId"));
+            // The body carries the reason the admin gave (a DowngradeReasons server value or their own text); the
+            // admin who downgrades is the user the free plan keeps.
+            String reason = Json.str(call.json(), "reason");
+            if (reason == null || reason.isBlank()) throw ApiError.code(400, "REASON_REQUIRED");
+            retain(call, state, call.user().id);
             state.billing.pendingRequestId = null;
             state.billing.pendingTier = null;
             state.billing.pendingCapacity = null;

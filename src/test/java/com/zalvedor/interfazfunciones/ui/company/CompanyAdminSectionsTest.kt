@@ -120,4 +120,18 @@ class CompanyAdminSectionsTest {
         repository.deleteScheduleTemplate(template.id)
         assertEquals(emptyList<Any>(), repository.getScheduleTemplates())
     }
+
+    @Test
+    fun downgradeWithReasonDropsThePendingPlanAndKeepsTheAdmin() = runBlocking {
+        backend.login("admin", "admin-pass")
+        repository.startTrialCheckout("pro", 5, "month")
+        assertEquals("pro", repository.getCompanyLicense().pendingTier)
+
+        // The downgrade dialog hands the chosen reason's server value to convertToFree.
+        repository.convertToFree(DowngradeReasons.TOO_EXPENSIVE.serverValue)
+        assertEquals(null, repository.getCompanyLicense().pendingTier)
+        val admin = backend.stub.store().users.single { it.username == "admin" }.id
+        assertEquals(admin, repository.refreshCapabilities().trial?.freePlanRetainedUserId)
+        assertEquals(400, runCatching { repository.convertToFree(" ") }.exceptionOrNull().let { (it as HttpException).code() })
+    }
 }
