@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntries;
 /**
  * Constant order fixes the ordinals and the order of values().
  */
-enum AccountSecurityDestination {
+public enum AccountSecurityDestination {
     SECURITY,
     CHANGE_PASSWORD;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

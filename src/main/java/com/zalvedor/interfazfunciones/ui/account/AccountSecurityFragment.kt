@@ -24,21 +24,20 @@ import androidx.fragment.app.viewModels
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSnackbarHost
-import kotlinx.coroutines.flow.collectLatest
 
 class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
 
     private val viewModel: AccountSecurityViewModel by viewModels()
     private val activeSessionsViewModel: ActiveSessionsViewModel by viewModels()
-    private val changePasswordViewModel: ChangePasswordViewModel by viewModels()
+    internal val changePasswordViewModel: ChangePasswordViewModel by viewModels()
     internal val googleAccountLinkViewModel: GoogleAccountLinkViewModel by viewModels()
     private val backupEmailViewModel: BackupEmailViewModel by viewModels()
-    private lateinit var backToSecurityCallback: OnBackPressedCallback
+    internal lateinit var backToSecurityCallback: OnBackPressedCallback
     /**
      * Compose state, so assignments from the back callback or the screen actions recompose the
      * destination switch below.
      */
-    private var destination by mutableStateOf(AccountSecurityDestination.SECURITY)
+    internal val destination = mutableStateOf(AccountSecurityDestination.SECURITY)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Starts disabled and is bound to the view lifecycle. It is enabled only while a
@@ -47,7 +46,7 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
             viewLifecycleOwner,
             enabled = false,
         ) {
-            destination = AccountSecurityDestination.SECURITY
+            destination.value = AccountSecurityDestination.SECURITY
         }
         // The return comes after the callback registration, so back handling is registered even
         // when the sessions panel is off. Sessions are loaded only when the flag is on.
@@ -70,22 +69,14 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
         val snackbarHostState = remember { SnackbarHostState() }
         // Keyed on destination, so the back callback's enabled flag is re-synced on every
         // navigation, including navigation triggered by the callback itself.
-        LaunchedEffect(destination) {
-            backToSecurityCallback.isEnabled = destination != AccountSecurityDestination.SECURITY
+        LaunchedEffect(destination.value) {
+            backToSecurityEffect(this@AccountSecurityFragment, destination.value)
         }
         LaunchedEffect(Unit) {
             collectOAuthCallbacks(this@AccountSecurityFragment)
         }
         LaunchedEffect(Unit) {
-            // collectLatest cancels a still-showing snackbar when a newer event arrives, so the
-            // latest message wins instead of queueing behind the previous one.
-            changePasswordViewModel.events.collectLatest { event ->
-                if (event is ChangePasswordEvent.PasswordChanged) {
-                    // Back to SECURITY before the message, so the return never waits on the snackbar.
-                    destination = AccountSecurityDestination.SECURITY
-                    snackbarHostState.showSnackbar(passwordChangedMessage)
-                }
-            }
+            collectPasswordChanged(this@AccountSecurityFragment, snackbarHostState, passwordChangedMessage)
         }
         // Keyed on the URL, so each new non-null URL opens the browser once. Consuming it
         // afterwards keeps the same URL from being launched again.
@@ -96,7 +87,7 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {
-            when (destination) {
+            when (destination.value) {
                 AccountSecurityDestination.SECURITY -> {
                     AccountSecurityScreen(
                         state = securityState,
@@ -105,7 +96,7 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
                         actions = AccountSecurityScreenActions(
                             onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                             onChangePassword = {
-                                destination = AccountSecurityDestination.CHANGE_PASSWORD
+                                destination.value = AccountSecurityDestination.CHANGE_PASSWORD
                             },
                             onBeginTwoFactorEnrollment = viewModel::beginTwoFactorEnrollment,
                             onConfirmTwoFactorEnrollment = viewModel::confirmTwoFactorEnrollment,
@@ -145,7 +136,7 @@ class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
                         onChangePassword = changePasswordViewModel::changePassword,
                         onClearError = changePasswordViewModel::clearError,
                         onBack = {
-                            destination = AccountSecurityDestination.SECURITY
+                            destination.value = AccountSecurityDestination.SECURITY
                         },
                     )
                 }
