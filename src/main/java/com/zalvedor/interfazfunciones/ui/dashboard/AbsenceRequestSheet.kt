@@ -24,9 +24,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceRequestForm
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormField
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormSelection
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormValidation
 import com.zalvedor.interfazfunciones.ui.form.rememberAsideTimeFormState
+import com.zalvedor.interfazfunciones.ui.form.validateAll
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlay
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextButton
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -75,10 +81,10 @@ fun AbsenceRequestSheet(
 
     AsideTimeOverlay(
         title = stringResource(R.string.worker_absence_request_title),
-        onDismiss = onDismiss,
-        null,
+        onClick = onDismiss,
+        Modifier,
     ) {
-        Column(verticalArrangement = Arrangement.spacedBy(spacing.md)) {
+        Column(verticalArrangement = Arrangement.spacedBy(spacing.medium)) {
             AsideTimeFormSelection(
                 label = typeLabel,
                 options = AbsenceRequestCatalog.formTypeOptions(),
@@ -137,7 +143,7 @@ fun AbsenceRequestSheet(
             if (submission is AbsenceSubmissionState.Failed) {
                 Text(
                     text = absenceSubmissionErrorText(submission.error),
-                    color = AsideTimeTheme.colors.danger,
+                    color = AsideTimeTheme.palette.error,
                     modifier = Modifier.testTag("absence_error"),
                 )
             }
@@ -234,10 +240,10 @@ fun CalendarMotivateSheet(
 
     AsideTimeOverlay(
         title = stringResource(R.string.worker_calendar_motivate_title),
-        onDismiss = onDismiss,
-        null,
+        onClick = onDismiss,
+        Modifier,
     ) {
-        Column(verticalArrangement = Arrangement.spacedBy(spacing.md)) {
+        Column(verticalArrangement = Arrangement.spacedBy(spacing.medium)) {
             AsideTimeFormField(
                 label = stringResource(R.string.worker_calendar_motivate_note),
                 value = note,

@@ -1,10 +1,14 @@
 package com.zalvedor.interfazfunciones.ui.dashboard
 
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceRequestForm
+import com.zalvedor.interfazfunciones.ui.dashboard.model.CalendarEvent
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeEvent
 import java.time.LocalDate
 
-/** The calendar tab's callbacks, under the names DashboardFragment passes them. */
+/**
+ * The calendar tab's callbacks, under the names DashboardFragment passes them; the members below are
+ * the names DashboardScreenKt calls them by.
+ */
 class DashboardActions(
     val onPrevMonth: () -> Unit,
     val onNextMonth: () -> Unit,
@@ -21,4 +25,18 @@ class DashboardActions(
     val onGoToHome: () -> Unit,
     val onWorkEvent: (WorkTimeEvent) -> Unit,
     val onOvertimeEvent: () -> Unit,
-)
+) {
+    val submitAbsence: (AbsenceRequestForm) -> Unit get() = onSubmitAbsenceRequest
+
+    fun clearOperationFeedback() = onClearMessages()
+
+    fun resetAbsenceSubmission() = onAbsenceSubmissionAcknowledged()
+
+    fun withdrawAbsence(id: String) = onWithdrawAbsenceRequest(id)
+
+    /** The server knows the absence by its numeric id, the event's id. */
+    fun motivateAbsence(event: CalendarEvent, motivation: String) = onMotivateAbsence(event.id.toLong(), motivation)
+
+    /** Calendar syncs the selected day; every other segment reloads the history (SegmentActionRunnable). */
+    fun refresh(segment: DashboardSegment) = if (segment == DashboardSegment.Calendar) onSyncSelectedDay() else onHistoryReload()
+}

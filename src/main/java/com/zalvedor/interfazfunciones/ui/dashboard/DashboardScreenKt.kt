@@ -35,13 +35,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.dashboard.model.CalendarEvent
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeConfirmationDialog
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimePullToRefresh
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeScrollFeedback
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimePullToRefreshBox
+import com.zalvedor.interfazfunciones.ui.theme.components.LazyListEndHapticEffect
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSectionLoadState
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSnackbarHost
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeToggle
@@ -57,16 +58,16 @@ private val CALENDAR_CONTENT_MAXIMUM_WIDTH = 640.dp
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun CalendarCard() {
-    Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.elementSpacing)) {
+    Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
         FlowRow(
-            horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.containerPadding),
-            verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.verticalPadding)
+            horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.medium),
+            verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)
         ) {
             Text(
                 text = stringResource(R.string.dashboard_section_calendar),
                 style = MaterialTheme.typography.titleLarge,
                 color = MaterialTheme.colorScheme.onSurface,
-                modifier = Modifier.padding(AsideTimeTheme.spacing.containerPadding)
+                modifier = Modifier.padding(AsideTimeTheme.spacing.medium)
             )
         }
     }
@@ -88,13 +89,13 @@ fun CalendarSegment(
     // On short screens or with the keyboard open the request button scrolls with the list.
     val isCompactLayout = LocalConfiguration.current.screenHeightDp < 480 || isKeyboardVisible()
     val listState = rememberLazyListState()
-    AsideTimeScrollFeedback(listState)
+    LazyListEndHapticEffect(listState)
     val requestAbsenceAction: @Composable () -> Unit = {
         Button(
             onClick = onRequestAbsence,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = spacing.containerPadding, vertical = spacing.verticalPadding)
+                .padding(horizontal = spacing.medium, vertical = spacing.small)
         ) {
             Text(text = stringResource(R.string.worker_absence_request))
         }
@@ -119,13 +120,13 @@ fun CalendarSegment(
         LazyColumn(
             modifier = Modifier.weight(1f),
             state = listState,
-            contentPadding = PaddingValues(horizontal = spacing.containerPadding, vertical = spacing.verticalPadding),
-            verticalArrangement = Arrangement.spacedBy(spacing.itemSpacing)
+            contentPadding = PaddingValues(horizontal = spacing.medium, vertical = spacing.small),
+            verticalArrangement = Arrangement.spacedBy(spacing.small)
         ) {
             // Only the loaded state adds event rows. Loading and failed states add none, so at
             // most the compact request button appears.
             val loadedEvents = when (calendarSectionState) {
-                is WorkerSectionLoadState.Loaded -> calendarSectionState.value
+                is WorkerSectionLoadState.Loaded -> calendarSectionState.data
                 else -> emptyList()
             }
             items(loadedEvents) { event ->
@@ -148,7 +149,7 @@ fun CalendarSegment(
 }
 
 @Composable
-fun DashboardScreen(
+fun DashboardContent(
     state: CalendarUiState,
     actions: DashboardActions,
     workTimeState: WorkTimeUiState,
@@ -181,8 +182,8 @@ fun DashboardScreen(
                 segment = selectedSegment,
                 onChange = { selectedSegment = it },
                 modifier = Modifier.padding(
-                    horizontal = AsideTimeTheme.spacing.containerPadding,
-                    vertical = AsideTimeTheme.spacing.verticalPadding
+                    horizontal = AsideTimeTheme.spacing.medium,
+                    vertical = AsideTimeTheme.spacing.small
                 )
             )
             SegmentContent(
@@ -203,7 +204,7 @@ fun DashboardScreen(
             hostState = snackbarHostState,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
-                .padding(bottom = AsideTimeTheme.spacing.bottomInset)
+                .padding(bottom = AsideTimeTheme.spacing.large)
         )
     }
 
@@ -211,7 +212,7 @@ fun DashboardScreen(
         // On dismiss the submission state is reset before the sheet is hidden, so reopening it
         // starts clean.
         AbsenceRequestSheet(
-            state = state.absenceSubmission,
+            submission = state.absenceSubmission,
             onSubmit = actions.submitAbsence,
             onDismiss = {
                 actions.resetAbsenceSubmission()
@@ -224,11 +225,11 @@ fun DashboardScreen(
     // captured at this composition.
     val withdrawalId = pendingWithdrawalId
     if (withdrawalId != null) {
-        AsideTimeConfirmationDialog(
+        AsideTimeDialog(
             title = stringResource(R.string.worker_absence_withdraw_confirm_title),
             message = stringResource(R.string.worker_absence_withdraw_confirm_message),
-            confirmLabel = stringResource(R.string.worker_absence_withdraw_confirm),
-            dismissLabel = stringResource(R.string.worker_absence_withdraw_dismiss),
+            confirmText = stringResource(R.string.worker_absence_withdraw_confirm),
+            cancelText = stringResource(R.string.worker_absence_withdraw_dismiss),
             onConfirm = {
                 actions.withdrawAbsence(withdrawalId)
                 pendingWithdrawalId = null
@@ -242,9 +243,9 @@ fun DashboardScreen(
     // here.
     val motivationEvent = pendingMotivationEvent
     if (motivationEvent != null) {
-        AbsenceMotivationSheet(
+        CalendarMotivateSheet(
             onDismiss = { pendingMotivationEvent = null },
-            onSubmit = { motivation ->
+            onAction = { motivation ->
                 actions.motivateAbsence(motivationEvent, motivation)
                 pendingMotivationEvent = null
             }
@@ -267,7 +268,7 @@ fun SegmentContent(
     val isSyncing = state.isSyncing
     // The refreshing indicator follows the calendar's isSyncing flag on both segments. The refresh
     // request is routed by the currently selected segment.
-    AsideTimePullToRefresh(
+    AsideTimePullToRefreshBox(
         isRefreshing = isSyncing,
         onRefresh = { actions.refresh(segment) },
         modifier = modifier
@@ -329,7 +330,7 @@ fun NativeViewHost(text: String, modifier: Modifier) {
 fun SegmentTabs(segment: DashboardSegment, onChange: (DashboardSegment) -> Unit, modifier: Modifier) {
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.elementSpacing)
+        horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)
     ) {
         // Tabs appear in enum declaration order, and exactly one is selected.
         DashboardSegment.entries.forEach { seg ->
@@ -347,20 +348,16 @@ fun WorkerSectionLoadState<List<CalendarEvent>>.toSectionLoadState(
     // A refresh failure on loaded data is mapped alongside the values instead of replacing them.
     return when (this) {
         WorkerSectionLoadState.Loading -> AsideTimeSectionLoadState.Loading
-        is WorkerSectionLoadState.Failed -> AsideTimeSectionLoadState.Failed(error.toErrorMessage(whatHappenedResId))
+        is WorkerSectionLoadState.Failed -> AsideTimeSectionLoadState.Failed(failure.toErrorMessage(whatHappenedResId))
         is WorkerSectionLoadState.Loaded -> AsideTimeSectionLoadState.Loaded(
-            value = value,
+            data = data,
             isRefreshing = isRefreshing,
-            refreshFailure = refreshFailure?.toErrorMessage(whatHappenedResId)
+            refreshError = refreshFailure?.toErrorMessage(whatHappenedResId)
         )
     }
 }
 
 @Composable
 fun HumanErrorMessage.toErrorMessage(whatHappenedResId: Int? = null): AsideTimeErrorMessage {
-    return AsideTimeErrorMessage(
-        whatHappened = stringResource(whatHappenedResId ?: this.whatHappenedResId),
-        whyItHappened = stringResource(whyResId),
-        whatToDo = stringResource(whatToDoResId)
-    )
+    return HumanErrorMessage(whatHappenedResId ?: this.whatHappenedResId, whyResId, whatToDoResId).toAsideTimeErrorMessage()
 }

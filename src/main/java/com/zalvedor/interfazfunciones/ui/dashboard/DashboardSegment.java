@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.R;
 
 import kotlin.enums.EnumEntries;
 
-enum DashboardSegment {
+public enum DashboardSegment {
     Calendar(R.string.worker_calendar_segment_calendar),
     History(R.string.worker_calendar_segment_history);
 

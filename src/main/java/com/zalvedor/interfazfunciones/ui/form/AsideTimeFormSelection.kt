@@ -1,0 +1,45 @@
+package com.zalvedor.interfazfunciones.ui.form
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeToggle
+
+/**
+ * A one-of-many choice of a form: [options] are each value with its label's string resource, the
+ * [selected] one is on, and picking one calls [onSelect]. Tagged "[testTagPrefix]_<index>". A
+ * required choice left empty shows the rule's error once the form marks it or validateAll found it.
+ */
+@Composable
+fun <T> AsideTimeFormSelection(
+    label: String,
+    options: List<Pair<T, Int>>,
+    selected: T?,
+    onSelect: (T) -> Unit,
+    validation: AsideTimeFormValidation,
+    formState: AsideTimeFormState,
+    testTagPrefix: String,
+    modifier: Modifier = Modifier,
+) {
+    val isEmpty = selected == null
+    val showsError = formState.reportField(validation, isEmpty)
+    Column(
+        modifier = modifier.fillMaxWidth().requiredFieldPosition(formState, validation.id, label, isEmpty, validation.required),
+        verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.extraSmall),
+    ) {
+        Text(text = label, style = MaterialTheme.typography.labelLarge)
+        options.forEachIndexed { index, (value, labelResId) ->
+            AsideTimeToggle(stringResource(labelResId), value == selected, { onSelect(value) }, Modifier.testTag("${testTagPrefix}_$index"))
+        }
+        validation.errorMessage?.takeIf { showsError }?.let {
+            Text(text = it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
