@@ -510,8 +510,11 @@ class HomeViewModel(
         return isCheckInBlocked(pendingAssistedReviews, workTime.intendedClockType())
     }
 
-    /** Si el modo de recogida de ubicación está activo. */
-    fun isLocationCollectionModeEnabled(): Boolean = !locationCollectionModeStore.isDisabled()
+    /**
+     * Si está activo el modo del almacén, el de recogida de ubicación desactivada (su único indicador): así lo leen
+     * ClockRequestHandler y HomeRoute, que solo piden el permiso de ubicación precisa cuando no lo está.
+     */
+    fun isLocationCollectionModeEnabled(): Boolean = locationCollectionModeStore.isDisabled()
 
     /** El empleado pulsó fichar sin el permiso de ubicación concedido. */
     fun showLocationPermissionError() {

@@ -179,4 +179,14 @@ class HomeViewModelTest {
         val clockIn = model.awaitFeedback()
         assertTrue(clockIn.toString(), clockIn is HomeFeedback.Confirmation)
     }
+
+    @Test
+    fun withLocationCollectedAndNoPrecisePermissionTheClockInAsksForItAndSendsNothing() {
+        shadowOf(context as Application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val model = anaOnTheHomeRoute()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Clock in").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Clock in").performClick()
+        assertEquals(HomeFeedback.Error(HomeActionError.LocationPermissionMissing), model.awaitFeedback())
+        assertEquals(emptyList<Any>(), backend.stub.store().clockInsOf(backend.stub.store().userByLogin("ana").id))
+    }
 }
