@@ -3,17 +3,14 @@ package com.zalvedor.interfazfunciones.ui.theme.components
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
@@ -58,18 +55,10 @@ fun AsideTimeCard(
     }
 }
 
-/** A labelled switch; the whole row toggles. */
+/** A selectable chip showing [label], selected while [checked] (AsideTimeSurfacesKt.java's toggle is Material's FilterChip). */
 @Composable
 fun AsideTimeToggle(label: String, checked: Boolean, onCheckedChange: () -> Unit, modifier: Modifier = Modifier) {
-    Row(
-        modifier = modifier
-            .minimumInteractiveComponentSize()
-            .toggleable(value = checked, role = Role.Switch, onValueChange = { onCheckedChange() }),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(text = label, modifier = Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = null)
-    }
+    FilterChip(selected = checked, onClick = onCheckedChange, label = { Text(text = label) }, modifier = modifier.minimumInteractiveComponentSize())
 }
 
 /** A card showing [label]; pressable when [onClick] is given. */
