@@ -1,3 +1,5 @@
+@file:JvmName("DashboardScreenKt")
+
 package com.zalvedor.interfazfunciones.ui.dashboard
 
 import android.widget.TextView
