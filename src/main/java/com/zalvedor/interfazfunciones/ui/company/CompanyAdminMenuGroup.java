@@ -25,7 +25,7 @@ public final class CompanyAdminMenuGroup {
         return this.id;
     }
 
-    public final List getSections() {
+    public final List<CompanyAdminSection> getSections() {
         return this.sections;
     }
 

@@ -52,7 +52,7 @@ fun CompanyAdminScreen(
     onLicenseAction: () -> Unit,
     onLicenseCancel: () -> Unit,
 ) {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     val menuGroups = remember(state.capabilities) { buildMenuGroups(state.capabilities) }
     val menuEntries = menuGroups.flatMap { it.sections as List<CompanyAdminSection> }
     var selectedSectionName by rememberSaveable { mutableStateOf<String?>(null) }

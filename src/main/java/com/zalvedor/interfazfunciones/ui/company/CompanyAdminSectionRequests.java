@@ -34,15 +34,15 @@ public final class CompanyAdminSectionRequests {
         this.requestedEmployeeId = FlowKt.asStateFlow(employeeIdState);
     }
 
-    public final StateFlow getRequestedEmployeeId() {
+    public final StateFlow<String> getRequestedEmployeeId() {
         return this.requestedEmployeeId;
     }
 
-    public final StateFlow getRequestedSection() {
+    public final StateFlow<CompanyAdminSection> getRequestedSection() {
         return this.requestedSection;
     }
 
-    public final StateFlow getIsInvitationSheetRequested() {
+    public final StateFlow<Boolean> getIsInvitationSheetRequested() {
         return this.isInvitationSheetRequested;
     }
 

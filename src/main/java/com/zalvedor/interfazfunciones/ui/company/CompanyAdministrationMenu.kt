@@ -64,13 +64,12 @@ fun buildMenuGroups(capabilities: CapabilitiesDto): List<CompanyAdminMenuGroup> 
 
 /** The menu groups in a vertical list: each group's heading, then a row a section. */
 @Composable
-fun CompanyAdministrationMenu(items: List<CompanyAdminMenuGroup>, onSelectSection: (CompanyAdminSection) -> Unit, modifier: Modifier) {
+fun CompanyAdministrationMenu(groups: List<CompanyAdminMenuGroup>, onSelectSection: (CompanyAdminSection) -> Unit, modifier: Modifier = Modifier) {
     val spacing = AsideTimeTheme.spacing
     LazyColumn(modifier = modifier, verticalArrangement = Arrangement.spacedBy(spacing.small)) {
-        items(items, key = { it.id }) { group ->
+        items(groups, key = { it.id }) { group ->
             Text(stringResource(group.title), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.primary)
-            @Suppress("UNCHECKED_CAST")
-            (group.sections as List<CompanyAdminSection>).forEach { section ->
+            group.sections.forEach { section ->
                 Text(
                     stringResource(section.title),
                     modifier = Modifier.fillMaxWidth().clickable { onSelectSection(section) }.padding(vertical = spacing.small),

@@ -43,18 +43,18 @@ import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver
 import com.zalvedor.interfazfunciones.domain.auth.PublicTestingPhase
 import com.zalvedor.interfazfunciones.domain.billing.BillingFeatureFlags
 import com.zalvedor.interfazfunciones.domain.billing.FreeAccessNotice
-import com.zalvedor.interfazfunciones.domain.billing.buildFreeAccessNotice
+import com.zalvedor.interfazfunciones.domain.billing.FreeAccessNoticeKt.buildFreeAccessNotice
 import com.zalvedor.interfazfunciones.domain.onboarding.InvitationLinks
 import com.zalvedor.interfazfunciones.ui.company.locations.WorkLocationsViewModel
 import com.zalvedor.interfazfunciones.ui.roster.RosterViewModel
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButton
+import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCrossfade
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDelayedProgress
+import com.zalvedor.interfazfunciones.ui.theme.components.waitIndicator
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSnackbarHost
-import com.zalvedor.interfazfunciones.ui.theme.components.rememberAsideTimeDelayedLoading
+import com.zalvedor.interfazfunciones.ui.theme.components.rememberElapsedWaitMillis
 import com.zalvedor.interfazfunciones.ui.theme.components.showAsideTimeMessage
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeEvent
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeEffect
@@ -153,7 +153,7 @@ fun CompanyScreen(
             CompanyAdminSection.ENTRY_POLICY -> workTimeViewModel.onEvent(WorkTimeEvent.LoadSettings)
             CompanyAdminSection.REPORTS,
             CompanyAdminSection.WORK_CALENDARS,
-            CompanyAdminSection.SCHEDULE_TEMPLATES -> viewModel.reloadSectionData()
+            CompanyAdminSection.SCHEDULE_TEMPLATES -> viewModel.loadWorkforceConfiguration()
             else -> Unit
         }
     }
@@ -200,7 +200,7 @@ fun CompanyScreen(
 
     // Subscription plans can only be opened when billing is on and public testing is over
     val onOpenSubscriptions = if (
-        BillingFeatureFlags.billingEnabled &&
+        BillingFeatureFlags.isSubscriptionPricesViewEnabled() &&
         state.publicTestingPhase == PublicTestingPhase.DISABLED
     ) {
         onLicenseAction
@@ -210,12 +210,12 @@ fun CompanyScreen(
 
     val spacing = AsideTimeTheme.spacing
     // One delayed indicator covers both company loading and saving of the work time settings.
-    val waitState = rememberAsideTimeDelayedLoading(state.loading || workTimeState.settingsSaving)
+    val waitState = rememberElapsedWaitMillis(state.loading || workTimeState.isSettingsSaving)
 
     Box(modifier = modifier.fillMaxSize()) {
         Column(
-            modifier = Modifier.fillMaxSize().padding(spacing.md),
-            verticalArrangement = Arrangement.spacedBy(spacing.xs),
+            modifier = Modifier.fillMaxSize().padding(spacing.medium),
+            verticalArrangement = Arrangement.spacedBy(spacing.extraSmall),
         ) {
             if (selectedSection == null) {
                 // Only notices with an end date are shown, and only on the section list.
@@ -231,7 +231,7 @@ fun CompanyScreen(
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
                     Text(
-                        text = stringResource(selectedSection.titleRes),
+                        text = stringResource(selectedSection.title),
                         modifier = Modifier.weight(1f),
                         style = MaterialTheme.typography.titleLarge,
                     )
@@ -248,7 +248,7 @@ fun CompanyScreen(
                             menuGroups.forEach { group ->
                                 group.sections.forEach { section ->
                                     DropdownMenuItem(
-                                        text = { Text(text = stringResource(section.titleRes)) },
+                                        text = { Text(text = stringResource(section.title)) },
                                         onClick = {
                                             selectedSectionName = section.name
                                             sectionMenuExpanded = false
@@ -261,12 +261,12 @@ fun CompanyScreen(
                 }
             }
             if (selectedSection == null) {
-                AsideTimeButton(
+                PrimaryAsideTimeButton(
                     text = stringResource(R.string.admin_refresh),
                     onClick = viewModel::refresh,
                 )
             }
-            AsideTimeDelayedProgress(
+            waitIndicator(
                 waitState,
                 stringResource(R.string.company_wait_status),
                 stringResource(R.string.company_wait_steps),
@@ -291,7 +291,7 @@ fun CompanyScreen(
             ) { section ->
                 val requestConfirmation: (PendingConfirmation) -> Unit = { pendingSectionEffect = it }
                 when (section) {
-                    null -> CompanyAdminHome(
+                    null -> CompanyAdministrationMenu(
                         groups = menuGroups,
                         onSelectSection = { selectedSectionName = it.name },
                     )
@@ -299,7 +299,7 @@ fun CompanyScreen(
                         state = state,
                         viewModel = viewModel,
                         requestedEmployeeId = requestedEmployeeId,
-                        onInvitationSheetHandled = requests::markInvitationSheetAsHandled,
+                        onInvitationSheetHandled = requests::clearInvitationSheetRequest,
                         onConfirm = requestConfirmation,
                     )
                     CompanyAdminSection.DEPARTMENTS -> CompanyDepartmentsSection(
@@ -363,12 +363,12 @@ fun CompanyScreen(
 
     // The dialog is drawn outside the Box, so it overlays the whole screen.
     pendingSectionEffect?.let { confirmation ->
-        val message = if (confirmation.formatArgs.isEmpty()) {
-            stringResource(confirmation.messageRes)
+        val message = if (confirmation.messageArguments.isEmpty()) {
+            stringResource(confirmation.messageResId)
         } else {
             // Format arguments are spread only when present. With an empty list the plain resource
             // is used.
-            stringResource(confirmation.messageRes, *confirmation.formatArgs.toTypedArray())
+            stringResource(confirmation.messageResId, *confirmation.messageArguments.toTypedArray())
         }
         // The pending confirmation is cleared after onConfirm runs, so a new confirmation
         // requested from inside onConfirm is dropped at once.
@@ -376,13 +376,13 @@ fun CompanyScreen(
             title = stringResource(R.string.company_confirm_title),
             message = message,
             confirmText = stringResource(R.string.company_confirm_action),
-            dismissText = stringResource(R.string.admin_cancel),
+            cancelText = stringResource(R.string.admin_cancel),
             onConfirm = {
                 confirmation.onConfirm()
                 pendingSectionEffect = null
             },
             onDismiss = { pendingSectionEffect = null },
-            destructive = confirmation.isDestructive,
+            isDestructive = confirmation.isDestructive,
         )
     }
 }

@@ -30,7 +30,7 @@ class CompanyViewModel(
     internal val authRepository: AuthRepository,
 ) : ViewModel() {
     internal val _state = MutableStateFlow(CompanyUiState())
-    val state: StateFlow<CompanyUiState> = _state.asStateFlow()
+    val uiState: StateFlow<CompanyUiState> = _state.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -49,7 +49,7 @@ class CompanyViewModel(
         loadPublicTestingPhase()
     }
 
-    private fun run(
+    internal fun run(
         operation: String,
         message: HumanErrorMessage = BILLING_UNAVAILABLE_ERROR,
         notice: CompanyNotice? = SAVED_NOTICE,
@@ -83,10 +83,13 @@ class CompanyViewModel(
     fun clearHumanError() {
         _state.update { it.copy(humanError = null) }
     }
+    /** A section change, the return to the list included, drops the error the section left showed. */
+    fun loadSection() = clearHumanError()
+
     fun clearNotice() {
         _state.update { it.copy(notice = null) }
     }
-    fun clearInvitationAndLinks() {
+    fun clearInvitation() {
         _state.update {
             it.copy(
                 invitation = null,

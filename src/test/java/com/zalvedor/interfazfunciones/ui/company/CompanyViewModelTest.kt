@@ -47,8 +47,8 @@ class CompanyViewModelTest {
             ),
             AuthRepositoryImpl(backend.auth, noSession, DatabaseModule.createDatabase(backend.context).pendingCheckInDao()),
         )
-        until { viewModel.state.value.license != null && !viewModel.state.value.loading }
-        val state = viewModel.state.value
+        until { viewModel.uiState.value.license != null && !viewModel.uiState.value.loading }
+        val state = viewModel.uiState.value
         assertEquals(emptyMap<CompanyDataSection, Any>(), state.sectionLoadErrors)
         val ana = backend.stub.store().users.single { it.username == "ana" }
         assertTrue(state.users.any { it.id == ana.id })
