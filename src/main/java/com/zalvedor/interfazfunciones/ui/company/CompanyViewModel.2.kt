@@ -229,11 +229,7 @@ class CompanyViewModel(
             operation = "cargar los departamentos de la empresa"
         ) {
             if (capabilities.fetchesCompanyReferenceDataOnLoad()) {
-                _state.update {
-                    it.copy(
-                        departments = repository.getDepartments()
-                    )
-                }
+                loadDepartmentMembers(capabilities)
             }
         }
         loadSection(
