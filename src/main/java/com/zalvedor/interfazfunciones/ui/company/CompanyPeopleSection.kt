@@ -21,11 +21,12 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 fun CompanyPeopleSection(
     state: CompanyUiState,
     viewModel: CompanyViewModel,
-    onRequestConfirmation: (PendingConfirmation) -> Unit,
-    onReportExportDismissed: () -> Unit,
-    isInvitationSheetRequested: Boolean,
-    onInvitationSheetRequestHandled: () -> Unit,
-    modifier: Modifier,
+    requestedEmployeeId: String?,
+    onInvitationSheetHandled: () -> Unit,
+    onConfirm: (PendingConfirmation) -> Unit,
+    onReportExportDismissed: () -> Unit = {},
+    isInvitationSheetRequested: Boolean = false,
+    modifier: Modifier = Modifier,
 ) {
     val spacing = AsideTimeTheme.spacing
     val canManage = state.capabilities.hasPermission("manage_users", "") &&
@@ -41,7 +42,7 @@ fun CompanyPeopleSection(
     LaunchedEffect(isInvitationSheetRequested) {
         if (isInvitationSheetRequested) {
             isCreationSheetVisible = true
-            onInvitationSheetRequestHandled()
+            onInvitationSheetHandled()
         }
     }
     // Close the creation sheet once a submitted creation finished without error
@@ -65,7 +66,7 @@ fun CompanyPeopleSection(
                 canManage = canManage,
                 canExportData = canExportCurrentUser,
                 onToggleEnabled = {
-                    onRequestConfirmation(
+                    onConfirm(
                         PendingConfirmation(
                             if (user.isEnabled) R.string.company_confirm_disable_person else R.string.company_confirm_enable_person,
                             listOf(user.username),
@@ -79,7 +80,7 @@ fun CompanyPeopleSection(
                 onCancelInvitation = invitation?.let { pending ->
                     {
                         // Cancels by invitation id, not by user id.
-                        onRequestConfirmation(
+                        onConfirm(
                             PendingConfirmation(R.string.company_confirm_cancel_invitation, isDestructive = true) {
                                 viewModel.cancelInvitation(pending.id)
                             }

@@ -56,7 +56,7 @@ class CompanyViewModel(
         block: suspend () -> Unit,
     ) {
         // Single-flight gate: a call made while another run is loading is dropped silently, not
-        // queued. loadPublicTestingPhase and exportReport do not pass through here, so they are
+        // queued. loadPublicTestingPhase and export do not pass through here, so they are
         // never blocked by it.
         if (_state.value.loading) return
         // Errors and notices from the previous action are cleared before the new one starts, so
@@ -156,7 +156,7 @@ class CompanyViewModel(
 
     fun clearPortalAndExportError() { _state.update { it.copy(portalUrl = null, reportExportError = null) } }
 
-    fun exportReport(reportType: String, exportFormat: String, startDate: String, endDate: String) {
+    fun export(reportType: String, exportFormat: String, startDate: String, endDate: String) {
         // This does not go through run(): it ignores the loading flag, and enqueue failures land
         // in reportExportError rather than humanError.
         _state.update { it.copy(reportExportError = null) }
@@ -172,7 +172,12 @@ class CompanyViewModel(
             // Returning here means portalUrl is set only after a successful enqueue.
             return
         }
-        _state.update { it.copy(portalUrl = exportFormat) }
+        _state.update { it.copy(activeReportExportKind = exportFormat) }
+    }
+
+    /** The queued export was seen: the export dialog leaves its waiting state. */
+    fun acknowledgeReportExportQueued() {
+        _state.update { it.copy(activeReportExportKind = null) }
     }
 
     fun loadPublicTestingPhase() {

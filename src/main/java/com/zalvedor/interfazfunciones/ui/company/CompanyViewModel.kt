@@ -3,4 +3,4 @@ package com.zalvedor.interfazfunciones.ui.company
 /**
  * Reloads only after the status update returns; if the update throws, the reload is skipped.
  */
-suspend fun CompanyViewModel.userStatus(id: String, enabled: Boolean) { enterpriseRepository.updateUserStatus(id, enabled); reloadUsers() }
+fun CompanyViewModel.userStatus(id: String, enabled: Boolean) = run("cambiar el estado de la persona") { repository.userStatus(id, enabled); reload() }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company
 
-suspend fun CompanyViewModel.cancelInvitation(id: String) {
+fun CompanyViewModel.cancelInvitation(id: String) = run("anular la invitación") {
     repository.cancelInvitation(id)
     // Refresh runs only after the cancellation call completes without throwing.
     refresh()
