@@ -27,8 +27,8 @@ import unnamed.WorkLocationMapReady
 import kotlin.math.cos
 import kotlin.math.sin
 
-private const val POINT_SOURCE_ID = "work-location-point"
-private const val AREA_SOURCE_ID = "work-location-area"
+internal const val POINT_SOURCE_ID = "work-location-point"
+internal const val AREA_SOURCE_ID = "work-location-area"
 private const val CIRCLE_SEGMENTS = 64
 private const val LOCATION_ZOOM = 16.0
 private const val SPAIN_ZOOM = 5.0
@@ -63,8 +63,8 @@ fun WorkLocationMap(
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_PAUSE -> mapView.x?.onPause()
-                Lifecycle.Event.ON_STOP -> mapView.c()
+                Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                Lifecycle.Event.ON_STOP -> mapView.onStop()
                 else -> Unit
             }
         }
@@ -73,9 +73,9 @@ fun WorkLocationMap(
         // The observer is removed before the final teardown calls so none of them run twice.
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
-            mapView.x?.onPause()
-            mapView.c()
-            mapView.a()
+            mapView.onPause()
+            mapView.onStop()
+            mapView.onDestroy()
         }
     }
 
@@ -89,12 +89,7 @@ fun WorkLocationMap(
             latestOnPointChosen
         )
         // The ready callback runs exactly once, either now or when the map becomes available.
-        val currentMap = mapView.t
-        if (currentMap == null) {
-            mapView.q.a += mapReadyCallback
-        } else {
-            mapReadyCallback.a(currentMap)
-        }
+        mapView.getMapAsync(mapReadyCallback)
     }
 
     // Until the map is ready this does nothing; the first location reaches the map through the
@@ -120,20 +115,20 @@ fun updateLocation(
 ) {
     // If the style or either source is not available yet, nothing is drawn and the camera does not
     // move.
-    val style = map.b() ?: return
-    val pointSource = style.d(POINT_SOURCE_ID) as GeoJsonSource? ?: return
-    val areaSource = style.d(AREA_SOURCE_ID) as GeoJsonSource? ?: return
+    val style = map.style ?: return
+    val pointSource = style.getSource(POINT_SOURCE_ID) as GeoJsonSource? ?: return
+    val areaSource = style.getSource(AREA_SOURCE_ID) as GeoJsonSource? ?: return
 
     // A missing coordinate clears both the point and the area and shows the whole country view.
     if (latitude == null || longitude == null) {
         val emptyFeatures = emptyList<Feature>()
-        pointSource.b(FeatureCollection.fromFeatures(emptyFeatures))
-        areaSource.b(FeatureCollection.fromFeatures(emptyFeatures))
-        map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(SPAIN_CENTER, SPAIN_ZOOM, -1.0, -1.0, null)))
+        pointSource.setGeoJson(FeatureCollection.fromFeatures(emptyFeatures))
+        areaSource.setGeoJson(FeatureCollection.fromFeatures(emptyFeatures))
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(SPAIN_CENTER).zoom(SPAIN_ZOOM).build()))
         return
     }
 
-    pointSource.a(
+    pointSource.setGeoJson(
         Feature.fromGeometry(
             org.maplibre.geojson.Point.fromLngLat(longitude, latitude)
         )
@@ -156,7 +151,7 @@ fun updateLocation(
         )
     }
 
-    areaSource.a(
+    areaSource.setGeoJson(
         Feature.fromGeometry(
             Polygon.fromLngLats(listOf(circlePoints))
         )
@@ -164,11 +159,11 @@ fun updateLocation(
 
     // Below zoom 14 the camera jumps to LOCATION_ZOOM; at 14 or closer the user's current zoom is
     // kept.
-    val targetZoom = if (map.a().zoom < 14.0) LOCATION_ZOOM else map.a().zoom
+    val targetZoom = if (map.cameraPosition.zoom < 14.0) LOCATION_ZOOM else map.cameraPosition.zoom
 
     map.moveCamera(
         CameraUpdateFactory.newCameraPosition(
-            CameraPosition(LatLng(latitude, longitude), targetZoom, -1.0, -1.0, null)
+            CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(targetZoom).build()
         )
     )
 }

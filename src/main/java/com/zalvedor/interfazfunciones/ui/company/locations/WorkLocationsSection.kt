@@ -31,7 +31,7 @@ import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeClickableCard
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeEmptyState
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorState
@@ -73,7 +73,7 @@ fun WorkLocationsSection(
             WorkLocationsList(
                 state = state,
                 isEditing = isEditing,
-                onAdd = model::startNew,
+                onAdd = model::startCreating,
                 onEdit = model::startEditing,
                 onRetry = model::load,
             )
@@ -119,7 +119,7 @@ fun WorkLocationsList(
     } else {
         // After a failed reload, any locations already loaded are listed under the error.
         state.locations.forEach { location ->
-            AsideTimeClickableCard(
+            AsideTimeCard(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = if (isEditing) {
                     { onEdit(location) }
@@ -152,7 +152,7 @@ fun WorkLocationEditor(
     )
     OutlinedTextField(
         value = state.addressQuery,
-        onValueChange = model::editAddressQuery,
+        onValueChange = model::setQuery,
         modifier = Modifier.fillMaxWidth(),
         label = { Text(stringResource(R.string.work_locations_address)) },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
@@ -180,7 +180,7 @@ fun WorkLocationEditor(
         latitude = draft.latitude,
         longitude = draft.longitude,
         radiusMeters = draft.radiusMeters,
-        onMapClick = model::movePointTo,
+        onLocationChanged = model::movePointTo,
         modifier = Modifier
             .fillMaxWidth()
             .height(300.dp),
@@ -225,7 +225,7 @@ fun WorkLocationEditor(
         )
         // This resolves to the Boolean overload of updateDraft. The name field uses the String
         // overload and the slider passes an Int.
-        Switch(checked = draft.isActive, onCheckedChange = model::updateDraft)
+        Switch(checked = draft.active, onCheckedChange = model::updateDraft)
     }
     // The name is checked before the point, so only the first missing field is reported. The
     // Loading state below takes precedence over this reason.
@@ -255,19 +255,19 @@ fun WorkLocationEditor(
                 title = stringResource(R.string.work_locations_delete_title, draft.name),
                 message = stringResource(R.string.work_locations_delete_message),
                 confirmText = stringResource(R.string.work_locations_delete),
-                dismissText = stringResource(R.string.work_locations_cancel),
+                cancelText = stringResource(R.string.work_locations_cancel),
                 onConfirm = {
                     model.delete(id)
                     deleteDialogOpen = false
                 },
                 onDismiss = { deleteDialogOpen = false },
-                destructive = true,
+                isDestructive = true,
             )
         }
     }
     AsideTimeTextButton(
         text = stringResource(R.string.work_locations_cancel),
-        onClick = model::closeEditor,
+        onClick = model::cancelEditing,
         modifier = Modifier.padding(bottom = spacing.large),
     )
 }

@@ -80,6 +80,15 @@ class WorkLocationsViewModel(
         }
     }
 
+    /** The name field's edit. */
+    fun updateDraft(name: String) = updateDraft { copy(name = name) }
+
+    /** The radius slider's edit, in metres. */
+    fun updateDraft(radiusMeters: Int) = updateDraft { copy(radiusMeters = radiusMeters) }
+
+    /** The active switch's edit. */
+    fun updateDraft(active: Boolean) = updateDraft { copy(active = active) }
+
     fun setQuery(query: String) {
         _state.update { it.copy(addressQuery = query) }
     }
