@@ -33,7 +33,7 @@ class CompanyFragment : Hilt_CompanyFragment() {
 
     @Composable
     override fun ComposeContent() {
-        CompanyAdminScreen(
+        CompanyScreen(
             viewModel,
             workTime,
             rosterViewModel,
