@@ -2,12 +2,9 @@ package com.zalvedor.interfazfunciones.ui.theme.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
-/** The text variant of the theme's button. */
+/** The text button under the name its callers use (AsideTimeButtonsKt in the Java), tagged [testTag] when given. */
 @Composable
-fun AsideTimeTextButton(
-    text: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    availability: AsideTimeButtonAvailability = AsideTimeButtonAvailability.Available,
-) = TextAsideTimeButton(text = text, onClick = onClick, modifier = modifier, availability = availability)
+fun AsideTimeTextButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, testTag: String? = null) =
+    TextAsideTimeButton(text, onClick, if (testTag != null) modifier.testTag(testTag) else modifier)
