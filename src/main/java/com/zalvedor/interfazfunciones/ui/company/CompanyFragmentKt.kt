@@ -48,7 +48,7 @@ import com.zalvedor.interfazfunciones.domain.onboarding.InvitationLinks
 import com.zalvedor.interfazfunciones.ui.company.locations.WorkLocationsViewModel
 import com.zalvedor.interfazfunciones.ui.roster.RosterViewModel
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
-import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCrossfade
 import com.zalvedor.interfazfunciones.ui.theme.components.waitIndicator
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
@@ -261,7 +261,7 @@ fun CompanyScreen(
                 }
             }
             if (selectedSection == null) {
-                PrimaryAsideTimeButton(
+                AsideTimeButton(
                     text = stringResource(R.string.admin_refresh),
                     onClick = viewModel::refresh,
                 )
