@@ -128,6 +128,7 @@ fun CompanyScreen(
         }
     }
     val requestedEmployeeId by requests.requestedEmployeeId.collectAsState()
+    val isInvitationSheetRequested by requests.isInvitationSheetRequested.collectAsState()
     var sectionMenuExpanded by rememberSaveable { mutableStateOf(false) }
 
     // While a section is open, the system back button returns to the section list
@@ -300,6 +301,7 @@ fun CompanyScreen(
                         viewModel = viewModel,
                         requestedEmployeeId = requestedEmployeeId,
                         onInvitationSheetHandled = requests::clearInvitationSheetRequest,
+                        isInvitationSheetRequested = isInvitationSheetRequested,
                         onConfirm = requestConfirmation,
                     )
                     CompanyAdminSection.DEPARTMENTS -> CompanyDepartmentsSection(
