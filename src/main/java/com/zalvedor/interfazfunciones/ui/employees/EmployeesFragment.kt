@@ -34,9 +34,9 @@ import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.EmployeeDto
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdminSectionRequests
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideEmptyState
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideFeedbackHost
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideListDetailTransition
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSnackbarHost
+import com.zalvedor.interfazfunciones.ui.theme.components.drillDownTransition
+import com.zalvedor.interfazfunciones.ui.theme.components.emptyState
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankViewModel
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
-fun EmployeesScreen(
+internal fun EmployeesScreen(
     viewModel: EmployeesViewModel,
     workTimeViewModel: WorkTimeViewModel,
     kioskCardsViewModel: KioskCardsViewModel,
@@ -95,60 +95,57 @@ fun EmployeesScreen(
     val scheduleState by weeklyScheduleViewModel.uiState.collectAsStateWithLifecycle()
 
     LaunchedEffect(selected?.id) {
-        weeklyScheduleViewModel.loadFor(selected)
+        selectWeeklyScheduleEmployee(selected, weeklyScheduleViewModel)
     }
 
     val viewContracts = capabilities.hasPermission("manage_users", "")
     val editWorkingTime = viewContracts && capabilities.isWritable
     val contractState by workingTimeContractViewModel.uiState.collectAsStateWithLifecycle()
     val pickWorkingTimeDocument = rememberWorkingTimeDocumentPicker(
-        onPicked = workingTimeContractViewModel::uploadDocument,
-        onError = workingTimeContractViewModel::onDocumentPickFailed,
+        onPicked = workingTimeContractViewModel::attachDocument,
+        onError = workingTimeContractViewModel::showInvalidDocumentError,
     )
 
     LaunchedEffect(selected?.id, viewContracts) {
-        workingTimeContractViewModel.loadFor(selected, viewContracts)
+        selectWorkingTimeContractEmployee(selected, workingTimeContractViewModel, viewContracts)
     }
     // Fires only when the value changes, so a repeat of the same resource while it is still set
     // does not forward it again.
-    LaunchedEffect(contractState.messageRes) {
-        contractState.messageRes?.let { viewModel.showMessage(it) }
+    LaunchedEffect(contractState.noticeResId) {
+        contractState.noticeResId?.let { viewModel.showMessage(it) }
     }
 
     // Se ven todos los fichajes con la capacidad global o con el permiso propio del empleado elegido.
     val canViewClockIns = selected != null && (
         capabilities.canViewAllClockIns ||
-            (state.permissionsByEmployee[selected.id] ?: emptyList()).contains("view_all_clockins")
+            (state.employeePermissions[selected.id] ?: emptyList()).contains("view_all_clockins")
         )
     val overtimeState by overtimeBankViewModel.uiState.collectAsStateWithLifecycle()
 
     LaunchedEffect(selected?.id, canViewClockIns) {
-        overtimeBankViewModel.loadFor(selected, canViewClockIns)
+        selectOvertimeBankEmployee(selected, canViewClockIns, overtimeBankViewModel)
     }
-    LaunchedEffect(scheduleState.messageRes) {
-        scheduleState.messageRes?.let { viewModel.showMessage(it) }
+    LaunchedEffect(scheduleState.publishedCount) {
+        reloadCalendarIfPublished(scheduleState, viewModel)
     }
     LaunchedEffect(selected?.id, manageDevices) {
-        kioskCardsViewModel.loadFor(selected, manageDevices)
+        selectKioskCardEmployee(selected, manageDevices, kioskCardsViewModel)
     }
     // Also reruns when capabilities or the screen message change, so work-time data reloads after
     // any action that posts a message.
-    LaunchedEffect(selected?.id, holidayMonth, capabilities, state.messageRes) {
-        workTimeViewModel.loadFor(selected, holidayMonth)
+    LaunchedEffect(selected?.id, holidayMonth, capabilities, state.operationNoticeResId) {
+        selectWorkTimeRange(selected, workTimeViewModel, mutableStateOf(holidayMonth))
     }
     LaunchedEffect(workTimeViewModel) {
-        workTimeViewModel.messages.collect { messageRes ->
-            snackbarHostState.showSnackbar(context.getString(messageRes))
-        }
+        workTimeViewModel.effects.collect(EmployeesScreenWorkTimeEffectCollector(snackbarHostState, context))
     }
-    state.messageRes?.let { messageRes ->
+    state.operationNoticeResId?.let { messageRes ->
         val message = stringResource(messageRes)
         // showSnackbar suspends until the snackbar is dismissed, so the message is cleared only
         // afterwards. Clearing it also changes state.messageRes, which reruns the work-time load
         // above.
         LaunchedEffect(messageRes) {
-            snackbarHostState.showSnackbar(message)
-            viewModel.clearMessage()
+            showNoticeThenClearError(snackbarHostState, message, viewModel)
         }
     }
     // Runs once per entry into composition and loads options only when none are cached.
@@ -157,7 +154,7 @@ fun EmployeesScreen(
     }
     // Only on the single-pane layout: back returns from the detail to the list instead of leaving
     // the screen.
-    BackHandler(enabled = !wide && selected != null) { viewModel.clearSelection() }
+    BackHandler(enabled = !wide && selected != null) { viewModel.selectEmployee(null) }
 
     val listState = rememberSaveable(saver = LazyListState.Saver) { LazyListState() }
     // Keyed on the employee id, so each employee's detail starts from its own saved scroll
@@ -224,7 +221,7 @@ fun EmployeesScreen(
                         modifier = Modifier.weight(1f).fillMaxHeight(),
                         contentAlignment = Alignment.Center,
                     ) {
-                        AsideEmptyState(
+                        emptyState(
                             stringResource(R.string.employees_detail_placeholder_title),
                             stringResource(R.string.employees_detail_placeholder_reason),
                         )
@@ -232,19 +229,19 @@ fun EmployeesScreen(
                 }
             }
         } else {
-            AsideListDetailTransition(
-                selected?.id,
+            drillDownTransition(
+                selected?.id.orEmpty(),
                 Modifier.fillMaxSize(),
             ) { employeeId ->
                 val employee = state.selectedEmployee ?: lastSelectedEmployee
-                if (employeeId != null && employee != null) {
+                if (employeeId != "" && employee != null) {
                     employeeDetail(Modifier.fillMaxSize(), employee)
                 } else {
                     employeeList(Modifier.fillMaxSize())
                 }
             }
         }
-        AsideFeedbackHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        AsideTimeSnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }
 

@@ -14,5 +14,5 @@ internal fun selectKioskCardEmployee(
     val employeeId = selectedEmployee?.id ?: return
     // Without the permission nothing is loaded, and any card list loaded earlier is left as is.
     if (!canManageKioskCards) return
-    kioskCardsViewModel.loadEmployeeCards(employeeId)
+    kioskCardsViewModel.load(employeeId)
 }

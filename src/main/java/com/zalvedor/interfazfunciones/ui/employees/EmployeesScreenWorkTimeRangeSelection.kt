@@ -19,7 +19,7 @@ internal fun selectWorkTimeRange(
     val employeeId = selectedEmployee?.id ?: return
     workTime.onEvent(
         WorkTimeEvent.RangeChanged(
-            employeeId = employeeId,
+            employee = employeeId,
             from = workMonth.value.atDay(1).toString(),
             to = workMonth.value.atEndOfMonth().toString()
         )

@@ -15,6 +15,6 @@ internal fun selectWorkingTimeContractEmployee(
     // without read access.
     workingTimeContractViewModel.selectEmployee(
         employeeId = employeeId,
-        canViewContract = canReadWorkingTimeCorrections
+        canView = canReadWorkingTimeCorrections
     )
 }

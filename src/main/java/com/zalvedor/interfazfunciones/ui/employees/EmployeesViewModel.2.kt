@@ -177,6 +177,21 @@ class EmployeesViewModel(
         }
     }
 
+    /** The people the detail pane may offer as choices; loaded once per view model (see loadEmployeeOptions). */
+    val employeeOptions = MutableStateFlow<List<EmployeeDto>>(emptyList())
+
+    fun loadEmployeeOptions() {
+        viewModelScope.launch {
+            // A failed load leaves the options empty, so the next entry into the screen tries again.
+            runCatching { authRepository.getEmployees() }.getOrNull()?.let { employeeOptions.value = it }
+        }
+    }
+
+    /** Shows a notice that another part of the screen (contract, schedule) reports. */
+    fun showMessage(messageRes: Int) {
+        _uiState.update { it.copy(operationNoticeResId = messageRes) }
+    }
+
     fun clearError() {
         _uiState.update {
             it.copy(

@@ -1,0 +1,407 @@
+package com.zalvedor.interfazfunciones.ui.employees
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.data.CapabilitiesDto
+import com.zalvedor.interfazfunciones.data.ClockInDto
+import com.zalvedor.interfazfunciones.data.EffectivePermissionDto
+import com.zalvedor.interfazfunciones.data.EmployeeDto
+import com.zalvedor.interfazfunciones.data.ShiftDto
+import com.zalvedor.interfazfunciones.domain.absence.AbsenceType
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextField
+import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
+import com.zalvedor.interfazfunciones.ui.theme.components.TextAsideTimeButton
+import com.zalvedor.interfazfunciones.ui.theme.components.emptyState
+import com.zalvedor.interfazfunciones.ui.theme.components.errorState
+import com.zalvedor.interfazfunciones.ui.theme.components.skeleton
+import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState
+import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankViewModel
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel
+import java.time.OffsetDateTime
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+
+/** Clock-in times that parse with an offset are moved into the device zone and shown to the second. */
+private val CLOCK_IN_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+/**
+ * The detail pane of EmployeesScreen (the Kotlin form of EmployeeDetailPaneContent.java and
+ * EmployeeDetailPaneKt.java): the header with the person's pause control, the four tabs, and the
+ * schedule, contract, overtime and kiosk-card sections. The pane sees the capabilities with the
+ * chosen person's permissions folded in, as the Java does.
+ */
+@Composable
+internal fun EmployeeDetailPaneContent(
+    modifier: Modifier,
+    employee: EmployeeDto,
+    wide: Boolean,
+    viewModel: EmployeesViewModel,
+    @Suppress("UNUSED_PARAMETER") workTimeViewModel: WorkTimeViewModel,
+    holidayMonth: YearMonth,
+    onHolidayMonthChange: (YearMonth) -> Unit,
+    manageDevices: Boolean,
+    editContracts: Boolean,
+    listState: LazyListState,
+    state: EmployeesUiState,
+    capabilities: CapabilitiesDto,
+    workTime: WorkTimeUiState,
+    @Suppress("UNUSED_PARAMETER") employeeOptions: List<EmployeeDto>,
+    weeklyScheduleViewModel: EmployeeWeeklyScheduleViewModel,
+    scheduleState: EmployeeWeeklyScheduleUiState,
+    viewContracts: Boolean,
+    editWorkingTime: Boolean,
+    workingTimeContractViewModel: WorkingTimeContractViewModel,
+    onPickWorkingTimeDocument: () -> Unit,
+    contractState: WorkingTimeContractUiState,
+    @Suppress("UNUSED_PARAMETER") overtimeBankViewModel: OvertimeBankViewModel,
+    overtimeState: OvertimeBankUiState,
+    kioskCardsViewModel: KioskCardsViewModel,
+    kioskCardsState: KioskCardsUiState,
+) {
+    val employeeCapabilities = remember(capabilities, state.employeePermissions, employee.id) {
+        val permissions = state.employeePermissions[employee.id].orEmpty().map { EffectivePermissionDto(it, "", false) }
+        CapabilitiesDto.withPermissions(capabilities, ArrayList(permissions))
+    }
+    val spacing = AsideTimeTheme.spacing
+    var selectedTab by rememberSaveable(employee.id) { mutableStateOf(EmployeeDetailTab.CALENDAR) }
+    var absenceToCancel by remember(employee.id) { mutableStateOf<ShiftDto?>(null) }
+    val canCancelAbsences = employeeCapabilities.hasPermission("manage_absences", "") && employeeCapabilities.isWritable
+    Column(modifier) {
+        Row(Modifier.fillMaxWidth().padding(spacing.small), verticalAlignment = Alignment.CenterVertically) {
+            // The back action exists only on the single pane, where the list is not beside the detail.
+            if (!wide) TextAsideTimeButton(stringResource(R.string.employees_back_to_list), { viewModel.selectEmployee(null) })
+            Column(Modifier.weight(1f).padding(start = if (wide) spacing.large else spacing.small)) {
+                Text(employee.fullName ?: employee.email.orEmpty(), style = MaterialTheme.typography.titleLarge)
+                employee.email?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                val companyUser = state.companyUsersById[employee.id]
+                if (companyUser?.pausedAt != null) {
+                    Text(stringResource(R.string.employees_paused), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelLarge)
+                }
+            }
+            val companyUser = state.companyUsersById[employee.id]
+            if (companyUser != null && editContracts) {
+                val availability = if (state.seatChangeInProgressEmployeeId == employee.id) {
+                    AsideTimeButtonAvailability.Loading
+                } else {
+                    AsideTimeButtonAvailability.Available
+                }
+                // A paused person always gets resume; an active non-owner gets pause; others get nothing.
+                if (companyUser.pausedAt != null) {
+                    SecondaryAsideTimeButton(stringResource(R.string.employees_resume), {
+                        viewModel.changeSeatOf(employee.id, R.string.employees_person_resumed, R.string.employees_resume_failed) {
+                            viewModel.resumeEmployeeCoroutine(employee.id)
+                        }
+                    }, availability = availability)
+                } else if (companyUser.isEnabled && !companyUser.isOwner) {
+                    SecondaryAsideTimeButton(stringResource(R.string.employees_pause), {
+                        viewModel.changeSeatOf(employee.id, R.string.employees_person_paused, R.string.employees_pause_failed) {
+                            viewModel.pauseEmployeeCoroutine(employee.id)
+                        }
+                    }, availability = availability)
+                }
+            }
+        }
+        TabRow(selectedTabIndex = selectedTab.ordinal) {
+            EmployeeDetailTab.entries.forEach { tab ->
+                Tab(selected = tab == selectedTab, onClick = { selectedTab = tab }, text = { Text(stringResource(tab.title)) })
+            }
+        }
+        LazyColumn(
+            Modifier.fillMaxWidth().weight(1f),
+            state = listState,
+            contentPadding = PaddingValues(horizontal = spacing.medium, vertical = spacing.small),
+            verticalArrangement = Arrangement.spacedBy(spacing.large),
+        ) {
+            state.actionError?.let { error -> item { errorState(error.toAsideTimeErrorMessage()) } }
+            when (selectedTab) {
+                EmployeeDetailTab.CALENDAR -> {
+                    item {
+                        MonthSwitcher(holidayMonth) { month ->
+                            onHolidayMonthChange(month)
+                            viewModel.loadEmployeeCalendar(employee.id, month.atDay(1).toString(), month.atEndOfMonth().toString())
+                        }
+                    }
+                    when {
+                        state.isCalendarLoading -> item { skeleton() }
+                        state.calendarError != null -> item {
+                            errorState(state.calendarError.toAsideTimeErrorMessage(), onRetry = viewModel::reloadSelectedCalendar)
+                        }
+                        state.employeeShifts.isEmpty() && state.employeeClockIns.isEmpty() -> item {
+                            emptyState(stringResource(R.string.employees_day_empty_title), stringResource(R.string.employees_day_empty_reason))
+                        }
+                    }
+                    items(state.employeeShifts) { shift -> ShiftItem(shift) }
+                    items(state.employeeClockIns) { clockIn -> ClockInCard(clockIn) }
+                }
+                EmployeeDetailTab.ABSENCES -> {
+                    item { AbsenceBalance(state, onRetry = { viewModel.loadEmployeeAbsenceBalance(employee.id) }) }
+                    val absences = state.employeeShifts.filter { !it.isWork }
+                    item { Text(stringResource(R.string.employees_absences_of_month), style = MaterialTheme.typography.titleMedium) }
+                    if (absences.isEmpty()) item { Text(stringResource(R.string.employees_absences_of_month_empty)) }
+                    items(absences) { shift ->
+                        // Approved absences can be cancelled by those who manage absences.
+                        val cancellable = canCancelAbsences && shift.status != "PENDING" && state.cancellingAbsenceSourceShiftId == null
+                        ShiftItem(shift, onClick = if (cancellable) ({ absenceToCancel = shift }) else null)
+                    }
+                }
+                EmployeeDetailTab.SCHEDULE_AND_HOURS -> {
+                    item { WeeklyScheduleCard(scheduleState, weeklyScheduleViewModel) }
+                    if (viewContracts) {
+                        item { WorkingTimeContractCard(contractState, editWorkingTime, workingTimeContractViewModel, onPickWorkingTimeDocument) }
+                    }
+                    item { OvertimeBankCard(overtimeState) }
+                    workTime.summary?.let { summary -> item { AsideTimeCard(Modifier.fillMaxWidth()) { Text(summary.toString()) } } }
+                }
+                EmployeeDetailTab.MORE -> {
+                    item { Text(stringResource(R.string.clock_in_corrections_employee_title), style = MaterialTheme.typography.titleMedium) }
+                    state.clockInCorrectionsError?.let { error -> item { errorState(error.toAsideTimeErrorMessage()) } }
+                    items(state.employeeClockInCorrections) { correction ->
+                        AsideTimeCard(Modifier.fillMaxWidth()) {
+                            Text(correction.workDate.orEmpty(), style = MaterialTheme.typography.titleSmall)
+                            Text(stringResource(R.string.clock_in_correction_before, correction.originalTimestamp.orEmpty()))
+                            Text(stringResource(R.string.clock_in_correction_now, correction.correctedTimestamp.orEmpty()))
+                            correction.reason?.let { Text(it) }
+                        }
+                    }
+                    if (manageDevices) item { KioskCardsCard(kioskCardsState, kioskCardsViewModel) }
+                }
+            }
+        }
+    }
+    state.scheduleAwaitingStatuteWarningsConfirmation?.let { confirmation ->
+        AsideTimeDialog(
+            title = stringResource(R.string.employees_schedule_statute_warnings_title),
+            message = confirmation.warnings.joinToString("\n\n") { it.code },
+            confirmText = stringResource(R.string.employees_schedule_statute_warnings_confirm),
+            cancelText = stringResource(R.string.admin_cancel),
+            onConfirm = viewModel::confirmStatuteWarnings,
+            onDismiss = viewModel::dismissStatuteWarnings,
+        )
+    }
+    absenceToCancel?.let { shift ->
+        CancelAbsenceDialog(stringResource(AbsenceType.labelRes(shift.absenceType)), { absenceToCancel = null }) { reason ->
+            viewModel.cancelApprovedAbsence(shift.sourceShiftId ?: shift.id, reason)
+            absenceToCancel = null
+        }
+    }
+}
+
+private val ShiftDto.isWork: Boolean get() = type == "WORK" || type == "WORK_DAY"
+
+@Composable
+private fun MonthSwitcher(month: YearMonth, onChange: (YearMonth) -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextAsideTimeButton("<", { onChange(month.minusMonths(1)) })
+        Text(month.toString(), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        TextAsideTimeButton(">", { onChange(month.plusMonths(1)) })
+    }
+}
+
+/** Kotlin form of EmployeeDetailPaneKt.ShiftItem: the title follows the work, pending and requester rules. */
+@Composable
+private fun ShiftItem(shift: ShiftDto, onClick: (() -> Unit)? = null) {
+    val isPending = shift.status == "PENDING"
+    val absence = stringResource(AbsenceType.labelRes(shift.absenceType))
+    val title = when {
+        shift.isWork && isPending -> stringResource(R.string.employees_shift_work_proposal)
+        shift.isWork -> stringResource(R.string.employees_shift_work)
+        isPending && shift.isRequestedByTheWorker -> stringResource(R.string.employees_shift_absence_request, absence)
+        isPending -> stringResource(R.string.employees_shift_absence_proposal, absence)
+        else -> absence
+    }
+    AsideTimeCard(Modifier.fillMaxWidth(), onClick = onClick) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(listOfNotNull(shift.date, shift.start, shift.end).joinToString(" "))
+        if (isPending) Text(stringResource(R.string.employees_shift_pending), color = MaterialTheme.colorScheme.primary)
+        shift.note?.let { Text(stringResource(R.string.employees_shift_note, it)) }
+    }
+}
+
+/** Kotlin form of EmployeeDetailPaneKt.ClockInSummary without its actions: type, time, reception, location, verified. */
+@Composable
+private fun ClockInCard(clockIn: ClockInDto) {
+    val type = stringResource(if (clockIn.type == "IN") R.string.employees_clock_in_type_in else R.string.employees_clock_in_type_out)
+    val time = try {
+        OffsetDateTime.parse(clockIn.time).atZoneSameInstant(ZoneId.systemDefault()).format(CLOCK_IN_TIME_FORMATTER)
+    } catch (e: DateTimeParseException) {
+        // Not an offset timestamp: shown as received.
+        clockIn.time
+    }
+    AsideTimeCard(Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.employees_clock_in_type_label, type), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.employees_clock_in_time_label, time.orEmpty()))
+        clockIn.locationInfo?.let {
+            Text(stringResource(R.string.employees_clock_in_location_label, it), style = MaterialTheme.typography.bodySmall)
+        }
+        if (clockIn.isVerified) {
+            Text(stringResource(R.string.employees_clock_in_verified), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge)
+        }
+    }
+}
+
+@Composable
+private fun AbsenceBalance(state: EmployeesUiState, onRetry: () -> Unit) {
+    when {
+        state.isAbsenceBalanceLoading -> skeleton()
+        state.absenceBalanceError != null -> errorState(state.absenceBalanceError.toAsideTimeErrorMessage(), onRetry = onRetry)
+        else -> state.selectedEmployeeAbsenceBalance?.let { balance ->
+            AsideTimeCard(Modifier.fillMaxWidth()) {
+                Text("${balance.available} / ${balance.accrued} ${balance.unit.orEmpty()}", style = MaterialTheme.typography.titleMedium)
+                Text("${balance.used} · ${balance.pending}")
+            }
+        }
+    }
+}
+
+/** Kotlin form of CancelAbsenceDialogKt.CancelAbsenceDialog: asks for the reason before cancelling. */
+@Composable
+private fun CancelAbsenceDialog(absenceName: String, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
+    var reason by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.employees_cancel_absence_action)) },
+        text = {
+            Column {
+                Text(stringResource(R.string.employees_cancel_absence_message, absenceName))
+                AsideTimeTextField(reason, { reason = it }, stringResource(R.string.employees_cancel_absence_reason_helper))
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { onConfirm(reason) }, enabled = reason.isNotBlank()) { Text(stringResource(R.string.employees_cancel_absence_action)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.admin_cancel)) } },
+    )
+}
+
+@Composable
+private fun WeeklyScheduleCard(state: EmployeeWeeklyScheduleUiState, viewModel: EmployeeWeeklyScheduleViewModel) {
+    AsideTimeCard(Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.employees_schedule_title), style = MaterialTheme.typography.titleMedium)
+        state.days.toSortedMap().forEach { (dayOfWeek, day) -> Text("${java.time.DayOfWeek.of(dayOfWeek)}: $day") }
+        Text("${state.publishFromDate} – ${state.publishToDate}")
+        SecondaryAsideTimeButton(
+            stringResource(R.string.employees_schedule_save),
+            viewModel::publish,
+            availability = if (state.isPublishing) AsideTimeButtonAvailability.Loading else AsideTimeButtonAvailability.Available,
+        )
+    }
+}
+
+@Composable
+private fun WorkingTimeContractCard(
+    state: WorkingTimeContractUiState,
+    canEdit: Boolean,
+    viewModel: WorkingTimeContractViewModel,
+    onPickDocument: () -> Unit,
+) {
+    AsideTimeCard(Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.working_time_title), style = MaterialTheme.typography.titleMedium)
+        state.correctionsFailure?.let { errorState(it.toAsideTimeErrorMessage(), onRetry = viewModel::loadCorrections) }
+        if (state.corrections.isEmpty() && !state.isLoadingCorrections) Text(stringResource(R.string.working_time_no_corrections))
+        state.corrections.forEach { correction ->
+            Text("${correction.contract} ${correction.weeklyHours ?: ""} · ${correction.reason}")
+            if (canEdit && correction.isActive) TextAsideTimeButton(stringResource(R.string.working_time_withdraw), { viewModel.withdrawCorrection(correction.id) })
+        }
+        if (canEdit && !state.isCorrecting) {
+            SecondaryAsideTimeButton(stringResource(R.string.working_time_correct_with_document), { viewModel.startEditing(null) })
+        }
+        if (state.isCorrecting) {
+            Row(horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
+                TextAsideTimeButton(stringResource(R.string.working_time_full_time), { viewModel.setContractType("FULL_TIME") })
+                TextAsideTimeButton(stringResource(R.string.working_time_part_time), { viewModel.setContractType("PART_TIME") })
+            }
+            AsideTimeTextField(state.weeklyHoursText, viewModel::setWeeklyHours, stringResource(R.string.working_time_hours_per_week))
+            AsideTimeTextField(state.reason, viewModel::setReason, stringResource(R.string.working_time_reason))
+            SecondaryAsideTimeButton(state.document?.fileName ?: stringResource(R.string.working_time_choose_document), onPickDocument)
+            state.formErrorResId?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
+            state.actionFailure?.let { errorState(it.toAsideTimeErrorMessage()) }
+            Row(horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
+                TextAsideTimeButton(stringResource(R.string.working_time_cancel), viewModel::cancelEditing)
+                SecondaryAsideTimeButton(
+                    stringResource(R.string.working_time_save_correction),
+                    viewModel::saveCorrection,
+                    availability = if (state.isSaving) AsideTimeButtonAvailability.Loading else AsideTimeButtonAvailability.Available,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun OvertimeBankCard(state: OvertimeBankUiState) {
+    AsideTimeCard(Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.overtime_bank_title), style = MaterialTheme.typography.titleMedium)
+        when {
+            state.isLoading -> skeleton()
+            state.failure != null -> errorState(state.failure.toAsideTimeErrorMessage())
+            else -> state.bank?.let { bank ->
+                Text(stringResource(R.string.overtime_bank_balance, hours(bank.balanceSeconds)))
+                Text(stringResource(R.string.overtime_bank_annual, hours(bank.annualOvertimeSeconds), hours(bank.annualOvertimeLimitSeconds)))
+                if (bank.overdueSeconds > 0) Text(stringResource(R.string.overtime_bank_overdue, hours(bank.overdueSeconds)))
+            }
+        }
+    }
+}
+
+private fun hours(seconds: Long): String = "%.1f".format(seconds / 3600.0)
+
+/** The person's kiosk cards: the list with revoke, and a label to start waiting for a card at the reader. */
+@Composable
+private fun KioskCardsCard(state: KioskCardsUiState, viewModel: KioskCardsViewModel) {
+    var label by remember { mutableStateOf("") }
+    AsideTimeCard(Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.kiosk_cards_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.kiosk_cards_description))
+        state.loadError?.let { errorState(it.toAsideTimeErrorMessage(), onRetry = { state.employeeId?.let(viewModel::load) }) }
+        state.actionError?.let { errorState(it.toAsideTimeErrorMessage()) }
+        state.confirmationResId?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.primary) }
+        state.refusalResId?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
+        state.cards.forEach { card ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(card.label ?: stringResource(R.string.kiosk_cards_unnamed), Modifier.weight(1f))
+                TextAsideTimeButton(stringResource(R.string.kiosk_cards_revoke), { viewModel.revoke(card.id) })
+            }
+        }
+        if (state.isWaitingForCard) {
+            Text(stringResource(R.string.kiosk_cards_waiting_for_card))
+            Text(stringResource(R.string.kiosk_cards_hold_card_near_phone))
+            TextAsideTimeButton(stringResource(R.string.admin_cancel), viewModel::clearError)
+        } else {
+            AsideTimeTextField(label, { label = it }, stringResource(R.string.kiosk_cards_label_field), supportingText = stringResource(R.string.kiosk_cards_label_example))
+            SecondaryAsideTimeButton(stringResource(R.string.kiosk_cards_add), { viewModel.setCardUid(label) })
+        }
+    }
+}
+
+/** Whether the signed-in admin sees everyone's clock-ins (an owner, or view_all_clockins company-wide). */
+internal val CapabilitiesDto.canViewAllClockIns: Boolean get() = hasPermission("view_all_clockins", "")
