@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.focus.FocusChangedNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -228,15 +232,15 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
     public void arrangeHorizontal(Density density, int size, int[] outSizes,
                                   LayoutDirectionMode direction, int[] outPositions) {
         if (direction == LayoutDirectionMode.Ltr) {
-            Arrangements.place(size, outSizes, outPositions, false);
+            Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(size, outSizes, outPositions, false);
             return;
         }
-        Arrangements.place(size, outSizes, outPositions, true);
+        Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(size, outSizes, outPositions, true);
     }
 
     @Override
     public void arrangeVertical(Density density, int size, int[] outSizes, int[] outPositions) {
-        Arrangements.place(size, outSizes, outPositions, false);
+        Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(size, outSizes, outPositions, false);
     }
 
     @Override
@@ -273,7 +277,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
 
     @Override
     public Object createState(StateScope scope) {
-        var stateHolder = new StateHolder();
+        var stateHolder = new FocusChangedNode();
         return stateHolder;
     }
 
