@@ -31,6 +31,7 @@ import com.zalvedor.interfazfunciones.data.EffectivePermissionDto
 import com.zalvedor.interfazfunciones.data.EmployeeDto
 import com.zalvedor.interfazfunciones.data.ShiftDto
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceType
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard

@@ -29,10 +29,7 @@ import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto
 import com.zalvedor.interfazfunciones.data.CompanyLicenseDto
 import com.zalvedor.interfazfunciones.data.EmployeeDto
-import androidx.compose.runtime.currentComposer
-import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
-import com.zalvedor.interfazfunciones.ui.company.HumanErrorPresentationKt
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage
+import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlay
@@ -266,8 +263,3 @@ internal fun EmployeeListItem(employee: EmployeeDto, isPaused: Boolean, employee
         if (isPaused) Text(stringResource(R.string.employees_paused), color = MaterialTheme.colorScheme.error)
     }
 }
-
-// TEMP until the lead's Kotlin HumanErrorMessage.toAsideTimeErrorMessage (ui.company) lands.
-@Composable
-internal fun HumanErrorMessage.toAsideTimeErrorMessage(): AsideTimeErrorMessage =
-    HumanErrorPresentationKt.toAsideTimeErrorMessage(this, currentComposer)
