@@ -177,8 +177,24 @@ internal fun EmployeeDetailPaneContent(
                 }
                 EmployeeDetailTab.SCHEDULE_AND_HOURS -> {
                     item { WeeklyScheduleCard(scheduleState, weeklyScheduleViewModel) }
-                    if (viewContracts) {
-                        item { WorkingTimeContractCard(contractState, editWorkingTime, workingTimeContractViewModel, onPickWorkingTimeDocument) }
+                    val companyUser = state.companyUsersById[employee.id]
+                    if (viewContracts && companyUser != null) {
+                        item {
+                            val contractActions = remember(workingTimeContractViewModel, companyUser, onPickWorkingTimeDocument) {
+                                WorkingTimeContractActions(
+                                    onRetryCorrections = workingTimeContractViewModel::loadCorrections,
+                                    onStartCorrecting = { workingTimeContractViewModel.startEditing(companyUser.workingTimeContract) },
+                                    onCancelCorrecting = workingTimeContractViewModel::cancelEditing,
+                                    onChangeCorrectedContract = { workingTimeContractViewModel.setContractType(it) },
+                                    onChangeWeeklyHours = { workingTimeContractViewModel.setWeeklyHours(it) },
+                                    onChangeReason = { workingTimeContractViewModel.setReason(it) },
+                                    onPickDocument = onPickWorkingTimeDocument,
+                                    onSaveCorrection = workingTimeContractViewModel::saveCorrection,
+                                    onWithdrawCorrection = { workingTimeContractViewModel.withdrawCorrection(it.id) },
+                                )
+                            }
+                            WorkingTimeContractSection(companyUser, contractState, canEdit = editWorkingTime, canManage = viewContracts, actions = contractActions)
+                        }
                     }
                     item { OvertimeBankCard(overtimeState) }
                     workTime.summary?.let { summary -> item { AsideTimeCard(Modifier.fillMaxWidth()) { Text(summary.toString()) } } }
@@ -315,46 +331,6 @@ private fun WeeklyScheduleCard(state: EmployeeWeeklyScheduleUiState, viewModel: 
             viewModel::publish,
             availability = if (state.isPublishing) AsideTimeButtonAvailability.Loading else AsideTimeButtonAvailability.Available,
         )
-    }
-}
-
-@Composable
-private fun WorkingTimeContractCard(
-    state: WorkingTimeContractUiState,
-    canEdit: Boolean,
-    viewModel: WorkingTimeContractViewModel,
-    onPickDocument: () -> Unit,
-) {
-    AsideTimeCard(Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.working_time_title), style = MaterialTheme.typography.titleMedium)
-        state.correctionsFailure?.let { errorState(it.toAsideTimeErrorMessage(), onRetry = viewModel::loadCorrections) }
-        if (state.corrections.isEmpty() && !state.isLoadingCorrections) Text(stringResource(R.string.working_time_no_corrections))
-        state.corrections.forEach { correction ->
-            Text("${correction.contract} ${correction.weeklyHours ?: ""} · ${correction.reason}")
-            if (canEdit && correction.isActive) TextAsideTimeButton(stringResource(R.string.working_time_withdraw), { viewModel.withdrawCorrection(correction.id) })
-        }
-        if (canEdit && !state.isCorrecting) {
-            SecondaryAsideTimeButton(stringResource(R.string.working_time_correct_with_document), { viewModel.startEditing(null) })
-        }
-        if (state.isCorrecting) {
-            Row(horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
-                TextAsideTimeButton(stringResource(R.string.working_time_full_time), { viewModel.setContractType("FULL_TIME") })
-                TextAsideTimeButton(stringResource(R.string.working_time_part_time), { viewModel.setContractType("PART_TIME") })
-            }
-            AsideTimeTextField(state.weeklyHoursText, viewModel::setWeeklyHours, stringResource(R.string.working_time_hours_per_week))
-            AsideTimeTextField(state.reason, viewModel::setReason, stringResource(R.string.working_time_reason))
-            SecondaryAsideTimeButton(state.document?.fileName ?: stringResource(R.string.working_time_choose_document), onPickDocument)
-            state.formErrorResId?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
-            state.actionFailure?.let { errorState(it.toAsideTimeErrorMessage()) }
-            Row(horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
-                TextAsideTimeButton(stringResource(R.string.working_time_cancel), viewModel::cancelEditing)
-                SecondaryAsideTimeButton(
-                    stringResource(R.string.working_time_save_correction),
-                    viewModel::saveCorrection,
-                    availability = if (state.isSaving) AsideTimeButtonAvailability.Loading else AsideTimeButtonAvailability.Available,
-                )
-            }
-        }
     }
 }
 

@@ -13,10 +13,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.CompanyUserDto
-import com.zalvedor.interfazfunciones.domain.errors.traceHandledFailure
+import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.roster.RosterSection
-import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTextStyles
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
@@ -63,7 +63,7 @@ fun WorkingTimeCorrectionForm(
     Text(
         stringResource(R.string.working_time_correction_explanation),
         style = AsideTimeTextStyles.current.body,
-        color = ColorScheme.current.textSecondary
+        color = MaterialTheme.colorScheme.onSurfaceVariant
     )
 
     // The options are the raw contract codes, and contractTypeLabelRes turns each one into its
@@ -78,19 +78,19 @@ fun WorkingTimeCorrectionForm(
 
     // Hours stay as raw text here. The decimal keyboard does not stop non-numeric input.
     AsideTimeTextField(
-        value = state.weeklyHoursText,
+        text = state.weeklyHoursText,
         onValueChange = actions.onChangeWeeklyHours,
         label = stringResource(R.string.working_time_contract_weekly_hours),
-        helperText = stringResource(R.string.working_time_weekly_hours_help),
+        supportingText = stringResource(R.string.working_time_weekly_hours_help),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
     )
 
     AsideTimeTextField(
-        value = state.reason,
+        text = state.reason,
         onValueChange = actions.onChangeReason,
         label = stringResource(R.string.working_time_reason),
-        helperText = stringResource(R.string.working_time_reason_help),
-        characterCounterMax = 500
+        supportingText = stringResource(R.string.working_time_reason_help),
+        maxLength = 500
     )
 
     Text(
@@ -100,10 +100,10 @@ fun WorkingTimeCorrectionForm(
     Text(
         state.document?.fileName ?: stringResource(R.string.working_time_document_help),
         style = AsideTimeTextStyles.current.body,
-        color = ColorScheme.current.textSecondary
+        color = MaterialTheme.colorScheme.onSurfaceVariant
     )
     SecondaryAsideTimeButton(
-        label = stringResource(R.string.working_time_choose_document),
+        text = stringResource(R.string.working_time_choose_document),
         onClick = actions.onPickDocument
     )
 
@@ -111,19 +111,19 @@ fun WorkingTimeCorrectionForm(
         Text(
             stringResource(resId),
             style = AsideTimeTextStyles.current.body,
-            color = ColorScheme.current.error
+            color = MaterialTheme.colorScheme.error
         )
     }
 
     PrimaryAsideTimeButton(
-        label = stringResource(R.string.working_time_save_correction),
+        text = stringResource(R.string.working_time_save_correction),
         onClick = actions.onSaveCorrection,
         availability = if (state.isSaving) AsideTimeButtonAvailability.Loading
         else AsideTimeButtonAvailability.Available
     )
 
     TextAsideTimeButton(
-        label = stringResource(R.string.working_time_cancel),
+        text = stringResource(R.string.working_time_cancel),
         onClick = actions.onCancelCorrecting
     )
 }
@@ -142,22 +142,21 @@ fun DocumentedCorrectionsList(
     state.correctionsFailure?.let { failure ->
         errorState(
             message = failure.toAsideTimeErrorMessage(),
-            onRetry = actions.onRetryCorrections,
-            fullScreen = false
+            onRetry = actions.onRetryCorrections
         )
     }
 
     when {
         // The skeleton appears only before anything has loaded. During a reload the current list
         // stays visible.
-        state.isLoadingCorrections && state.corrections.isEmpty() -> skeleton(count = 2)
+        state.isLoadingCorrections && state.corrections.isEmpty() -> skeleton(lines = 2)
         // The empty message is skipped when a failure is shown, so the two never appear together.
         // Empty with a failure falls to the else branch and renders no rows.
         state.corrections.isEmpty() && state.correctionsFailure == null ->
             Text(
                 stringResource(R.string.working_time_no_corrections),
                 style = AsideTimeTextStyles.current.body,
-                color = ColorScheme.current.textSecondary
+                color = MaterialTheme.colorScheme.onSurfaceVariant
             )
         else -> state.corrections.forEach { correction ->
             val contractText = buildString {
@@ -182,13 +181,13 @@ fun DocumentedCorrectionsList(
             Text(
                 "${correction.documentFileName} · ${correction.createdAt.take(ISO_DATE_LENGTH)}",
                 style = AsideTimeTextStyles.current.caption,
-                color = ColorScheme.current.textSecondary
+                color = MaterialTheme.colorScheme.onSurfaceVariant
             )
             correction.withdrawnAt?.let { withdrawnAt ->
                 Text(
                     stringResource(R.string.working_time_withdrawn_on, withdrawnAt.take(ISO_DATE_LENGTH)),
                     style = AsideTimeTextStyles.current.caption,
-                    color = ColorScheme.current.textSecondary
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
                 )
             }
             Text(
@@ -197,8 +196,8 @@ fun DocumentedCorrectionsList(
                     else R.string.working_time_withdrawn
                 ),
                 style = AsideTimeTextStyles.current.statusLabel,
-                color = if (correction.isActive) ColorScheme.current.primary
-                else ColorScheme.current.textSecondary
+                color = if (correction.isActive) MaterialTheme.colorScheme.primary
+                else MaterialTheme.colorScheme.onSurfaceVariant
             )
             // Withdrawal is offered only for corrections still in force, and only to users who can
             // edit.
@@ -206,7 +205,7 @@ fun DocumentedCorrectionsList(
                 // The lambda is keyed on the correction and the actions, so it stays the same
                 // instance across recompositions.
                 TextAsideTimeButton(
-                    label = stringResource(R.string.working_time_withdraw),
+                    text = stringResource(R.string.working_time_withdraw),
                     onClick = remember(correction, actions) {
                         { actions.onWithdrawCorrection(correction) }
                     },
@@ -273,13 +272,13 @@ internal suspend fun pickWorkingTimeDocument(
             // getType may return null, which is why the callback takes a nullable MIME type.
             PickedDocument(name, resolver.getType(uri), bytes)
         } catch (error: IOException) {
-            traceHandledFailure("leer el documento del contrato", error)
+            reportFailure("leer el documento del contrato", error)
             null
         } catch (error: SecurityException) {
-            traceHandledFailure("leer el documento del contrato", error)
+            reportFailure("leer el documento del contrato", error)
             null
         } catch (error: IllegalArgumentException) {
-            traceHandledFailure("leer el documento del contrato", error)
+            reportFailure("leer el documento del contrato", error)
             null
         }
     }

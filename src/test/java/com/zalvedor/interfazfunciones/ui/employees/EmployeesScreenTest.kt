@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** An admin's Team tab as MainActivity's navigation opens it: the people are listed, and one opens in the detail. */
+/** An admin's Team tab as MainActivity's navigation opens it: the people are listed, and one opens in the detail with their schedule and working time. */
 @RunWith(RobolectricTestRunner::class)
 class EmployeesScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -65,7 +65,9 @@ class EmployeesScreenTest {
             waitForText("Ana Worker")
             compose.onNodeWithText("Ana Worker").performClick()
             waitForText("Schedule and hours")
-            compose.onNodeWithText("Ana Worker").assertExists()
+            compose.onNodeWithText("Schedule and hours").performClick()
+            waitForText("Working time")
+            compose.onNodeWithText("Weekly schedule").assertExists()
         }
     }
 }
