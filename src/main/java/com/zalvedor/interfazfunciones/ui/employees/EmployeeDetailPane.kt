@@ -37,6 +37,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailab
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextField
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeToggle
 import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.TextAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.emptyState
@@ -51,6 +52,9 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
+
+/** Only clock-ins of the last three days may be modified. */
+private const val MAXIMUM_CLOCK_IN_MODIFICATION_AGE_DAYS = 3
 
 /** Clock-in times that parse with an offset are moved into the device zone and shown to the second. */
 private val CLOCK_IN_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
@@ -96,6 +100,8 @@ internal fun EmployeeDetailPaneContent(
     val spacing = AsideTimeTheme.spacing
     var selectedTab by rememberSaveable(employee.id) { mutableStateOf(EmployeeDetailTab.CALENDAR) }
     var absenceToCancel by remember(employee.id) { mutableStateOf<ShiftDto?>(null) }
+    var clockInToModify by remember(employee.id) { mutableStateOf<ClockInDto?>(null) }
+    var clockInToReject by remember(employee.id) { mutableStateOf<ClockInDto?>(null) }
     val canCancelAbsences = employeeCapabilities.hasPermission("manage_absences", "") && employeeCapabilities.isWritable
     Column(modifier) {
         Row(Modifier.fillMaxWidth().padding(spacing.small), verticalAlignment = Alignment.CenterVertically) {
@@ -162,7 +168,16 @@ internal fun EmployeeDetailPaneContent(
                         }
                     }
                     items(state.employeeShifts) { shift -> ShiftItem(shift) }
-                    items(state.employeeClockIns) { clockIn -> ClockInCard(clockIn) }
+                    items(state.employeeClockIns) { clockIn ->
+                        ClockInCard(
+                            clockIn,
+                            verifyEnabled = employeeCapabilities.hasPermission("verify_clockins", ""),
+                            actionsEnabled = employeeCapabilities.hasPermission("modify_clockins", ""),
+                            onVerify = { VerifyClockInReference(viewModel)(clockIn.id) },
+                            onEdit = { clockInToModify = clockIn },
+                            onDelete = { clockInToReject = clockIn },
+                        )
+                    }
                 }
                 EmployeeDetailTab.ABSENCES -> {
                     item { AbsenceBalance(state, onRetry = { viewModel.loadEmployeeAbsenceBalance(employee.id) }) }
@@ -225,6 +240,18 @@ internal fun EmployeeDetailPaneContent(
             onDismiss = viewModel::dismissStatuteWarnings,
         )
     }
+    clockInToModify?.let { clockIn ->
+        ClockInItem(clockIn, onDismiss = { clockInToModify = null }) { time, type, reason ->
+            ModifyClockInReference(viewModel).invoke(clockIn.id, time, type, reason)
+            clockInToModify = null
+        }
+    }
+    clockInToReject?.let { clockIn ->
+        ClockInEditDialog(clockIn, onDismiss = { clockInToReject = null }) { reason ->
+            RejectClockInReference(viewModel).invoke(clockIn.id, reason)
+            clockInToReject = null
+        }
+    }
     absenceToCancel?.let { shift ->
         CancelAbsenceDialog(stringResource(AbsenceType.labelRes(shift.absenceType)), { absenceToCancel = null }) { reason ->
             viewModel.cancelApprovedAbsence(shift.sourceShiftId ?: shift.id, reason)
@@ -264,9 +291,21 @@ private fun ShiftItem(shift: ShiftDto, onClick: (() -> Unit)? = null) {
     }
 }
 
-/** Kotlin form of EmployeeDetailPaneKt.ClockInSummary without its actions: type, time, reception, location, verified. */
+/**
+ * Kotlin form of EmployeeDetailPaneKt.ClockInCard and ClockInSummary: type, time, location and the
+ * verified mark; clock-ins of the last three days also get verify (while unverified), modify and
+ * reject.
+ */
 @Composable
-private fun ClockInCard(clockIn: ClockInDto) {
+private fun ClockInCard(
+    clockIn: ClockInDto,
+    verifyEnabled: Boolean,
+    actionsEnabled: Boolean,
+    onVerify: () -> Unit,
+    onEdit: () -> Unit,
+    onDelete: () -> Unit,
+) {
+    val isEditable = remember(clockIn.time) { isWithinDays(MAXIMUM_CLOCK_IN_MODIFICATION_AGE_DAYS, clockIn.time) }
     val type = stringResource(if (clockIn.type == "IN") R.string.employees_clock_in_type_in else R.string.employees_clock_in_type_out)
     val time = try {
         OffsetDateTime.parse(clockIn.time).atZoneSameInstant(ZoneId.systemDefault()).format(CLOCK_IN_TIME_FORMATTER)
@@ -283,7 +322,76 @@ private fun ClockInCard(clockIn: ClockInDto) {
         if (clockIn.isVerified) {
             Text(stringResource(R.string.employees_clock_in_verified), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge)
         }
+        if (isEditable) {
+            Row {
+                if (!clockIn.isVerified) {
+                    TextAsideTimeButton(stringResource(R.string.employees_clock_in_verify_description), onVerify, availability = enabledIf(verifyEnabled))
+                }
+                TextAsideTimeButton(stringResource(R.string.employees_clock_in_modify_description), onEdit, availability = enabledIf(actionsEnabled))
+                TextAsideTimeButton(stringResource(R.string.employees_clock_in_reject_description), onDelete, availability = enabledIf(actionsEnabled))
+            }
+        }
     }
+}
+
+@Composable
+private fun enabledIf(enabled: Boolean): AsideTimeButtonAvailability =
+    if (enabled) AsideTimeButtonAvailability.Available else AsideTimeButtonAvailability.Disabled(stringResource(R.string.employees_clock_in_actions_no_permission))
+
+/**
+ * Kotlin form of EmployeeClockInDialogsKt.ClockInItem: the modify dialog, seeded with the
+ * clock-in's time and type; only clock-ins of the last [MAXIMUM_CLOCK_IN_MODIFICATION_AGE_DAYS]
+ * days may be saved, with a reason.
+ */
+@Composable
+private fun ClockInItem(clockIn: ClockInDto, onDismiss: () -> Unit, onConfirm: (String, String, String) -> Unit) {
+    var time by remember { mutableStateOf(clockIn.time.orEmpty()) }
+    var type by remember { mutableStateOf(clockIn.type.orEmpty()) }
+    var reason by remember { mutableStateOf("") }
+    val isEditable = remember(clockIn.time) { isWithinDays(MAXIMUM_CLOCK_IN_MODIFICATION_AGE_DAYS, clockIn.time) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.employees_modify_clock_in_title)) },
+        text = {
+            Column {
+                if (!isEditable) Text(stringResource(R.string.employees_modify_clock_in_too_old), color = MaterialTheme.colorScheme.error)
+                AsideTimeTextField(time, { time = it }, stringResource(R.string.employees_modify_clock_in_time))
+                Text(stringResource(R.string.employees_modify_clock_in_type), style = MaterialTheme.typography.labelLarge)
+                listOf("IN" to R.string.employees_clock_in_type_in, "OUT" to R.string.employees_clock_in_type_out).forEach { (code, label) ->
+                    AsideTimeToggle(stringResource(label), type == code, { type = code })
+                }
+                AsideTimeTextField(reason, { reason = it }, stringResource(R.string.clock_in_correction_reason_label))
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { onConfirm(time, type, reason) }, enabled = isEditable && reason.isNotBlank()) {
+                Text(stringResource(R.string.employees_modify_clock_in_save))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.admin_cancel)) } },
+    )
+}
+
+/** Kotlin form of EmployeeClockInDialogsKt.ClockInEditDialog: rejecting a clock-in asks for the reason. */
+@Composable
+private fun ClockInEditDialog(clockIn: ClockInDto, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
+    var reason by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.employees_reject_clock_in_title)) },
+        text = {
+            Column {
+                Text(stringResource(R.string.employees_reject_clock_in_message, clockIn.time.orEmpty()))
+                AsideTimeTextField(reason, { reason = it }, stringResource(R.string.clock_in_correction_reason_label))
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { onConfirm(reason) }, enabled = reason.isNotBlank()) {
+                Text(stringResource(R.string.employees_clock_in_reject_description))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.admin_cancel)) } },
+    )
 }
 
 @Composable

@@ -632,7 +632,7 @@ class EmployeesViewModel(
      * On success shows [successMessageRes] and reloads the employees; on
      * failure reports an error headed by [failureWhatHappenedRes].
      */
-    private fun handleClockInCorrectionSubmission(
+    internal fun handleClockInCorrectionSubmission(
         result: ClockInCorrectionSubmissionResult,
         successMessageRes: Int,
         failureWhatHappenedRes: Int,

@@ -11,16 +11,16 @@ internal suspend fun EmployeesViewModel.modifyClockInCoroutine(
     reason: String,
 ) {
     // Only the reason is trimmed; time and type are sent exactly as received.
-    val result = authRepository.registerUser(
+    val result = authRepository.modifyClockIn(
         clockInId = clockInId,
-        newTime = time,
-        newType = type,
-        justification = reason.trim(),
+        time = time,
+        type = type,
+        reason = reason.trim(),
     )
     // Notice or error comes from the shared clock-in result handling.
-    applyClockInCorrectionResult(
+    handleClockInCorrectionSubmission(
         result = result,
-        successRes = R.string.employees_notice_clock_in_modified,
-        errorRes = R.string.employees_error_modify_clock_in,
+        successMessageRes = R.string.employees_notice_clock_in_modified,
+        failureWhatHappenedRes = R.string.employees_error_modify_clock_in,
     )
 }

@@ -18,7 +18,7 @@ internal class ModifyClockInReference(receiver: Any) :
         target.viewModelScope.launch(block = {
             // All four arguments must be non-null Strings. A bad one fails its cast inside the
             // launched coroutine.
-            target.modifyClockIn(a as String, b as String, c as String, d as String)
+            target.modifyClockInCoroutine(a as String, b as String, c as String, d as String)
         })
     }
 }

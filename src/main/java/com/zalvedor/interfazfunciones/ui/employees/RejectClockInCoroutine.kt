@@ -8,14 +8,14 @@ internal suspend fun EmployeesViewModel.rejectClockInCoroutine(
     reason: String,
 ) {
     // The reason is trimmed before being sent as the justification.
-    val result = authRepository.refreshSession(
+    val result = authRepository.rejectClockIn(
         clockInId = clockInId,
-        justification = reason.trim(),
+        reason = reason.trim(),
     )
     // Outcome handled like a modification, with reject-specific messages.
-    applyClockInCorrectionResult(
+    handleClockInCorrectionSubmission(
         result = result,
-        successRes = R.string.employees_notice_clock_in_rejected,
-        errorRes = R.string.employees_error_reject_clock_in,
+        successMessageRes = R.string.employees_notice_clock_in_rejected,
+        failureWhatHappenedRes = R.string.employees_error_reject_clock_in,
     )
 }

@@ -18,7 +18,7 @@ internal class RejectClockInReference(receiver: Any) :
         target.viewModelScope.launch(block = {
             // Both arguments must be non-null Strings. A bad one fails its cast inside the
             // coroutine.
-            target.rejectClockIn(a as String, b as String)
+            target.rejectClockInCoroutine(a as String, b as String)
         })
     }
 }

@@ -10,15 +10,15 @@ internal suspend fun EmployeesViewModel.verifyClockInResult(clockInId: String) {
     // Exceptions from verifyClockIn are not caught here and reach the caller.
     val verified: Boolean = authRepository.verifyClockIn(clockInId)
     if (verified) {
-        mutableUiState.update { state ->
-            state.copy(clockInVerifiedResId = R.string.employees_notice_clock_in_verified)
+        _uiState.update { state ->
+            state.copy(operationNoticeResId = R.string.employees_notice_clock_in_verified)
         }
         // Reloads only after the notice is stored in the state.
         loadEmployees()
     } else {
-        mutableUiState.update { state ->
+        _uiState.update { state ->
             state.copy(
-                errorMessage = buildErrorMessage(R.string.employees_error_verify_clock_in),
+                actionError = unknownErrorMessage(R.string.employees_error_verify_clock_in),
             )
         }
     }

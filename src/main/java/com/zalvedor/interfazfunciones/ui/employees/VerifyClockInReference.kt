@@ -14,7 +14,7 @@ internal class VerifyClockInReference(private val receiver: EmployeesViewModel) 
         // viewModelScope cancels submission when the view model is cleared; invoke returns before
         // it finishes.
         viewModel.viewModelScope.launch {
-            viewModel.submitClockInVerification(p0)
+            viewModel.verifyClockInResult(p0)
         }
     }
 }
