@@ -31,6 +31,7 @@ import com.zalvedor.interfazfunciones.data.EffectivePermissionDto
 import com.zalvedor.interfazfunciones.data.EmployeeDto
 import com.zalvedor.interfazfunciones.data.ShiftDto
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceType
+import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt
 import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
@@ -191,7 +192,20 @@ internal fun EmployeeDetailPaneContent(
                     }
                 }
                 EmployeeDetailTab.SCHEDULE_AND_HOURS -> {
-                    item { WeeklyScheduleCard(scheduleState, weeklyScheduleViewModel) }
+                    item {
+                        val scheduleActions = remember(weeklyScheduleViewModel) {
+                            EmployeeWeeklyScheduleActions(
+                                onStartEditing = { weeklyScheduleViewModel.loadWeek(viewModel.uiState.value.employeeShifts) },
+                                onCancelEditing = CancelEditingReference(weeklyScheduleViewModel),
+                                onChangeDay = weeklyScheduleViewModel::updateDay,
+                                onChangePublishFromDate = SetWeekStartReference(weeklyScheduleViewModel),
+                                onChangePublishToDate = SetWeekEndReference(weeklyScheduleViewModel),
+                                onChangeAcceptsStatuteWarnings = SetPublishingReference(weeklyScheduleViewModel),
+                                onPublish = PublishReference(weeklyScheduleViewModel),
+                            )
+                        }
+                        WeeklyScheduleSection(employee.fullName, scheduleState, scheduleActions)
+                    }
                     val companyUser = state.companyUsersById[employee.id]
                     if (viewContracts && companyUser != null) {
                         item {
@@ -233,7 +247,7 @@ internal fun EmployeeDetailPaneContent(
     state.scheduleAwaitingStatuteWarningsConfirmation?.let { confirmation ->
         AsideTimeDialog(
             title = stringResource(R.string.employees_schedule_statute_warnings_title),
-            message = confirmation.warnings.joinToString("\n\n") { it.code },
+            message = confirmation.warnings.map { stringResource(RosterDraftingKt.getWarningMessageRes(it.code), employee.fullName.orEmpty(), "") }.joinToString("\n\n"),
             confirmText = stringResource(R.string.employees_schedule_statute_warnings_confirm),
             cancelText = stringResource(R.string.admin_cancel),
             onConfirm = viewModel::confirmStatuteWarnings,
@@ -426,20 +440,6 @@ private fun CancelAbsenceDialog(absenceName: String, onDismiss: () -> Unit, onCo
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.admin_cancel)) } },
     )
-}
-
-@Composable
-private fun WeeklyScheduleCard(state: EmployeeWeeklyScheduleUiState, viewModel: EmployeeWeeklyScheduleViewModel) {
-    AsideTimeCard(Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.employees_schedule_title), style = MaterialTheme.typography.titleMedium)
-        state.days.toSortedMap().forEach { (dayOfWeek, day) -> Text("${java.time.DayOfWeek.of(dayOfWeek)}: $day") }
-        Text("${state.publishFromDate} – ${state.publishToDate}")
-        SecondaryAsideTimeButton(
-            stringResource(R.string.employees_schedule_save),
-            viewModel::publish,
-            availability = if (state.isPublishing) AsideTimeButtonAvailability.Loading else AsideTimeButtonAvailability.Available,
-        )
-    }
 }
 
 @Composable
