@@ -239,7 +239,20 @@ internal fun EmployeeDetailPaneContent(
                             correction.reason?.let { Text(it) }
                         }
                     }
-                    if (manageDevices) item { KioskCardsCard(kioskCardsState, kioskCardsViewModel) }
+                    if (manageDevices) {
+                        item {
+                            AsideTimeCard(Modifier.fillMaxWidth()) {
+                                EmployeeKioskCardsSection(
+                                    state = kioskCardsState,
+                                    onRetry = { kioskCardsViewModel.load(employee.id) },
+                                    onAddCard = StartWaitingForCardReference(kioskCardsViewModel),
+                                    onCancelWaiting = CancelWaitingForCardReference(kioskCardsViewModel),
+                                    onCardRead = OnCardUidReadReference(kioskCardsViewModel),
+                                    onRemoveCard = RevokeCardReference(kioskCardsViewModel),
+                                )
+                            }
+                        }
+                    }
                 }
             }
         }
@@ -459,34 +472,6 @@ private fun OvertimeBankCard(state: OvertimeBankUiState) {
 }
 
 private fun hours(seconds: Long): String = "%.1f".format(seconds / 3600.0)
-
-/** The person's kiosk cards: the list with revoke, and a label to start waiting for a card at the reader. */
-@Composable
-private fun KioskCardsCard(state: KioskCardsUiState, viewModel: KioskCardsViewModel) {
-    var label by remember { mutableStateOf("") }
-    AsideTimeCard(Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.kiosk_cards_title), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.kiosk_cards_description))
-        state.loadError?.let { errorState(it.toAsideTimeErrorMessage(), onRetry = { state.employeeId?.let(viewModel::load) }) }
-        state.actionError?.let { errorState(it.toAsideTimeErrorMessage()) }
-        state.confirmationResId?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.primary) }
-        state.refusalResId?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
-        state.cards.forEach { card ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(card.label ?: stringResource(R.string.kiosk_cards_unnamed), Modifier.weight(1f))
-                TextAsideTimeButton(stringResource(R.string.kiosk_cards_revoke), { viewModel.revoke(card.id) })
-            }
-        }
-        if (state.isWaitingForCard) {
-            Text(stringResource(R.string.kiosk_cards_waiting_for_card))
-            Text(stringResource(R.string.kiosk_cards_hold_card_near_phone))
-            TextAsideTimeButton(stringResource(R.string.admin_cancel), viewModel::clearError)
-        } else {
-            AsideTimeTextField(label, { label = it }, stringResource(R.string.kiosk_cards_label_field), supportingText = stringResource(R.string.kiosk_cards_label_example))
-            SecondaryAsideTimeButton(stringResource(R.string.kiosk_cards_add), { viewModel.setCardUid(label) })
-        }
-    }
-}
 
 /** Whether the signed-in admin sees everyone's clock-ins (an owner, or view_all_clockins company-wide). */
 internal val CapabilitiesDto.canViewAllClockIns: Boolean get() = hasPermission("view_all_clockins", "")

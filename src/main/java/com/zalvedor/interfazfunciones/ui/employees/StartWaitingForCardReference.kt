@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class StartWaitingForCardReference(private val receiver: KioskCardsViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.startWaitingForCard(p0)
+        receiver.setCardUid(p0)
     }
 }
