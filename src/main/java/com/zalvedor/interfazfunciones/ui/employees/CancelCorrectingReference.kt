@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class CancelCorrectingReference(private val receiver: WorkingTimeContractViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.cancelCorrecting()
+        receiver.cancelEditing()
     }
 }

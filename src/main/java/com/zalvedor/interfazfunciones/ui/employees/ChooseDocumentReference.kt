@@ -10,5 +10,5 @@ internal class ChooseDocumentReference(receiver: Any) :
      * Targets WorkingTimeContractViewModel. Only the second argument may be null, and the byte
      * array is required.
      */
-    override fun invoke(a: Any?, b: Any?, c: Any?) = (receiver as WorkingTimeContractViewModel).chooseDocument(a as String, b as String?, c as ByteArray)
+    override fun invoke(a: Any?, b: Any?, c: Any?) = (receiver as WorkingTimeContractViewModel).attachDocument(a as String, b as String?, c as ByteArray)
 }

@@ -162,7 +162,7 @@ internal fun EmployeeDetailPaneContent(
                     when {
                         state.isCalendarLoading -> item { skeleton() }
                         state.calendarError != null -> item {
-                            errorState(state.calendarError.toAsideTimeErrorMessage(), onRetry = viewModel::reloadSelectedCalendar)
+                            errorState(state.calendarError.toAsideTimeErrorMessage(), onRetry = RetryEmployeeCalendarReference(viewModel))
                         }
                         state.employeeShifts.isEmpty() && state.employeeClockIns.isEmpty() -> item {
                             emptyState(stringResource(R.string.employees_day_empty_title), stringResource(R.string.employees_day_empty_reason))
@@ -211,22 +211,23 @@ internal fun EmployeeDetailPaneContent(
                         item {
                             val contractActions = remember(workingTimeContractViewModel, companyUser, onPickWorkingTimeDocument) {
                                 WorkingTimeContractActions(
-                                    onRetryCorrections = workingTimeContractViewModel::loadCorrections,
+                                    onRetryCorrections = LoadCorrectionsReference(workingTimeContractViewModel),
                                     onStartCorrecting = { workingTimeContractViewModel.startEditing(companyUser.workingTimeContract) },
-                                    onCancelCorrecting = workingTimeContractViewModel::cancelEditing,
-                                    onChangeCorrectedContract = { workingTimeContractViewModel.setContractType(it) },
-                                    onChangeWeeklyHours = { workingTimeContractViewModel.setWeeklyHours(it) },
-                                    onChangeReason = { workingTimeContractViewModel.setReason(it) },
+                                    onCancelCorrecting = CancelCorrectingReference(workingTimeContractViewModel),
+                                    onChangeCorrectedContract = SetContractTypeReference(workingTimeContractViewModel),
+                                    onChangeWeeklyHours = SetWeeklyHoursReference(workingTimeContractViewModel),
+                                    onChangeReason = SetReasonReference(workingTimeContractViewModel),
                                     onPickDocument = onPickWorkingTimeDocument,
-                                    onSaveCorrection = workingTimeContractViewModel::saveCorrection,
-                                    onWithdrawCorrection = { workingTimeContractViewModel.withdrawCorrection(it.id) },
+                                    onSaveCorrection = SaveCorrectionReference(workingTimeContractViewModel),
+                                    onWithdrawCorrection = { WithdrawCorrectionReference(workingTimeContractViewModel)(it.id) },
                                 )
                             }
                             WorkingTimeContractSection(companyUser, contractState, canEdit = editWorkingTime, canManage = viewContracts, actions = contractActions)
                         }
                     }
                     item { OvertimeBankCard(overtimeState) }
-                    workTime.summary?.let { summary -> item { AsideTimeCard(Modifier.fillMaxWidth()) { Text(summary.toString()) } } }
+                    // The work-time panel (ui/worktime/WorkTimePanel.kt) is not built yet; its load error shows here.
+                    workTime.error?.let { error -> item { Text(stringResource(error), color = MaterialTheme.colorScheme.error) } }
                 }
                 EmployeeDetailTab.MORE -> {
                     item { Text(stringResource(R.string.clock_in_corrections_employee_title), style = MaterialTheme.typography.titleMedium) }
@@ -263,8 +264,8 @@ internal fun EmployeeDetailPaneContent(
             message = confirmation.warnings.map { stringResource(RosterDraftingKt.getWarningMessageRes(it.code), employee.fullName.orEmpty(), "") }.joinToString("\n\n"),
             confirmText = stringResource(R.string.employees_schedule_statute_warnings_confirm),
             cancelText = stringResource(R.string.admin_cancel),
-            onConfirm = viewModel::confirmStatuteWarnings,
-            onDismiss = viewModel::dismissStatuteWarnings,
+            onConfirm = ConfirmScheduleWarningsReference(viewModel),
+            onDismiss = DismissScheduleWarningsReference(viewModel),
         )
     }
     clockInToModify?.let { clockIn ->
@@ -281,7 +282,7 @@ internal fun EmployeeDetailPaneContent(
     }
     absenceToCancel?.let { shift ->
         CancelAbsenceDialog(stringResource(AbsenceType.labelRes(shift.absenceType)), { absenceToCancel = null }) { reason ->
-            viewModel.cancelApprovedAbsence(shift.sourceShiftId ?: shift.id, reason)
+            CancelApprovedAbsenceReference(viewModel)(shift.sourceShiftId ?: shift.id, reason)
             absenceToCancel = null
         }
     }

@@ -11,6 +11,6 @@ internal suspend fun refreshMissingLicense(
 ) {
     // A license already present skips the fetch, so repeated calls don't refetch.
     if (license == null) {
-        viewModel.fetchEmployees()
+        viewModel.refreshLicense()
     }
 }

@@ -10,5 +10,5 @@ internal class RejectDocumentReference(receiver: Any) :
      * Targets WorkingTimeContractViewModel and, unlike rejectClockIn, checks no permission before
      * forwarding.
      */
-    override fun invoke() = (receiver as WorkingTimeContractViewModel).rejectDocument()
+    override fun invoke() = (receiver as WorkingTimeContractViewModel).showInvalidDocumentError()
 }

@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class SetContractTypeReference(private val receiver: WorkingTimeContractViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.changeCorrectedContract(p0)
+        receiver.setContractType(p0)
     }
 }

@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class SetReasonReference(private val receiver: WorkingTimeContractViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.changeReason(p0)
+        receiver.setReason(p0)
     }
 }

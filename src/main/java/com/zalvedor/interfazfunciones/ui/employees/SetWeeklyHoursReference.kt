@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class SetWeeklyHoursReference(private val receiver: WorkingTimeContractViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.changeWeeklyHours(p0)
+        receiver.setWeeklyHours(p0)
     }
 }
