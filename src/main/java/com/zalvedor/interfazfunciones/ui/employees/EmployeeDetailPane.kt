@@ -39,6 +39,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextField
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeToggle
+import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.TextAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.emptyState
@@ -48,6 +49,7 @@ import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankViewModel
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel
+import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.YearMonth
 import java.time.ZoneId
@@ -101,9 +103,12 @@ internal fun EmployeeDetailPaneContent(
     val spacing = AsideTimeTheme.spacing
     var selectedTab by rememberSaveable(employee.id) { mutableStateOf(EmployeeDetailTab.CALENDAR) }
     var absenceToCancel by remember(employee.id) { mutableStateOf<ShiftDto?>(null) }
-    var clockInToModify by remember(employee.id) { mutableStateOf<ClockInDto?>(null) }
-    var clockInToReject by remember(employee.id) { mutableStateOf<ClockInDto?>(null) }
     val canCancelAbsences = employeeCapabilities.hasPermission("manage_absences", "") && employeeCapabilities.isWritable
+    var clockInToModify by remember(employee.id) { mutableStateOf<ClockInDto?>(null) }
+    var scheduleDialogVisible by remember(employee.id) { mutableStateOf(false) }
+    val canManageSchedules = employeeCapabilities.hasPermission("manage_schedules", "") && employeeCapabilities.isWritable
+    val canConfigureSchedule = canManageSchedules || canCancelAbsences
+    var clockInToReject by remember(employee.id) { mutableStateOf<ClockInDto?>(null) }
     Column(modifier) {
         Row(Modifier.fillMaxWidth().padding(spacing.small), verticalAlignment = Alignment.CenterVertically) {
             // The back action exists only on the single pane, where the list is not beside the detail.
@@ -167,6 +172,10 @@ internal fun EmployeeDetailPaneContent(
                         state.employeeShifts.isEmpty() && state.employeeClockIns.isEmpty() -> item {
                             emptyState(stringResource(R.string.employees_day_empty_title), stringResource(R.string.employees_day_empty_reason))
                         }
+                    }
+                    // Either permission shows the button, each only when granted and writable.
+                    if (canConfigureSchedule) {
+                        item { PrimaryAsideTimeButton(stringResource(R.string.employees_configure_schedule), { scheduleDialogVisible = true }) }
                     }
                     items(state.employeeShifts) { shift -> ShiftItem(shift) }
                     items(state.employeeClockIns) { clockIn ->
@@ -266,6 +275,18 @@ internal fun EmployeeDetailPaneContent(
             cancelText = stringResource(R.string.admin_cancel),
             onConfirm = ConfirmScheduleWarningsReference(viewModel),
             onDismiss = DismissScheduleWarningsReference(viewModel),
+        )
+    }
+    if (scheduleDialogVisible) {
+        EmployeeScheduleDialog(
+            canManageSchedules = canManageSchedules,
+            canManageAbsences = canCancelAbsences,
+            employeeId = employee.id,
+            date = LocalDate.now(),
+            initialDayType = "WORK_DAY",
+            onDismiss = { scheduleDialogVisible = false },
+            onConfigureSchedule = ConfigureSchedulesReference(viewModel),
+            onProposeAbsence = viewModel::proposeAbsence,
         )
     }
     clockInToModify?.let { clockIn ->
