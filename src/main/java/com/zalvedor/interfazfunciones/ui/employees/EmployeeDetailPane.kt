@@ -45,6 +45,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.TextAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.emptyState
 import com.zalvedor.interfazfunciones.ui.theme.components.errorState
 import com.zalvedor.interfazfunciones.ui.theme.components.skeleton
+import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankCard
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankViewModel
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState
@@ -91,7 +92,7 @@ internal fun EmployeeDetailPaneContent(
     workingTimeContractViewModel: WorkingTimeContractViewModel,
     onPickWorkingTimeDocument: () -> Unit,
     contractState: WorkingTimeContractUiState,
-    @Suppress("UNUSED_PARAMETER") overtimeBankViewModel: OvertimeBankViewModel,
+    overtimeBankViewModel: OvertimeBankViewModel,
     overtimeState: OvertimeBankUiState,
     kioskCardsViewModel: KioskCardsViewModel,
     kioskCardsState: KioskCardsUiState,
@@ -234,7 +235,7 @@ internal fun EmployeeDetailPaneContent(
                             WorkingTimeContractSection(companyUser, contractState, canEdit = editWorkingTime, canManage = viewContracts, actions = contractActions)
                         }
                     }
-                    item { OvertimeBankCard(overtimeState) }
+                    item { OvertimeBankCard(overtimeState, { overtimeBankViewModel.selectEmployee(employee.id) }) }
                     // The work-time panel (ui/worktime/WorkTimePanel.kt) is not built yet; its load error shows here.
                     workTime.error?.let { error -> item { Text(stringResource(error), color = MaterialTheme.colorScheme.error) } }
                 }
@@ -476,24 +477,6 @@ private fun CancelAbsenceDialog(absenceName: String, onDismiss: () -> Unit, onCo
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.admin_cancel)) } },
     )
 }
-
-@Composable
-private fun OvertimeBankCard(state: OvertimeBankUiState) {
-    AsideTimeCard(Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.overtime_bank_title), style = MaterialTheme.typography.titleMedium)
-        when {
-            state.isLoading -> skeleton()
-            state.failure != null -> errorState(state.failure.toAsideTimeErrorMessage())
-            else -> state.bank?.let { bank ->
-                Text(stringResource(R.string.overtime_bank_balance, hours(bank.balanceSeconds)))
-                Text(stringResource(R.string.overtime_bank_annual, hours(bank.annualOvertimeSeconds), hours(bank.annualOvertimeLimitSeconds)))
-                if (bank.overdueSeconds > 0) Text(stringResource(R.string.overtime_bank_overdue, hours(bank.overdueSeconds)))
-            }
-        }
-    }
-}
-
-private fun hours(seconds: Long): String = "%.1f".format(seconds / 3600.0)
 
 /** Whether the signed-in admin sees everyone's clock-ins (an owner, or view_all_clockins company-wide). */
 internal val CapabilitiesDto.canViewAllClockIns: Boolean get() = hasPermission("view_all_clockins", "")
