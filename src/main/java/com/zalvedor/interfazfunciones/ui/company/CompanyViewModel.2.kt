@@ -30,7 +30,7 @@ class CompanyViewModel(
     internal val authRepository: AuthRepository,
 ) : ViewModel() {
     internal val _state = MutableStateFlow(CompanyUiState())
-    val state: StateFlow<CompanyUiState> = _state.asStateFlow()
+    val uiState: StateFlow<CompanyUiState> = _state.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -49,14 +49,14 @@ class CompanyViewModel(
         loadPublicTestingPhase()
     }
 
-    private fun run(
+    internal fun run(
         operation: String,
         message: HumanErrorMessage = BILLING_UNAVAILABLE_ERROR,
         notice: CompanyNotice? = SAVED_NOTICE,
         block: suspend () -> Unit,
     ) {
         // Single-flight gate: a call made while another run is loading is dropped silently, not
-        // queued. loadPublicTestingPhase and exportReport do not pass through here, so they are
+        // queued. loadPublicTestingPhase and export do not pass through here, so they are
         // never blocked by it.
         if (_state.value.loading) return
         // Errors and notices from the previous action are cleared before the new one starts, so
@@ -83,10 +83,13 @@ class CompanyViewModel(
     fun clearHumanError() {
         _state.update { it.copy(humanError = null) }
     }
+    /** A section change, the return to the list included, drops the error the section left showed. */
+    fun loadSection() = clearHumanError()
+
     fun clearNotice() {
         _state.update { it.copy(notice = null) }
     }
-    fun clearInvitationAndLinks() {
+    fun clearInvitation() {
         _state.update {
             it.copy(
                 invitation = null,
@@ -153,7 +156,7 @@ class CompanyViewModel(
 
     fun clearPortalAndExportError() { _state.update { it.copy(portalUrl = null, reportExportError = null) } }
 
-    fun exportReport(reportType: String, exportFormat: String, startDate: String, endDate: String) {
+    fun export(reportType: String, exportFormat: String, startDate: String, endDate: String) {
         // This does not go through run(): it ignores the loading flag, and enqueue failures land
         // in reportExportError rather than humanError.
         _state.update { it.copy(reportExportError = null) }
@@ -169,7 +172,12 @@ class CompanyViewModel(
             // Returning here means portalUrl is set only after a successful enqueue.
             return
         }
-        _state.update { it.copy(portalUrl = exportFormat) }
+        _state.update { it.copy(activeReportExportKind = exportFormat) }
+    }
+
+    /** The queued export was seen: the export dialog leaves its waiting state. */
+    fun acknowledgeReportExportQueued() {
+        _state.update { it.copy(activeReportExportKind = null) }
     }
 
     fun loadPublicTestingPhase() {
@@ -226,11 +234,7 @@ class CompanyViewModel(
             operation = "cargar los departamentos de la empresa"
         ) {
             if (capabilities.fetchesCompanyReferenceDataOnLoad()) {
-                _state.update {
-                    it.copy(
-                        departments = repository.getDepartments()
-                    )
-                }
+                loadDepartmentMembers(capabilities)
             }
         }
         loadSection(
