@@ -335,7 +335,12 @@ class EmployeesFragment : Hilt_EmployeesFragment() {
             weeklyScheduleViewModel = weeklyScheduleViewModel,
             workingTimeContractViewModel = workingTimeContractViewModel,
             overtimeBankViewModel = overtimeBankViewModel,
-            onBack = { findNavController().navigateUp() },
+            // The one plain callback the screen hands the list pane is its invite action: the company's People section
+            // opens with the invitation sheet, as the calendar hands a person to this tab.
+            onBack = {
+                sectionRequests.requestPeopleWithInvitation()
+                findNavController().navigate(R.id.navigation_company)
+            },
             requests = sectionRequests,
         )
     }

@@ -6,7 +6,9 @@ import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -61,6 +63,11 @@ class EmployeesScreenTest {
             .headers()["X-New-Token"]!!
         TokenManagerImpl(context).saveToken(token)
         ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
+            scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_employees) }
+            waitForText("Ana Worker")
+            // Inviting from the team opens the company's People section with the new-person sheet.
+            compose.onNodeWithText("Invite person").performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("New person")
             scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_employees) }
             waitForText("Ana Worker")
             compose.onNodeWithText("Ana Worker").performClick()
