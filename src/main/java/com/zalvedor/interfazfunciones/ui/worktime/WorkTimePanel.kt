@@ -30,14 +30,14 @@ import androidx.compose.ui.unit.dp
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.ClockReview
 import com.zalvedor.interfazfunciones.data.OvertimeRecord
-import com.zalvedor.interfazfunciones.domain.worktime.clockInReceptionTimeFormatter
-import com.zalvedor.interfazfunciones.domain.worktime.formatDuration
-import com.zalvedor.interfazfunciones.domain.worktime.resolveReceptionTime
+import com.zalvedor.interfazfunciones.domain.worktime.ClockInReceptionKt.getClockInReceptionTimeFormatter
+import com.zalvedor.interfazfunciones.domain.worktime.WorkTimeCalculatorKt.formatDuration
+import com.zalvedor.interfazfunciones.domain.worktime.ClockInReceptionKt.resolveReceptionTime
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormTextField
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeSecondaryFormButton
 import com.zalvedor.interfazfunciones.ui.form.rememberAsideTimeFormState
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
-import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSecondaryButton
+import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -58,12 +58,12 @@ fun ClockReviewRow(
     // Any type outside these four throws during composition and takes down the whole screen, not
     // just this row.
     val typeLabel = stringResource(
-        when (review.type) {
+        when (review.clockType) {
             "IN" -> R.string.worker_clock_review_clock_in
             "OUT" -> R.string.worker_clock_review_clock_out
             "PAUSE_START" -> R.string.worker_clock_review_pause_start
             "PAUSE_END" -> R.string.worker_clock_review_pause_end
-            else -> error("Tipo de fichaje desconocido en una revisión: " + review.type)
+            else -> error("Tipo de fichaje desconocido en una revisión: " + review.clockType)
         }
     )
     // An unknown status throws as well. OvertimeDialog instead shows anything it does not
@@ -78,24 +78,24 @@ fun ClockReviewRow(
         text = stringResource(
             R.string.worker_clock_review_row,
             typeLabel,
-            review.clockedAt,
+            review.capturedAt,
             stringResource(statusRes)
         ),
         style = MaterialTheme.typography.bodySmall,
     )
     // The reception time is shown only when resolveReceptionTime returns a value. A null result
     // hides the line.
-    val receivedAt = resolveReceptionTime(review.clockedAt, review.receivedAt, ZoneId.systemDefault())
+    val receivedAt = resolveReceptionTime(review.capturedAt, review.receivedAt, ZoneId.systemDefault())
     if (receivedAt != null) {
         Text(
             text = stringResource(
                 R.string.clock_in_received_at,
-                receivedAt.format(clockInReceptionTimeFormatter)
+                receivedAt.format(getClockInReceptionTimeFormatter())
             ),
             style = MaterialTheme.typography.bodySmall,
         )
     }
-    review.comment?.let {
+    review.reason?.let {
         Text(text = it, style = MaterialTheme.typography.bodySmall)
     }
     // Resolution controls appear only for pending reviews and only when the viewer may validate.
@@ -105,15 +105,15 @@ fun ClockReviewRow(
         AsideTimeFormTextField(
             value = reason,
             onValueChange = { reason = it },
-            name = "review_reason",
+            fieldName = "review_reason",
             label = reasonLabel,
-            state = formState,
+            formState = formState,
         )
         // Approving does not require a reason, so the trimmed reason may be an empty string.
         AsideTimeSecondaryFormButton(
             text = stringResource(R.string.worker_clock_review_validate),
             onClick = {
-                onEvent(WorkTimeEvent.ResolveClockReview(review.id, true, reason.trim()))
+                onEvent(WorkTimeEvent.ResolveReview(review.id, true, reason.trim()))
             },
             state = formState,
         )
@@ -129,10 +129,10 @@ fun ClockReviewRow(
         } else {
             AsideTimeButtonAvailability.Available
         }
-        AsideTimeSecondaryButton(
+        SecondaryAsideTimeButton(
             text = stringResource(R.string.worker_clock_review_reject),
             onClick = {
-                onEvent(WorkTimeEvent.ResolveClockReview(review.id, false, reason.trim()))
+                onEvent(WorkTimeEvent.ResolveReview(review.id, false, reason.trim()))
             },
             availability = rejectAvailability,
         )
@@ -242,7 +242,7 @@ fun WorkTimePanel(
             text = {
                 LazyColumn {
                     // Any kind other than "EXIT" is shown as a return to the zone.
-                    items(state.zoneIncidents) { item ->
+                    items(state.incidents) { item ->
                         Column {
                             Text(
                                 text = stringResource(
@@ -401,9 +401,9 @@ fun OvertimeDialog(
                 AsideTimeFormTextField(
                     value = reason.value,
                     onValueChange = { reason.value = it },
-                    name = "rejection_reason",
+                    fieldName = "rejection_reason",
                     label = stringResource(R.string.work_time_rejection_reason),
-                    state = formState,
+                    formState = formState,
                     singleLine = false,
                 )
             },
