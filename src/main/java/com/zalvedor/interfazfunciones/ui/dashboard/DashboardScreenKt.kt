@@ -38,13 +38,16 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
+import com.zalvedor.interfazfunciones.domain.absence.AbsenceType
 import com.zalvedor.interfazfunciones.ui.dashboard.model.CalendarEvent
+import com.zalvedor.interfazfunciones.ui.dashboard.model.resolveTitle
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeDialog
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimePullToRefreshBox
 import com.zalvedor.interfazfunciones.ui.theme.components.LazyListEndHapticEffect
+import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSectionLoadState
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSnackbarHost
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeToggle
@@ -305,7 +308,65 @@ fun CalendarEventItem(
     // carry hour and minute fields, or format throws.
     val dateTimeFormatter = remember { DateTimeFormatter.ofPattern("HH:mm") }
     AsideTimeCard(modifier = Modifier.fillMaxWidth()) {
-        Text(text = dateTimeFormatter.format(event.start))
+        val colors = MaterialTheme.colorScheme
+        val typography = MaterialTheme.typography
+        // Any absence type gets the absence legend title; otherwise the event's title, with work as fallback.
+        val title = if (event.absenceType != null) stringResource(R.string.worker_calendar_legend_absence)
+        else resolveTitle(event.title, stringResource(R.string.employees_event_work))
+        Text(text = title, style = typography.titleMedium)
+        // The proposal line appears only for PENDING events that are not absences.
+        if (event.absenceType == null && event.status == "PENDING") {
+            Text(stringResource(R.string.employees_event_schedule_proposal), color = colors.secondary, style = typography.bodyMedium)
+        }
+        // The absence block appears only for NON_FUNCTIONAL days; the status comparisons are exact.
+        if (event.dayType == "NON_FUNCTIONAL") {
+            val statusColor = when (event.status) {
+                "REJECTED", "UNMOTIVATED" -> colors.error
+                "ACCEPTED", "APPROVED" -> colors.primary
+                else -> colors.onSurfaceVariant
+            }
+            val statusResId = when {
+                event.status == "PENDING" && event.isRequestedByTheWorker -> R.string.worker_absence_status_pending_company
+                event.status == "PENDING" -> R.string.worker_absence_status_pending_your_answer
+                event.status == "ACCEPTED" || event.status == "APPROVED" -> R.string.worker_absence_status_approved
+                event.status == "REJECTED" -> R.string.worker_absence_status_rejected
+                event.status == "UNMOTIVATED" -> R.string.worker_absence_status_unmotivated
+                else -> R.string.worker_absence_status_pending
+            }
+            Text(
+                stringResource(R.string.worker_calendar_absence_line, stringResource(AbsenceType.labelRes(event.absenceType)), stringResource(statusResId)),
+                color = statusColor,
+                style = typography.bodyMedium
+            )
+            // The origin line shows whether the worker or the company raised the absence.
+            Text(
+                stringResource(if (event.isRequestedByTheWorker) R.string.worker_absence_origin_you else R.string.worker_absence_origin_company),
+                color = colors.onSurfaceVariant,
+                style = typography.bodySmall
+            )
+        }
+        // With an end time the text is a formatted range; without one, only the start.
+        val end = event.end
+        if (end != null) {
+            Text(stringResource(R.string.worker_calendar_event_time_range, dateTimeFormatter.format(event.start), dateTimeFormatter.format(end)), style = typography.bodyMedium)
+        } else {
+            Text(text = dateTimeFormatter.format(event.start))
+        }
+        // Blank notes count as absent.
+        val note = event.note?.takeIf { it.isNotBlank() }
+        if (note != null) {
+            NativeViewHost(note, Modifier.fillMaxWidth())
+        }
+        // The motivate prompt and button appear only for NON_FUNCTIONAL days whose status is UNMOTIVATED.
+        if (event.dayType == "NON_FUNCTIONAL" && event.status == "UNMOTIVATED") {
+            Text(stringResource(R.string.worker_calendar_unmotivated_warning), color = colors.error, style = typography.bodyMedium)
+            SecondaryAsideTimeButton(stringResource(R.string.worker_calendar_motivate_action), onMotivateAbsenceRequested)
+        }
+        // Withdraw needs all three: PENDING, raised by the worker, and a source shift id.
+        val sourceShiftId = event.sourceShiftId
+        if (event.status == "PENDING" && event.isRequestedByTheWorker && sourceShiftId != null) {
+            SecondaryAsideTimeButton(stringResource(R.string.worker_absence_withdraw_action), { onWithdrawOwnAbsenceRequested(sourceShiftId) })
+        }
     }
 }
 
