@@ -134,6 +134,14 @@ fun CalendarSegment(
                 is WorkerSectionLoadState.Loaded -> calendarSectionState.data
                 else -> emptyList()
             }
+            // The month calendar heads the list (the Java twin's "month" item): previous, next and
+            // today change the visible month, a day cell selects its date.
+            item(key = "month") {
+                MonthCalendar(
+                    state.visibleMonth, state.selectedDate, state.monthEvents, actions.onDateSelected,
+                    actions.onPrevMonth, actions.onNextMonth, actions.onGoToToday
+                )
+            }
             items(loadedEvents) { event ->
                 CalendarEventItem(
                     event = event,
