@@ -298,6 +298,8 @@ fun SegmentContent(
                 modifier = Modifier.fillMaxSize()
             )
             DashboardSegment.History -> HistorySegment(
+                state = state,
+                actions = actions,
                 workTimeState = workTimeState,
                 overtimeBankState = overtimeBankState,
                 modifier = Modifier.fillMaxSize()
@@ -413,9 +415,9 @@ fun SegmentTabs(segment: DashboardSegment, onChange: (DashboardSegment) -> Unit,
 }
 
 @Composable
-fun WorkerSectionLoadState<List<CalendarEvent>>.toSectionLoadState(
+fun <T> WorkerSectionLoadState<T>.toSectionLoadState(
     whatHappenedResId: Int
-): AsideTimeSectionLoadState<List<CalendarEvent>> {
+): AsideTimeSectionLoadState<T> {
     // A refresh failure on loaded data is mapped alongside the values instead of replacing them.
     return when (this) {
         WorkerSectionLoadState.Loading -> AsideTimeSectionLoadState.Loading
