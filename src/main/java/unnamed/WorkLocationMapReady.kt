@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import kotlin.Unit
 import com.zalvedor.interfazfunciones.ui.company.locations.AREA_SOURCE_ID
 import com.zalvedor.interfazfunciones.ui.company.locations.POINT_SOURCE_ID
 import com.zalvedor.interfazfunciones.ui.company.locations.updateLocation
