@@ -49,6 +49,7 @@ import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankCard
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankViewModel
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimePanel
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -75,7 +76,7 @@ internal fun EmployeeDetailPaneContent(
     employee: EmployeeDto,
     wide: Boolean,
     viewModel: EmployeesViewModel,
-    @Suppress("UNUSED_PARAMETER") workTimeViewModel: WorkTimeViewModel,
+    workTimeViewModel: WorkTimeViewModel,
     holidayMonth: YearMonth,
     onHolidayMonthChange: (YearMonth) -> Unit,
     manageDevices: Boolean,
@@ -236,7 +237,20 @@ internal fun EmployeeDetailPaneContent(
                         }
                     }
                     item { OvertimeBankCard(overtimeState, { overtimeBankViewModel.selectEmployee(employee.id) }) }
-                    // The work-time panel (ui/worktime/WorkTimePanel.kt) is not built yet; its load error shows here.
+                    item {
+                        // As the Java's work-time item: verify_clockins lets the viewer decide, modify_clockins shows the zone incidents.
+                        WorkTimePanel(
+                            state = workTime,
+                            date = LocalDate.now(),
+                            canClock = employeeCapabilities.hasPermission("verify_clockins", ""),
+                            actionEnabled = true,
+                            onEvent = workTimeViewModel::onEvent,
+                            showZoneIncidents = employeeCapabilities.hasPermission("modify_clockins", ""),
+                            showDetailTimes = true,
+                            showDetails = wide,
+                            isRealtimeLocationVisible = capabilities.isRealtimeLocationVisible,
+                        )
+                    }
                     workTime.error?.let { error -> item { Text(stringResource(error), color = MaterialTheme.colorScheme.error) } }
                 }
                 EmployeeDetailTab.MORE -> {
