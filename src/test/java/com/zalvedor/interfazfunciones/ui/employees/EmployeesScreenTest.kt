@@ -9,10 +9,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
+import backendstub.Store
 import com.zalvedor.interfazfunciones.MainActivity
 import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_InstanceFactory
@@ -22,7 +27,9 @@ import com.zalvedor.interfazfunciones.testing.AndroidKeyStoreStandIn
 import com.zalvedor.interfazfunciones.util.TokenManagerImpl
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import java.time.Instant
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -50,8 +57,7 @@ class EmployeesScreenTest {
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun thePeopleAreListedAndOneOpens() {
+    private fun openTeamTabAsAdmin(): ActivityScenario<MainActivity> {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -62,9 +68,15 @@ class EmployeesScreenTest {
         val token = runBlocking { RetrofitClient_InstanceFactory.instance(OkHttpClient()).login(LoginRequest("admin", "admin-pass")) }
             .headers()["X-New-Token"]!!
         TokenManagerImpl(context).saveToken(token)
-        ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
-            scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_employees) }
-            waitForText("Ana Worker")
+        val scenario = ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_employees) }
+        waitForText("Ana Worker")
+        return scenario
+    }
+
+    @Test
+    fun thePeopleAreListedAndOneOpens() {
+        openTeamTabAsAdmin().use { scenario ->
             // Inviting from the team opens the company's People section with the new-person sheet.
             compose.onNodeWithText("Invite person").performSemanticsAction(SemanticsActions.OnClick)
             waitForText("New person")
@@ -75,6 +87,29 @@ class EmployeesScreenTest {
             compose.onNodeWithText("Schedule and hours").performClick()
             waitForText("Working time")
             compose.onNodeWithText("Weekly schedule").assertExists()
+        }
+    }
+
+    @Test
+    fun anAdminValidatesAPendingClockReviewInThePanel() {
+        val store = backend.store()
+        // The server held one of Ana's clock-ins for review.
+        store.clockReviews.add(Store.ClockReview().apply {
+            id = store.nextId(); userId = store.users.single { it.username == "ana" }.id; capturedAt = Instant.now().toString()
+            receivedAt = capturedAt; status = "PENDING"; clockType = "IN"
+        })
+        openTeamTabAsAdmin().use {
+            compose.onNodeWithText("Ana Worker").performClick()
+            waitForText("Schedule and hours")
+            compose.onNodeWithText("Schedule and hours").performClick()
+            // The panel sits below the schedule and hours sections; the list scrolls to the review once it has loaded.
+            compose.waitUntil(10_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Validate clock-in")) }.isSuccess
+            }
+            compose.onNodeWithText("Review reason").performTextInput("Late signal")
+            compose.onNodeWithText("Validate clock-in").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { store.clockReviews.single().status == "APPROVED" }
+            assertEquals("Late signal", store.clockReviews.single().reason)
         }
     }
 }
