@@ -1,8 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -14,13 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.zalvedor.interfazfunciones.MainActivity
 import com.zalvedor.interfazfunciones.Network.RetrofitClient
-import com.zalvedor.interfazfunciones.Network.RetrofitClient_InstanceFactory
 import com.zalvedor.interfazfunciones.R
-import com.zalvedor.interfazfunciones.data.LoginRequest
-import com.zalvedor.interfazfunciones.testing.AndroidKeyStoreStandIn
-import com.zalvedor.interfazfunciones.util.TokenManagerImpl
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import com.zalvedor.interfazfunciones.testing.signInOnline
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,8 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The account's Security page as MainActivity's navigation opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,15 +44,7 @@ class AccountSecurityScreenTest {
     @Test
     fun turningOnTwoStepSignInShowsTheSetupKeyFromTheServer() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        AndroidKeyStoreStandIn.install()
-        val token = runBlocking { RetrofitClient_InstanceFactory.instance(OkHttpClient()).login(LoginRequest("ana", "ana-pass")) }
-            .headers()["X-New-Token"]!!
-        TokenManagerImpl(context).saveToken(token)
+        signInOnline(context, "ana")
         ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
             scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.accountSecurityFragment) }
             waitForText("Turn on two-step sign-in")

@@ -1,8 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -13,21 +11,14 @@ import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.zalvedor.interfazfunciones.MainActivity
 import com.zalvedor.interfazfunciones.Network.RetrofitClient
-import com.zalvedor.interfazfunciones.Network.RetrofitClient_InstanceFactory
 import com.zalvedor.interfazfunciones.R
-import com.zalvedor.interfazfunciones.data.LoginRequest
-import com.zalvedor.interfazfunciones.testing.AndroidKeyStoreStandIn
-import com.zalvedor.interfazfunciones.util.TokenManagerImpl
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import com.zalvedor.interfazfunciones.testing.signInOnline
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** An admin opens the company administration (CompanyScreen, through MainActivity's navigation): the menu loads, and People lists the company's workers. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,15 +42,7 @@ class CompanyScreenTest {
     @Test
     fun peopleOfTheCompanyShowInTheAdministration() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        AndroidKeyStoreStandIn.install()
-        val token = runBlocking { RetrofitClient_InstanceFactory.instance(OkHttpClient()).login(LoginRequest("admin", "admin-pass")) }
-            .headers()["X-New-Token"]!!
-        TokenManagerImpl(context).saveToken(token)
+        signInOnline(context, "admin")
         ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
             scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_company) }
             waitForText("People")

@@ -1,8 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -20,13 +18,8 @@ import backendstub.BackendStub
 import backendstub.Store
 import com.zalvedor.interfazfunciones.MainActivity
 import com.zalvedor.interfazfunciones.Network.RetrofitClient
-import com.zalvedor.interfazfunciones.Network.RetrofitClient_InstanceFactory
 import com.zalvedor.interfazfunciones.R
-import com.zalvedor.interfazfunciones.data.LoginRequest
-import com.zalvedor.interfazfunciones.testing.AndroidKeyStoreStandIn
-import com.zalvedor.interfazfunciones.util.TokenManagerImpl
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import com.zalvedor.interfazfunciones.testing.signInOnline
 import java.time.Instant
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,8 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** An admin's Team tab as MainActivity's navigation opens it: the people are listed, and one opens in the detail with their schedule and working time. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,15 +50,7 @@ class EmployeesScreenTest {
 
     private fun openTeamTabAsAdmin(): ActivityScenario<MainActivity> {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        AndroidKeyStoreStandIn.install()
-        val token = runBlocking { RetrofitClient_InstanceFactory.instance(OkHttpClient()).login(LoginRequest("admin", "admin-pass")) }
-            .headers()["X-New-Token"]!!
-        TokenManagerImpl(context).saveToken(token)
+        signInOnline(context, "admin")
         val scenario = ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_employees) }
         waitForText("Ana Worker")
