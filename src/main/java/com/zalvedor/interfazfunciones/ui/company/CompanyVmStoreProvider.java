@@ -1,6 +1,6 @@
 /*
  * Takes the owner from the delegate it shares with the extras and factory providers, casts it to
- * mt4 and returns its r() result.
+ * ViewModelStoreOwner and returns its getViewModelStore() result.
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
@@ -19,6 +19,6 @@ public final class CompanyVmStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).r();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Takes the owner from the delegate shared with the WorkTime extras and factory providers, casts
- * it to mt4 and returns r().
+ * it to ViewModelStoreOwner and returns getViewModelStore().
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
@@ -19,6 +19,6 @@ public final class CompanyWorkTimeStoreProvider extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).r();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -6,7 +6,11 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -16,11 +20,11 @@ import kotlin.Unit;
  */
 public final class DocumentPickedHandler implements Function1 {
     public final CoroutineScope scope;
-    public final Function0 onDocumentReady;
-    public final Function3 onReadFailed;
+    public final Function0 onReadFailed;
+    public final Function3 onDocumentReady;
     public final Context context;
 
-    public DocumentPickedHandler(CoroutineScope scope, Function0 onDocumentReady, Function3 onReadFailed, Context context) {
+    public DocumentPickedHandler(CoroutineScope scope, Function0 onReadFailed, Function3 onDocumentReady, Context context) {
         this.scope = scope;
         this.onDocumentReady = onDocumentReady;
         this.onReadFailed = onReadFailed;
@@ -35,11 +39,11 @@ public final class DocumentPickedHandler implements Function1 {
             return Unit.INSTANCE;
         }
         // Reads the picked document in the given scope
-        EmployeeWorkingTimeContractSectionKt$rememberWorkingTimeDocumentPicker$documentPicker$1$1$1 readDocument = new EmployeeWorkingTimeContractSectionKt$rememberWorkingTimeDocumentPicker$documentPicker$1$1$1(
-                onDocumentReady, onReadFailed, context, uri, null);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> readDocument = (scope, c) ->
+                EmployeeWorkingTimeContractSectionKt.pickWorkingTimeDocument(context, uri, onDocumentReady, onReadFailed, c);
         // The reader runs in the given scope. Success goes to onDocumentReady and a read failure
         // goes to onReadFailed.
-        BuildersKt.launch$default(this.scope, null, null, readDocument, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, readDocument);
         return Unit.INSTANCE;
     }
 }
