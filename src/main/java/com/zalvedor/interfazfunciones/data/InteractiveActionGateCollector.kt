@@ -10,7 +10,7 @@ class InteractiveActionGateCollector(
         // Unlocked whenever the walkthrough is disabled; otherwise only once the finished key is
         // true. An unset key reads as false.
         val unlocked =
-            !OnboardingFeatureFlags.isInteractiveActionWalkthroughEnabled ||
+            !OnboardingFeatureFlags.isInteractiveActionWalkthroughEnabled() ||
                 (value[UserPreferences.interactiveActionTutorialFinishedKey] ?: false)
         downstream.emit(unlocked)
     }

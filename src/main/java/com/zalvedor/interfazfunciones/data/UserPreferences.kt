@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.data
 
+import android.content.Context
 import android.util.Log
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -12,80 +13,89 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.zalvedor.interfazfunciones.domain.pause.ManualPauseState
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason
 import com.zalvedor.interfazfunciones.domain.pause.UnknownPauseReasonException
+import com.zalvedor.interfazfunciones.util.getDataStore2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 // Clase para gestionar los DataStore Preferences
-class UserPreferences(private val dataStore: DataStore<Preferences>) {
+/**
+ * UserPreferences:
+ * Lógica de persistencia ligera para guardar objetos simples
+ * como el dataType String dentro del sistema utilizando un dataStore.
+ */
+class UserPreferences(private val dataStore: DataStore<Preferences>) :
+    WorkerNotificationPreferencesStore,
+    EmailVerificationOfferPreferences {
+    constructor(context: Context) : this(context.getDataStore2())
 
 
     companion object {
+        const val TAG = "UserPreferences"
         /**
          * These key strings are the names on disk. Renaming one orphans the saved value, and reads
          * then get null, false, an empty set or the defaults.
          */
-        private val ROLE_KEY = stringPreferencesKey("user_role")
-        private val TUTORIAL_COMPLETED_KEY = booleanPreferencesKey("tutorial_completed")
-        private val USERS_WHO_DECLINED_EMAIL_VERIFICATION_OFFER_KEY =
-            stringSetPreferencesKey("users_who_declined_email_verification")
+        val userNameKey = stringPreferencesKey("user_name")
+        val fullNameKey = stringPreferencesKey("full_name")
+        val emailKey = stringPreferencesKey("email")
+        val telephoneKey = stringPreferencesKey("telephone")
+        val roleKey = stringPreferencesKey("user_role")
+        val tutorialCompletedKey = booleanPreferencesKey("onboarding_tutorial_completed")
+        val googleReviewRequestResolvedKey = booleanPreferencesKey("google_review_request_resolved")
+        val interactiveActionTutorialFinishedKey =
+            booleanPreferencesKey("interactive_action_tutorial_finished")
+        val hasCompletedGuidedClockInActionKey =
+            booleanPreferencesKey("has_completed_guided_clock_in_action")
+        val usersWhoDeclinedEmailVerificationOfferKey =
+            stringSetPreferencesKey("email_verification_offer_declined_user_ids")
         // Persistencia de la pausa manual: se guarda el MOTIVO (su valor de servidor) y el INSTANTE de inicio.
-        private val MANUAL_PAUSE_REASON_KEY = stringPreferencesKey("manual_pause_reason")
+        val manualPauseReasonKey = stringPreferencesKey("manual_pause_reason")
         /**
          * The start instant is kept as epoch seconds in a Long and is passed unchanged into
          * ManualPauseState when read back.
          */
-        private val MANUAL_PAUSE_STARTED_AT_EPOCH_SECONDS_KEY =
+        val manualPauseStartedAtEpochSecondsKey =
             longPreferencesKey("manual_pause_started_at_epoch_seconds")
         // Clave de estado VIVO de la jornada.
         val PREF_SHIFT_LIVE_STATUS_KEY = stringPreferencesKey("shift_live_status")
 
         // Ajustes de notificaciones del trabajador
-        private val PRE_SHIFT_REMINDER_LEAD_MINUTES_KEY =
-            intPreferencesKey("pre_shift_reminder_lead_minutes")
-        private val POST_SHIFT_REMINDER_DELAY_MINUTES_KEY =
-            intPreferencesKey("post_shift_reminder_delay_minutes")
-        private val MISSED_CLOCK_IN_REMINDER_DELAY_MINUTES_KEY =
-            intPreferencesKey("missed_clock_in_reminder_delay_minutes")
-        private val SNOOZE_REMINDER_DELAY_MINUTES_KEY =
-            intPreferencesKey("snooze_reminder_delay_minutes")
-        private val CLOCK_IN_REMINDER_ENABLED_KEY =
-            booleanPreferencesKey("clock_in_reminder_enabled")
-        private val CLOCK_OUT_REMINDER_ENABLED_KEY =
-            booleanPreferencesKey("clock_out_reminder_enabled")
-        private val BREAK_RETURN_REMINDER_ENABLED_KEY =
-            booleanPreferencesKey("break_return_reminder_enabled")
-        private val OVERTIME_THRESHOLD_ALERT_ENABLED_KEY =
-            booleanPreferencesKey("overtime_threshold_alert_enabled")
-        private val OFFLINE_PENDING_SYNC_ALERT_ENABLED_KEY =
-            booleanPreferencesKey("offline_pending_sync_alert_enabled")
-        private val QUIET_HOURS_SILENCE_ENABLED_KEY =
-            booleanPreferencesKey("quiet_hours_silence_enabled")
+        val preShiftReminderLeadMinutesKey = intPreferencesKey("worker_notification_pre_shift_lead_minutes")
+        val postShiftReminderDelayMinutesKey = intPreferencesKey("worker_notification_post_shift_delay_minutes")
+        val missedClockInReminderDelayMinutesKey = intPreferencesKey("worker_notification_missed_clock_in_delay_minutes")
+        val snoozeReminderDelayMinutesKey = intPreferencesKey("worker_notification_snooze_delay_minutes")
+        val clockInReminderEnabledKey = booleanPreferencesKey("worker_notification_clock_in_enabled")
+        val clockOutReminderEnabledKey = booleanPreferencesKey("worker_notification_clock_out_enabled")
+        val breakReturnReminderEnabledKey = booleanPreferencesKey("worker_notification_break_return_enabled")
+        val overtimeThresholdAlertEnabledKey =
+            booleanPreferencesKey("worker_notification_overtime_enabled")
+        val offlinePendingSyncAlertEnabledKey =
+            booleanPreferencesKey("worker_notification_offline_sync_enabled")
+        val quietHoursSilenceEnabledKey = booleanPreferencesKey("worker_notification_quiet_hours_enabled")
         /**
          * Quiet hours are stored as a minute of the day in an Int, separately for start and end.
          */
-        private val QUIET_HOURS_START_MINUTE_OF_DAY_KEY =
-            intPreferencesKey("quiet_hours_start_minute_of_day")
-        private val QUIET_HOURS_END_MINUTE_OF_DAY_KEY =
-            intPreferencesKey("quiet_hours_end_minute_of_day")
+        val quietHoursStartMinuteOfDayKey = intPreferencesKey("worker_notification_quiet_hours_start")
+        val quietHoursEndMinuteOfDayKey = intPreferencesKey("worker_notification_quiet_hours_end")
     }
 
     /**
      * Emits null while no role has been stored.
      */
-    val roleFlow: Flow<String?> = dataStore.data.map { prefs -> prefs[ROLE_KEY] }
+    val roleFlow: Flow<String?> = dataStore.data.map { prefs -> prefs[roleKey] }
 
     val isInitialWalkthroughFinishedFlow: Flow<Boolean> = dataStore.data.map { preferences ->
         // Si la clave no existe (usuario nuevo), el valor por defecto será 'false'.
-        preferences[TUTORIAL_COMPLETED_KEY] ?: false
+        preferences[tutorialCompletedKey] ?: false
     }
     val usersWhoDeclinedOfferFlow: Flow<Set<String>> = dataStore.data.map { preferences ->
-        preferences[USERS_WHO_DECLINED_EMAIL_VERIFICATION_OFFER_KEY] ?: emptySet() // Devuelve un set vacío si la clave no existe
+        preferences[usersWhoDeclinedEmailVerificationOfferKey] ?: emptySet() // Devuelve un set vacío si la clave no existe
     }
 
     /** Emite el estado de pausa manual persistido, o `null` si no hay pausa manual (el caso habitual). */
     val manualPauseStateFlow: Flow<ManualPauseState?> = dataStore.data.map { prefs ->
-        val rawReason = prefs[MANUAL_PAUSE_REASON_KEY]
-        val startedAt = prefs[MANUAL_PAUSE_STARTED_AT_EPOCH_SECONDS_KEY]
+        val rawReason = prefs[manualPauseReasonKey]
+        val startedAt = prefs[manualPauseStartedAtEpochSecondsKey]
 
         // Resolvemos el motivo guardado entre los motivos conocidos.
         val parsedReason = rawReason?.let { stored ->
@@ -134,29 +144,29 @@ class UserPreferences(private val dataStore: DataStore<Preferences>) {
             // WorkerNotificationPreferences, so a partly saved set mixes stored and default values
             // before clamped() runs.
             WorkerNotificationPreferences(
-                preShiftReminderLeadMinutes = preferences[PRE_SHIFT_REMINDER_LEAD_MINUTES_KEY]
+                preferences[preShiftReminderLeadMinutesKey]
                     ?: defaults.preShiftReminderLeadMinutes,
-                postShiftReminderDelayMinutes = preferences[POST_SHIFT_REMINDER_DELAY_MINUTES_KEY]
+                preferences[postShiftReminderDelayMinutesKey]
                     ?: defaults.postShiftReminderDelayMinutes,
-                missedClockInReminderDelayMinutes = preferences[MISSED_CLOCK_IN_REMINDER_DELAY_MINUTES_KEY]
+                preferences[missedClockInReminderDelayMinutesKey]
                     ?: defaults.missedClockInReminderDelayMinutes,
-                snoozeReminderDelayMinutes = preferences[SNOOZE_REMINDER_DELAY_MINUTES_KEY]
+                preferences[snoozeReminderDelayMinutesKey]
                     ?: defaults.snoozeReminderDelayMinutes,
-                isClockInReminderEnabled = preferences[CLOCK_IN_REMINDER_ENABLED_KEY]
+                preferences[clockInReminderEnabledKey]
                     ?: defaults.isClockInReminderEnabled,
-                isClockOutReminderEnabled = preferences[CLOCK_OUT_REMINDER_ENABLED_KEY]
+                preferences[clockOutReminderEnabledKey]
                     ?: defaults.isClockOutReminderEnabled,
-                isBreakReturnReminderEnabled = preferences[BREAK_RETURN_REMINDER_ENABLED_KEY]
+                preferences[breakReturnReminderEnabledKey]
                     ?: defaults.isBreakReturnReminderEnabled,
-                isOvertimeThresholdAlertEnabled = preferences[OVERTIME_THRESHOLD_ALERT_ENABLED_KEY]
+                preferences[overtimeThresholdAlertEnabledKey]
                     ?: defaults.isOvertimeThresholdAlertEnabled,
-                isOfflinePendingSyncAlertEnabled = preferences[OFFLINE_PENDING_SYNC_ALERT_ENABLED_KEY]
+                preferences[offlinePendingSyncAlertEnabledKey]
                     ?: defaults.isOfflinePendingSyncAlertEnabled,
-                isQuietHoursSilenceEnabled = preferences[QUIET_HOURS_SILENCE_ENABLED_KEY]
+                preferences[quietHoursSilenceEnabledKey]
                     ?: defaults.isQuietHoursSilenceEnabled,
-                quietHoursStartMinuteOfDay = preferences[QUIET_HOURS_START_MINUTE_OF_DAY_KEY]
+                preferences[quietHoursStartMinuteOfDayKey]
                     ?: defaults.quietHoursStartMinuteOfDay,
-                quietHoursEndMinuteOfDay = preferences[QUIET_HOURS_END_MINUTE_OF_DAY_KEY]
+                preferences[quietHoursEndMinuteOfDayKey]
                     ?: defaults.quietHoursEndMinuteOfDay
             ).clamped()
         }
@@ -169,10 +179,150 @@ class UserPreferences(private val dataStore: DataStore<Preferences>) {
         // Both keys go into one edit call, which DataStore applies as a single transaction, so
         // readers never see the reason written without the start instant.
         dataStore.edit { preferences ->
-            preferences[MANUAL_PAUSE_REASON_KEY] = reason.serverValue
-            preferences[MANUAL_PAUSE_STARTED_AT_EPOCH_SECONDS_KEY] = startedAtEpochSeconds
+            preferences[manualPauseReasonKey] = reason.serverValue
+            preferences[manualPauseStartedAtEpochSecondsKey] = startedAtEpochSeconds
         }
     }
 
+    /**
+     * Each flow maps the whole store, so it re-emits whenever any key changes, possibly repeating
+     * the same value.
+     */
+    val userNameFlow: Flow<String?> = dataStore.data.map { prefs -> prefs[userNameKey] }
+    val fullNameFlow: Flow<String?> = dataStore.data.map { prefs -> prefs[fullNameKey] }
+    val emailFlow: Flow<String?> = dataStore.data.map { prefs -> prefs[emailKey] }
+    val telephoneFlow: Flow<String?> = dataStore.data.map { prefs -> prefs[telephoneKey] }
+
+    override fun observePreferences(): Flow<WorkerNotificationPreferences> = workerNotificationPreferencesFlow
+    val manualPauseState: Flow<PauseReason?> =
+        dataStore.data.map { prefs -> pauseReasonFromStorage(prefs) }
+
+    /**
+     * A key that was never written reads as false, so a fresh install starts with the tutorial not
+     * completed.
+     */
+    val isTutorialCompletedFlow: Flow<Boolean> =
+        dataStore.data.map { prefs -> prefs[tutorialCompletedKey] ?: false }
+    override val dismissedUserIds: Flow<Set<String>> =
+        dataStore.data.map { prefs -> prefs[usersWhoDeclinedEmailVerificationOfferKey] ?: emptySet() }
+    val isGoogleReviewRequestResolvedFlow: Flow<Boolean> =
+        dataStore.data.map { prefs -> prefs[googleReviewRequestResolvedKey] ?: false }
+    val isInteractiveActionTutorialFinishedFlow: Flow<Boolean> =
+        dataStore.data.map { prefs -> prefs[interactiveActionTutorialFinishedKey] ?: false }
+    /**
+     * This reads the same key as isTutorialCompletedFlow, so markTutorialCompleted also makes this
+     * flow true.
+     */
+    override val isOfferDue: Flow<Boolean> =
+        dataStore.data.map { prefs -> prefs[tutorialCompletedKey] ?: false }
+    val hasCompletedGuidedClockInActionFlow: Flow<Boolean> =
+        dataStore.data.map { prefs -> prefs[hasCompletedGuidedClockInActionKey] ?: false }
+
+    /**
+     * Guarda el dataType nombre del usuario dentro de la persistencia.
+     * Se ejecuta dentro de una corrutina ya que escribir en dataStore
+     * es una operación de E/S asíncrona.
+     */
+    suspend fun saveUserName(userName: String) {
+        dataStore.edit { prefs ->
+            prefs[userNameKey] = userName
+        }
+    }
+
+    suspend fun saveUserFullName(userFullName: String) {
+        dataStore.edit { prefs ->
+            prefs[fullNameKey] = userFullName
+        }
+    }
+
+    suspend fun saveUserEmail(userEmail: String) {
+        dataStore.edit { prefs ->
+            prefs[emailKey] = userEmail
+        }
+    }
+
+    suspend fun saveUserRole(userRole: String) {
+        dataStore.edit { prefs ->
+            prefs[roleKey] = userRole
+        }
+    }
+
+    override suspend fun savePreferences(value: WorkerNotificationPreferences) {
+        // Validation runs before the edit block, so if it throws, none of the stored fields are
+        // touched.
+        value.validate()
+        // All twelve fields are written in one edit, so collectors of
+        // workerNotificationPreferencesFlow never see a half-updated set.
+        dataStore.edit { prefs ->
+            prefs[preShiftReminderLeadMinutesKey] = value.preShiftReminderLeadMinutes
+            prefs[postShiftReminderDelayMinutesKey] = value.postShiftReminderDelayMinutes
+            prefs[missedClockInReminderDelayMinutesKey] = value.missedClockInReminderDelayMinutes
+            prefs[snoozeReminderDelayMinutesKey] = value.snoozeReminderDelayMinutes
+            prefs[clockInReminderEnabledKey] = value.isClockInReminderEnabled
+            prefs[clockOutReminderEnabledKey] = value.isClockOutReminderEnabled
+            prefs[breakReturnReminderEnabledKey] = value.isBreakReturnReminderEnabled
+            prefs[overtimeThresholdAlertEnabledKey] = value.isOvertimeThresholdAlertEnabled
+            prefs[offlinePendingSyncAlertEnabledKey] = value.isOfflinePendingSyncAlertEnabled
+            prefs[quietHoursSilenceEnabledKey] = value.isQuietHoursSilenceEnabled
+            prefs[quietHoursStartMinuteOfDayKey] = value.quietHoursStartMinuteOfDay
+            prefs[quietHoursEndMinuteOfDayKey] = value.quietHoursEndMinuteOfDay
+        }
+    }
+
+    /**
+     * Removing keys that are absent has no effect, so clearing when no pause is stored is
+     * harmless.
+     */
+    suspend fun clearManualPause() {
+        dataStore.edit { prefs ->
+            prefs.remove(manualPauseReasonKey)
+            prefs.remove(manualPauseStartedAtEpochSecondsKey)
+        }
+    }
+
+    /**
+     * The read and the write happen inside one edit, so concurrent calls each add their id without
+     * overwriting the other's.
+     */
+    override suspend fun declineOffer(userId: String) {
+        dataStore.edit { prefs ->
+            val currentSet = prefs[usersWhoDeclinedEmailVerificationOfferKey] ?: emptySet()
+            // Adding an id that is already present leaves the set unchanged, so repeated declines
+            // by one user store it once.
+            prefs[usersWhoDeclinedEmailVerificationOfferKey] = currentSet + userId
+        }
+    }
+
+    /**
+     * The mark functions only ever set their flag to true. Nothing in this class resets them to
+     * false.
+     */
+    suspend fun markTutorialCompleted() {
+        dataStore.edit { prefs ->
+            prefs[tutorialCompletedKey] = true
+        }
+    }
+
+    suspend fun markGoogleReviewRequestResolved() {
+        dataStore.edit { prefs ->
+            prefs[googleReviewRequestResolvedKey] = true
+        }
+    }
+
+    suspend fun markInteractiveActionTutorialFinished() {
+        dataStore.edit { prefs ->
+            prefs[interactiveActionTutorialFinishedKey] = true
+        }
+    }
+
+    suspend fun markGuidedClockInActionCompleted() {
+        dataStore.edit { prefs ->
+            prefs[hasCompletedGuidedClockInActionKey] = true
+        }
+    }
+
+    /** The stored pause reason, or null when none is stored or it is not a known reason. */
+    private fun pauseReasonFromStorage(prefs: Preferences): PauseReason? =
+        prefs[manualPauseReasonKey]?.let { stored -> PauseReason.entries.firstOrNull { it.serverValue == stored } }
 }
 // --- FIN DE LA CLASE ---

@@ -4,8 +4,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -32,6 +30,6 @@ private class BeginTwoFactorEnrollmentReference(receiver: Any) :
         // off; with it off, nothing is passed to s16.f.
         if (!AuthFeatureFlags.isTwoFactorEnrollmentFlowEnabled) return
 
-        model.viewModelScope.launch(block = `AccountSecurityViewModel$beginTwoFactorEnrollment$1`(model, null))
+        model.beginTwoFactorEnrollment()
     }
 }

@@ -4,8 +4,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -33,6 +31,6 @@ private class CompanyMfaPolicyReference(receiver: Any) :
         // AccountSecurityViewModel$setCompanyMfaPolicyEnforcement$1 is built.
         if (!AuthFeatureFlags.isCompanyMfaPolicyEnforcementEnabled) return
 
-        model.viewModelScope.launch(block = `AccountSecurityViewModel$setCompanyMfaPolicyEnforcement$1`(model, enforced, null))
+        model.setCompanyMfaPolicyEnforcement(enforced)
     }
 }

@@ -5,8 +5,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -40,6 +38,6 @@ private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
         // dropped and s16.f is never called.
         if (!AuthFeatureFlags.isCompanySsoConfigurationEnabled) return
 
-        model.viewModelScope.launch(block = `AccountSecurityViewModel$saveEnterpriseSsoConfiguration$1`(model, p1, p2, p3, p4, null))
+        model.saveEnterpriseSsoConfiguration(p1, p2, p3, p4)
     }
 }

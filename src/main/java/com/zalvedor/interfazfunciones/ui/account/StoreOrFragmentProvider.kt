@@ -22,7 +22,7 @@ class StoreOrFragmentProvider(
         // The owner must pass the mt4 cast even when the fallback is taken; a null h() also falls
         // back to the fragment's default factory.
         return ((`$owner$delegate`.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.let { componentActivity ->
-            componentActivity.h()
+            componentActivity.defaultViewModelProviderFactory
         } ?: `$this_viewModels`.defaultViewModelProviderFactory
     }
 }

@@ -14,5 +14,5 @@ class ViewModelStoreResolver(private val `$owner$delegate`: Lazy<Any?>) :
     Lambda<Any?>(0),
     Function0<Any?> {
 
-    override fun invoke(): Any = (this.`$owner$delegate`.value as ViewModelStoreOwner).r()
+    override fun invoke(): Any = (this.`$owner$delegate`.value as ViewModelStoreOwner).viewModelStore
 }
