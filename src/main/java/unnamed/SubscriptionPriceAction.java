@@ -19,7 +19,7 @@ public final class SubscriptionPriceAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                fragment.dismissInternal(false, false);
+                fragment.dismiss();
                 return unit;
             default:
                 new DowngradeReasonDialogFragment().show(fragment.getParentFragmentManager(), "downgradeReason");

@@ -43,7 +43,7 @@ public final class ThrottledSource implements Function0 {
                         list = (List) source.invoke();
                     } catch (SSLPeerUnverifiedException e) {
                         // A peer-verification failure yields an empty list instead of propagating.
-                        list = EmptyItems.INSTANCE;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     return list;
                 }
