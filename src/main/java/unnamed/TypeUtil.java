@@ -72,6 +72,10 @@ public final class TypeUtil {
         return (hash + Double.hashCode(value)) * multiplier;
     }
 
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
     public static int hashBoolean(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
