@@ -117,7 +117,16 @@ fun RosterSection(viewModel: RosterViewModel, modifier: Modifier = Modifier) {
                     draft.shifts.filter { it.weekday == weekday }.forEach { shift ->
                         val valid = RosterDraftingKt.computeNetWorkMinutes(shift) != null
                         Text("${roster.displayNameFor(shift.userId)} · ${shift.startsAt}–${shift.endsAt}", style = MaterialTheme.typography.bodyMedium)
+                        // The shift's person (its own or one with no other shift that day), hours and break, and its removal.
+                        val people = roster.selectedUserIds.filter { id -> id == shift.userId || draft.shifts.none { it.userId == id && it.weekday == weekday } }
+                        ChoiceField(stringResource(R.string.roster_person), people.map { ChoiceOption(it, roster.displayNameFor(it)) }, shift.userId, { viewModel.changeShiftPerson(shift, it) })
+                        Row {
+                            OutlinedTextField(shift.startsAt, { viewModel.changeShiftStart(shift, it) }, Modifier.weight(1f), label = { Text(stringResource(R.string.roster_shift_start)) }, singleLine = true)
+                            OutlinedTextField(shift.endsAt, { viewModel.changeShiftEnd(shift, it) }, Modifier.weight(1f), label = { Text(stringResource(R.string.roster_shift_end)) }, singleLine = true)
+                            OutlinedTextField(shift.breakMinutes.toString(), { text -> text.toIntOrNull()?.let { viewModel.changeShiftBreakMinutes(shift, it) } }, Modifier.weight(1f), label = { Text(stringResource(R.string.roster_break_minutes)) }, singleLine = true)
+                        }
                         if (!valid) Text(stringResource(R.string.roster_invalid_shift), color = MaterialTheme.colorScheme.error)
+                        TextAsideTimeButton(text = stringResource(R.string.roster_remove_shift), onClick = { viewModel.removeShift(shift) })
                     }
                     TextAsideTimeButton(text = stringResource(R.string.roster_add_shift), onClick = { viewModel.addShift(weekday) })
                 }

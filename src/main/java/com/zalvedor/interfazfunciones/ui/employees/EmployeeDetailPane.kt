@@ -302,6 +302,7 @@ internal fun EmployeeDetailPaneContent(
             onDismiss = { scheduleDialogVisible = false },
             onConfigureSchedule = ConfigureSchedulesReference(viewModel),
             onProposeAbsence = viewModel::proposeAbsence,
+            onProposeScheduleChange = ProposeScheduleChangeReference(viewModel),
         )
     }
     clockInToModify?.let { clockIn ->

@@ -265,6 +265,8 @@ class LoginViewModel(
      */
     internal suspend fun completeAuthenticatedSession(token: String, username: String, publicTestingEnabled: Boolean) {
         establishSession(token)
+        // The session's user name: the kiosk checks the password against it before it is left.
+        if (username.isNotBlank()) sessionManager.saveUserName(username)
         if (username.isNotBlank()) rememberedAccountPreference.rememberUsername(username)
         notificationScheduler.scheduleNotifications()
         workerNoticePollingScheduler.scheduleForWorkerSession(token)

@@ -288,6 +288,17 @@ class RosterViewModel(
         }
     }
 
+    // A draft shift's person, hours or break as the draft's shift card edits them, and its removal; like addShift,
+    // only the draft changes until Publish.
+    fun changeShiftPerson(shift: RosterDraftShift, userId: String) = replaceShift(shift) { RosterDraftShift(it.localId, userId, it.weekday, it.startsAt, it.endsAt, it.breakMinutes) }
+    fun changeShiftStart(shift: RosterDraftShift, time: String) = replaceShift(shift) { RosterDraftShift(it.localId, it.userId, it.weekday, time, it.endsAt, it.breakMinutes) }
+    fun changeShiftEnd(shift: RosterDraftShift, time: String) = replaceShift(shift) { RosterDraftShift(it.localId, it.userId, it.weekday, it.startsAt, time, it.breakMinutes) }
+    fun changeShiftBreakMinutes(shift: RosterDraftShift, minutes: Int) = replaceShift(shift) { RosterDraftShift(it.localId, it.userId, it.weekday, it.startsAt, it.endsAt, minutes) }
+    fun removeShift(shift: RosterDraftShift) = updateDraftShifts { shifts -> shifts.filterNot { it.localId == shift.localId } }
+
+    private fun replaceShift(shift: RosterDraftShift, change: (RosterDraftShift) -> RosterDraftShift) =
+        updateDraftShifts { shifts -> shifts.map { if (it.localId == shift.localId) change(it) else it } }
+
     private fun updateDraftShifts(transform: (List<RosterDraftShift>) -> List<RosterDraftShift>) {
         _uiState.update { current ->
             current.copy(

@@ -95,4 +95,39 @@ class EmployeesScreenTest {
             assertEquals("Late signal", store.clockReviews.single().reason)
         }
     }
+
+    @Test
+    fun aClockInIsVerifiedFromThePersonsCalendar() {
+        val store = backend.store()
+        val clockIn = Store.ClockIn().apply {
+            id = store.nextId(); userId = store.users.single { it.username == "ana" }.id; type = "IN"
+            time = Instant.now().toString(); receivedAt = time
+        }
+        store.clockIns.add(clockIn)
+        openTeamTabAsAdmin().use {
+            compose.onNodeWithText("Ana Worker").performClick()
+            compose.waitUntil(10_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Verify")) }.isSuccess
+            }
+            compose.onNodeWithText("Verify").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { clockIn.isVerified }
+        }
+    }
+
+    @Test
+    fun aScheduleChangeIsProposedToThePerson() {
+        val store = backend.store()
+        openTeamTabAsAdmin().use {
+            compose.onNodeWithText("Ana Worker").performClick()
+            waitForText("Configure schedule")
+            compose.onNodeWithText("Configure schedule").performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("Save schedule")
+            // The dates row comes first, then the working hours.
+            compose.onAllNodesWithText("From")[1].performTextInput("09:00")
+            compose.onAllNodesWithText("To")[1].performTextInput("17:00")
+            compose.onNodeWithText("Proposed schedule change").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Save schedule").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { store.scheduleChanges.any { it.timeSlots.singleOrNull()?.get("startTime") == "09:00" } }
+        }
+    }
 }

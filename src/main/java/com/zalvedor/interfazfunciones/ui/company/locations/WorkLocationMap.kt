@@ -23,6 +23,7 @@ import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
+import mapstandin.MapStandIn
 import unnamed.WorkLocationMapReady
 import kotlin.math.cos
 import kotlin.math.sin
@@ -54,8 +55,17 @@ fun WorkLocationMap(
     val areaColor = MaterialTheme.colorScheme.primary.toArgb()
 
     val mapView = remember {
-        WorkLocationMapSetup.configure(context)
-        MapView(context)
+        // Where MapLibre's native library can't be loaded, a plain stand-in takes the map's place.
+        try {
+            WorkLocationMapSetup.configure(context)
+            MapView(context)
+        } catch (missingNativeLibrary: LinkageError) {
+            null
+        }
+    }
+    if (mapView == null) {
+        MapStandIn(latitude, longitude, radiusMeters, SPAIN_CENTER.latitude, SPAIN_CENTER.longitude, onLocationChanged, modifier)
+        return
     }
     // Holds the map once it is ready, so later location changes can update it.
     val mapHolder = remember { arrayOfNulls<MapLibreMap>(1) }

@@ -40,10 +40,23 @@ fun TeamCalendarScreen(
         LazyColumn(Modifier.fillMaxSize()) {
             item {
                 Row {
+                    TextButton(onClick = onBack) { Text(stringResource(R.string.admin_menu_back)) }
                     TextButton(onClick = onPreviousMonth) { Text("<") }
                     Text(state.visibleMonth.toString())
                     TextButton(onClick = onNextMonth) { Text(">") }
                     TextButton(onClick = onToday) { Text(stringResource(R.string.worker_calendar_today)) }
+                }
+            }
+            // The month's days, a week a row; a day with an absence is marked, and tapping a day selects it.
+            items((1..state.visibleMonth.lengthOfMonth()).chunked(7)) { week ->
+                Row {
+                    week.forEach { dayOfMonth ->
+                        val date = state.visibleMonth.atDay(dayOfMonth)
+                        val absent = absences.any { date.toString() in it.startDate.orEmpty()..it.endDate.orEmpty() }
+                        TextButton(onClick = { onSelectDate(date) }) {
+                            Text(if (absent) "$dayOfMonth•" else "$dayOfMonth")
+                        }
+                    }
                 }
             }
             items(absences) { absence ->

@@ -35,6 +35,11 @@ class TeamCalendarViewModel(
     private var absencesJob: Job? = null
     private var teamDayJob: Job? = null
 
+    // The month's absences and today's team load as the calendar opens.
+    init {
+        reloadData()
+    }
+
     // Cancellation is rethrown so that replaced jobs stop instead of reporting a failure.
     private suspend fun <T> loadOrFailure(
         operation: String,
