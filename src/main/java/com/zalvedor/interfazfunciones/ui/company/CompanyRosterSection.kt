@@ -17,10 +17,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.zalvedor.interfazfunciones.Network.RosterRefusal
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt
 import com.zalvedor.interfazfunciones.domain.roster.RosterOpeningDay
 import com.zalvedor.interfazfunciones.domain.roster.RosterProblem
+import com.zalvedor.interfazfunciones.domain.roster.RosterRefusalTexts
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.roster.RosterViewModel
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
@@ -160,7 +163,13 @@ fun RosterSection(viewModel: RosterViewModel, modifier: Modifier = Modifier) {
                     },
                 )
                 when (val problem = roster.problem) {
-                    is RosterProblem.Refused -> Text(stringResource(R.string.roster_not_published) + " (" + problem.refusal.name + ")", color = MaterialTheme.colorScheme.error)
+                    is RosterProblem.Refused -> {
+                        // As the roster parts' RosterProblemMessage: the refusal's own texts, with the people it names.
+                        val texts = rosterRefusalTexts(problem.refusal)
+                        val why = listOf(stringResource(texts.whyResId), problem.userIds.joinToString(", ") { roster.displayNameFor(it) })
+                            .filter { it.isNotBlank() }.joinToString(" ")
+                        errorState(message = AsideTimeErrorMessage(stringResource(texts.whatHappenedResId), why, stringResource(texts.whatToDoResId)))
+                    }
                     is RosterProblem.Failed -> errorState(message = problem.message.toAsideTimeErrorMessage())
                     else -> Unit
                 }
@@ -197,4 +206,13 @@ private fun OpeningDayFields(weekday: Int, day: RosterOpeningDay, onUpdate: ((Ro
         }
     }
     if (!RosterDraftingKt.isValidOpeningDay(day)) Text(stringResource(R.string.roster_invalid_opening_day), color = MaterialTheme.colorScheme.error)
+}
+
+private fun rosterRefusalTexts(refusal: RosterRefusal) = when (refusal) {
+    RosterRefusal.TIER_UPGRADE_REQUIRED -> RosterRefusalTexts(R.string.roster_not_published, R.string.roster_requires_pro_plan, R.string.roster_requires_pro_plan_what_to_do)
+    RosterRefusal.ROSTER_GENERATOR_REQUIRES_HIGHEST_PLAN -> RosterRefusalTexts(R.string.roster_generator_not_available, R.string.roster_requires_highest_plan, R.string.roster_requires_pro_plan_what_to_do)
+    RosterRefusal.ROSTER_EMPLOYEES_NOT_MANAGEABLE -> RosterRefusalTexts(R.string.roster_not_published, R.string.roster_not_manageable_people, R.string.roster_not_manageable_what_to_do)
+    RosterRefusal.ROSTER_RANGE_ALREADY_SIGNED -> RosterRefusalTexts(R.string.roster_not_published, R.string.roster_signed_days_people, R.string.roster_signed_days_what_to_do)
+    RosterRefusal.ROSTER_STARTS_IN_THE_PAST -> RosterRefusalTexts(R.string.roster_not_published, R.string.roster_starts_in_the_past, R.string.roster_starts_in_the_past_what_to_do)
+    RosterRefusal.ROSTER_OVERLAPPING_SHIFTS_ON_THE_SAME_DAY -> RosterRefusalTexts(R.string.roster_not_published, R.string.roster_overlapping_shifts_same_day, R.string.roster_overlapping_shifts_same_day_what_to_do)
 }
