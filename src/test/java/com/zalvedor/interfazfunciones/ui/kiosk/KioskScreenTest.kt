@@ -24,6 +24,7 @@ import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.UserPreferences
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.AfterClass
 import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
@@ -37,7 +38,9 @@ import org.robolectric.shadows.ShadowNfcAdapter
 /** The kiosk as an admin opens it from MainActivity: a worker's card read greets them, and the admin's password leaves the kiosk. */
 @RunWith(RobolectricTestRunner::class)
 class KioskScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    // The screen's coroutines resume on the test's main thread, as they do on the main thread in the app (an unconfined
+    // dispatcher would resume the exit dialog's check on the HTTP client's thread).
+    @get:Rule val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     companion object {
         private lateinit var backend: BackendStub
