@@ -10,8 +10,10 @@ import java.time.LocalTime;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class CalendarRoutes implements Routes {
     @Override
@@ -35,10 +37,15 @@ final class CalendarRoutes implements Routes {
         });
         r.post("worker/calendar/absences/{id}/respond", call -> {
             Store.Shift absence = ownAbsence(call);
-            if (absence.isRequestedByTheWorker || !"PENDING".equals(absence.status)) {
+            boolean accept = "true".equalsIgnoreCase(call.query("accept"));
+            // A no to the worker's own pending request withdraws it.
+            if ((absence.isRequestedByTheWorker && accept) || !"PENDING".equals(absence.status)) {
                 throw ApiError.code(409, "ABSENCE_NOT_PENDING_ANSWER");
             }
-            boolean accept = "true".equalsIgnoreCase(call.query("accept"));
+            if (absence.isRequestedByTheWorker) {
+                absence.status = "CANCELLED";
+                return Reply.empty(200);
+            }
             if (accept) checkNoApprovedOverlap(call.store, absence);
             absence.status = accept ? "APPROVED" : "REJECTED";
             return Reply.empty(200);
@@ -48,6 +55,11 @@ final class CalendarRoutes implements Routes {
             String note = Json.str(call.json(), "note");
             if (AuthRoutes.blank(note)) throw ApiError.code(400, "NOTE_REQUIRED");
             absence.note = note;
+            // A justified absence goes to the company as the worker's request.
+            if ("UNMOTIVATED".equals(absence.status)) {
+                absence.status = "PENDING";
+                absence.isRequestedByTheWorker = true;
+            }
             return Reply.empty(200);
         });
         r.get("worker/absence-decisions", call -> {
@@ -107,6 +119,9 @@ final class CalendarRoutes implements Routes {
     static List<Store.Shift> calendar(Store store, Store.User user, String fromText, String toText) {
         LocalDate from = WorkTimeRoutes.date(fromText), to = WorkTimeRoutes.date(toText);
         if (to.isBefore(from) || from.plusDays(800).isBefore(to)) throw ApiError.code(400, "INVALID_RANGE");
+        deriveUnjustifiedAbsences(store, user);
+        List<String> locationIds = new ArrayList<>();
+        for (Store.WorkLocation location : WorkTimeRoutes.companyLocations(store, user)) locationIds.add(location.id);
         List<Store.Shift> entries = new ArrayList<>();
         for (Store.Shift shift : store.shiftsOf(user.id)) {
             if (shift.isAbsence()) {
@@ -116,6 +131,7 @@ final class CalendarRoutes implements Routes {
                 }
             } else {
                 LocalDate day = LocalDate.parse(shift.date);
+                shift.geofenceIds = new ArrayList<>(locationIds);
                 if (!day.isBefore(from) && !day.isAfter(to)) entries.add(shift);
             }
         }
@@ -123,11 +139,48 @@ final class CalendarRoutes implements Routes {
         return entries;
     }
 
-    /** One calendar day of an absence; its own id, and the absence's id as sourceShiftId. */
+    /**
+     * A past scheduled work day with no clock-in, and no absence that takes it in, becomes an unjustified
+     * absence of the worker (status UNMOTIVATED) that the worker can justify.
+     */
+    static void deriveUnjustifiedAbsences(Store store, Store.User user) {
+        LocalDate today = WorkCalc.today(store, user);
+        Set<LocalDate> clocked = new HashSet<>();
+        for (Store.ClockIn clockIn : store.clockInsOf(user.id)) {
+            if (!clockIn.rejected) clocked.add(WorkCalc.dateOf(store, user, clockIn.time));
+        }
+        for (Store.Shift shift : store.shiftsOf(user.id)) {
+            if (shift.isAbsence() || !"APPROVED".equals(shift.status)) continue;
+            LocalDate day = LocalDate.parse(shift.date);
+            if (!day.isBefore(today) || clocked.contains(day)
+                    || (user.activationDate != null && day.isBefore(LocalDate.parse(user.activationDate)))) continue;
+            boolean covered = false;
+            for (Store.Shift absence : store.shiftsOf(user.id)) {
+                covered |= absence.isAbsence() && !"REJECTED".equals(absence.status)
+                        && !"CANCELLED".equals(absence.status) && WorkCalc.covers(absence, day);
+            }
+            if (covered) continue;
+            Store.Shift absence = new Store.Shift();
+            absence.id = store.nextId();
+            absence.userId = user.id;
+            absence.type = "ABSENCE";
+            absence.status = "UNMOTIVATED";
+            absence.absenceType = "OTHER";
+            absence.title = absence.absenceType;
+            absence.date = shift.date;
+            absence.endDate = shift.date;
+            absence.start = day.atStartOfDay().toString() + ":00";
+            absence.daysOfWeek = new ArrayList<>();
+            store.shifts.add(absence);
+        }
+    }
+
+    /** One calendar day of an absence, a non-working day: its own id, and the absence's id as sourceShiftId. */
     private static Store.Shift absenceDay(Store.Shift absence, LocalDate day) {
         Store.Shift entry = Json.GSON.fromJson(Json.GSON.toJson(absence), Store.Shift.class);
         entry.id = absence.id + "-" + day;
         entry.sourceShiftId = absence.id;
+        entry.dayType = "NON_FUNCTIONAL";
         entry.date = day.toString();
         boolean afternoon = absence.isHalfDay && "AFTERNOON".equals(absence.halfDaySlot);
         entry.start = day.atTime(afternoon ? LocalTime.NOON : LocalTime.MIDNIGHT).toString() + ":00";

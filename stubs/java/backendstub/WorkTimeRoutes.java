@@ -184,8 +184,14 @@ final class WorkTimeRoutes implements Routes {
         Store.Shift shift = null;
         for (Store.Shift candidate : store.shifts) if (candidate.id.equals(session.shiftId)) shift = candidate;
         if (shift == null) return found;
+        return companyLocations(store, store.user(shift.userId));
+    }
+
+    /** The work locations a shift carries: the active ones its company assigns. */
+    static List<Store.WorkLocation> companyLocations(Store store, Store.User user) {
+        List<Store.WorkLocation> found = new ArrayList<>();
         for (Store.WorkLocation location : store.locations) {
-            if (location.active && shift.geofenceIds.contains(location.id)) found.add(location);
+            if (location.active && user.tenantId.equals(location.tenantId)) found.add(location);
         }
         return found;
     }

@@ -59,6 +59,7 @@ interface AuthRepository {
     suspend fun motivateAbsence(absenceId: Long, request: MotivateAbsenceRequest): Boolean
     suspend fun getPendingAbsences(): List<ShiftDto>?
     suspend fun respondToAbsenceProposal(proposalId: String, accepted: Boolean): Boolean
+    suspend fun cancelAbsence(id: String): Boolean
     suspend fun getWorkerAbsenceDecisions(): List<WorkerAbsenceDecisionDto>?
     suspend fun getPendingScheduleChanges(): List<ScheduleChangeDto>?
     suspend fun respondToScheduleChange(changeId: String, accepted: Boolean): Boolean

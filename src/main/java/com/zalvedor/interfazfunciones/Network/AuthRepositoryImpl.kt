@@ -217,6 +217,9 @@ class AuthRepositoryImpl(
             authService.respondToAbsence(proposalId, accepted).isSuccessful
         }
 
+    /** A worker withdraws their own pending request by answering it with a no. */
+    override suspend fun cancelAbsence(id: String): Boolean = respondToAbsenceProposal(id, false)
+
     override suspend fun confirmEmail(token: String): AuthOperationOutcome =
         executeEmptyBodyAuthOperation { authService.confirmEmail(ConfirmEmailRequest(token)) }
 

@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Dashboard clock-in source that forwards its calls to AuthRepository, passing the continuation
- * through unchanged. AuthRepository holds no withdrawal, so cancelAbsence keeps the interface's
- * default.
+ * through unchanged.
  */
 final class AuthRepositoryClockInSource implements DashboardClockInSource {
     private final AuthRepository authRepository;
@@ -29,6 +28,11 @@ final class AuthRepositoryClockInSource implements DashboardClockInSource {
     @Override
     public final Object markAbsence(MarkAbsenceRequest markAbsenceRequest, Continuation continuation) {
         return this.authRepository.requestAbsence(markAbsenceRequest, continuation);
+    }
+
+    @Override
+    public final Object cancelAbsence(String str, Continuation continuation) {
+        return this.authRepository.cancelAbsence(str, continuation);
     }
 
     @Override

@@ -34,8 +34,8 @@ class DashboardActions(
 
     fun withdrawAbsence(id: String) = onWithdrawAbsenceRequest(id)
 
-    /** The server knows the absence by its numeric id, the event's id. */
-    fun motivateAbsence(event: CalendarEvent, motivation: String) = onMotivateAbsence(event.id.toLong(), motivation)
+    /** The server knows the absence by its numeric id: an absence day's source id (its own id is <absenceId>-<date>). */
+    fun motivateAbsence(event: CalendarEvent, motivation: String) = onMotivateAbsence((event.sourceShiftId ?: event.id).toLong(), motivation)
 
     /** Calendar syncs the selected day; every other segment reloads the history (SegmentActionRunnable). */
     fun refresh(segment: DashboardSegment) = if (segment == DashboardSegment.Calendar) onSyncSelectedDay() else onHistoryReload()

@@ -2,6 +2,7 @@
 
 package com.zalvedor.interfazfunciones.ui.dashboard
 
+import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,9 +33,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.view.marginBottom
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
@@ -95,19 +99,24 @@ fun CalendarSegment(
     val isCompactLayout = LocalConfiguration.current.screenHeightDp < 480 || isKeyboardVisible()
     val listState = rememberLazyListState()
     LazyListEndHapticEffect(listState)
+    // Pinned, the button clears the navigation pill that MainActivity floats over the content's bottom.
+    val pill = LocalView.current.rootView.findViewById<View>(R.id.bottom_navigation_pill)
+    val pillClearance = if (isCompactLayout || pill == null || !pill.isShown) 0.dp
+    else with(LocalDensity.current) { (pill.height + pill.marginBottom).toDp() }
     val requestAbsenceAction: @Composable () -> Unit = {
         Button(
             onClick = onRequestAbsence,
             modifier = Modifier
+                .padding(bottom = pillClearance)
                 .fillMaxWidth()
                 .padding(horizontal = spacing.medium, vertical = spacing.small)
         ) {
             Text(text = stringResource(R.string.worker_absence_request))
         }
     }
-    // Until the month is loaded, events stay null, so month events are never shown before loading
-    // finishes.
-    val events = state.monthEvents.takeIf { state.isMonthLoaded }
+    // The list shows the selected day's events. Until the month is loaded, events stay null, so
+    // they are never shown before loading finishes.
+    val events = state.selectedDayEvents.takeIf { state.isMonthLoaded }
     // Remembered so the same lambda instance is kept across recompositions.
     val hasNoEvents: (List<CalendarEvent>) -> Boolean = remember { { it.isEmpty() } }
     val isSyncing = state.isSyncing

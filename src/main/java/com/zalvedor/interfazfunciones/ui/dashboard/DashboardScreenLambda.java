@@ -1,5 +1,5 @@
 /*
- * Deferred call that re-runs SegmentSelector with the selected segment, change callback and
+ * Deferred call that re-runs SegmentTabs with the selected segment, change callback and
  * modifier it captured, using the Composer supplied at invoke time.
  */
 package com.zalvedor.interfazfunciones.ui.dashboard;
@@ -27,10 +27,10 @@ public final class DashboardScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Flags for SegmentSelector always come from BitUtils.updateChangedFlags(1); the Integer
+        // Flags for SegmentTabs always come from BitUtils.updateChangedFlags(1); the Integer
         // argument is only null-checked above.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        DashboardScreenKt.SegmentSelector($selectedSegment, $onSegmentChange, $modifier, composer, flags);
+        DashboardScreenKt.SegmentTabs($selectedSegment, $onSegmentChange, $modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -40,9 +40,9 @@ public final class SegmentActionRunnable implements Function0 {
                     // Calendar triggers the calendar refresh; every other segment triggers the
                     // history refresh.
                     if (segment == DashboardSegment.Calendar) {
-                        actions.getOnCalendarRefresh().invoke();
+                        actions.getOnSyncSelectedDay().invoke();
                     } else {
-                        actions.getOnHistoryRefresh().invoke();
+                        actions.getOnHistoryReload().invoke();
                     }
                     return unit;
                 }

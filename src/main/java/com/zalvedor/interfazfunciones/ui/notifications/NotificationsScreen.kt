@@ -126,8 +126,8 @@ private fun ProposalCard(
         failure?.let { errorState(message = it.message.toAsideTimeErrorMessage()) }
         val availability = if (responding) AsideTimeButtonAvailability.Loading else AsideTimeButtonAvailability.Available
         Row(horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
-            PrimaryAsideTimeButton(stringResource(R.string.worker_notices_accept_action), { onDecision(change, true) }, availability = availability)
-            SecondaryAsideTimeButton(stringResource(R.string.worker_notices_reject_action), { onDecision(change, false) }, availability = availability)
+            PrimaryAsideTimeButton(stringResource(R.string.worker_notices_accept_action), { onDecision(change, true) }, Modifier.weight(1f), availability = availability)
+            SecondaryAsideTimeButton(stringResource(R.string.worker_notices_reject_action), { onDecision(change, false) }, Modifier.weight(1f), availability = availability)
         }
     }
 }
@@ -183,15 +183,15 @@ private fun ClockInCorrectionCard(
                     modifier = Modifier.fillMaxWidth(),
                 )
                 Row(horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
-                    PrimaryAsideTimeButton(stringResource(R.string.clock_in_correction_send_disagreement), { onDispute(correction.id, comment) }, availability = availability)
-                    SecondaryAsideTimeButton(stringResource(R.string.clock_in_correction_dispute_cancel), { disputing = false })
+                    PrimaryAsideTimeButton(stringResource(R.string.clock_in_correction_send_disagreement), { onDispute(correction.id, comment) }, Modifier.weight(1f), availability = availability)
+                    SecondaryAsideTimeButton(stringResource(R.string.clock_in_correction_dispute_cancel), { disputing = false }, Modifier.weight(1f))
                 }
             }
             else -> {
                 Text(stringResource(R.string.clock_in_correction_response_pending))
                 Row(horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.small)) {
-                    PrimaryAsideTimeButton(stringResource(R.string.clock_in_correction_confirm_action), { onConfirm(correction.id) }, availability = availability)
-                    SecondaryAsideTimeButton(stringResource(R.string.clock_in_correction_disagree_action), { disputing = true }, availability = availability)
+                    PrimaryAsideTimeButton(stringResource(R.string.clock_in_correction_confirm_action), { onConfirm(correction.id) }, Modifier.weight(1f), availability = availability)
+                    SecondaryAsideTimeButton(stringResource(R.string.clock_in_correction_disagree_action), { disputing = true }, Modifier.weight(1f), availability = availability)
                 }
             }
         }

@@ -20,7 +20,7 @@ final class NotificationsScreenKt$clockInCorrectionItems$2$2$1 implements Functi
 
     @Override
     public final Object invoke() {
-        $callbacks.getOnConfirmCorrection().invoke($correction.getId());
+        $callbacks.getOnConfirmClockInCorrection().invoke($correction.getId());
         return Unit.INSTANCE;
     }
 }

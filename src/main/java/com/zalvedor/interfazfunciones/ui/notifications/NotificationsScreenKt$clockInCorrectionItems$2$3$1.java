@@ -21,7 +21,7 @@ final class NotificationsScreenKt$clockInCorrectionItems$2$3$1 implements Functi
     @Override
     public final Object invoke(Object answerArg) {
         String answer = (String) answerArg;
-        $callbacks.getOnAnswerCorrection().invoke($correction.getId(), answer);
+        $callbacks.getOnDisputeClockInCorrection().invoke($correction.getId(), answer);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Opens the timesheet by its id. The captured notice must be a TimesheetPendingSignature, or the
+ * Opens the timesheet of its week. The captured notice must be a TimesheetPendingSignature, or the
  * cast throws.
  */
 final class NotificationsScreenKt$noticeGroupItems$1$3$3$1 implements Function0 {
@@ -19,7 +19,7 @@ final class NotificationsScreenKt$noticeGroupItems$1$3$3$1 implements Function0 
 
     @Override
     public final Object invoke() {
-        $onOpenTimesheet.invoke(((WorkerNotice.TimesheetPendingSignature) $notice).getTimesheetId());
+        $onOpenTimesheet.invoke(((WorkerNotice.TimesheetPendingSignature) $notice).getWeekStart());
         return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,9 @@ class NotificationsViewModel(
     private val _events = Channel<NoticesEvent>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
 
+    /** The ids of the pending absences proposed to the worker, as the last load listed them. */
+    private var absenceProposalIds = emptySet<String>()
+
     init {
         refreshTimesheetStatus()
     }
@@ -88,7 +91,9 @@ class NotificationsViewModel(
 
         viewModelScope.launch {
             val accepted = try {
-                if (dto.isAbsence) {
+                // An absence proposed on its own is answered on the absence route; a schedule change,
+                // whichever its kind, on the schedule-change route.
+                if (dto.id in absenceProposalIds) {
                     authRepository.respondToAbsenceProposal(dto.id, accept)
                 } else {
                     authRepository.respondToScheduleChange(dto.id, accept)
@@ -236,6 +241,7 @@ class NotificationsViewModel(
                 // Proposals that the worker requested are left out, because only proposals from
                 // others need an answer here.
                 val workerProposals = shiftChanges.filterNot { it.isRequestedByTheWorker }
+                absenceProposalIds = workerProposals.map { it.id }.toSet()
                 val allScheduleActions = checkIns + workerProposals.map { WorkerNoticesKt.toScheduleChange(it) }
 
                 // Only the exact, case-sensitive status "PENDING" counts. Any other status is

@@ -8,7 +8,6 @@ import java.time.LocalTime;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
-import unnamed.Strings;
 
 /**
  * Every notice gives a day, an optional time of day and a string id. Each kind prefixes its id, so
@@ -215,7 +214,7 @@ public interface WorkerNotice {
 
         @Override
         public final String toString() {
-            return Strings.concat("TimesheetPendingSignature(weekStart=", weekStart, ", weekEnd=", weekEnd, ")");
+            return StringUtil.concat("TimesheetPendingSignature(weekStart=", weekStart, ", weekEnd=", weekEnd, ")");
         }
     }
 }

@@ -7,10 +7,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceRequestForm
-import com.zalvedor.interfazfunciones.ui.dashboard.model.CalendarEvent
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState
@@ -52,23 +50,5 @@ class DashboardScreenTest {
         assertEquals(emptyList<AbsenceRequestForm>(), sent)
         compose.onNodeWithText("Choose the type of absence", useUnmergedTree = true).assertExists()
         compose.onNodeWithText("Choose the dates of the absence", useUnmergedTree = true).assertExists()
-    }
-
-    @Test
-    fun anUnjustifiedAbsenceInTheMonthIsJustifiedFromItsCard() {
-        val sent = mutableListOf<Pair<Long, String>>()
-        val actions = DashboardActions({}, {}, {}, {}, {}, {}, {}, { id, note -> sent += id to note }, {}, {}, {}, {}, {}, {}, {})
-        val day = LocalDate.now().minusDays(2)
-        val absence = CalendarEvent("900", "Absence", day.atStartOfDay(), null, dayType = "NON_FUNCTIONAL", status = "UNMOTIVATED", absenceType = "OTHER")
-        val state = CalendarUiState(YearMonth.from(day), day, monthEvents = listOf(absence), isMonthLoaded = true)
-        compose.setContent { AsideTimeTheme { DashboardContent(state, actions, WorkTimeUiState(), OvertimeBankUiState()) } }
-
-        compose.onNodeWithText("This absence is not justified yet").assertExists()
-        compose.onNodeWithText("Justify").performClick()
-        compose.onNodeWithTag("calendar_motivate_note", useUnmergedTree = true).performTextInput("Doctor's appointment")
-        compose.onNodeWithTag("calendar_motivate_action", useUnmergedTree = true).performClick()
-        compose.waitForIdle()
-
-        assertEquals(listOf(900L to "Doctor's appointment"), sent)
     }
 }

@@ -1,15 +1,19 @@
 package com.zalvedor.interfazfunciones.ui.widget
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import backendstub.BackendStub
+import backendstub.Store
+import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_InstanceFactory
 import com.zalvedor.interfazfunciones.data.LoginRequest
@@ -17,6 +21,8 @@ import com.zalvedor.interfazfunciones.notifications.TestWorkManager
 import com.zalvedor.interfazfunciones.testing.AndroidKeyStoreStandIn
 import com.zalvedor.interfazfunciones.util.TokenManagerImpl
 import dagger.hilt.android.EntryPointAccessors
+import java.time.Instant
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
@@ -69,7 +75,7 @@ class WidgetClockInTest {
     private fun clockInsOf(username: String) = backend.store().clockInsOf(backend.store().users.first { it.username == username }.id)
 
     @Test
-    fun aTapOnTheWidgetClocksInThroughItsWorker() {
+    fun aTapOnTheWidgetClocksInThroughItsWorkerAndTheListWidgetShowsIt() {
         signInWithoutLocation("ana")
 
         context.sendBroadcast(Intent(context, StartStopWidgetProvider::class.java).setAction(StartStopWidgetProvider.ACTION_START_STOP_WIDGET_CHECK_IN))
@@ -79,17 +85,34 @@ class WidgetClockInTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, work().state)
         assertEquals(1, clockInsOf("ana").size)
+        // The today's-list widget, placed on the home screen, lists the clock-in.
+        val widgets = AppWidgetManager.getInstance(context)
+        // Views are built in a widget host each time, as a launcher does (a list needs its host).
+        shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(true)
+        val listWidget = shadowOf(widgets).createWidget(TimeEntryListWidgetProvider::class.java, R.layout.widget_time_entry_list)
+        val list = { shadowOf(widgets).getViewFor(listWidget).findViewById<ListView>(R.id.widgetTimeEntryList).adapter?.count ?: 0 }
+        repeat(500) { if (list() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(1, list())
     }
 
     @Test
-    fun theActivityClocksInAndCloses() {
+    fun theActivityClocksOutAndCloses() {
         signInWithoutLocation("ben")
+        // Ben clocked in an hour ago: his work session is open at the stand-in, and the app has read it (as Home does).
+        val store = backend.store()
+        val ben = store.users.first { it.username == "ben" }.id
+        val start = Instant.now().minusSeconds(3_600).toString()
+        store.sessions.add(Store.Session().apply { id = "ben-session"; userId = ben; workDate = LocalDate.now().toString(); startedAt = start })
+        store.clockIns.add(Store.ClockIn().apply {
+            id = store.nextId(); userId = ben; idempotencyKey = "ben-session"; type = "IN"; time = start; receivedAt = start; sessionId = "ben-session"
+        })
+        runBlocking { EntryPointAccessors.fromApplication(context, HomeScreenWidgetEntryPoint::class.java).workTimeRepository.refreshSession() }
 
         val activity = Robolectric.buildActivity(WidgetForegroundCheckInActivity::class.java).setup().get()
         repeat(500) { if (!activity.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
 
         assertTrue(activity.isFinishing)
-        assertEquals("Clock-in recorded", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, clockInsOf("ben").size)
+        assertEquals("Clocking recorded", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("IN", "OUT"), clockInsOf("ben").map { it.type })
     }
 }
