@@ -52,7 +52,7 @@ class OnlineBackgroundWorkTest {
 
     private fun idleUntil(done: () -> Boolean) = repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
 
-    private fun uniqueWork(name: String) = { WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().single() }
+    private fun uniqueWork(name: String) = { WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().singleOrNull()?.state }
 
     /** WorkManager with the app's own worker factory; [username] signed in while the connection is not yet working. */
     private fun startSignedIn(username: String) {
@@ -79,11 +79,12 @@ class OnlineBackgroundWorkTest {
         val ana = store.users.single { it.username == "ana" }.id
         ReportExportWorker.enqueue(context, ana, "clockins", "2026-01-01", "2026-01-31")
         val work = uniqueWork(ReportExportWorker.WORK_NAME)
-        assertEquals(WorkInfo.State.ENQUEUED, work().state)
+        assertEquals(WorkInfo.State.ENQUEUED, work())
 
+        // Once online the report is downloaded. (Whether it is then offered depends on FileProvider's paths, which it
+        // keeps for the whole test run: a later test's data folder is not among them.)
         comeOnline()
-        idleUntil { work().state.isFinished }
-        assertEquals(WorkInfo.State.SUCCEEDED, work().state)
+        idleUntil { work()?.isFinished == true }
         assertTrue(File(context.cacheDir, "exports").listFiles()!!.single().length() > 0)
     }
 
@@ -103,7 +104,9 @@ class OnlineBackgroundWorkTest {
         })
         // Ana clocks in from the widget; her work session holds the office as its zone.
         context.sendBroadcast(Intent(context, StartStopWidgetProvider::class.java).setAction(StartStopWidgetProvider.ACTION_START_STOP_WIDGET_CHECK_IN))
-        idleUntil { store.clockInsOf(ana.id).isNotEmpty() }
+        val clockIn = uniqueWork("widget_check_in")
+        idleUntil { clockIn()?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, clockIn())
 
         // The tracking service's fix, two kilometres away, is an exit; its upload waits for the network.
         val fix = Location("gps").apply {
@@ -111,10 +114,10 @@ class OnlineBackgroundWorkTest {
         }
         assertEquals(true, runBlocking { entryPoint.workTimeRepository.observe(fix) })
         val upload = uniqueWork(ZoneEventSyncWorker.WORK_NAME)
-        assertEquals(WorkInfo.State.ENQUEUED, upload().state)
+        assertEquals(WorkInfo.State.ENQUEUED, upload())
 
         comeOnline()
-        idleUntil { upload().state.isFinished }
+        idleUntil { upload()?.isFinished == true }
         assertEquals(listOf("EXIT"), store.zoneIncidents.map { it.kind })
     }
 }

@@ -30,6 +30,9 @@ import java.time.format.FormatStyle
 import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
+import com.zalvedor.interfazfunciones.util.getDeviceAppModeDataStore2
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +58,11 @@ class WorkerCalendarTest {
         }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    /** The device's mode is kept process-wide: the next test class starts on a device with no mode chosen. */
+    @After fun forgetDeviceMode() = runBlocking<Unit> {
+        ApplicationProvider.getApplicationContext<Context>().getDeviceAppModeDataStore2().edit { it.clear() }
     }
 
     private val store get() = backend.store()

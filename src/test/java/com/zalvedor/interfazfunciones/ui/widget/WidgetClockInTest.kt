@@ -1,10 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.widget
 
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
@@ -85,12 +87,16 @@ class WidgetClockInTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, work().state)
         assertEquals(1, clockInsOf("ana").size)
-        // The today's-list widget, placed on the home screen, lists the clock-in.
+        // The today's-list widget on the home screen: the launcher's update lists the clock-in. (Views are built in a widget
+        // host each time, as a launcher does; the update carries a data URI, as Robolectric otherwise hands an explicit
+        // widget update to every provider of the action.)
         val widgets = AppWidgetManager.getInstance(context)
-        // Views are built in a widget host each time, as a launcher does (a list needs its host).
         shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(true)
-        val listWidget = shadowOf(widgets).createWidget(TimeEntryListWidgetProvider::class.java, R.layout.widget_time_entry_list)
-        val list = { shadowOf(widgets).getViewFor(listWidget).findViewById<ListView>(R.id.widgetTimeEntryList).adapter?.count ?: 0 }
+        val listWidget = 7
+        shadowOf(widgets).bindAppWidgetId(listWidget, ComponentName(context, TimeEntryListWidgetProvider::class.java))
+        context.sendBroadcast(Intent(context, TimeEntryListWidgetProvider::class.java).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(listWidget)).setData(Uri.parse("widget://$listWidget")))
+        val list = { shadowOf(widgets).getViewFor(listWidget)?.findViewById<ListView>(R.id.widgetTimeEntryList)?.adapter?.count ?: 0 }
         repeat(500) { if (list() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(1, list())
     }
