@@ -21,6 +21,7 @@ public final class BillingRoutes implements Routes {
     static final List<String> TIERS = List.of("essential", "pro", "enterprise");
     /** Monthly price per seat in cents, by tier; a year costs ten months. */
     private static final Map<String, Long> MONTHLY_CENTS = Map.of("essential", 300L, "pro", 600L, "enterprise", 900L);
+    static final int PLAN_REFUSAL = 503;
     private static final String[] FLAGS = {"full_mobile_app", "custom_schedules", "date_filters", "geofencing",
             "kiosk_mode", "smart_reminders", "offline_auto_approve", "realtime_location_visibility",
             "sim_location_check", "monthly_email_pdf_reports", "google_calendar_sync"};
@@ -32,7 +33,7 @@ public final class BillingRoutes implements Routes {
         r.get("company/capabilities", call -> capabilities(call.store, call.user()));
         r.get("billing/status", call -> {
             CompanyState.manager(call, "manage_billing");
-            return license(call.store, CompanyState.of(call));
+            return license(call.store, CompanyState.of(call), call.user());
         });
         r.get("billing/catalog", call -> {
             call.user();
@@ -103,7 +104,7 @@ public final class BillingRoutes implements Routes {
             CompanyState state = CompanyState.of(call);
             boolean enabled = Json.bool(call.json(), false, "enabled");
             if (enabled && TIERS.indexOf(state.billing.tier) < 1) {
-                throw new ApiError(403, Json.obj("code", "TIER_UPGRADE_REQUIRED", "message", "TIER_UPGRADE_REQUIRED",
+                throw new ApiError(PLAN_REFUSAL, Json.obj("code", "TIER_UPGRADE_REQUIRED", "message", "TIER_UPGRADE_REQUIRED",
                         "feature", "monthly_email_pdf_reports"));
             }
             state.billing.monthlyEmailReportEnabled = enabled;
@@ -126,11 +127,14 @@ public final class BillingRoutes implements Routes {
         return index < 2 || (index < 5 ? rank >= 1 : rank >= 2);
     }
 
-    /** Refuses, as the app's plan gate reads it, when the plan lacks the feature. */
+    /**
+     * Refuses, as the app's plan gate reads it, when the plan lacks the feature: 503, the status the app's
+     * callers read as a feature the server has off (a 402/403 would read as a changed authorization).
+     */
     static void requireFeature(CompanyState state, String feature, String code) {
         if (hasFeature(state, feature)) return;
         JsonObject body = Json.obj("code", "TIER_UPGRADE_REQUIRED", "message", "TIER_UPGRADE_REQUIRED", "feature", code);
-        throw new ApiError(403, body);
+        throw new ApiError(PLAN_REFUSAL, body);
     }
 
     /** CapabilitiesDto of the signed-in user. */
@@ -155,7 +159,7 @@ public final class BillingRoutes implements Routes {
         json.add("permissions", Json.array(permissions));
         json.add("catalog", Json.array(List.of()));
         json.add("features", features);
-        json.add("trial", trial(state));
+        json.add("trial", trial(store, state, user));
         json.add("paymentOverdue", null);
         json.addProperty("currentPrivacyPolicyVersion", Store.PRIVACY_POLICY_VERSION);
         json.addProperty("isPrivacyPolicyAcceptanceRequired", !Store.PRIVACY_POLICY_VERSION.equals(user.acceptedPrivacyPolicyVersion));
@@ -165,7 +169,7 @@ public final class BillingRoutes implements Routes {
     }
 
     /** CompanyLicenseDto. */
-    static JsonObject license(Store store, CompanyState state) {
+    static JsonObject license(Store store, CompanyState state, Store.User user) {
         CompanyState.Billing billing = state.billing;
         JsonObject json = flags(state);
         json.addProperty("status", "free");
@@ -176,7 +180,7 @@ public final class BillingRoutes implements Routes {
         json.add("periodEnd", null);
         json.addProperty("occupied", state.occupied(store));
         json.addProperty("writable", true);
-        json.add("trial", trial(state));
+        json.add("trial", trial(store, state, user));
         json.addProperty("isFreeAccess", false);
         json.add("freeAccessEndsOn", null);
         json.addProperty("pendingTier", billing.pendingTier);
@@ -192,10 +196,10 @@ public final class BillingRoutes implements Routes {
         return json;
     }
 
-    private static JsonObject trial(CompanyState state) {
+    private static JsonObject trial(Store store, CompanyState state, Store.User user) {
         return Json.obj("isTrialActive", false, "trialDaysRemaining", null, "trialEndsAt", null,
                 "hasTrialEndedWithoutPayment", false, "isPlanSelectionRequired", false,
-                "isCurrentUserBlockedByFreePlan", false, "freePlanRetainedUserId", state.billing.retainedUserId);
+                "isCurrentUserBlockedByFreePlan", state.blockedByFreePlan(store, user), "freePlanRetainedUserId", state.billing.retainedUserId);
     }
 
     private static List<JsonObject> prices() {

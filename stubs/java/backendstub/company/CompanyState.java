@@ -131,6 +131,15 @@ public final class CompanyState {
         return count;
     }
 
+    /**
+     * Over its free seats, the free plan keeps the owner and the person the company retained; it blocks
+     * the others. Nobody is blocked before a person is retained.
+     */
+    boolean blockedByFreePlan(Store store, Store.User user) {
+        return billing.retainedUserId != null && !user.owner && !user.id.equals(billing.retainedUserId)
+                && occupied(store) > billing.capacity;
+    }
+
     static <T extends Row> T find(List<T> rows, String id) {
         for (T row : rows) if (row.id.equals(id)) return row;
         throw ApiError.code(404, "NOT_FOUND");
@@ -147,7 +156,8 @@ public final class CompanyState {
         for (String permission : PERMISSIONS) if (allowed(store, user, permission)) permissions.add(permission);
         String status = !seat.activated ? "INVITED" : !user.enabled ? "DISABLED" : seat.pausedAt != null ? "PAUSED" : "ACTIVE";
         return Json.obj("id", user.id, "username", user.username, "fullName", user.fullName, "email", user.email,
-                "enabled", user.enabled, "owner", user.owner, "permissions", permissions, "isBlockedByFreePlan", false,
+                "enabled", user.enabled && seat.activated, "owner", user.owner, "permissions", permissions,
+                "isBlockedByFreePlan", blockedByFreePlan(store, user),
                 "pausedAt", seat.pausedAt, "workingTimeContract", seat.contract,
                 "workingTimeContractSource", seat.contractSource, "inferredWeeklyHours", seat.weeklyHours,
                 "hasActivatedAccount", seat.activated, "accountStatus", status);

@@ -18,5 +18,5 @@ suspend fun CompanyViewModel.createUser(username: String, fullName: String, emai
         val current = flow.value
         if (flow.compareAndSet(current, current.copy(invitation = invitation))) break
     }
-    refresh()
+    reload()
 }

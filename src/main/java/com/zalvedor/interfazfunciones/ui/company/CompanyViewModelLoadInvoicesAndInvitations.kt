@@ -4,11 +4,11 @@ import com.zalvedor.interfazfunciones.data.CapabilitiesDto
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CompanyViewModel.loadInvoicesAndInvitations(capabilities: CapabilitiesDto) {
-    val invoicesList = repository.fetchInvoices()
+    val invoicesList = repository.getPermissions()
     // Without manage_users for the empty scope, pending is set to an empty list; invoices load
     // either way.
     val pendingInvitationsList = if (capabilities.hasPermission("manage_users", "")) {
-        repository.fetchSettings().filter { it.state == "PENDING" }
+        repository.getInvitations().filter { it.state == "PENDING" }
     } else emptyList()
-    uiState.update { it.copy(invoices = invoicesList, pending = pendingInvitationsList) }
+    _state.update { it.copy(grants = invoicesList, invitations = pendingInvitationsList) }
 }

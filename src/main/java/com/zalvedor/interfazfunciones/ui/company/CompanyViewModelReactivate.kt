@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun CompanyViewModel.reactivateSubscription(tier: String, capacity: Int, interval: String) {
     val signature = repository.reactivate(tier, capacity, interval)
-    uiState.update { it.copy(signature = signature) }
+    _state.update { it.copy(portalUrl = signature) }
 }

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
-import com.zalvedor.interfazfunciones.domain.errors.ApiFailure
+import retrofit2.HttpException
 
 internal suspend fun CompanyViewModel.runOperation(
     successNotice: CompanyNotice?,
@@ -15,13 +15,13 @@ internal suspend fun CompanyViewModel.runOperation(
     operation: suspend () -> Unit,
 ) {
     fun clearTransientState() {
-        state.update { it.copy(actionInProgress = false) }
+        _state.update { it.copy(loading = false) }
     }
 
     try {
         repository.request { operation() }
         // A null successNotice leaves the current notice untouched.
-        if (successNotice != null) state.update { it.copy(notice = successNotice) }
+        if (successNotice != null) _state.update { it.copy(notice = successNotice) }
     } catch (cancellation: CancellationException) {
         // Rethrown so coroutine cancellation propagates instead of being shown as a failure; the
         // finally block still runs.
@@ -29,14 +29,14 @@ internal suspend fun CompanyViewModel.runOperation(
     } catch (failure: Exception) {
         // A 503 gets the caller's own message; anything else is traced and mapped.
         val message = if (
-            failure is ApiFailure &&
-            failure.statusCode == HttpURLConnection.HTTP_UNAVAILABLE
+            failure is HttpException &&
+            failure.code() == HttpURLConnection.HTTP_UNAVAILABLE
         ) {
             serviceUnavailableError
         } else {
             reportFailure(operationDescription, failure).toHumanErrorMessage()
         }
-        state.update { it.copy(failure = message) }
+        _state.update { it.copy(humanError = message) }
     } finally {
         // Runs on success, failure and cancellation, so actionInProgress ends false on every exit.
         clearTransientState()

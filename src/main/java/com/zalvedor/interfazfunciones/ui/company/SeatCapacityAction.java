@@ -26,8 +26,8 @@ public final class SeatCapacityAction implements Function0 {
     @Override
     public final Object invoke() {
         String value = (String)this.stateInput.getValue();
-        CompanyViewModel.launchAction$default(this.viewModel, "programar el cambio de plazas", null, null,
-                new CompanyViewModel$capacity$1(this.viewModel, this.seats, value, null), 6);
+        this.viewModel.launchAction("programar el cambio de plazas", null, null,
+                continuation -> CompanyViewModelCapacityKt.capacity(this.viewModel, this.seats, value, continuation), 6);
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class SelectUserOrDepartmentAction implements Function1 {
             case 0 -> {
                 // An empty choice is ignored rather than sent.
                 if (((CharSequence)value).length() > 0) {
-                    CompanyViewModel.launchAction$default(this.viewModel, "elegir qui\u00e9n sigue con el plan gratuito", null, null,
-                            new CompanyViewModel$chooseFreePlanRetainedUser$1(this.viewModel, value, null), 6);
+                    this.viewModel.launchAction("elegir qui\u00e9n sigue con el plan gratuito", null, null,
+                            continuation -> CompanyViewModelChooseFreePlanRetainedUserKt.chooseFreePlanRetainedUser(this.viewModel, value, continuation), 6);
                 }
 
                 return Unit.INSTANCE;
@@ -30,8 +30,8 @@ public final class SelectUserOrDepartmentAction implements Function1 {
             default -> {
                 // Unlike mode 0, an empty value is still sent, as a null department id.
                 String departmentId = value.length() <= 0 ? null : value;
-                CompanyViewModel.launchAction$default(this.viewModel, "elegir un departamento", null, null,
-                        new CompanyViewModel$selectDepartment$1(this.viewModel, departmentId, null), 2);
+                this.viewModel.launchAction("elegir un departamento", null, null,
+                        continuation -> CompanyViewModelSelectDepartmentKt.selectDepartment(this.viewModel, departmentId, continuation), 2);
                 return Unit.INSTANCE;
             }
         }

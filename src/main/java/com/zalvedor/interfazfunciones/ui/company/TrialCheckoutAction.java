@@ -30,8 +30,8 @@ public final class TrialCheckoutAction implements Function0 {
     public final Object invoke() {
         String value0 = (String)this.planState.getValue();
         String value1 = (String)this.paymentState.getValue();
-        CompanyViewModel.launchAction$default(this.viewModel, "contratar un plan desde la prueba gratuita", null, null,
-                new CompanyViewModel$startTrialCheckout$1(this.viewModel, value0, this.companyId, value1, null), 2);
+        this.viewModel.launchAction("contratar un plan desde la prueba gratuita", null, null,
+                continuation -> CompanyViewModelStartTrialCheckoutKt.startTrialCheckout(this.viewModel, value0, this.companyId, value1, continuation), 2);
         return Unit.INSTANCE;
     }
 }
