@@ -9,7 +9,11 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -19,7 +23,9 @@ import com.zalvedor.interfazfunciones.domain.auth.PublicTestingPhase
 import com.zalvedor.interfazfunciones.domain.billing.BillingFeatureFlags
 import com.zalvedor.interfazfunciones.domain.billing.FreeAccessNotice
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextField
 import com.zalvedor.interfazfunciones.ui.theme.components.PrimaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.SecondaryAsideTimeButton
 import com.zalvedor.interfazfunciones.ui.theme.components.TextAsideTimeButton
@@ -94,13 +100,73 @@ fun CompanyLicenseSection(
             errorState(message = error.toAsideTimeErrorMessage(), onRetry = viewModel::loadPublicTestingPhase, canRetry = false)
         }
         if (state.publicTestingPhase != PublicTestingPhase.DISABLED) return@Column
+        // Over its free seats, the company chooses the person the free plan keeps.
+        if (license != null && license.occupied > license.capacity) {
+            FreePlanRetainedUserChoice(state, viewModel)
+        }
+        // The seat and plan form: a trial buys a plan (trial checkout), otherwise the seat change is
+        // scheduled; without an active subscription the plan can be reactivated.
+        val capacityState = rememberSaveable { mutableStateOf("") }
+        val intervalState = rememberSaveable { mutableStateOf("month") }
+        val tierState = rememberSaveable { mutableStateOf("pro") }
+        val capacity = capacityState.value.toIntOrNull() ?: 0
+        val trial = state.capabilities.trial
+        val isTrial = trial != null && (trial.isTrialActive || trial.hasTrialEndedWithoutPayment)
+        val isSubscriptionActive = license?.status == "active"
+        // The essential plan needs at least three seats, and no plan fewer than the seats held.
+        val minimumSeats = maxOf(license?.capacity ?: 1, if (tierState.value == "essential") 3 else 1)
+        val capacityError = if (capacity <= 0) stringResource(R.string.company_license_capacity_positive) else null
+        val seatsError = capacityError ?: if (capacity < minimumSeats) stringResource(R.string.company_trial_purchase_seats_minimum, minimumSeats) else null
+        AsideTimeTextField(
+            text = capacityState.value,
+            onValueChange = { capacityState.value = it },
+            label = stringResource(R.string.company_license_capacity_helper),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        )
+        ChoiceField(
+            title = stringResource(R.string.company_license_interval_choice),
+            options = listOf(
+                ChoiceOption("month", stringResource(R.string.company_interval_month)),
+                ChoiceOption("year", stringResource(R.string.company_interval_year)),
+            ),
+            selectedValue = intervalState.value,
+            onSelected = { intervalState.value = it },
+        )
+        if (isTrial || !isSubscriptionActive) {
+            ChoiceField(
+                title = stringResource(R.string.company_license_tier_choice),
+                options = listOf("essential", "pro", "enterprise").map { ChoiceOption(it, it) },
+                selectedValue = tierState.value,
+                onSelected = { tierState.value = it },
+            )
+        }
+        val submitError = if (isTrial) seatsError else capacityError
+        PrimaryAsideTimeButton(
+            text = stringResource(if (isTrial) R.string.company_trial_purchase_submit else R.string.company_license_schedule_change),
+            onClick = {
+                if (isTrial) TrialCheckoutAction(viewModel, capacity, tierState, intervalState).invoke()
+                else SeatCapacityAction(capacity, intervalState, viewModel).invoke()
+            },
+            availability = submitError?.let { AsideTimeButtonAvailability.Disabled(it) } ?: AsideTimeButtonAvailability.Available,
+        )
         PrimaryAsideTimeButton(
             text = stringResource(R.string.company_license_portal),
-            onClick = { viewModel.run("abrir el portal de facturación") { viewModel.runPortal() } },
+            onClick = { viewModel.run("abrir el portal de facturación", notice = null) { viewModel.runPortal() } },
         )
+        if (!isTrial && !isSubscriptionActive) {
+            SecondaryAsideTimeButton(
+                text = stringResource(R.string.company_license_reactivate),
+                onClick = {
+                    viewModel.run("reactivar la suscripción", notice = null) {
+                        viewModel.reactivateSubscription(tierState.value, capacity, intervalState.value)
+                    }
+                },
+                availability = seatsError?.let { AsideTimeButtonAvailability.Disabled(it) } ?: AsideTimeButtonAvailability.Available,
+            )
+        }
         SecondaryAsideTimeButton(
             text = stringResource(R.string.company_license_check),
-            onClick = { viewModel.run("comprobar la facturación") { viewModel.refreshBillingAndReload() } },
+            onClick = { viewModel.run("comprobar la facturación", notice = null) { viewModel.refreshBillingAndReload() } },
         )
         if (license?.pendingCapacity != null) {
             SecondaryAsideTimeButton(
@@ -125,5 +191,23 @@ fun LicenseSummary(license: CompanyLicenseDto) {
         Text(stringResource(R.string.company_license_seats, license.occupied, license.capacity), style = MaterialTheme.typography.bodyMedium)
         license.interval?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         license.pendingCapacity?.let { Text(stringResource(R.string.company_license_capacity, it), style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/** The person the free plan keeps, chosen among the company's people (SelectUserOrDepartmentAction's first mode). */
+@Composable
+fun FreePlanRetainedUserChoice(state: CompanyUiState, viewModel: CompanyViewModel) {
+    AsideTimeCard(modifier = Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.company_free_plan_retained_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.company_free_plan_retained_helper), style = MaterialTheme.typography.bodyMedium)
+        val retained = state.capabilities.trial?.freePlanRetainedUserId
+        ChoiceField(
+            title = stringResource(R.string.company_free_plan_retained_title),
+            options = state.users.map { user -> ChoiceOption(user.id, user.fullName) },
+            selectedValue = retained ?: "",
+            onSelected = { id -> SelectUserOrDepartmentAction(viewModel, 0).invoke(id) },
+            enabled = !state.loading,
+        )
+        if (retained == null) Text(stringResource(R.string.company_free_plan_retained_none), style = MaterialTheme.typography.bodySmall)
     }
 }

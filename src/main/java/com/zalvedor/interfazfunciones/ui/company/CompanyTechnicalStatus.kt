@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.BuildConfig
 import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver
+import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.ui.ConnectionNoticeKt
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
@@ -50,7 +51,7 @@ fun CompanyTechnicalSection(
                 val checkedAt = Instant.ofEpochMilli(connection.lastCheckTime).atZone(ZoneId.systemDefault())
                     .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))
                 Text(stringResource(R.string.admin_connection_checked, checkedAt), style = MaterialTheme.typography.bodySmall)
-                Text(stringResource(R.string.admin_technical_api, BuildConfig.API_BASE_URL), style = MaterialTheme.typography.bodySmall)
+                Text(stringResource(R.string.admin_technical_api, RetrofitClient.INSTANCE.baseUrl()), style = MaterialTheme.typography.bodySmall)
                 Text(stringResource(R.string.admin_technical_version, BuildConfig.VERSION_NAME), style = MaterialTheme.typography.bodySmall)
                 SecondaryAsideTimeButton(text = stringResource(R.string.admin_connection_check), onClick = connectivityObserver::forceCheck)
             }

@@ -28,6 +28,8 @@ class SubscriptionsPricesDialogFragment: Hilt_SubscriptionsPricesDialogFragment(
                 // view to be a ComposeView.
                 viewModel.state.collect { state ->
                     if (state.wasTierChangeAccepted) {
+                        // The company screen reloads the licence on this result, as after a downgrade.
+                        publishBillingStateChanged()
                         // Allowed even if the fragment's state has already been saved.
                         dismissAllowingStateLoss()
                         // Resets the flag so a later emission or restarted collection does not
