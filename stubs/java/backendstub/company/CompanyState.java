@@ -271,7 +271,7 @@ public final class CompanyState {
         String pendingInterval;
         String pendingTier;
         String pendingRequestId;
-        String retainedUserId;
+        public String retainedUserId;
         boolean monthlyEmailReportEnabled;
     }
 }

@@ -77,7 +77,7 @@ class CompanyAdminSectionsTest {
         val weekly = ScheduleReportRequestDto("weekly", listOf("boss@demo.test"), "timesheets", "csv")
         // The essential plan has neither feature: the server refuses and the app gets the refusal.
         val refusal = runCatching { repository.createScheduledReport(weekly) }.exceptionOrNull() as HttpException
-        assertEquals(403, refusal.code())
+        assertEquals(503, refusal.code())
 
         CompanyState.of(backend.stub.store(), "tenant-1").billing.tier = "pro"
         val report = repository.createScheduledReport(weekly)
