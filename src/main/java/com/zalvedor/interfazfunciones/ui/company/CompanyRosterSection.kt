@@ -20,6 +20,8 @@ import androidx.compose.ui.res.stringResource
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt
 import com.zalvedor.interfazfunciones.domain.roster.RosterOpeningDay
+import com.zalvedor.interfazfunciones.Network.RosterRefusal
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.roster.RosterProblem
 import com.zalvedor.interfazfunciones.ui.roster.RosterViewModel
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
@@ -151,7 +153,12 @@ fun RosterSection(viewModel: RosterViewModel, modifier: Modifier = Modifier) {
                     },
                 )
                 when (val problem = roster.problem) {
-                    is RosterProblem.Refused -> Text(stringResource(R.string.roster_not_published) + " (" + problem.refusal.name + ")", color = MaterialTheme.colorScheme.error)
+                    // A plan refusal shows its upgrade notice, as the Java editor's refusal texts give it.
+                    is RosterProblem.Refused -> when (problem.refusal) {
+                        RosterRefusal.TIER_UPGRADE_REQUIRED -> errorState(message = HumanErrorMessage(R.string.roster_not_published, R.string.roster_requires_pro_plan, R.string.roster_requires_pro_plan_what_to_do).toAsideTimeErrorMessage())
+                        RosterRefusal.ROSTER_GENERATOR_REQUIRES_HIGHEST_PLAN -> errorState(message = HumanErrorMessage(R.string.roster_generator_not_available, R.string.roster_requires_highest_plan, R.string.roster_requires_pro_plan_what_to_do).toAsideTimeErrorMessage())
+                        else -> Text(stringResource(R.string.roster_not_published) + " (" + problem.refusal.name + ")", color = MaterialTheme.colorScheme.error)
+                    }
                     is RosterProblem.Failed -> errorState(message = problem.message.toAsideTimeErrorMessage())
                     else -> Unit
                 }

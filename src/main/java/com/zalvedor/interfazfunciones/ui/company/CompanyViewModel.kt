@@ -188,26 +188,7 @@ class CompanyViewModel(
                 publicTestingPhaseError = null
             )
         }
-        viewModelScope.launch {
-            runCatching { if (authRepository.isPublicTestingPhaseEnabled()) PublicTestingPhase.ENABLED else PublicTestingPhase.DISABLED }
-                .onSuccess { phase ->
-                    _state.update {
-                        it.copy(
-                            publicTestingPhase = phase,
-                            publicTestingPhaseError = null
-                        )
-                    }
-                }
-                .onFailure { throwable ->
-                    reportFailure("comprobar el estado de acceso a Lumen", throwable)
-                    _state.update {
-                        it.copy(
-                            publicTestingPhase = PublicTestingPhase.UNKNOWN,
-                            publicTestingPhaseError = fromThrowable(throwable).toHumanErrorMessage()
-                        )
-                    }
-                }
-        }
+        viewModelScope.launch { runLoadPublicTestingPhase() }
     }
 
     internal suspend fun reload() {
@@ -243,7 +224,7 @@ class CompanyViewModel(
             section = CompanyDataSection.LICENSE,
             operation = "cargar la licencia de la empresa"
         ) {
-            _state.update { it.copy(license = repository.refreshLicense()) }
+            loadLicenseAndPrices(capabilities)
         }
     }
 

@@ -10,14 +10,14 @@ internal suspend fun CompanyViewModel.runLoadPublicTestingPhase() {
     authRepository.readPublicTestingPhase()
         .onSuccess { enabled ->
             val phase = if (enabled) PublicTestingPhase.ENABLED else PublicTestingPhase.DISABLED
-            _uiState.update { it.copy(publicTestingPhase = phase) }
+            _state.update { it.copy(publicTestingPhase = phase) }
         }
         .onFailure { failure ->
             val error = reportFailure("cargar la fase de pruebas", failure)
-            _uiState.update {
+            _state.update {
                 it.copy(
                     publicTestingPhase = PublicTestingPhase.UNKNOWN,
-                    error = error.toHumanErrorMessage(),
+                    publicTestingPhaseError = error.toHumanErrorMessage(),
                 )
             }
         }
