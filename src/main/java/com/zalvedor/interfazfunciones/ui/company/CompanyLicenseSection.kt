@@ -147,7 +147,12 @@ fun CompanyLicenseSection(
                 if (isTrial) TrialCheckoutAction(viewModel, capacity, tierState, intervalState).invoke()
                 else SeatCapacityAction(capacity, intervalState, viewModel).invoke()
             },
-            availability = submitError?.let { AsideTimeButtonAvailability.Disabled(it) } ?: AsideTimeButtonAvailability.Available,
+            // Busy while the company's data loads or saves, as the submit button of the Java form.
+            availability = when {
+                state.loading -> AsideTimeButtonAvailability.Loading
+                submitError != null -> AsideTimeButtonAvailability.Disabled(submitError)
+                else -> AsideTimeButtonAvailability.Available
+            },
         )
         PrimaryAsideTimeButton(
             text = stringResource(R.string.company_license_portal),

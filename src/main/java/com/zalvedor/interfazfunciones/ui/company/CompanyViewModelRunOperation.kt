@@ -38,7 +38,7 @@ internal suspend fun CompanyViewModel.runOperation(
         }
         _state.update { it.copy(humanError = message) }
     } finally {
-        // Runs on success, failure and cancellation, so actionInProgress ends false on every exit.
+        // Runs on success, failure and cancellation, so loading ends false on every exit.
         clearTransientState()
     }
 }

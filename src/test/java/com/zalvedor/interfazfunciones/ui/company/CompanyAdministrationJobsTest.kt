@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasStateDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
@@ -124,7 +125,9 @@ class CompanyAdministrationJobsTest {
             click("Create person")
             // The sheet closes, and the person shows as invited, with the invitation's actions.
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Create person").fetchSemanticsNodes().isEmpty() }
-            compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Carla Nueva"))
+            compose.waitUntil(10_000) {
+                runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Carla Nueva")) }.isSuccess
+            }
             waitForText("Invitation pending")
             waitForText("Send invitation again")
             waitForText("Cancel invitation")
@@ -136,6 +139,10 @@ class CompanyAdministrationJobsTest {
         openSection("License").use {
             waitForText("Schedule the seat change")
             compose.onAllNodesWithText("Seats").onFirst().performTextInput("4")
+            // The licence's load has ended once the form's button is no longer busy.
+            compose.waitUntil(10_000) {
+                compose.onAllNodes(hasText("Schedule the seat change") and !hasStateDescription("Loading")).fetchSemanticsNodes().isNotEmpty()
+            }
             click("Schedule the seat change")
             waitForText("Seats: 4")
             // Three people hold the two free seats: the admin chooses who the free plan keeps beside the owner.
