@@ -1561,7 +1561,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               LocationCollectionModeStore locationCollectionModeStore = (LocationCollectionModeStore) this.singletonCImpl.sharedPreferencesLocationCollectionModeStoreProvider.get();
               return new HomeViewModel(calendarDao, shiftAlarmScheduler, workTimeRepository, checkInRepository,
                   enterpriseRepository, userPreferences, sessionManager, pendingCheckInDao, locationReader,
-                  locationCollectionModeStore);
+                  locationCollectionModeStore, (ScheduleRepository) this.singletonCImpl.scheduleRepositoryProvider.get());
             }
           case 21:
             {

@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.Location
 
 import android.content.Context
 import android.location.Location
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
 class AospLocationManager(context: Context) {
 
     private val ctx = context.applicationContext
     private val gmsAvailable: Boolean = try {
-        // Verifica existencia de clases GMS
-        GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
-        true
+        // Verifica que el dispositivo tenga servicios de Google Play utilizables
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(ctx) == ConnectionResult.SUCCESS
     } catch (e: Throwable) {
         false
     }

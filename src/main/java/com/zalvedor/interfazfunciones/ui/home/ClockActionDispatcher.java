@@ -2,8 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
-import unnamed.ir2;
-import unnamed.o53;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -11,12 +10,12 @@ import kotlin.Unit;
 public final class ClockActionDispatcher implements Function3 {
     public final HomeScreenActions actions;
 
-    public final ir2 undoScheduler;
+    public final MutableIntState undoScheduler;
 
     public final MutableState pendingUndo;
 
     public ClockActionDispatcher(HomeScreenActions actions,
-                                 ir2 undoScheduler,
+                                 MutableIntState undoScheduler,
                                  MutableState pendingUndo) {
         this.actions = actions;
         this.undoScheduler = undoScheduler;
@@ -34,13 +33,13 @@ public final class ClockActionDispatcher implements Function3 {
         // Every other kind is dispatched immediately.
         if (action == ClockActionKind.CHECK_IN || action == ClockActionKind.END_SHIFT) {
             int remaining = HomeScreenKt.undoSecondsRemaining(0L);
-            ((o53) this.undoScheduler).i(remaining);
+            this.undoScheduler.setIntValue(remaining);
             this.pendingUndo.setValue(new PendingUndoClockAction(
                     action, reason, note,
                     0L, 8, null
             ));
         } else {
-            this.actions.getOnClockActionRequested().h(action, reason, note);
+            this.actions.getOnClockActionRequested().invoke(action, reason, note);
         }
         return Unit.INSTANCE;
     }

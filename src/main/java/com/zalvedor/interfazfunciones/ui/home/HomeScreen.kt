@@ -2,6 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,23 +17,41 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason
+import kotlinx.coroutines.delay
+
+/** How long a clock-in or an end of shift waits, with its undo offered, before it is sent. */
+private const val CLOCK_ACTION_UNDO_WINDOW_MILLIS = 5_000L
+
+/** Whole seconds left of the undo window [elapsedMillis] after the action was held, rounded up. */
+fun undoSecondsRemaining(elapsedMillis: Long): Int =
+    ((CLOCK_ACTION_UNDO_WINDOW_MILLIS - elapsedMillis + 999) / 1_000).coerceAtLeast(0).toInt()
+
+/** Plays the haptic of [type] (an Android HapticFeedbackConstants value) on [feedback], for the Java callers. */
+fun performHapticFeedback(feedback: HapticFeedback, type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))
 
 /**
  * The home screen: the clock card with its status, notes and actions, the pause reasons, the
  * feedback of the last action, the location prompts, the day summary, the clock-ins that wait to be
- * sent, and the kiosk entry. Every action goes to the host through [actions] (HomeRoute).
+ * sent, and the kiosk entry. Every action goes to the host through [actions] (HomeRoute); a clock-in
+ * or an end of shift waits first with its undo offered (ClockActionDispatcher).
  * HomeRoute passes [lastKnownLocationAvailable] as false; no part of the screen in any file reads it.
  */
 @Composable
@@ -44,13 +63,17 @@ fun HomeScreen(
     lastKnownLocationAvailable: Boolean,
 ) {
     var choosingPauseReason by remember { mutableStateOf(false) }
+    val hapticFeedback = LocalHapticFeedback.current
+    val undoSecondsLeft = remember { mutableIntStateOf(0) }
+    val pendingUndo: MutableState<PendingUndoClockAction?> = remember { mutableStateOf(null) }
+    val dispatchClockAction = remember(actions) { ClockActionDispatcher(actions, undoSecondsLeft, pendingUndo) }
 
-    // A pause asks for its reason first; every other action goes to the host at once.
+    // A pause asks for its reason first; every other action goes through the undo dispatcher.
     fun request(kind: ClockActionKind) {
         if (kind == ClockActionKind.START_PAUSE) {
             choosingPauseReason = true
         } else {
-            actions.onClockActionRequested(kind, PauseReason.getDefault(), null)
+            dispatchClockAction(kind, PauseReason.getDefault(), null)
         }
     }
 
@@ -67,7 +90,7 @@ fun HomeScreen(
                     Text(homeText(section.statusLine), style = MaterialTheme.typography.titleMedium)
                     section.actionPlan.availabilityNote?.let { Text(homeText(it)) }
                     section.actionPlan.primaryDisabledReason?.let { Text(homeText(it), color = MaterialTheme.colorScheme.error) }
-                    val busy = uiState.pendingClockAction != null
+                    val busy = uiState.pendingClockAction != null || pendingUndo.value != null
                     Button(
                         onClick = { request(section.actionPlan.primary) },
                         enabled = !busy && section.actionPlan.primaryDisabledReason == null,
@@ -84,7 +107,37 @@ fun HomeScreen(
                             },
                         ) { Text(stringResource(actionLabel(secondary))) }
                     }
+                    val primary = section.actionPlan.primary
+                    if (section.isOfficeQrClockInOffered && (primary == ClockActionKind.CHECK_IN || primary == ClockActionKind.END_SHIFT)) {
+                        OutlinedButton(
+                            onClick = { actions.onOfficeQrClockInRequested(primary) },
+                            enabled = !busy && section.actionPlan.primaryDisabledReason == null,
+                            modifier = Modifier.fillMaxWidth(),
+                        ) { Text(stringResource(R.string.worker_home_action_office_qr)) }
+                    }
                     clock.refreshError?.let { ErrorText(it) }
+                }
+            }
+        }
+        // The held action: sent when the countdown ends or on "Confirm now", dropped on "Undo".
+        pendingUndo.value?.let { undo ->
+            val confirmNow = UndoClockActionRunnable(hapticFeedback, actions, undo, pendingUndo)
+            LaunchedEffect(undo) {
+                var elapsedMillis = 0L
+                while (undoSecondsRemaining(elapsedMillis) > 0) {
+                    delay(1_000)
+                    elapsedMillis += 1_000
+                    undoSecondsLeft.intValue = undoSecondsRemaining(elapsedMillis)
+                }
+                confirmNow()
+            }
+            Card(modifier = Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.worker_home_undo_grace_message, stringResource(actionLabel(undo.kind)), undoSecondsLeft.intValue))
+                    Row {
+                        TextButton(onClick = { confirmNow() }) { Text(stringResource(R.string.worker_home_undo_confirm_now)) }
+                        TextButton(onClick = { pendingUndo.value = null }) { Text(stringResource(R.string.company_approvals_undo)) }
+                    }
                 }
             }
         }
@@ -150,7 +203,7 @@ fun HomeScreen(
                     PauseReason.entries.forEach { reason ->
                         TextButton(onClick = {
                             choosingPauseReason = false
-                            actions.onClockActionRequested(ClockActionKind.START_PAUSE, reason, null)
+                            dispatchClockAction(ClockActionKind.START_PAUSE, reason, null)
                         }) { Text(stringResource(reason.labelResId)) }
                     }
                 }

@@ -1,17 +1,17 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import kotlinx.coroutines.CancellableContinuation;
-import unnamed.n03;
+import com.google.android.gms.tasks.OnCanceledListener;
 
-final class OfficeQrScanCancelCallback implements n03 {
+final class OfficeQrScanCancelCallback implements OnCanceledListener {
     final CancellableContinuation continuation;
 
     public OfficeQrScanCancelCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
-    @Override // unnamed.n03
-    public final void b() {
+    @Override // com.google.android.gms.tasks.OnCanceledListener
+    public final void onCanceled() {
         if (this.continuation.isActive()) {
             // Passes the shared Cancelled instance. Nothing else about the cancellation is kept.
             this.continuation.resumeWith(OfficeQrScanResult.Cancelled.INSTANCE);

@@ -1,17 +1,17 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import kotlinx.coroutines.CancellableContinuation;
-import unnamed.s03;
+import com.google.android.gms.tasks.OnFailureListener;
 
-final class OfficeQrScanFailureCallback implements s03 {
+final class OfficeQrScanFailureCallback implements OnFailureListener {
     final CancellableContinuation continuation;
 
     public OfficeQrScanFailureCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
-    @Override // unnamed.s03
-    public final void m(Exception e) {
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public final void onFailure(Exception e) {
         if (this.continuation.isActive()) {
             // Keeps the exception as the cause, so callers can inspect why scanning was
             // unavailable.

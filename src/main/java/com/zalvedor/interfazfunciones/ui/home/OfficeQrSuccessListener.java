@@ -1,17 +1,17 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.z03;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-final class OfficeQrSuccessListener implements z03 {
+final class OfficeQrSuccessListener implements OnSuccessListener {
     private final Function1 function;
 
     public OfficeQrSuccessListener(Function1 function) {
         this.function = function;
     }
 
-    @Override // unnamed.z03
-    public final void f(Object obj) {
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
         // Forwards each result unchanged to the wrapped callback and discards its return value.
         this.function.invoke(obj);
     }

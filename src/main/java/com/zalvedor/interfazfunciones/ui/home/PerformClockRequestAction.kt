@@ -1,6 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.home
 
 import android.content.Context
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Hands a clock request, with the photo when one was taken, to the view model (the Kotlin form of
@@ -23,9 +25,13 @@ internal class PerformClockRequestAction(
 }
 
 /**
- * The office QR reader: no file holds it (OfficeQrScan*Callback.java wrap Google's code scanner,
- * which is not built), so the request reports the reader unavailable.
+ * Opens the code scanner and waits for its answer: the office code it read (or NotAnOfficeQr), a
+ * cancel, or the failure that left the reader unavailable.
  */
-@Suppress("UNUSED_PARAMETER")
-private fun loadOfficeQr(context: Context): OfficeQrScanResult =
-    OfficeQrScanResult.Unavailable(UnsupportedOperationException("No office QR reader on this device"))
+private suspend fun loadOfficeQr(context: Context): OfficeQrScanResult =
+    suspendCancellableCoroutine { continuation ->
+        GmsBarcodeScanning.getClient(context).startScan()
+            .addOnSuccessListener(OfficeQrSuccessListener(OfficeQrScanSuccessCallback(continuation)))
+            .addOnFailureListener(OfficeQrScanFailureCallback(continuation))
+            .addOnCanceledListener(OfficeQrScanCancelCallback(continuation))
+    }

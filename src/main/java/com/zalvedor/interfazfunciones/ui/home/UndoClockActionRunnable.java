@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.tq1;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class UndoClockActionRunnable implements Function0 {
     public UndoClockActionRunnable(
-            tq1 feedbackSink,
+            HapticFeedback feedbackSink,
             HomeScreenActions actions,
             PendingUndoClockAction undoAction,
             MutableState pendingUndoState
@@ -25,7 +25,7 @@ public final class UndoClockActionRunnable implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.feedbackSink.a(16);
+        HomeScreenKt.performHapticFeedback(this.feedbackSink, 16);
         // The pending slot is cleared before dispatching, so the stored action cannot be forwarded
         // a second time from that state.
         this.pendingUndoState.setValue(null);
@@ -38,7 +38,7 @@ public final class UndoClockActionRunnable implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final tq1 feedbackSink;
+    public final HapticFeedback feedbackSink;
     public final HomeScreenActions actions;
     public final PendingUndoClockAction undoAction;
     public final MutableState pendingUndoState;

@@ -108,16 +108,17 @@ class HomeViewModelTest {
             start = "${today}T00:00:00"; end = "${today}T23:59:00"; durationMinutes = 1439; title = "Day"
         })
         val scheduler = ShiftAlarmScheduler(context, database.calendarDao(), preferences, workTime, checkIns, NotificationHelper(context), enterprise)
+        val schedule = ScheduleRepository(backend.auth, database.calendarDao(), EtagManager(context), session, scheduler,
+            NetworkConnectivityObserver(context, backend.auth))
         runBlocking {
             enterprise.refreshCapabilities()
-            ScheduleRepository(backend.auth, database.calendarDao(), EtagManager(context), session, scheduler,
-                NetworkConnectivityObserver(context, backend.auth)).syncRangeOptimized(today, today)
+            schedule.syncRangeOptimized(today, today)
         }
         val model = HomeViewModel(
             database.calendarDao(),
             scheduler,
             workTime, checkIns, enterprise, preferences, session, database.pendingCheckInDao(), reader,
-            InMemoryLocationCollectionModeStore(false),
+            InMemoryLocationCollectionModeStore(false), schedule,
         )
 
         compose.setContent { AsideTimeTheme { HomeRoute(model, {}, {}, {}, { _, _ -> }) } }
@@ -171,6 +172,8 @@ class HomeViewModelTest {
             (model.uiState.value.clockState as? HomeSectionState.Loaded)?.data?.isPhotoRequired == true
         }
         compose.onNodeWithText("Clock in").performClick()
+        // The clock-in waits with its undo offered; confirmed now, it asks for the photo.
+        compose.onNodeWithText("Confirm now").performClick()
         val camera = shadowOf(compose.activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         shadowOf(compose.activity).receiveResult(camera.intent, Activity.RESULT_OK,
