@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -634,12 +635,12 @@ public final class ComposeContentLambda2 implements Function3 {
 
     /**
      * Lays out public options as a column of clickable cards spaced by en0.c. Each card's click
-     * object captures the tq1 selector, the gl1 callback and that option. Each card's content is a
+     * object captures the HapticFeedback selector, the gl1 callback and that option. Each card's content is a
      * ComposableContentSwitch variant 17 for the option.
      */
     private final Object renderPublicOptionsContent(Object scopeArg, Object composerArg, Object changedArg) {
         ArrayList options = (ArrayList) capturedQ;
-        tq1 selector = (tq1) capturedR;
+        HapticFeedback selector = (HapticFeedback) capturedR;
         Function0 onSelected = (Function0) this.capturedS;
         ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -727,7 +728,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // semantics holds one LanguageOption for each entry of AppLanguages.getAll(),
                     // with the captured current language marked as selected.
                     AppLanguage current = (AppLanguage) valueQ;
-                    tq1 selector = (tq1) valueR;
+                    HapticFeedback selector = (HapticFeedback) valueR;
                     MutableState dialogState = (MutableState) valueS;
                     ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                     Composer composer = (Composer) composerArg;
