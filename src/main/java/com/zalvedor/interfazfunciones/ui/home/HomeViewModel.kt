@@ -62,6 +62,9 @@ import java.time.format.DateTimeFormatter
 import com.zalvedor.interfazfunciones.data.PendingSyncItem
 import com.zalvedor.interfazfunciones.data.PendingSyncPresentation
 
+/** A clock-in waiting to be sent longer than this is marked stale in the pending-sync rows. */
+private val PENDING_SYNC_STALE_THRESHOLD: Duration = Duration.ofMinutes(30)
+
 /**
  * Any failure other than cancellation becomes LoadFailed with a readable message instead of
  * propagating.
@@ -119,7 +122,7 @@ class HomeViewModel(
     private val shiftAlarmScheduler: ShiftAlarmScheduler,
     private val workTime: WorkTimeRepository,
     private val checkInRepository: CheckInRepository,
-    private val enterpriseRepository: EnterpriseRepository,
+    internal val enterpriseRepository: EnterpriseRepository,
     private val userPreferences: UserPreferences,
     private val sessionManager: SessionManager,
     private val pendingCheckInDao: PendingCheckInDao,
@@ -128,7 +131,7 @@ class HomeViewModel(
     private val scheduleRepository: ScheduleRepository,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(HomeUiState())
+    internal val _uiState = MutableStateFlow(HomeUiState())
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
     /**
@@ -172,6 +175,7 @@ class HomeViewModel(
             }
         }
         viewModelScope.launch { workTime.observeSyncFinished().collect { requestReload() } }
+        viewModelScope.launch { observeBlockedCheckIn() }
 
         // Pending sync status is read once here and again only when refreshPendingSyncStatus is
         // called.
@@ -191,7 +195,8 @@ class HomeViewModel(
     fun refreshPendingSyncStatus() {
         viewModelScope.launch {
             val hasPendingSync = checkInRepository.pendingCount() > 0
-            _uiState.update { it.copy(hasPendingSync = hasPendingSync) }
+            val pendingSyncStatus = loadPendingSyncStatus(checkInRepository, Instant.now(), PENDING_SYNC_STALE_THRESHOLD, ZoneId.systemDefault())
+            _uiState.update { it.copy(hasPendingSync = hasPendingSync, pendingSyncStatus = pendingSyncStatus) }
         }
     }
 

@@ -7,8 +7,8 @@ internal class MappedUiCollector(
 ) : FlowCollector<HomeUiState> {
     override suspend fun emit(value: HomeUiState) {
         // Ready only when both sections are loaded, not refreshing and without a refresh error
-        val primary = value.primarySection
-        val secondary = value.secondarySection
+        val primary = value.clockState
+        val secondary = value.daySummaryState
         // The is checks smart-cast each section so its Loaded-only fields can be read.
         val ready = primary is HomeSectionState.Loaded &&
             !primary.isRefreshing &&

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.worktime
 
-import com.zalvedor.interfazfunciones.domain.worktime.addElapsedWorkTime
+import com.zalvedor.interfazfunciones.domain.worktime.WorkTimeCalculatorKt.addElapsedWorkTime
 import java.time.Instant
 
 internal fun combineUiState(
@@ -16,5 +16,5 @@ internal fun combineUiState(
         } else {
             state.summary?.let { addElapsedWorkTime(it, trackedAt) }
         }
-    return state.copy(summary = summary, zoneCode = zoneCode)
+    return state.copy(summary = summary, trackingStatus = zoneCode.orEmpty())
 }
