@@ -1,6 +1,7 @@
 // Stand-in for the app's REST backend: the worker's account data (privacy policy, GDPR consents,
 // exports), clock-in corrections, feedback and the published-version document of the update check
-// (the app's PrivacyPolicyService, WorkerAccountService, ClockInCorrectionsService, FeedbackService).
+// (the app's PrivacyPolicyService, WorkerAccountService, ClockInCorrectionsService, FeedbackService),
+// and the envelopes of the app's crash reporter.
 package backendstub;
 
 import com.google.gson.JsonObject;
@@ -21,6 +22,11 @@ final class AccountRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("privacy-policy", call -> policy());
+        // The crash reporter's envelope endpoint (app.api.base.url points the reporter here): kept as sent.
+        r.post("api/{project}/envelope", call -> {
+            call.store.crashReports.add(new String(call.bytes(), StandardCharsets.UTF_8));
+            return Reply.empty(200);
+        });
         r.post("privacy-policy/acceptance", call -> {
             Store.User user = call.user();
             if (!POLICY_VERSION.equals(Json.str(call.json(), "policyVersion"))) throw ApiError.code(409, "PRIVACY_POLICY_VERSION_OUTDATED");

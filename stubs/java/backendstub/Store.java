@@ -36,6 +36,8 @@ public final class Store {
     public List<KioskQr> kioskQrs = new ArrayList<>();
     public List<KioskCard> kioskCards = new ArrayList<>();
     public List<com.google.gson.JsonObject> feedbackReports = new ArrayList<>();
+    /** The failure reports the app's crash reporter posted (its envelopes, as sent). */
+    public List<String> crashReports = new ArrayList<>();
     /** Signed weekly timesheets (period = week start) and months (period = yyyy-MM). */
     public List<Signature> weekSignatures = new ArrayList<>();
     public List<Signature> monthSignatures = new ArrayList<>();

@@ -254,6 +254,8 @@ class MainActivity : Hilt_MainActivity() {
                         // Clearing the flag on sign-out lets the plan selection be offered again
                         // in the next session.
                         isPlanSelectionOffered = false
+                        // Signed out: no redirect while on auth, resolving an invitation, or finishing.
+                        if (!isOnAuthScreen() && !resolvingInvitation && !isFinishing) navigateToStartScreen()
                     }
                     refreshNavigationMenus()
                 }

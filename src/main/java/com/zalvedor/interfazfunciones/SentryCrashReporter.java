@@ -2,6 +2,8 @@ package com.zalvedor.interfazfunciones;
 
 import android.util.Log;
 
+import com.zalvedor.interfazfunciones.Network.RetrofitClient;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -227,6 +229,13 @@ public final class SentryCrashReporter {
                   String pathPrefix = prefixEnd != -1 ? fullPath.substring(0, prefixEnd) : fullPath;
                   // URI.getPort returns -1 when no port is written, so a port is added only when
                   // given explicitly.
+                  // A setting (app.api.base.url, which points the app at this machine's backend
+                  // stand-in) takes the reports there in place of the DSN's host.
+                  String localBase = System.getProperty(RetrofitClient.BASE_URL_PROPERTY);
+                  if (localBase != null) {
+                     return new SentryCrashReporter.SentryDsn(StringsKt.trimEnd(localBase, '/') + "/api/" + projectId
+                             + "/envelope/?sentry_key=" + publicKey + "&sentry_version=7");
+                  }
                   String portSuffix = dsnUri.getPort() != -1 ? ":" + dsnUri.getPort() : "";
                   StringBuilder envelopeUrl = new StringBuilder();
                   envelopeUrl.append(dsnUri.getScheme());

@@ -40,7 +40,8 @@ class CredentialManagerGoogleIdTokenRequester : GoogleIdTokenRequester {
 
     override suspend fun requestIdToken(context: Context, nonce: String?): GoogleIdTokenResult =
         try {
-            val option = GetGoogleIdOption(serverClientId, nonce)
+            // googleid 1.1.1 has no two-argument constructor: its builder takes the same values.
+            val option = GetGoogleIdOption.Builder().setServerClientId(serverClientId).setNonce(nonce).build()
             val request = GetCredentialRequest(listOf(option))
             val credential = CredentialManager.create(context).getCredential(context, request)
             val custom = credential.credential

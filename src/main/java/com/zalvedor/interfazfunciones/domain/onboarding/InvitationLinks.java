@@ -54,18 +54,18 @@ public final class InvitationLinks {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String origin = StringsKt.trimEnd("https://clockhub.com.example", '/');
-            return origin + "" + URLEncoder.encode(code, Charsets.UTF_8.name());
+            return origin + "/invitacion?code=" + URLEncoder.encode(code, Charsets.UTF_8.name());
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
     }
 
     public static ArrayList parseQueryParamValues(String rawQuery, String key) throws UnsupportedEncodingException {
-        List<String> pairs = StringsKt.split(rawQuery, new char[]{}, false, 0);
+        List<String> pairs = StringsKt.split(rawQuery, new char[]{'&'}, false, 0);
         ArrayList<String> values = new ArrayList<>();
         for (String pair : pairs) {
             String value = null;
-            List<String> parts = StringsKt.split(pair, new char[]{}, false, 2);
+            List<String> parts = StringsKt.split(pair, new char[]{'='}, false, 2);
             if (parts.size() == 2) {
                 String decodedKey = URLDecoder.decode(parts.get(0), Charsets.UTF_8.name());
                 if (Intrinsics.areEqual(decodedKey, key)) {

@@ -11,7 +11,6 @@ import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.databinding.DialogChangeEmailBinding
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator
-import com.zalvedor.interfazfunciones.ui.BaseDialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ChangeEmailDialogFragment :
-    BaseDialogFragment<DialogChangeEmailBinding>(DialogChangeEmailBinding::inflate) {
+    Hilt_ChangeEmailDialogFragment<DialogChangeEmailBinding>(DialogChangeEmailBinding::inflate) {
 
     /**
      * Fragment-scoped: its state and pending events are dropped when the dialog is dismissed.
@@ -104,7 +103,7 @@ class ChangeEmailDialogFragment :
                             // retry.
                             Snackbar.make(
                                 binding.root,
-                                getString(event.errorCode),
+                                getString(event.humanError.whatHappenedResId),
                                 Snackbar.LENGTH_LONG
                             ).show()
                         }

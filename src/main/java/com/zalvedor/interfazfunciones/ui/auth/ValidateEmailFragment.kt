@@ -169,7 +169,7 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment() {
                         onValueChange = { emailInput = it }
                     )
                     Button(
-                        onClick = { viewModel.verifyEmail(confirmedEmail) },
+                        onClick = { viewModel.verifyEmail(tokenFromLink) },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = isValid && !state.isLoading,
                         colors = ButtonDefaults.buttonColors(

@@ -3,6 +3,8 @@ package com.zalvedor.interfazfunciones.ui.login
 import com.zalvedor.interfazfunciones.data.SsoInitiateOutcome
 import com.zalvedor.interfazfunciones.domain.auth.AccessErrors
 import com.zalvedor.interfazfunciones.domain.auth.ExternalOAuthAppBinding
+import com.zalvedor.interfazfunciones.domain.auth.OAuthCallbackBus
+import com.zalvedor.interfazfunciones.domain.auth.StartedExternalOAuthFlow
 import com.zalvedor.interfazfunciones.domain.errors.reportFailure
 import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 
@@ -31,6 +33,9 @@ internal class EnterpriseSsoAction(
                     model.setSsoRequestId(outcome.response.buildRedirectUrl())
                     model.setSsoState(outcome.response.state)
                     model.setSsoVerifier(verifier)
+                    outcome.response.state?.let {
+                        OAuthCallbackBus.registerFlow(it, StartedExternalOAuthFlow(LoginViewModel.SSO_PROVIDER, "sign-in", verifier))
+                    }
                     model.uiState.update { state ->
                         state.copy(
                             email = corporateEmail,

@@ -182,6 +182,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 },
                 onMfaCodeChange = viewModel::onSecondFactorCodeChanged,
                 onVerifyMfa = viewModel::submitSecondFactorCode,
+                onUseBackupCodeChange = viewModel::setUsingBackupCode,
                 onSsoSubmit = viewModel::startEnterpriseSso,
                 onGoogleLogin = { viewModel.signInWithGoogle(requireActivity()) },
                 onAppleLogin = { viewModel.startExternalOAuthSignIn("apple") },

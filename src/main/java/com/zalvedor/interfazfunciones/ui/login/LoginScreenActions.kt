@@ -17,6 +17,7 @@ class LoginScreenActions(
     val onBack: () -> Unit,
     val onMfaCodeChange: (String) -> Unit,
     val onVerifyMfa: () -> Unit,
+    val onUseBackupCodeChange: (Boolean) -> Unit,
     val onSsoSubmit: (String) -> Unit,
     val onGoogleLogin: () -> Unit,
     val onAppleLogin: () -> Unit,

@@ -452,6 +452,10 @@ fun MfaStep(
                     minTouchTargetSize = LoginButtonMinimumHeight
                 )
                 state.humanError?.let { ShowErrorMessage(it) }
+                AccessButton(
+                    stringResource(if (state.usingBackupCode) R.string.access_mfa_use_authenticator else R.string.access_mfa_use_backup),
+                    { actions.onUseBackupCodeChange(!state.usingBackupCode) }
+                )
                 AccessButton(stringResource(R.string.access_action_back), actions.onBack)
             }
         }

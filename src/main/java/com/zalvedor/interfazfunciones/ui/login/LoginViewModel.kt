@@ -74,6 +74,10 @@ class LoginViewModel(
     internal fun setSsoState(value: String?) { ssoState = value }
     internal fun setSsoVerifier(value: String?) { ssoVerifier = value }
 
+    internal companion object {
+        const val SSO_PROVIDER = "sso"
+    }
+
     internal suspend fun storedUsername(): String? = rememberedAccountPreference.getRememberedAccount()
 
     internal fun isRememberEnabled(): Boolean = rememberPendingUsername
@@ -175,7 +179,8 @@ class LoginViewModel(
 
     /** The SSO provider sent the browser back with its answer (SAML response or code). */
     fun onLoginCallbackReceived(samlResponse: String?, code: String?, state: String?) {
-        val verifier = ssoVerifier
+        // A callback link reaches a new LoginFragment (popUpTo loginFragment inclusive): its flow is kept under its state.
+        val verifier = ssoVerifier ?: state?.let { OAuthCallbackBus.consumeFlow(SSO_PROVIDER, it) }?.appBindingVerifier
         if (verifier == null || (state != null && ssoState != null && state != ssoState)) {
             showError(AccessErrors.singleSignOnIncomplete)
             return
@@ -249,7 +254,8 @@ class LoginViewModel(
             attempt.mfaEnrollmentRequired -> showError(AccessErrors.mfaEnrollmentRequired)
             attempt.isSsoEnforced ->
                 uiState.update { it.copy(isLoading = false, ssoRequired = true, humanError = AccessErrors.singleSignOnRequired) }
-            attempt.result == ServerResponse.SUCCESS -> showError(AccessErrors.wrongCredentials)
+            attempt.result == ServerResponse.SUCCESS || attempt.result == ServerResponse.UNAUTHORIZED ->
+                showError(AccessErrors.wrongCredentials)
             else -> showError(toAccessError(attempt.result) ?: fromHttpStatus(attempt.httpStatusCode))
         }
     }

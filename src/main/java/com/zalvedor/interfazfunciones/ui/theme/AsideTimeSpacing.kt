@@ -1,6 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
 
@@ -25,3 +27,7 @@ data class AsideTimeSpacing(
 val LocalAsideTimeSpacing = staticCompositionLocalOf<AsideTimeSpacing> {
     error("AsideTimeSpacing is provided by AsideTimeTheme")
 }
+
+/** The gap between items of a row or list (MfaCodeBoxes reads it as `AsideTimeTheme.itemSpacing`): the small size. */
+val AsideTimeTheme.itemSpacing: Dp
+    @Composable @ReadOnlyComposable get() = spacing.small

@@ -59,8 +59,10 @@ class ValidateEmailLinkTest {
         val token = backend.store().codes.keys.single { it.startsWith("verify-email:") }.removePrefix("verify-email:")
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/auth/verify-email?token=$token"))
-            .setClass(context, MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(link).use {
+        // The manifest's filter hands the link to MainActivity.
+        val target = context.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name, target.name)
+        ActivityScenario.launch<MainActivity>(link.setClassName(target.packageName, target.name)).use {
             compose.waitUntil(10_000) { ana.emailVerified }
             compose.waitForIdle()
             compose.onNodeWithText("Your e-mail is verified").assertExists()
