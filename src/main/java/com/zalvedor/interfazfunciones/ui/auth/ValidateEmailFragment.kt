@@ -33,6 +33,7 @@ import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextField
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -60,6 +61,8 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment() {
         val tokenFromLink = remember { arguments?.getString("token").orEmpty() }
         var emailInput by rememberSaveable { mutableStateOf("") }
         var confirmedEmail by rememberSaveable { mutableStateOf("") }
+        // The code the verification e-mail carries (the link's token when the page opens from it).
+        var verificationCode by rememberSaveable { mutableStateOf(tokenFromLink) }
         // Saved across recreation so the same link token is never submitted twice; null means no
         // token has been tried yet.
         var attemptedToken by rememberSaveable { mutableStateOf<String?>(null) }
@@ -133,9 +136,6 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment() {
             // The trimmed text is what resend receives, so surrounding spaces typed in the field
             // are never sent.
             val emailForDisplay = emailInput.trim()
-            // Validate is gated on the value the field last confirmed, not on the raw input, so an
-            // unconfirmed edit leaves the previous result in place.
-            val isValid = AuthFormValidator.isEmailValid(confirmedEmail)
 
             FrostedAccessScaffold(
                 heading = stringResource(R.string.access_validate_title),
@@ -168,10 +168,15 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment() {
                         },
                         onValueChange = { emailInput = it }
                     )
+                    AsideTimeTextField(
+                        text = verificationCode,
+                        onValueChange = { verificationCode = it },
+                        label = stringResource(R.string.access_validate_code_label),
+                    )
                     Button(
-                        onClick = { viewModel.verifyEmail(tokenFromLink) },
+                        onClick = { viewModel.verifyEmail(verificationCode.trim()) },
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = isValid && !state.isLoading,
+                        enabled = verificationCode.isNotBlank() && !state.isLoading,
                         colors = ButtonDefaults.buttonColors(
                             containerColor = Color.White,
                             contentColor = Color.Black

@@ -63,16 +63,17 @@ class SignInFromTheLauncherTest {
         return id
     }
 
-    /** The device online and signed out; the launcher intent, the device mode chosen if asked, then the sign-in screen. */
+    /**
+     * The device online and signed out, the app started from the launcher intent, then its sign-in screen. The device
+     * mode is not chosen here: a chosen mode outlives the test class in the process's DataStore (MainActivityLaunchTest
+     * starts from no mode).
+     */
     private fun signInScreen(test: (ActivityScenario<MainActivity>) -> Unit) {
         // signInOnline reports the device online and sets up the key store; the session it stores is dropped.
         signInOnline(context, "ana")
         TokenManagerImpl(context).clearToken()
         ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
-            compose.waitUntil(10_000) {
-                destinationOf(scenario) == R.id.loginFragment || compose.onAllNodesWithText("Worker").fetchSemanticsNodes().isNotEmpty()
-            }
-            if (destinationOf(scenario) != R.id.loginFragment) compose.onNodeWithText("Worker").performClick()
+            scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.loginFragment) }
             waitForText("User name or e-mail")
             test(scenario)
         }
@@ -143,6 +144,22 @@ class SignInFromTheLauncherTest {
     }
 
     @Test
+    fun validateAccountVerifiesWithTheCodeFromTheEmail() = signInScreen {
+        val ana = backend.store().userByLogin("ana").also { it.emailVerified = false }
+        compose.onNodeWithText("Options").performScrollTo().performClick()
+        compose.onNodeWithText("Validate my e-mail").performClick()
+        waitForText("Validate account")
+        compose.onNodeWithText("E-mail").performTextInput("ana@demo.test")
+        compose.onNodeWithText("Resend verification e-mail").performClick()
+        compose.waitUntil(10_000) { backend.store().codes.keys.any { it.startsWith("verify-email:") } }
+        val code = backend.store().codes.keys.single { it.startsWith("verify-email:") }.removePrefix("verify-email:")
+        compose.onNodeWithText("Verification code").performTextInput(code)
+        compose.onNodeWithText("Validate account").performScrollTo().performClick()
+        compose.waitUntil(10_000) { ana.emailVerified }
+        waitForText("Your e-mail is verified")
+    }
+
+    @Test
     fun googleSignInWithoutACredentialProviderIsRefusedAndTheFailureReportReachesTheStandIn() {
         // A device with no credential service (and no provider library declared in the manifest).
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
@@ -167,7 +184,8 @@ class SignInFromTheLauncherTest {
         compose.onNodeWithText("Sign out").performScrollTo().performClick()
         waitForText("Sign out?")
         compose.onNode(hasText("Sign out") and hasAnyAncestor(isDialog())).performClick()
-        compose.waitUntil(10_000) { destinationOf(scenario) == R.id.loginFragment }
+        // The start of sign-in: the sign-in screen, or the device-mode choice before it while no mode is chosen.
+        compose.waitUntil(10_000) { destinationOf(scenario) in setOf(R.id.loginFragment, R.id.appModeSelectionFragment) }
         assertEquals(null, TokenManagerImpl(context).token)
     }
 
