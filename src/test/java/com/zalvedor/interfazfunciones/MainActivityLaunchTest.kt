@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** The app as Android starts it: StartApp, then MainActivity from the launcher intent. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +43,7 @@ class MainActivityLaunchTest {
         private lateinit var backend: BackendStub
 
         /** Before the app starts, so the app's HTTP client is built against the stand-in. */
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty("app.api.base.url", backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }

@@ -15,7 +15,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import backendstub.BackendStub
 import backendstub.Store
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import com.zalvedor.interfazfunciones.ui.widget.HomeScreenWidgetEntryPoint
 import com.zalvedor.interfazfunciones.ui.widget.StartStopWidgetProvider
@@ -32,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** Background work that needs a network, queued by the running app: it waits while the device has no working connection and runs once it is online. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +39,7 @@ class OnlineBackgroundWorkTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }

@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backendstub.BackendStub
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import com.zalvedor.interfazfunciones.ui.widget.HomeScreenWidgetEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -24,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** A shift alarm as Android delivers it to the running app: the reminder for tomorrow's shift, and its "Clock in" action. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +31,7 @@ class ShiftReminderTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }

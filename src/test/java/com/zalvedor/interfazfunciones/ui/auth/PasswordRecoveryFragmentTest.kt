@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -24,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.zalvedor.interfazfunciones.testing.waitForText
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** Password recovery as the app hosts it: from sign-in's link, the e-mail step, the code the e-mail carries, the new password. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +34,10 @@ class PasswordRecoveryFragmentTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty("app.api.base.url", backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theCodeSentByEmailSetsANewPassword() {
@@ -60,24 +55,24 @@ class PasswordRecoveryFragmentTest {
         try {
             ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
                 scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.loginFragment) }
-                waitForText("User name or e-mail")
+                compose.waitForText("User name or e-mail")
                 compose.onNodeWithText("User name or e-mail").performTextInput("ana")
                 compose.onNodeWithText("Continue").performClick()
-                waitForText("Forgot your password?")
+                compose.waitForText("Forgot your password?")
                 compose.onNodeWithText("Forgot your password?").performClick()
-                waitForText("Recover your password")
+                compose.waitForText("Recover your password")
                 compose.onNodeWithText("E-mail").performTextInput("ana@demo.test")
                 compose.onNodeWithText("Crear enlace").performClick()
-                waitForText("Check your inbox")
+                compose.waitForText("Check your inbox")
                 val code = Regex("password reset token for ana@demo.test: (\\S+)").find(printed.toString())!!.groupValues[1]
 
                 compose.onNodeWithText("Recovery code").performTextInput(code)
                 compose.onNodeWithText("Abrir enlace").performClick()
-                waitForText("Choose a new password")
+                compose.waitForText("Choose a new password")
                 compose.onNodeWithText("New password").performTextInput("a-new-password-1")
                 compose.onNodeWithText("Repeat the password").performTextInput("a-new-password-1")
                 compose.onNodeWithText("Save password").performClick()
-                waitForText("Password updated")
+                compose.waitForText("Password updated")
             }
         } finally {
             System.setOut(console)

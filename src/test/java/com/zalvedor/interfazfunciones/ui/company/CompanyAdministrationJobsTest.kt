@@ -22,7 +22,6 @@ import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import backendstub.company.CompanyState
 import com.zalvedor.interfazfunciones.MainActivity
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import org.junit.AfterClass
@@ -32,6 +31,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
+import com.zalvedor.interfazfunciones.testing.waitForText
 
 /** The company administration's jobs from MainActivity against the backend stand-in, an admin signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,19 +42,14 @@ class CompanyAdministrationJobsTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitForText(text: String) = compose.waitForText(text, substring = true)
 
     private fun click(text: String) {
         waitForText(text)

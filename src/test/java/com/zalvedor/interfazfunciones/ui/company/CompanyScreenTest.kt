@@ -2,7 +2,6 @@ package com.zalvedor.interfazfunciones.ui.company
 
 import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.findNavController
@@ -10,7 +9,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.zalvedor.interfazfunciones.MainActivity
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import org.junit.AfterClass
@@ -19,6 +17,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.zalvedor.interfazfunciones.testing.waitForText
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** An admin opens the company administration (CompanyScreen, through MainActivity's navigation): the menu loads, and People lists the company's workers. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,16 +28,10 @@ class CompanyScreenTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun peopleOfTheCompanyShowInTheAdministration() {
@@ -45,9 +39,9 @@ class CompanyScreenTest {
         signInOnline(context, "admin")
         ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
             scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_company) }
-            waitForText("People")
+            compose.waitForText("People")
             compose.onNodeWithText("People").performClick()
-            waitForText("Ana Worker")
+            compose.waitForText("Ana Worker")
         }
     }
 }

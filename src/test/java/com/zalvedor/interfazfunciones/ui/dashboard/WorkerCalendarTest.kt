@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import backendstub.Store
 import com.zalvedor.interfazfunciones.MainActivity
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.DeviceAppModeRepository
 import com.zalvedor.interfazfunciones.domain.mode.AppMode
@@ -42,6 +41,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
+import com.zalvedor.interfazfunciones.testing.waitForText
 
 /** Ana's Calendar tab as MainActivity's navigation opens it, against the backend stand-in, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,10 +53,7 @@ class WorkerCalendarTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
@@ -68,8 +66,7 @@ class WorkerCalendarTest {
     private val store get() = backend.store()
     private val ana get() = store.users.single { it.username == "ana" }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String) = compose.waitForText(text, substring = true)
 
     private fun openCalendar(): ActivityScenario<MainActivity> {
         val context = ApplicationProvider.getApplicationContext<Context>()

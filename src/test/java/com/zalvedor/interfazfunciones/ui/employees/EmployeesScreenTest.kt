@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import backendstub.Store
 import com.zalvedor.interfazfunciones.MainActivity
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import java.time.Instant
@@ -28,6 +27,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.zalvedor.interfazfunciones.testing.waitForText
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** An admin's Team tab as MainActivity's navigation opens it: the people are listed, and one opens in the detail with their schedule and working time. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,23 +38,17 @@ class EmployeesScreenTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openTeamTabAsAdmin(): ActivityScenario<MainActivity> {
         val context = ApplicationProvider.getApplicationContext<Context>()
         signInOnline(context, "admin")
         val scenario = ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_employees) }
-        waitForText("Ana Worker")
+        compose.waitForText("Ana Worker")
         return scenario
     }
 
@@ -62,13 +57,13 @@ class EmployeesScreenTest {
         openTeamTabAsAdmin().use { scenario ->
             // Inviting from the team opens the company's People section with the new-person sheet.
             compose.onNodeWithText("Invite person").performSemanticsAction(SemanticsActions.OnClick)
-            waitForText("New person")
+            compose.waitForText("New person")
             scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_employees) }
-            waitForText("Ana Worker")
+            compose.waitForText("Ana Worker")
             compose.onNodeWithText("Ana Worker").performClick()
-            waitForText("Schedule and hours")
+            compose.waitForText("Schedule and hours")
             compose.onNodeWithText("Schedule and hours").performClick()
-            waitForText("Working time")
+            compose.waitForText("Working time")
             compose.onNodeWithText("Weekly schedule").assertExists()
         }
     }
@@ -83,7 +78,7 @@ class EmployeesScreenTest {
         })
         openTeamTabAsAdmin().use {
             compose.onNodeWithText("Ana Worker").performClick()
-            waitForText("Schedule and hours")
+            compose.waitForText("Schedule and hours")
             compose.onNodeWithText("Schedule and hours").performClick()
             // The panel sits below the schedule and hours sections; the list scrolls to the review once it has loaded.
             compose.waitUntil(10_000) {
@@ -119,9 +114,9 @@ class EmployeesScreenTest {
         val store = backend.store()
         openTeamTabAsAdmin().use {
             compose.onNodeWithText("Ana Worker").performClick()
-            waitForText("Configure schedule")
+            compose.waitForText("Configure schedule")
             compose.onNodeWithText("Configure schedule").performSemanticsAction(SemanticsActions.OnClick)
-            waitForText("Save schedule")
+            compose.waitForText("Save schedule")
             // The dates row comes first, then the working hours.
             compose.onAllNodesWithText("From")[1].performTextInput("09:00")
             compose.onAllNodesWithText("To")[1].performTextInput("17:00")

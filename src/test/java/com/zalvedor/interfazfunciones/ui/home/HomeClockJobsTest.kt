@@ -42,6 +42,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
+import com.zalvedor.interfazfunciones.testing.waitForText
 
 /** The Home tab's clock jobs in the running app (MainActivity from the launcher intent) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +53,7 @@ class HomeClockJobsTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty("app.api.base.url", backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
@@ -102,8 +101,7 @@ class HomeClockJobsTest {
         }
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String) = compose.waitForText(text, substring = true, timeoutMillis = 15_000)
 
     private fun tap(text: String) = compose.onNodeWithText(text).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** The Home tab as the app hosts it: MainActivity's navigation, the DI graph's fragment and view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +31,7 @@ class HomeFragmentTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty("app.api.base.url", backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }

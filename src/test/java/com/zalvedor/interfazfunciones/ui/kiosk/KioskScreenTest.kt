@@ -8,7 +8,6 @@ import android.os.Bundle
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -19,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import backendstub.Store
 import com.zalvedor.interfazfunciones.MainActivity
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.UserPreferences
 import com.zalvedor.interfazfunciones.testing.signInOnline
@@ -34,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNfcAdapter
+import com.zalvedor.interfazfunciones.testing.waitForText
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** The kiosk as an admin opens it from MainActivity: a worker's card read greets them, and the admin's password leaves the kiosk. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,16 +45,10 @@ class KioskScreenTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aCardIsGreetedAndTheAdminsPasswordLeaves() {
@@ -73,16 +67,16 @@ class KioskScreenTest {
                 shadowOf(NfcAdapter.getDefaultAdapter(it)).setEnabled(true)
                 it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_kiosk)
             }
-            waitForText("Or hold your card near the device")
+            compose.waitForText("Or hold your card near the device")
             scenario.onActivity {
                 val uid = byteArrayOf(0x04, 0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte())
                 shadowOf(NfcAdapter.getDefaultAdapter(it)).dispatchTagDiscovered(Tag.createMockTag(uid, intArrayOf(1), arrayOf(Bundle()), 0L))
             }
-            waitForText("Bienvenido, Ana Worker")
+            compose.waitForText("Bienvenido, Ana Worker")
 
             // The close button is the screen's first control.
             compose.onAllNodes(hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            waitForText("Leave kiosk mode")
+            compose.waitForText("Leave kiosk mode")
             compose.onNodeWithText("Password").performTextInput("admin-pass")
             compose.onNodeWithText("Verify").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) {

@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import backendstub.Store
 import com.zalvedor.interfazfunciones.MainActivity
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import java.time.Instant
@@ -27,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** Ana's notices as MainActivity's navigation opens them: she rejects an absence the company proposed as a schedule change and disagrees with a correction. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +37,7 @@ class WorkerNoticesScreenTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }

@@ -16,7 +16,6 @@ import androidx.work.WorkManager
 import backendstub.BackendStub
 import backendstub.Store
 import com.zalvedor.interfazfunciones.R
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_InstanceFactory
 import com.zalvedor.interfazfunciones.data.LoginRequest
 import com.zalvedor.interfazfunciones.notifications.TestWorkManager
@@ -38,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** Clocking in from the home-screen widget in the running app: by a tap that queues the widget's worker, or through its activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +46,7 @@ class WidgetClockInTest {
         private lateinit var backend: BackendStub
 
         /** Before the app starts, so the app's HTTP client is built against the stand-in. */
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }

@@ -3,7 +3,6 @@ package com.zalvedor.interfazfunciones.ui.company.locations
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
@@ -13,7 +12,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.zalvedor.interfazfunciones.MainActivity
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import org.junit.AfterClass
@@ -22,6 +20,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.zalvedor.interfazfunciones.testing.waitForText
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** An admin adds a work location from the company administration: the editor opens, an address found by search places the pin, and it is saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +31,10 @@ class WorkLocationEditorTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun tap(text: String) = compose.onNodeWithText(text).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
 
@@ -54,19 +48,19 @@ class WorkLocationEditorTest {
                 it.connectivityObserver.forceCheck()
                 it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_company)
             }
-            waitForText("Work locations")
+            compose.waitForText("Work locations")
             tap("Work locations")
-            waitForText("Add work location")
+            compose.waitForText("Add work location")
             tap("Add work location")
-            waitForText("Search address")
+            compose.waitForText("Search address")
             compose.onNodeWithText("Name").performTextInput("Head office")
             compose.onNodeWithText("Address").performTextInput("Alcalá")
             tap("Search address")
-            waitForText("Calle de Alcalá 45, 28014 Madrid")
+            compose.waitForText("Calle de Alcalá 45, 28014 Madrid")
             tap("Calle de Alcalá 45, 28014 Madrid")
-            waitForText("Tap the map to move the point.")
+            compose.waitForText("Tap the map to move the point.")
             tap("Save")
-            waitForText("Head office")
+            compose.waitForText("Head office")
             compose.waitUntil(10_000) { backend.store().locations.any { it.name == "Head office" && it.latitude == 40.41886 } }
         }
     }

@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import backendstub.Store
 import com.zalvedor.interfazfunciones.MainActivity
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import java.time.LocalDate
@@ -27,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** An admin opens the team calendar: the month's absences and today's team load at once, and picking a day shows that day's team. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +36,7 @@ class TeamCalendarScreenTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
