@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -20,7 +19,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.zalvedor.interfazfunciones.MainActivity
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import com.zalvedor.interfazfunciones.ui.auth.EmailVerificationViewModel
@@ -35,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
+import com.zalvedor.interfazfunciones.testing.waitForText
 
 /** A signed-out worker signs in from the launcher intent against the backend stand-in, each way the sign-in screen offers. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,18 +44,12 @@ class SignInFromTheLauncherTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun destinationOf(scenario: ActivityScenario<MainActivity>): Int? {
         var id: Int? = null
@@ -74,7 +68,7 @@ class SignInFromTheLauncherTest {
         TokenManagerImpl(context).clearToken()
         ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
             scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.loginFragment) }
-            waitForText("User name or e-mail")
+            compose.waitForText("User name or e-mail")
             test(scenario)
         }
     }
@@ -82,7 +76,7 @@ class SignInFromTheLauncherTest {
     private fun typeUserAndPassword(username: String, password: String) {
         compose.onNodeWithText("User name or e-mail").performTextInput(username)
         compose.onNodeWithText("Continue").performClick()
-        waitForText("Password")
+        compose.waitForText("Password")
         compose.onNodeWithText("Password").performTextInput(password)
         compose.onNodeWithText("Sign in").performClick()
     }
@@ -95,7 +89,7 @@ class SignInFromTheLauncherTest {
     @Test
     fun aWrongPasswordIsRefusedAsWrongCredentialsAndTheRightOneSignsIn() = signInScreen { scenario ->
         typeUserAndPassword("ana", "not-her-password")
-        waitForText("The user name or password is not correct.")
+        compose.waitForText("The user name or password is not correct.")
         assertEquals(R.id.loginFragment, destinationOf(scenario))
 
         compose.onNodeWithText("Password").performTextReplacement("ana-pass")
@@ -110,7 +104,7 @@ class SignInFromTheLauncherTest {
             it.recoveryCodes = arrayListOf("backup-code-one")
         }
         typeUserAndPassword("ben", "ben-pass")
-        waitForText("Two-step verification")
+        compose.waitForText("Two-step verification")
         compose.onNodeWithText("Use a backup code").performClick()
         compose.onNodeWithText("Backup code").performTextInput("backup-code-one")
         compose.onNodeWithText("Continue").performClick()
@@ -126,7 +120,7 @@ class SignInFromTheLauncherTest {
         signInScreen { scenario ->
             compose.onNodeWithText("Options").performScrollTo().performClick()
             compose.onNodeWithText("Sign in with single sign-on").performClick()
-            waitForText("Work e-mail")
+            compose.waitForText("Work e-mail")
             compose.onNodeWithText("Work e-mail").performTextInput("ana@demo.test")
             compose.onNodeWithText("Continue with single sign-on").performClick()
             compose.waitUntil(10_000) {
@@ -148,7 +142,7 @@ class SignInFromTheLauncherTest {
         val ana = backend.store().userByLogin("ana").also { it.emailVerified = false }
         compose.onNodeWithText("Options").performScrollTo().performClick()
         compose.onNodeWithText("Validate my e-mail").performClick()
-        waitForText("Validate account")
+        compose.waitForText("Validate account")
         compose.onNodeWithText("E-mail").performTextInput("ana@demo.test")
         compose.onNodeWithText("Resend verification e-mail").performClick()
         compose.waitUntil(10_000) { backend.store().codes.keys.any { it.startsWith("verify-email:") } }
@@ -156,7 +150,7 @@ class SignInFromTheLauncherTest {
         compose.onNodeWithText("Verification code").performTextInput(code)
         compose.onNodeWithText("Validate account").performScrollTo().performClick()
         compose.waitUntil(10_000) { ana.emailVerified }
-        waitForText("Your e-mail is verified")
+        compose.waitForText("Your e-mail is verified")
     }
 
     @Test
@@ -168,7 +162,7 @@ class SignInFromTheLauncherTest {
 
     private fun googleSignInIsRefusedAndReported() {
         compose.onNodeWithText("Sign in with Google").performScrollTo().performClick()
-        waitForText("Google did not return a valid credential.")
+        compose.waitForText("Google did not return a valid credential.")
         compose.waitUntil(10_000) { backend.store().crashReports.any { "obtener la cuenta de Google" in it } }
     }
 
@@ -180,9 +174,9 @@ class SignInFromTheLauncherTest {
         typeUserAndPassword("ana", "ana-pass")
         waitUntilSignedIn(scenario)
         open(scenario, R.id.navigation_account)
-        waitForText("Sign out")
+        compose.waitForText("Sign out")
         compose.onNodeWithText("Sign out").performScrollTo().performClick()
-        waitForText("Sign out?")
+        compose.waitForText("Sign out?")
         compose.onNode(hasText("Sign out") and hasAnyAncestor(isDialog())).performClick()
         // The start of sign-in: the sign-in screen, or the device-mode choice before it while no mode is chosen.
         compose.waitUntil(10_000) { destinationOf(scenario) in setOf(R.id.loginFragment, R.id.appModeSelectionFragment) }
@@ -205,7 +199,7 @@ class SignInFromTheLauncherTest {
             notice != null
         }
         if (destinationOf(scenario) != R.id.emailVerificationPromptFragment) open(scenario, R.id.emailVerificationPromptFragment)
-        waitForText("Change e-mail")
+        compose.waitForText("Change e-mail")
         compose.onNodeWithText("Change e-mail").performScrollTo().performClick()
         compose.onNodeWithText("New e-mail").performTextInput("ben.new@demo.test")
         compose.onNodeWithText("Current password").performTextInput("ben-pass")

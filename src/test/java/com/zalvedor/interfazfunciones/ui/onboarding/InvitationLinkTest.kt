@@ -4,13 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.zalvedor.interfazfunciones.MainActivity
-import com.zalvedor.interfazfunciones.Network.RetrofitClient
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.testing.AndroidKeyStoreStandIn
 import org.junit.AfterClass
@@ -20,6 +18,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.zalvedor.interfazfunciones.testing.startBackendStandIn
+import com.zalvedor.interfazfunciones.testing.waitForText
 
 /** An invitation link from a web page or e-mail, opened on the device as a VIEW intent that the manifest hands to MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,18 +29,12 @@ class InvitationLinkTest {
     companion object {
         private lateinit var backend: BackendStub
 
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = BackendStub.start()
-            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { backend = startBackendStandIn() }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** The link as the system delivers it: the activity its manifest filters resolve it to. */
     private fun viewIntent(link: String): Intent {
@@ -55,7 +49,7 @@ class InvitationLinkTest {
         AndroidKeyStoreStandIn.install()
         val code = "invitation-code-0123456789"
         ActivityScenario.launch<MainActivity>(viewIntent("https://clockhub.com.example/invitacion?code=$code")).use { scenario ->
-            waitForText(code)
+            compose.waitForText(code)
             scenario.onActivity {
                 assertEquals(R.id.navigation_activation, it.findNavController(R.id.nav_host_fragment_activity_main).currentDestination?.id)
             }
