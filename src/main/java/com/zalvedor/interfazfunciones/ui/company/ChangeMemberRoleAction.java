@@ -23,8 +23,8 @@ public final class ChangeMemberRoleAction implements Function1 {
         // runs, from the member given at construction.
         if (((CharSequence)value0).length() > 0) {
             String userId = this.member.getUserId();
-            CompanyViewModel.launchAction$default(this.viewModel, "cambiar el rol de un miembro", null, null,
-                    new CompanyViewModel$role$1(this.viewModel, this.departmentId, userId, value0, null), 6);
+            this.viewModel.launchAction("cambiar el rol de un miembro", null, null,
+                    continuation -> CompanyViewModelRole1Kt.assignRoleAndReload(this.viewModel, this.departmentId, userId, value0, continuation), 6);
         }
 
         return Unit.INSTANCE;

@@ -33,8 +33,8 @@ public final class CompanyDeleteAction implements Function0 {
             case 0 -> {
                 CompanyViewModel model = (CompanyViewModel)receiver;
                 String departmentId = (String)this.input;
-                CompanyViewModel.launchAction$default(model, "eliminar un departamento", null, null,
-                        new CompanyViewModel$deleteDepartment$1(model, departmentId, null), 6);
+                model.launchAction("eliminar un departamento", null, null,
+                        continuation -> CompanyViewModelDeleteDepartmentKt.runDeleteDepartment(model, departmentId, continuation), 6);
             }
             case 1 -> {
                 CompanyViewModel model = (CompanyViewModel)receiver;
@@ -52,27 +52,27 @@ public final class CompanyDeleteAction implements Function0 {
                     0,
                     0
                 );
-                CompanyViewModel.launchAction$default(model, "guardar una plantilla de horario", null, null,
-                        new CompanyViewModel$upsertScheduleTemplate$1(model, request, null), 6);
+                model.launchAction("guardar una plantilla de horario", null, null,
+                        continuation -> CompanyViewModelUpsertScheduleTemplateKt.upsertScheduleTemplate(model, request, continuation), 6);
                 nameInput.setValue("");
             }
             case 2 -> {
                 CompanyViewModel model = (CompanyViewModel)receiver;
                 String holidayId = ((CustomHolidayDto)this.input).getId();
-                CompanyViewModel.launchAction$default(model, "eliminar un festivo", null, null,
-                        new CompanyViewModel$deleteCustomHoliday$1(model, holidayId, null), 6);
+                model.launchAction("eliminar un festivo", null, null,
+                        continuation -> CompanyViewModelDeleteCustomHolidayKt.runDeleteCustomHoliday(model, holidayId, continuation), 6);
             }
             case 3 -> {
                 CompanyViewModel model = (CompanyViewModel)receiver;
                 String templateId = ((ScheduleTemplateDto)this.input).getId();
-                CompanyViewModel.launchAction$default(model, "eliminar una plantilla de horario", null, null,
-                        new CompanyViewModel$deleteScheduleTemplate$1(model, templateId, null), 6);
+                model.launchAction("eliminar una plantilla de horario", null, null,
+                        continuation -> CompanyViewModelDeleteScheduleTemplateKt.runDeleteScheduleTemplate(model, templateId, continuation), 6);
             }
             case 4 -> {
                 CompanyViewModel model = (CompanyViewModel)receiver;
                 String calendarId = ((WorkCalendarDto)this.input).getId();
-                CompanyViewModel.launchAction$default(model, "eliminar un calendario laboral", null, null,
-                        new CompanyViewModel$deleteWorkCalendar$1(model, calendarId, null), 6);
+                model.launchAction("eliminar un calendario laboral", null, null,
+                        continuation -> CompanyViewModelDeleteWorkCalendarKt.runDeleteWorkCalendar(model, calendarId, continuation), 6);
             }
             // The tier's id is handed to the il1 target; no view model call is made here.
             default -> ((Function1)receiver).invoke(((SubscriptionTier)this.input).getId());

@@ -18,8 +18,8 @@ final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1 extends Fu
         CompanyViewModel viewModel = (CompanyViewModel) this.receiver;
         // The last argument is 2, matching the portal and the other refreshBilling binding but
         // differing from retryCapacity's 6.
-        CompanyViewModel.launchOperation$default(viewModel, "comprobar la suscripci\u00f3n", null, null,
-                new CompanyViewModel$refreshBilling$1(viewModel, null), 2);
+        viewModel.launchAction("comprobar la suscripci\u00f3n", null, null,
+                continuation -> CompanyViewModelRefreshBillingKt.refreshBillingAndReload(viewModel, continuation), 2);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$7$1 extends Fun
     @Override
     public final Object invoke() {
         CompanyViewModel viewModel = (CompanyViewModel) this.receiver;
-        CompanyViewModel.launchOperation$default(viewModel, "comprobar la suscripci\u00f3n", null, null,
-                new CompanyViewModel$refreshBilling$1(viewModel, null), 2);
+        viewModel.launchAction("comprobar la suscripci\u00f3n", null, null,
+                continuation -> CompanyViewModelRefreshBillingKt.refreshBillingAndReload(viewModel, continuation), 2);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ final class CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1 extends 
         CompanyViewModel viewModel = (CompanyViewModel) this.receiver;
         // The toggle runs through launchAction with the captured value, not directly on the view
         // model.
-        CompanyViewModel.launchAction(viewModel, "cambiar el informe mensual por correo", null, null,
-                new CompanyViewModel$setMonthlyReportEnabled$1(viewModel, z, null), 6);
+        viewModel.launchAction("cambiar el informe mensual por correo", null, null,
+                continuation -> CompanyViewModelSetMonthlyReportEnabledKt.setMonthlyReportEnabled(viewModel, z, continuation), 6);
     }
 }

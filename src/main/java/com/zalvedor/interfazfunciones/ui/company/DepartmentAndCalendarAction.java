@@ -40,15 +40,15 @@ public final class DepartmentAndCalendarAction implements Function0 {
             case 0 -> {
                 String departmentId = (String)this.target;
                 String userId = ((DepartmentMemberDto)this.input).getUserId();
-                CompanyViewModel.launchAction$default(this.viewModel, "retirar un miembro de un departamento", null, null,
-                        new CompanyViewModel$removeMember$1(this.viewModel, departmentId, userId, null), 6);
+                this.viewModel.launchAction("retirar un miembro de un departamento", null, null,
+                        continuation -> CompanyViewModelRemoveMember1Kt.removeMemberAndReload(this.viewModel, departmentId, userId, continuation), 6);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 String calendarId = ((WorkCalendarDto)this.target).getId();
                 String value = (String)((MutableState)this.input).getValue();
-                CompanyViewModel.launchAction$default(this.viewModel, "importar los festivos oficiales", null, null,
-                        new CompanyViewModel$importPublicHolidays$1(this.viewModel, calendarId, value, null), 6);
+                this.viewModel.launchAction("importar los festivos oficiales", null, null,
+                        continuation -> CompanyViewModelImportPublicHolidaysKt.runImportPublicHolidays(this.viewModel, calendarId, value, continuation), 6);
                 return Unit.INSTANCE;
             }
             default -> {
@@ -60,8 +60,8 @@ public final class DepartmentAndCalendarAction implements Function0 {
                 if (year != null) {
                     int yearValue = year.intValue();
                     String value = (String)nameInput.getValue();
-                    CompanyViewModel.launchAction$default(this.viewModel, "guardar un calendario laboral", null, null,
-                            new CompanyViewModel$upsertWorkCalendar$1(this.viewModel, value, yearValue, null), 6);
+                    this.viewModel.launchAction("guardar un calendario laboral", null, null,
+                            continuation -> CompanyViewModelUpsertWorkCalendarKt.upsertWorkCalendar(this.viewModel, value, yearValue, continuation), 6);
                     nameInput.setValue("");
                     targetYear.setValue("");
                 }

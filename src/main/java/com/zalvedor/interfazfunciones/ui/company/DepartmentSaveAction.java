@@ -42,13 +42,13 @@ public final class DepartmentSaveAction implements Function0 {
                 if (this.departmentId == null) {
                     String value0 = (String)this.nameState.getValue();
                     String value1 = (String)this.descriptionState.getValue();
-                    CompanyViewModel.launchAction$default(this.viewModel, "crear un departamento", null, null,
-                            new CompanyViewModel$createDepartment$1(this.viewModel, value0, value1, null), 6);
+                    this.viewModel.launchAction("crear un departamento", null, null,
+                            continuation -> CompanyViewModelCreateDepartmentKt.createDepartment(this.viewModel, value0, value1, continuation), 6);
                 } else {
                     String value0 = (String)this.nameState.getValue();
                     String value1 = (String)this.descriptionState.getValue();
-                    CompanyViewModel.launchAction$default(this.viewModel, "guardar un departamento", null, null,
-                            new CompanyViewModel$updateDepartment$1(this.viewModel, this.departmentId, value0, value1, null), 6);
+                    this.viewModel.launchAction("guardar un departamento", null, null,
+                            continuation -> CompanyViewModelUpdateDepartmentKt.updateDepartment(this.viewModel, this.departmentId, value0, value1, continuation), 6);
                 }
 
                 return Unit.INSTANCE;
@@ -56,8 +56,8 @@ public final class DepartmentSaveAction implements Function0 {
             default -> {
                 String value0 = (String)this.nameState.getValue();
                 String value1 = (String)this.descriptionState.getValue();
-                CompanyViewModel.launchAction$default(this.viewModel, "a\u00f1adir un miembro a un departamento", null, null,
-                        new CompanyViewModel$addMember$1(this.viewModel, this.departmentId, value0, value1, null), 6);
+                this.viewModel.launchAction("a\u00f1adir un miembro a un departamento", null, null,
+                        continuation -> CompanyViewModelAddMemberKt.addMember(this.viewModel, this.departmentId, value0, value1, continuation), 6);
                 // Only the name field is cleared after adding a member; the description text
                 // stays. Mode 0 clears neither field.
                 this.nameState.setValue("");

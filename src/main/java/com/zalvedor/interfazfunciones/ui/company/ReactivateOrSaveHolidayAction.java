@@ -61,8 +61,8 @@ public final class ReactivateOrSaveHolidayAction implements Function0 {
                         int seatCount = seats.intValue();
                         String value0 = (String)this.nameState.getValue();
                         String value1 = (String)this.detailState.getValue();
-                        CompanyViewModel.launchAction$default(this.viewModel, "reactivar la suscripci\u00f3n", null, null,
-                                new CompanyViewModel$reactivate$1(this.viewModel, value0, seatCount, value1, null), 2);
+                        this.viewModel.launchAction("reactivar la suscripci\u00f3n", null, null,
+                                continuation -> CompanyViewModelReactivateKt.reactivateSubscription(this.viewModel, value0, seatCount, value1, continuation), 2);
                     }
                 }
 
@@ -72,8 +72,8 @@ public final class ReactivateOrSaveHolidayAction implements Function0 {
                 String calendarId = ((WorkCalendarDto)this.payload).getId();
                 String value0 = (String)this.nameState.getValue();
                 String value1 = (String)this.detailState.getValue();
-                CompanyViewModel.launchAction$default(this.viewModel, "guardar un festivo", null, null,
-                        new CompanyViewModel$upsertCustomHoliday$1(this.viewModel, calendarId, value0, value1, null), 6);
+                this.viewModel.launchAction("guardar un festivo", null, null,
+                        continuation -> CompanyViewModelUpsertCustomHolidayKt.upsertCustomHoliday(this.viewModel, calendarId, value0, value1, continuation), 6);
                 // Both fields are cleared only after their values have been read into the request,
                 // so the inputs empty once the save is launched.
                 this.nameState.setValue("");
