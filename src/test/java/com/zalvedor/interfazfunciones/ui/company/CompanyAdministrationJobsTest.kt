@@ -122,6 +122,8 @@ class CompanyAdministrationJobsTest {
             compose.onNodeWithText("User name").performTextInput("carla")
             compose.onNodeWithText("E-mail").performTextInput("carla@demo.test")
             click("Continue")
+            // The section's own load ends first: the button is off while the company's data loads.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Create person") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             click("Create person")
             // The sheet closes, and the person shows as invited, with the invitation's actions.
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Create person").fetchSemanticsNodes().isEmpty() }
@@ -145,6 +147,10 @@ class CompanyAdministrationJobsTest {
             }
             click("Schedule the seat change")
             waitForText("Seats: 4")
+            // The reload after the change has ended too before the choice is made.
+            compose.waitUntil(10_000) {
+                compose.onAllNodes(hasText("Schedule the seat change") and !hasStateDescription("Loading")).fetchSemanticsNodes().isNotEmpty()
+            }
             // Three people hold the two free seats: the admin chooses who the free plan keeps beside the owner.
             click("Choose")
             click("Ben Worker")
