@@ -16,5 +16,5 @@ internal fun combineUiState(
         } else {
             state.summary?.let { addElapsedWorkTime(it, trackedAt) }
         }
-    return state.copy(summary = summary, trackingStatus = zoneCode.orEmpty())
+    return state.copy(summary = summary, zoneCode = zoneCode)
 }

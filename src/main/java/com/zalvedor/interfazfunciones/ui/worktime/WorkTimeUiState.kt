@@ -17,6 +17,8 @@ data class WorkTimeUiState(
     val isCached: Boolean = false,
     val error: Int? = null,
     val trackingStatus: String = "",
+    /** The zone the tracked position is in, as WorkTimeStateCombine.kt combines it. */
+    val zoneCode: String? = null,
     val settings: WorkTimeSettings? = null,
     val entryPolicyForm: EntryPolicyForm? = null,
     val isSettingsLoading: Boolean = false,
