@@ -2,6 +2,7 @@
 // (the account part of the app's AuthService).
 package backendstub;
 
+import backendstub.company.BillingRoutes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -210,6 +211,7 @@ final class AuthRoutes implements Routes {
         company.id = Store.uuid();
         company.name = companyName;
         call.store.companies.add(company);
+        BillingRoutes.startTrial(call.store, company.id);
         Store.User admin = new Store.User();
         admin.id = Store.uuid();
         admin.tenantId = company.id;

@@ -1,7 +1,8 @@
 // Stand-in for the app's billing service and licence (EnterpriseService: capabilities, billing/*). A plain
-// stand-in: it never takes a payment, so every company stays on the free plan (essential, two seats, no
-// trial); checkout, portal and reactivation answer with a local page that says so, and plan or seat
-// changes stay pending, unpaid.
+// stand-in: it never takes a payment, so every company stays on the free plan (essential, two seats);
+// checkout, portal and reactivation answer with a local page that says so, and plan or seat changes stay
+// pending, unpaid. A company registered here starts a trial of TRIAL_DAYS (14) days; once past its end,
+// unpaid, the trial has ended and a plan must be chosen. The seed company has no trial.
 package backendstub.company;
 
 import backendstub.ApiError;
@@ -22,6 +23,7 @@ public final class BillingRoutes implements Routes {
     /** Monthly price per seat in cents, by tier; a year costs ten months. */
     private static final Map<String, Long> MONTHLY_CENTS = Map.of("essential", 300L, "pro", 600L, "enterprise", 900L);
     static final int PLAN_REFUSAL = 503;
+    public static final long TRIAL_DAYS = 14;
     private static final String[] FLAGS = {"full_mobile_app", "custom_schedules", "date_filters", "geofencing",
             "kiosk_mode", "smart_reminders", "offline_auto_approve", "realtime_location_visibility",
             "sim_location_check", "monthly_email_pdf_reports", "google_calendar_sync"};
@@ -196,9 +198,19 @@ public final class BillingRoutes implements Routes {
         return json;
     }
 
+    /** Starts a company's trial, from now. */
+    public static void startTrial(Store store, String tenantId) {
+        CompanyState.of(store, tenantId).billing.trialEndsAt = System.currentTimeMillis() / 1000 + TRIAL_DAYS * 86400;
+    }
+
+    /** TrialStatusDto: active with the days left (a part day counts) until its end, then ended unpaid. */
     private static JsonObject trial(Store store, CompanyState state, Store.User user) {
-        return Json.obj("isTrialActive", false, "trialDaysRemaining", null, "trialEndsAt", null,
-                "hasTrialEndedWithoutPayment", false, "isPlanSelectionRequired", false,
+        Long endsAt = state.billing.trialEndsAt;
+        long left = endsAt == null ? 0 : endsAt - System.currentTimeMillis() / 1000;
+        boolean active = endsAt != null && left > 0;
+        boolean ended = endsAt != null && !active;
+        return Json.obj("isTrialActive", active, "trialDaysRemaining", active ? (left + 86399) / 86400 : null, "trialEndsAt", endsAt,
+                "hasTrialEndedWithoutPayment", ended, "isPlanSelectionRequired", ended,
                 "isCurrentUserBlockedByFreePlan", state.blockedByFreePlan(store, user), "freePlanRetainedUserId", state.billing.retainedUserId);
     }
 

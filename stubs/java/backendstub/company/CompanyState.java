@@ -273,5 +273,7 @@ public final class CompanyState {
         String pendingRequestId;
         public String retainedUserId;
         boolean monthlyEmailReportEnabled;
+        /** End of the company's trial, epoch seconds; null when it never had one. */
+        public Long trialEndsAt;
     }
 }
