@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.data.EnterpriseModelsKt
 import com.zalvedor.interfazfunciones.data.UpsertScheduleTemplateRequest
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
@@ -38,21 +39,33 @@ import java.time.LocalDate
  * schedule templates.
  */
 
-private val REPORT_TYPES = listOf(
-    "clockins" to R.string.admin_scheduled_reports_type_clockins,
-    "shifts" to R.string.admin_scheduled_reports_type_shifts,
-    "timesheets" to R.string.admin_scheduled_reports_type_timesheets,
-)
-private val REPORT_FORMATS = listOf(
-    "csv" to R.string.admin_scheduled_reports_format_csv,
-    "excel" to R.string.admin_scheduled_reports_format_excel,
-    "pdf" to R.string.admin_scheduled_reports_format_pdf,
-)
-private val REPORT_FREQUENCIES = listOf(
-    "daily" to R.string.admin_scheduled_reports_frequency_daily,
-    "weekly" to R.string.admin_scheduled_reports_frequency_weekly,
-    "monthly" to R.string.admin_scheduled_reports_frequency_monthly,
-)
+/** The report choices are EnterpriseModelsKt's lists (the values the backend takes), each with its label. */
+private val REPORT_TYPES = EnterpriseModelsKt.getScheduledReportTypes().map { type ->
+    type to when (type) {
+        "clockins" -> R.string.admin_scheduled_reports_type_clockins
+        "shifts" -> R.string.admin_scheduled_reports_type_shifts
+        "timesheets" -> R.string.admin_scheduled_reports_type_timesheets
+        "pure-work" -> R.string.admin_scheduled_reports_type_pure_work
+        "absence-balances" -> R.string.admin_scheduled_reports_type_absence_balances
+        else -> R.string.admin_scheduled_reports_type
+    }
+}
+private val REPORT_FORMATS = EnterpriseModelsKt.getScheduledReportFormats().map { format ->
+    format to when (format) {
+        EnterpriseModelsKt.SCHEDULED_REPORT_FORMAT_CSV -> R.string.admin_scheduled_reports_format_csv
+        EnterpriseModelsKt.SCHEDULED_REPORT_FORMAT_EXCEL -> R.string.admin_scheduled_reports_format_excel
+        EnterpriseModelsKt.SCHEDULED_REPORT_FORMAT_PDF -> R.string.admin_scheduled_reports_format_pdf
+        else -> R.string.admin_scheduled_reports_format
+    }
+}
+private val REPORT_FREQUENCIES = EnterpriseModelsKt.getScheduledReportFrequencies().map { frequency ->
+    frequency to when (frequency) {
+        EnterpriseModelsKt.SCHEDULED_REPORT_FREQUENCY_DAILY -> R.string.admin_scheduled_reports_frequency_daily
+        EnterpriseModelsKt.SCHEDULED_REPORT_FREQUENCY_WEEKLY -> R.string.admin_scheduled_reports_frequency_weekly
+        EnterpriseModelsKt.SCHEDULED_REPORT_FREQUENCY_MONTHLY -> R.string.admin_scheduled_reports_frequency_monthly
+        else -> R.string.admin_scheduled_reports_frequency
+    }
+}
 
 @Composable
 private fun options(pairs: List<Pair<String, Int>>) = pairs.map { (key, label) -> ChoiceOption(key, stringResource(label)) }
