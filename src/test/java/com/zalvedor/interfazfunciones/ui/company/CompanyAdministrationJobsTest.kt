@@ -2,11 +2,13 @@ package com.zalvedor.interfazfunciones.ui.company
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasStateDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -21,6 +23,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import backendstub.company.CompanyState
+import com.google.gson.Gson
 import com.zalvedor.interfazfunciones.MainActivity
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.testing.signInOnline
@@ -85,6 +88,43 @@ class CompanyAdministrationJobsTest {
             waitForText("Your company's plan does not include this feature.")
             // The refusal is no changed authorization: the admin stays in the administration.
             assertEquals(R.id.navigation_company, scenario.destination())
+        }
+    }
+
+    /** Opens the [index]th choice that shows [shown] and picks [option] from its menu. */
+    private fun choose(shown: String, option: String, index: Int = 0) {
+        compose.onAllNodesWithText(shown)[index].apply { runCatching { performScrollTo() } }.performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasText(option) and hasAnyAncestor(isPopup())).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun waitUntilNotLoading(button: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(button) and !hasStateDescription("Loading")).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun onTheTopPlanAnExcelReportIsScheduledAndSharedAsXls() {
+        val state = CompanyState.of(backend.store(), "tenant-1")
+        state.billing.tier = "enterprise"
+        try {
+            openSection("Reports").use {
+                // The scheduled report's choices come first on the screen, the shared link's second.
+                choose("Clock-ins", "Absence balances")
+                choose("CSV", "Excel")
+                compose.onNodeWithText("Recipients (e-mails separated by commas)").performTextInput("boss@demo.test")
+                waitUntilNotLoading("Schedule report")
+                click("Schedule report")
+                waitForText("absence-balances · xls · weekly")
+
+                choose("Clock-ins", "Shifts")
+                choose("CSV", "Excel")
+                waitUntilNotLoading("Create link")
+                click("Create link")
+                waitForText("Link created:")
+                val link = Gson().toJsonTree(state).asJsonObject.getAsJsonArray("sharedLinks").single().asJsonObject
+                assertEquals(listOf("shifts", "xls"), listOf(link["report_type"].asString, link["report_format"].asString))
+            }
+        } finally {
+            state.billing.tier = "essential"
         }
     }
 
