@@ -24,16 +24,16 @@ public final class LocationSecurityValidator {
     }
 
     /**
-     * Devuelve true solo si no hay indicadores de root, el almacenamiento está cifrado por usuario
-     * y las opciones de desarrollador están desactivadas; false en cualquier otro caso o si falla.
+     * Devuelve true si hay indicadores de root, el almacenamiento no está cifrado por usuario
+     * o las opciones de desarrollador están activadas; false en otro caso o si falla.
      */
     public final boolean isDeviceCompromised() {
         // Short-circuits in order: the file-system root probe runs first, and system services are
         // queried only if it finds nothing.
         try {
-            return !hasRootIndicators()
+            return !(!hasRootIndicators()
                     && ((DevicePolicyManager)context.getSystemService("device_policy")).getStorageEncryptionStatus() == 5
-                    && Settings.Global.getInt(this.context.getContentResolver(), "development_settings_enabled", 0) != 1;
+                    && Settings.Global.getInt(this.context.getContentResolver(), "development_settings_enabled", 0) != 1);
         } catch (Exception e) {
             // Any failure, including a missing service or setting, yields false.
             Log.w(TAG, "No se pudo verificar la integridad del dispositivo: " + e, e);
