@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones;
 
+import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -64,6 +65,9 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        // A healthy phone: storage encrypted per user, so the location check lets a fix through.
+        Shadows.shadowOf(context.getSystemService(DevicePolicyManager.class))
+                .setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
         // The device is online: the system reports an Internet network to the app's connectivity observer.
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();

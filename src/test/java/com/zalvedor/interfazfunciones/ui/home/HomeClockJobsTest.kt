@@ -2,6 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home
 
 import android.Manifest
 import android.app.Application
+import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -72,9 +73,10 @@ class HomeClockJobsTest {
 
     private fun clockInsOf(username: String) = backend.store().clockInsOf(backend.store().userByLogin(username).id)
 
-    /** [username] signed in on a device at the office: precise location granted and the GPS fix known, no Play services. */
+    /** [username] signed in on a healthy device (storage encrypted per user) at the office: precise location granted and the GPS fix known, no Play services. */
     private fun signInAtTheOffice(username: String) {
         signInOnline(context, username)
+        shadowOf(context.getSystemService(DevicePolicyManager::class.java)).setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER)
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         gpsFix()
