@@ -5,7 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.zalvedor.interfazfunciones.Network.RetrofitClient_InstanceFactory
 import com.zalvedor.interfazfunciones.data.LoginRequest
-import com.zalvedor.interfazfunciones.util.TokenManagerImpl
+import com.zalvedor.interfazfunciones.ui.widget.HomeScreenWidgetEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
@@ -13,7 +14,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The device online (its Internet network reported to the app's connectivity observer) and [username] signed in at
- * the backend stand-in (password "<username>-pass", as the seed has it), the session stored as the app stores it.
+ * the backend stand-in (password "<username>-pass", as the seed has it), the session stored as the app stores it:
+ * through the app's own session manager, so the token flow that MainActivity watches holds it too, even when
+ * a worker at the app's start made that manager before the sign-in.
  */
 fun signInOnline(context: Context, username: String) {
     val connectivity = context.getSystemService(ConnectivityManager::class.java)
@@ -24,5 +27,5 @@ fun signInOnline(context: Context, username: String) {
     AndroidKeyStoreStandIn.install()
     val token = runBlocking { RetrofitClient_InstanceFactory.instance(OkHttpClient()).login(LoginRequest(username, "$username-pass")) }
         .headers()["X-New-Token"]!!
-    TokenManagerImpl(context).saveToken(token)
+    EntryPointAccessors.fromApplication(context, HomeScreenWidgetEntryPoint::class.java).sessionManager.setToken(token)
 }
