@@ -654,8 +654,8 @@ class MainActivity : Hilt_MainActivity() {
         binding.trialNotice.visibility =
             if (notice == null) View.GONE else View.VISIBLE
         if (notice == null) return
-        // The remaining covered users count picks the plural form and is also its first format
-        // argument.
+        // The days left pick the plural form and are also its first format argument; the second is
+        // the users a trial covers.
         binding.trialNoticeMessage.text = when (notice) {
             is TrialNotice.InProgress -> resources.getQuantityString(
                 R.plurals.trial_global_notice_in_progress,
