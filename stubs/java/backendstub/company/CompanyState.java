@@ -267,10 +267,10 @@ public final class CompanyState {
         public String tier = "essential";
         public int capacity = 2;
         String interval = "month";
-        Integer pendingCapacity;
+        public Integer pendingCapacity;
         String pendingInterval;
-        String pendingTier;
-        String pendingRequestId;
+        public String pendingTier;
+        public String pendingRequestId;
         public String retainedUserId;
         boolean monthlyEmailReportEnabled;
         /** End of the company's trial, epoch seconds; null when it never had one. */
