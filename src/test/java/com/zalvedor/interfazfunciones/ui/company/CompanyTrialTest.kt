@@ -22,6 +22,7 @@ import backendstub.company.CompanyState
 import com.zalvedor.interfazfunciones.MainActivity
 import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.DeviceAppModeRepository
+import com.zalvedor.interfazfunciones.data.UserPreferences
 import com.zalvedor.interfazfunciones.domain.mode.AppMode
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import com.zalvedor.interfazfunciones.testing.startBackendStandIn
@@ -55,8 +56,14 @@ class CompanyTrialTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** The device's mode is kept process-wide: the next test class starts on a device with no mode chosen. */
-    @After fun forgetDeviceMode() = runBlocking<Unit> { context.getDeviceAppModeDataStore2().edit { it.clear() } }
+    /**
+     * The device's mode and the signed-in role are kept process-wide: the next test class starts with neither, as after
+     * a sign-out (a stored admin role would have the splash sign out the next class's worker).
+     */
+    @After fun forgetDeviceModeAndRole() = runBlocking<Unit> {
+        context.getDeviceAppModeDataStore2().edit { it.clear() }
+        UserPreferences(context).saveUserRole("")
+    }
 
     private fun click(text: String) {
         compose.waitForText(text)
