@@ -41,7 +41,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A company registered from the sign-in options starts a trial: its admin sees the notice and buys a plan from it. */
+/**
+ * A company registered from the sign-in options starts a trial: its admin sees the notice and buys a plan from it.
+ * Once a trial has ended unpaid, its admin is taken to the Licence once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CompanyTrialTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -58,11 +61,12 @@ class CompanyTrialTest {
 
     /**
      * The device's mode and the signed-in role are kept process-wide: the next test class starts with neither, as after
-     * a sign-out (a stored admin role would have the splash sign out the next class's worker).
+     * a sign-out (a stored admin role would have the splash sign out the next class's worker). The seed company keeps no trial.
      */
-    @After fun forgetDeviceModeAndRole() = runBlocking<Unit> {
+    @After fun forgetDeviceModeRoleAndTrial() = runBlocking<Unit> {
         context.getDeviceAppModeDataStore2().edit { it.clear() }
         UserPreferences(context).saveUserRole("")
+        CompanyState.of(backend.store(), "tenant-1").billing.trialEndsAt = null
     }
 
     private fun click(text: String) {
@@ -135,5 +139,34 @@ class CompanyTrialTest {
         assertTrue(billing.pendingRequestId != null)
         assertEquals("pro" to 5, billing.pendingTier to billing.pendingCapacity)
         assertEquals("essential" to 2, billing.tier to billing.capacity)
+    }
+
+    private fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = it.findNavController(R.id.nav_host_fragment_activity_main).currentDestination?.id }
+        return id
+    }
+
+    @Test
+    fun anEndedTrialTakesTheAdminToTheLicenceOnce() {
+        CompanyState.of(backend.store(), "tenant-1").billing.trialEndsAt = System.currentTimeMillis() / 1000 - 86400
+        signInOnline(context, "admin")
+        runBlocking { DeviceAppModeRepository(context).saveAppMode(AppMode.COMPANY) }
+        ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
+            compose.waitForText("Buy the plan")
+            assertEquals(R.id.navigation_company, scenario.destination())
+            scenario.onActivity {
+                assertEquals(it.getString(R.string.trial_global_notice_ended), it.findViewById<TextView>(R.id.trial_notice_message).text)
+                assertEquals(it.getString(R.string.trial_global_notice_choose_action), it.findViewById<TextView>(R.id.trial_notice_action).text)
+                it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_employees)
+            }
+            // Elsewhere, the prompt is not made again.
+            compose.waitForText("Invite person")
+            assertEquals(R.id.navigation_employees, scenario.destination())
+            // The notice's action opens the licence.
+            scenario.onActivity { it.findViewById<TextView>(R.id.trial_notice_action).performClick() }
+            compose.waitForText("Buy the plan")
+            assertEquals(R.id.navigation_company, scenario.destination())
+        }
     }
 }
