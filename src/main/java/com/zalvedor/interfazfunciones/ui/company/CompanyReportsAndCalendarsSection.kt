@@ -40,31 +40,34 @@ import java.time.LocalDate
  */
 
 /** The report choices are EnterpriseModelsKt's lists (the values the backend takes), each with its label. */
-private val REPORT_TYPES = EnterpriseModelsKt.getScheduledReportTypes().map { type ->
-    type to when (type) {
-        "clockins" -> R.string.admin_scheduled_reports_type_clockins
-        "shifts" -> R.string.admin_scheduled_reports_type_shifts
-        "timesheets" -> R.string.admin_scheduled_reports_type_timesheets
-        "pure-work" -> R.string.admin_scheduled_reports_type_pure_work
-        "absence-balances" -> R.string.admin_scheduled_reports_type_absence_balances
-        else -> R.string.admin_scheduled_reports_type
-    }
+private val REPORT_TYPES = EnterpriseModelsKt.getScheduledReportTypes().map { it to scheduledReportTypeLabelOf(it) }
+private val REPORT_FORMATS = EnterpriseModelsKt.getScheduledReportFormats().map { it to scheduledReportFormatLabelOf(it) }
+private val REPORT_FREQUENCIES = EnterpriseModelsKt.getScheduledReportFrequencies().map { it to scheduledReportFrequencyLabelOf(it) }
+
+/** The label of a report type; an unknown type gets the generic label. */
+fun scheduledReportTypeLabelOf(type: String): Int = when (type) {
+    "clockins" -> R.string.admin_scheduled_reports_type_clockins
+    "shifts" -> R.string.admin_scheduled_reports_type_shifts
+    "timesheets" -> R.string.admin_scheduled_reports_type_timesheets
+    "pure-work" -> R.string.admin_scheduled_reports_type_pure_work
+    "absence-balances" -> R.string.admin_scheduled_reports_type_absence_balances
+    else -> R.string.admin_scheduled_reports_type
 }
-private val REPORT_FORMATS = EnterpriseModelsKt.getScheduledReportFormats().map { format ->
-    format to when (format) {
-        EnterpriseModelsKt.SCHEDULED_REPORT_FORMAT_CSV -> R.string.admin_scheduled_reports_format_csv
-        EnterpriseModelsKt.SCHEDULED_REPORT_FORMAT_EXCEL -> R.string.admin_scheduled_reports_format_excel
-        EnterpriseModelsKt.SCHEDULED_REPORT_FORMAT_PDF -> R.string.admin_scheduled_reports_format_pdf
-        else -> R.string.admin_scheduled_reports_format
-    }
+
+/** The label of a report format; an unknown format gets the generic label. */
+fun scheduledReportFormatLabelOf(format: String): Int = when (format) {
+    EnterpriseModelsKt.SCHEDULED_REPORT_FORMAT_CSV -> R.string.admin_scheduled_reports_format_csv
+    EnterpriseModelsKt.SCHEDULED_REPORT_FORMAT_EXCEL -> R.string.admin_scheduled_reports_format_excel
+    EnterpriseModelsKt.SCHEDULED_REPORT_FORMAT_PDF -> R.string.admin_scheduled_reports_format_pdf
+    else -> R.string.admin_scheduled_reports_format
 }
-private val REPORT_FREQUENCIES = EnterpriseModelsKt.getScheduledReportFrequencies().map { frequency ->
-    frequency to when (frequency) {
-        EnterpriseModelsKt.SCHEDULED_REPORT_FREQUENCY_DAILY -> R.string.admin_scheduled_reports_frequency_daily
-        EnterpriseModelsKt.SCHEDULED_REPORT_FREQUENCY_WEEKLY -> R.string.admin_scheduled_reports_frequency_weekly
-        EnterpriseModelsKt.SCHEDULED_REPORT_FREQUENCY_MONTHLY -> R.string.admin_scheduled_reports_frequency_monthly
-        else -> R.string.admin_scheduled_reports_frequency
-    }
+
+/** The label of a report frequency; an unknown frequency gets the generic label. */
+fun scheduledReportFrequencyLabelOf(frequency: String): Int = when (frequency) {
+    EnterpriseModelsKt.SCHEDULED_REPORT_FREQUENCY_DAILY -> R.string.admin_scheduled_reports_frequency_daily
+    EnterpriseModelsKt.SCHEDULED_REPORT_FREQUENCY_WEEKLY -> R.string.admin_scheduled_reports_frequency_weekly
+    EnterpriseModelsKt.SCHEDULED_REPORT_FREQUENCY_MONTHLY -> R.string.admin_scheduled_reports_frequency_monthly
+    else -> R.string.admin_scheduled_reports_frequency
 }
 
 @Composable
