@@ -19,13 +19,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * a worker at the app's start made that manager before the sign-in.
  */
 fun signInOnline(context: Context, username: String) {
+    goOnline(context)
+    val token = runBlocking { RetrofitClient_InstanceFactory.instance(OkHttpClient()).login(LoginRequest(username, "$username-pass")) }
+        .headers()["X-New-Token"]!!
+    EntryPointAccessors.fromApplication(context, HomeScreenWidgetEntryPoint::class.java).sessionManager.setToken(token)
+}
+
+/** The device online, its Internet network reported to the app's connectivity observer, with the key store a session needs. */
+fun goOnline(context: Context) {
     val connectivity = context.getSystemService(ConnectivityManager::class.java)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     })
     shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
     AndroidKeyStoreStandIn.install()
-    val token = runBlocking { RetrofitClient_InstanceFactory.instance(OkHttpClient()).login(LoginRequest(username, "$username-pass")) }
-        .headers()["X-New-Token"]!!
-    EntryPointAccessors.fromApplication(context, HomeScreenWidgetEntryPoint::class.java).sessionManager.setToken(token)
 }

@@ -24,10 +24,10 @@ import com.zalvedor.interfazfunciones.R
 import com.zalvedor.interfazfunciones.data.DeviceAppModeRepository
 import com.zalvedor.interfazfunciones.data.UserPreferences
 import com.zalvedor.interfazfunciones.domain.mode.AppMode
+import com.zalvedor.interfazfunciones.testing.goOnline
 import com.zalvedor.interfazfunciones.testing.signInOnline
 import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 import com.zalvedor.interfazfunciones.testing.waitForText
-import com.zalvedor.interfazfunciones.util.TokenManagerImpl
 import com.zalvedor.interfazfunciones.util.getDeviceAppModeDataStore2
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -84,11 +84,8 @@ class CompanyTrialTest {
     @Test
     fun aRegisteredCompanysAdminSeesTheTrialNoticeAndBuysAPlanAsATrialCheckout() {
         runBlocking { DeviceAppModeRepository(context).saveAppMode(AppMode.COMPANY) }
-        // signInOnline reports the device online; its session is dropped: the new company's admin signs in below.
-        signInOnline(context, "admin")
-        TokenManagerImpl(context).clearToken()
+        goOnline(context)
         ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
-            scenario.onActivity { it.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.loginFragment) }
             click("Options")
             click("Create a company account")
             type("Work e-mail", "owner@trial.test")
