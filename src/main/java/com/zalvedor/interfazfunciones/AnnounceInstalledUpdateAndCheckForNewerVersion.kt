@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
@@ -29,7 +30,11 @@ internal suspend fun MainActivity.announceInstalledUpdateAndCheckForNewerVersion
         .setPositiveButton(R.string.app_update_download) { _, _ ->
             // The published version names no download page, so the store listing of this package
             // is opened.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            } catch (error: ActivityNotFoundException) {
+                reportFailure("abrir la ficha de la app en la tienda", error)
+            }
         }
         .setNegativeButton(R.string.app_update_later, null)
         .show()

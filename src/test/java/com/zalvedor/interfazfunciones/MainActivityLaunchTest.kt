@@ -1,8 +1,11 @@
 package com.zalvedor.interfazfunciones
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,8 +13,10 @@ import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
+import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.FixMethodOrder
@@ -20,6 +25,7 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
@@ -68,6 +74,22 @@ class MainActivityLaunchTest {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<MainActivity>(launcher).use {
             compose.onNodeWithText("How will you use this device?").assertExists()
+        }
+    }
+
+    @Test
+    fun anUpdateOfferOnADeviceWithNoStoreAppClosesWithoutACrash() {
+        backend.store().publishedAndroidVersion = JsonObject().apply { addProperty("versionCode", 22); addProperty("versionName", "1.0.21") }
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        // No app on this device opens a store listing.
+        shadowOf(context).checkActivities(true)
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            val offer = { ShadowDialog.getLatestDialog() as AlertDialog? }
+            repeat(500) { if (offer() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+            offer()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(offer()!!.isShowing)
         }
     }
 
