@@ -6,8 +6,8 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun MainActivity.handleInvitationIntent(code: String) {
     try {
-        pendingInvitationStore.findById(code)
-        pendingInvitationStore.save()
+        val invitation = pendingInvitationStore.findById(code)
+        pendingInvitationStore.save(invitation)
         handleInstallInvitation()
     } catch (cancellation: CancellationException) {
         throw cancellation
