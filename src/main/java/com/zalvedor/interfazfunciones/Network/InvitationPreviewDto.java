@@ -56,7 +56,7 @@ public final class InvitationPreviewDto {
 	public final int hashCode() {
 		// Mixes the same three fields that equals compares, multiplying by 31 before each next
 		// field, so equal previews get equal hashes.
-		return (username.hashCode() * 31 + companyName.hashCode()) * 31 + Long.hashCode(expiresAt);
+		return (Objects.hashCode(username) * 31 + Objects.hashCode(companyName)) * 31 + Long.hashCode(expiresAt);
 	}
 
 	@Override
