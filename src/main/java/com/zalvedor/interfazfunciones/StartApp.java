@@ -79,9 +79,9 @@ public final class StartApp extends Hilt_StartApp implements Configuration.Provi
         helper.createZoneEventChannel();
         helper.createDefaultChannel();
         WorkManager workManager = WorkManager.getInstance(this);
-        // Runs the re-arm once right away; the periodic request below is enqueued under the same
+        // Runs the re-arm once right away; the periodic request below is enqueued under its own
         // name "shift_alarm_rearm".
-        workManager.enqueueUniqueWork("shift_alarm_rearm", ExistingWorkPolicy.KEEP,
+        workManager.enqueueUniqueWork("shift_alarm_rearm_once", ExistingWorkPolicy.KEEP,
                 new OneTimeWorkRequest.Builder(ShiftAlarmReArmWorker.class).build());
         // Repeats every 24 hours.
         PeriodicWorkRequest.Builder rearmBuilder = new PeriodicWorkRequest.Builder(ShiftAlarmReArmWorker.class, 24L,

@@ -54,7 +54,7 @@ class OnlineBackgroundWorkTest {
     /** WorkManager with the app's own worker factory; [username] signed in while the connection is not yet working. */
     private fun startSignedIn(username: String) {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        WorkManager.getInstance(context).cancelUniqueWork("shift_alarm_rearm").result.get()
+        listOf("shift_alarm_rearm", "shift_alarm_rearm_once").forEach { WorkManager.getInstance(context).cancelUniqueWork(it).result.get() }
         TestWorkManager.install(context, (context as Configuration.Provider).workManagerConfiguration.workerFactory)
         signInOnline(context, username)
     }

@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import backendstub.Store
 import com.zalvedor.interfazfunciones.Network.CheckInGatewayImpl
 import com.zalvedor.interfazfunciones.Network.CheckInRepositoryImpl
@@ -31,6 +32,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,5 +98,12 @@ class ShiftAlarmReArmWorkerTest {
         repeat(500) { if (notice() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
 
         assertEquals(context.getString(R.string.notification_action_clock_in), notice()!!.actions.first().title)
+    }
+
+    @Test
+    fun theStartSchedulesTheDailyReArmBesideItsFirstRun() {
+        val daily = WorkManager.getInstance(context).getWorkInfosForUniqueWork(ShiftAlarmReArmWorker.WORK_NAME).get().single()
+
+        assertNotNull(daily.periodicityInfo)
     }
 }

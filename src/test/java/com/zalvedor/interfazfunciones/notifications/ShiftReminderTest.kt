@@ -43,7 +43,7 @@ class ShiftReminderTest {
     @Test
     fun theReminderForTomorrowsShiftSaysWhenItStartsAndItsClockInIsRecorded() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        WorkManager.getInstance(context).cancelUniqueWork("shift_alarm_rearm").result.get()
+        listOf("shift_alarm_rearm", "shift_alarm_rearm_once").forEach { WorkManager.getInstance(context).cancelUniqueWork(it).result.get() }
         TestWorkManager.install(context, (context as Configuration.Provider).workManagerConfiguration.workerFactory)
         signInOnline(context, "ana")
         EntryPointAccessors.fromApplication(context, HomeScreenWidgetEntryPoint::class.java).locationCollectionModeStore.setDisabled(true)

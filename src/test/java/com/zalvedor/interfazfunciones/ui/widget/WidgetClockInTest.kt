@@ -61,7 +61,7 @@ class WidgetClockInTest {
         })
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         // The start's shift re-arm refreshes the company's settings, which would set location collection back on.
-        WorkManager.getInstance(context).cancelUniqueWork("shift_alarm_rearm").result.get()
+        listOf("shift_alarm_rearm", "shift_alarm_rearm_once").forEach { WorkManager.getInstance(context).cancelUniqueWork(it).result.get() }
         // From here WorkManager builds workers with the app's own factory (StartApp's configuration) and runs them at once.
         TestWorkManager.install(context, (context as Configuration.Provider).workManagerConfiguration.workerFactory)
         AndroidKeyStoreStandIn.install()
