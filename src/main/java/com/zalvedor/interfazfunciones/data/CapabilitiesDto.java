@@ -191,7 +191,7 @@ public final class CapabilitiesDto {
         for (EffectivePermissionDto effectivePermissionDto : list) {
             // getScope() is used for length(), so every entry must carry a non-null scope. The
             // r02.d scope test runs only when the scope is non-empty.
-            if (Intrinsics.areEqual(effectivePermissionDto.getPermission(), permission) && effectivePermissionDto.isDelegable() && (effectivePermissionDto.getScope().length() == 0 || Intrinsics.areEqual(effectivePermissionDto.getScope(), scope))) {
+            if (Intrinsics.areEqual(effectivePermissionDto.getPermission(), permission) && effectivePermissionDto.isEnabled() && (effectivePermissionDto.getScope().length() == 0 || Intrinsics.areEqual(effectivePermissionDto.getScope(), scope))) {
                 return true;
             }
         }

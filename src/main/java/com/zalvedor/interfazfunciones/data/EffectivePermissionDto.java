@@ -14,6 +14,8 @@ public final class EffectivePermissionDto {
     private final boolean delegable;
     private final String permission;
     private final String scope;
+    // Gson fills it from the server's "enabled"; hasEnabledPermission reads it.
+    private boolean enabled;
 
     public EffectivePermissionDto(String permission, String scope, boolean delegable) {
         // Both strings are dereferenced here, so a null one fails at construction.
@@ -51,6 +53,10 @@ public final class EffectivePermissionDto {
 
     public final boolean isDelegable() {
         return this.delegable;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
     }
 
     public final String getPermission() {
