@@ -19,13 +19,13 @@ public interface SessionManager {
     /**
      * Results arrive through the continuation parameter.
      */
-    Object login(final String email, final String password, final ContinuationImpl continuation);
+    Object login(final String email, final String password, final Continuation continuation);
 
     Object register(final String email, final Continuation continuation);
 
     Object refreshSession(final String refreshToken, final Continuation continuation);
 
-    Object logout(final ContinuationImpl continuation);
+    Object logout(final Continuation continuation);
 
     String getToken();
 }
