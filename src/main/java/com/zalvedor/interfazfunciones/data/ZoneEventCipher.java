@@ -70,7 +70,7 @@ public final class ZoneEventCipher {
             IllegalBlockSizeException, NoSuchPaddingException {
         byte[] combined = Base64.getDecoder().decode(cipherText);
         // Must hold at least the IV and the authentication tag
-        if (combined.length <= IV_SIZE_BYTES + TAG_SIZE_BITS / 8) {
+        if (combined.length < IV_SIZE_BYTES + TAG_SIZE_BITS / 8) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
