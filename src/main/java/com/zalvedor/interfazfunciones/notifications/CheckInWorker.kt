@@ -19,6 +19,7 @@ import com.zalvedor.interfazfunciones.domain.errors.toDisplayText
 import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import com.zalvedor.interfazfunciones.ui.language.applyAppLanguage
 import com.zalvedor.interfazfunciones.util.NotificationHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -134,6 +135,7 @@ class CheckInWorker(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e(TAG, "Error inesperado en CheckInWorker para $shiftId", e)
             val unexpectedMessage = lang.getString(
                 if (isCheckout) R.string.notification_action_check_out_failed_unexpected
