@@ -200,7 +200,7 @@ public final class AccountScreenKt {
                 }
                 // For "Ana  María López", the empty piece between the double spaces is dropped.
                 // Only "Ana" and "María" are used, joined with no separator.
-                String initials = CollectionsKt.joinToString(CollectionsKt.take(2, arrayList), "", null, null,
+                String initials = CollectionsKt.joinToString(CollectionsKt.take(arrayList, 2), "", null, null,
                         new AnnotationFilter(6), 30);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle initialsStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
