@@ -152,6 +152,9 @@ public final class AccountSecurityScreenActions {
     public final Function1 getOnSetSsoEnforcement() {
         return this.onSetSsoEnforcement;
     }
+    public final Function0 getOnUnlinkGoogleAccount() {
+        return this.onUnlinkGoogleAccount;
+    }
     public final Function1 getOnUnlinkOAuthProvider() {
         return this.onUnlinkOAuthProvider;
     }
