@@ -70,7 +70,7 @@ fun BackupEmailCodePanel(email: String, isPending: Boolean, onVerify: (String) -
         onValueChange = { code = it },
         label = stringResource(R.string.backup_email_code_label),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
-        keyboardActions = KeyboardActions(onDone = { if (!isPending) onVerify(code) }),
+        keyboardActions = KeyboardActions(onDone = { if (!isPending && code.length >= BACKUP_EMAIL_CODE_LENGTH) onVerify(code) }),
     )
     PrimaryAsideTimeButton(
         text = stringResource(R.string.backup_email_verify_action),
