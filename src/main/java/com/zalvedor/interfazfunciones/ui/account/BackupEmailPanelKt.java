@@ -272,7 +272,7 @@ public final class BackupEmailPanelKt {
      */
     public static final void BackupEmailPanel(final BackupEmailUiState state, Function1 onSendCode, Function1 onVerifyCode, Function0 onChangeEmail, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(865183379);
-        int dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(onSendCode) ? 32 : 16) | ($composer.changedInstance(onVerifyCode) ? 256 : 128) | ($composer.changedInstance(onChangeEmail) ? 2048 : 1024) | 24576;
+        int dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(onSendCode) ? 32 : 16) | ($composer.changedInstance(onVerifyCode) ? 256 : 128) | ($composer.changedInstance(onChangeEmail) ? 2048 : 1024) | ($composer.changed(modifier) ? 16384 : 8192);
         Modifier modifier2;
         // 9363 is 1+2+16+128+1024+8192. The body is skipped only when every slot reports unchanged
         // (9362).
@@ -283,7 +283,7 @@ public final class BackupEmailPanelKt {
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialize = ComposedModifierKt.materializeModifier($composer, companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -362,7 +362,7 @@ public final class BackupEmailPanelKt {
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            modifier2 = companion;
+            modifier2 = modifier;
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
