@@ -111,6 +111,7 @@ fun ChangeEmailScreen(
                 form = form,
                 newEmailErrorMessage = newEmailErrorMessage,
                 onChange = onChange,
+                onSubmit = onSubmit,
                 newEmail = newEmail,
                 onNewEmailChange = { newEmail = it },
                 submittedAttempt = submittedAttempt,
@@ -172,6 +173,7 @@ private fun ChangeEmailFields(
     form: AsideTimeFormState,
     newEmailErrorMessage: String?,
     onChange: () -> Unit,
+    onSubmit: (String, String) -> Unit,
     newEmail: String,
     onNewEmailChange: (String) -> Unit,
     submittedAttempt: Boolean,
@@ -215,7 +217,15 @@ private fun ChangeEmailFields(
     if (submittedAttempt && newEmail.isBlank()) {
         Text(stringResource(R.string.worker_profile_email_change_blocked_invalid), color = MaterialTheme.colorScheme.error)
     }
-    state.humanError?.let { errorState(message = it.toAsideTimeErrorMessage(), onRetry = { onSubmittedAttemptChange(false) }) }
+    state.humanError?.let {
+        errorState(
+            message = it.toAsideTimeErrorMessage(),
+            onRetry = {
+                onSubmittedAttemptChange(false)
+                onSubmit(newEmail, currentCredential)
+            },
+        )
+    }
 }
 
 /** Sends the change: blocked with its reason while the new address or the credential is not valid. */
