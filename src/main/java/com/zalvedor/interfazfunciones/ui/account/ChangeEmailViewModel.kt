@@ -30,11 +30,12 @@ class ChangeEmailViewModel(
     val events: Flow<ChangeEmailEvent> = _events.receiveAsFlow()
 
     /**
-     * Clearing requestedEmail sends the screen back from the confirmation step to the form.
+     * Clearing requestedEmail sends the screen back from the confirmation step to the form, and
+     * clearing humanError dismisses the error shown on it.
      */
     fun clearError() {
         _uiState.update {
-            it.copy(requestedEmail = null)
+            it.copy(requestedEmail = null, humanError = null)
         }
     }
 
