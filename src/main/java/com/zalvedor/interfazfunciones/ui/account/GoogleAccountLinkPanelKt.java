@@ -41,9 +41,9 @@ public final class GoogleAccountLinkPanelKt {
         onUnlink.getClass();
         composer.startRestartGroup(-2018962900);
         // Each argument has a three-bit slot starting at bit 1. The slots are: state 4/2,
-        // onLinkGoogle 32/16, onUnlink 256/128, modifier fixed at 0xc00, onLinkApple 16384/8192
+        // onLinkGoogle 32/16, onUnlink 256/128, modifier 2048/1024, onLinkApple 16384/8192
         // and onLinkMicrosoft 131072/65536.
-        int dirty = changed | (composer.changed(googleAccountLinkUiState) ? 4 : 2) | (composer.changedInstance(onLinkGoogle) ? 32 : 16) | (composer.changedInstance(onUnlink) ? 256 : 128) | 0xc00 | (composer.changedInstance(onLinkApple) ? 16384 : 8192) | (composer.changedInstance(onLinkMicrosoft) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(googleAccountLinkUiState) ? 4 : 2) | (composer.changedInstance(onLinkGoogle) ? 32 : 16) | (composer.changedInstance(onUnlink) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(onLinkApple) ? 16384 : 8192) | (composer.changedInstance(onLinkMicrosoft) ? 131072 : 65536);
         Modifier usedModifier;
         // 0x12493 is bit 0 plus the low bit of each slot. Masked dirty equals 74898 (0x12492) only
         // when bit 0 is clear and every slot holds its low bit.
@@ -69,7 +69,7 @@ public final class GoogleAccountLinkPanelKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier != null ? modifier : defaultModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -166,7 +166,7 @@ public final class GoogleAccountLinkPanelKt {
             composer.endReplaceGroup();
             // Closes the column node opened before the error banner.
             composer.endNode();
-            usedModifier = defaultModifier;
+            usedModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
