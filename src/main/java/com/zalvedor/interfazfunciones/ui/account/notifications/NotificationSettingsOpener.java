@@ -7,12 +7,12 @@ import android.content.Intent;
 import android.util.Log;
 
 import unnamed.ActionOwner;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 // Opens the system notification settings of this app; if no activity handles it, reports the failure message.
-public final class NotificationSettingsOpener implements Function1 {
+public final class NotificationSettingsOpener implements Function0 {
     public final Context context;
     public final WorkerNotificationSettingsFragment fragment;
     public final CoroutineScope scope;
