@@ -235,9 +235,9 @@ public final class WorkerNotificationSettingsScreenKt {
 
    public static final void WorkerNotificationSettingsContent(WorkerNotificationSettingsUiState uiState, boolean isWorker, WorkerNotificationSettingsActions actions, Modifier modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(-35196908);
-      // 0xc00 marks the modifier slot as settled, so skipping depends only on uiState, isWorker
-      // and actions.
-      int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(isWorker) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128) | 0xc00;
+      // The fourth slot uses 2048 and 1024 for the modifier, so skipping depends on uiState,
+      // isWorker, actions and modifier.
+      int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(isWorker) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
       Modifier usedModifier;
       if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
@@ -247,10 +247,9 @@ public final class WorkerNotificationSettingsScreenKt {
          Function0 onBack = actions.getOnBack();
          ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1309787875, true, new ComposeScreenLambda(uiState, isWorker, actions, preferences, spacing), $composer, 0);
          Modifier.Companion defaultModifier = Modifier.Companion;
-         // The modifier argument is not applied here. The scaffold always gets the plain companion
-         // modifier, and that is also what a restart passes back.
-         AccessUiKt.AccessScaffold(title, defaultModifier, helper, null, null, onBack, null, null, null, content, $composer, 48, 48, 2008);
-         usedModifier = defaultModifier;
+         // The scaffold gets the caller's modifier, and that is also what a restart passes back.
+         AccessUiKt.AccessScaffold(title, modifier, helper, null, null, onBack, null, null, null, content, $composer, ($dirty >> 6) & 112, 48, 2008);
+         usedModifier = modifier;
       } else {
          $composer.skipToGroupEnd();
          // When skipped, the caller's modifier goes to the restart block unchanged.
