@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.ErrorMessageRecompose;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.jvm.functions.Function1;
 import unnamed.ContentLambda;
 import androidx.compose.material3.ColorScheme;
@@ -289,7 +290,7 @@ public final class AccessUiKt {
             KeyboardOptions textFieldConfig = new KeyboardOptions(0, null, 7, i, null, null, null, 115, null);
             // The saved Boolean picks the field's visual transformation. StateLambda(mutableState,
             // 1) gives the trailing toggle the same state to flip.
-            VisualTransformation visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new NoTransformation();
+            VisualTransformation visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
             ComposableLambda composableContentC = ComposableLambdaKt.rememberComposableLambda(-687486065, true, new StateLambda(mutableState, 1), composer, 0);
             // The callee takes an extra false argument after z, so str and str2 move one slot (3
             // bits) up. For example, str's bits 22–24 become 25–27, kept by 234881024, and str2's
