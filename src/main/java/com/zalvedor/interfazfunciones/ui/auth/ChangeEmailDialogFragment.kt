@@ -43,7 +43,7 @@ class ChangeEmailDialogFragment :
         // Guard: Si feature no está habilitada, cerrar dialog
         if (!AuthFeatureFlags.isChangeEmailEnabled()) {
             Snackbar.make(
-                binding.root,
+                requireActivity().findViewById(android.R.id.content),
                 getString(R.string.auth_feature_disabled),
                 Snackbar.LENGTH_LONG
             ).show()
