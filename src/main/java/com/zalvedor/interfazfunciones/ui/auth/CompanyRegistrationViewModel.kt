@@ -56,7 +56,7 @@ class CompanyRegistrationViewModel(
         CompanyRegistrationOutcome.AccountCreated -> state.copy(
             isSubmitting = false,
             isRegistered = true,
-            draft = state.draft.copy(companyName = "")
+            draft = state.draft.copy(password = "")
         )
 
         is CompanyRegistrationOutcome.HttpFailure -> when {
