@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,6 +62,8 @@ class EmailVerificationPromptFragment : Hilt_EmailVerificationPromptFragment() {
         // Saveable, so the flag survives configuration changes and keeps the verified screen from
         // being skipped after a rotation.
         var hasConfirmedVerification by rememberSaveable { mutableStateOf(false) }
+        // A notice shown here that then clears means the address is now verified.
+        var hasShownNotice by rememberSaveable { mutableStateOf(false) }
         // Plain remember: the logout error is dropped when the fragment is recreated.
         var logoutError by remember { mutableStateOf<HumanErrorMessage?>(null) }
 
@@ -102,7 +105,7 @@ class EmailVerificationPromptFragment : Hilt_EmailVerificationPromptFragment() {
         when (val promptScreen = emailVerificationUiState.notice) {
             // Nothing left to verify: show the verified screen once confirmed, otherwise leave.
             null -> when {
-                hasConfirmedVerification -> AccessScreen(
+                hasConfirmedVerification || hasShownNotice -> AccessScreen(
                     title = stringResource(R.string.access_verified_title),
                     icon = { Icon(imageVector = Icons.Filled.CheckCircle, contentDescription = null) },
                 ) {
@@ -115,7 +118,9 @@ class EmailVerificationPromptFragment : Hilt_EmailVerificationPromptFragment() {
                 }
             }
 
-            else -> EmailVerificationPromptScreen(
+            else -> {
+                SideEffect { hasShownNotice = true }
+                EmailVerificationPromptScreen(
                 notice = promptScreen,
                 isRefreshing = emailVerificationUiState.isRefreshing,
                 // The screen shows the pending status once its first check has run.
@@ -135,6 +140,7 @@ class EmailVerificationPromptFragment : Hilt_EmailVerificationPromptFragment() {
                 onBack = accountViewModel::onLogoutRequested,
                 message = logoutError,
             )
+            }
         }
     }
 }
@@ -312,7 +318,7 @@ fun EmailVerificationPromptScreen(
                     LiquidContinueButton(
                         text = stringResource(R.string.auth_email_verification_change),
                         isPending = isDeliveringAction,
-                        enabled = !isRefreshing && fieldErrorText == null,
+                        enabled = !isRefreshing && fieldErrorText == null && emailError == null && isPasswordValid,
                         onClick = {
                             onChangeEmail(newEmail.trim(), currentPassword)
                         },
@@ -368,11 +374,8 @@ fun EmailVerificationPromptScreen(
                 enabled = !isDeliveringAction,
                 onClick = onRetry,
             )
-            if (isRefreshing) {
-                // This is drawn only while refreshing, and always disabled, so the user cannot go
-                // back during a check.
-                AccessBackAction(onBack = onBack, enabled = false)
-            }
+            // This is disabled while refreshing, so the user cannot go back during a check.
+            AccessBackAction(onBack = onBack, enabled = !isRefreshing)
         },
         footer = { Column {
             if (isEmailSentNoticeShown) {
