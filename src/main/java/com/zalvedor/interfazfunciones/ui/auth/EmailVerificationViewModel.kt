@@ -83,6 +83,8 @@ class EmailVerificationViewModel(
     }
 
     fun resetSession() {
+        profileRefresh?.cancel()
+        profileRefresh = null
         knownProfile.value = null
         isGraceExpiredReportedByServer.value = false
         hasPresentedOfferThisSession = false
