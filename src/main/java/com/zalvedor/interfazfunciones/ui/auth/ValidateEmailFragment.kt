@@ -68,6 +68,8 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment() {
         var attemptedToken by rememberSaveable { mutableStateOf<String?>(null) }
         var isVerified by rememberSaveable { mutableStateOf(false) }
         var isResendConfirmed by rememberSaveable { mutableStateOf(false) }
+        // Saved so a failed verification keeps showing the form after recreation.
+        var hasVerificationFailed by rememberSaveable { mutableStateOf(false) }
         // Not saveable, so an error shown before recreation is lost and the screen re-evaluates
         // from the saved flags alone.
         var humanError by remember { mutableStateOf<HumanErrorMessage?>(null) }
@@ -80,7 +82,10 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment() {
                 when (event) {
                     AuthFlowEvent.EmailVerified -> isVerified = true
                     AuthFlowEvent.VerificationEmailResent -> isResendConfirmed = true
-                    is AuthFlowEvent.Error -> humanError = event.humanError
+                    is AuthFlowEvent.Error -> {
+                        humanError = event.humanError
+                        hasVerificationFailed = true
+                    }
                     else -> Unit
                 }
                 // Every event is cleared after handling, including the ones ignored above, so none
@@ -100,7 +105,8 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment() {
 
         // The spinner shows only while a link token is pending; once an error arrives the form is
         // shown instead so the user can retry or resend.
-        val isVerifyingWithToken = tokenFromLink.isNotEmpty() && !isVerified && humanError == null
+        val isVerifyingWithToken = tokenFromLink.isNotEmpty() && !isVerified && humanError == null &&
+            !hasVerificationFailed
 
         // Verified is checked first, so success wins even when a token is still present.
         if (isVerified) {

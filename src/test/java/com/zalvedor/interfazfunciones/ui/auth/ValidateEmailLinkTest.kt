@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -64,6 +65,19 @@ class ValidateEmailLinkTest {
             compose.waitUntil(10_000) { ana.emailVerified }
             compose.waitForIdle()
             compose.onNodeWithText("Your e-mail is verified").assertExists()
+        }
+    }
+
+    @Test
+    fun aRejectedLinkKeepsTheFormAfterTheScreenIsRecreated() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/auth/verify-email?token=not-a-token"))
+            .setClassName(context, MainActivity::class.java.name)
+        ActivityScenario.launch<MainActivity>(link).use { scenario ->
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Validate your account").fetchSemanticsNodes().isNotEmpty() }
+            scenario.recreate()
+            compose.waitForIdle()
+            compose.onNodeWithText("Validate your account").assertExists()
         }
     }
 }
