@@ -56,12 +56,12 @@ class ActivationFragment : Hilt_ActivationFragment() {
 
         // The local copy lets the non-null checks in the when branches smart-cast preview.
         val preview = state.preview
-        val isPasswordStep = state.isPasswordStep
+        val isPasswordStep = state.isPasswordStep && !state.success && preview != null
 
         // Keyed on the step flag, so the callback changes only when the step flips. Outside the
         // password step, back is left to normal navigation.
         LaunchedEffect(isPasswordStep) {
-            passwordStepBackCallback.isEnabled = state.isPasswordStep
+            passwordStepBackCallback.isEnabled = isPasswordStep
         }
 
         when {
