@@ -163,7 +163,6 @@ class ActivationViewModel(
     }
 
     fun dismissMessage() {
-        if (!_state.value.isPasswordStep) return
         _state.update { it.copy(humanError = null, isPasswordStep = false) }
     }
 
