@@ -230,7 +230,7 @@ public final class AnnualWorkCalendarGridKt {
                             null,
                             0L,
                             0L,
-                            null,
+                            TABULAR_NUMBERS_FONT_FEATURE,
                             16777151
                     ),
                     composer,
