@@ -144,7 +144,7 @@ public final class CompanyFormSupportKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                finalModifier = emptyModifier;
+                finalModifier = (defaults & 0x10) != 0 ? emptyModifier : modifier;
             }
             composer.endDefaults();
             // Remembered values are read back by position, so the expanded state, the open
