@@ -57,7 +57,7 @@ fun CompanyPeopleSection(
     LazyColumn(modifier = modifier, verticalArrangement = Arrangement.spacedBy(spacing.medium)) {
         // Keys are user ids, so ids must be unique within the list.
         items(state.users, key = { user -> user.id }) { user ->
-            val canExportCurrentUser = state.capabilities.isExportEnabled() || "export_data" in user.permissions
+            val canExportCurrentUser = state.capabilities.isExportEnabled()
             // Only the first pending invitation for the user is used. With none, no cancel action
             // is passed.
             val invitation = state.invitations.firstOrNull { pending -> pending.userId == user.id }
