@@ -190,7 +190,8 @@ private fun SharedReportLinksCard(state: CompanyUiState, viewModel: CompanyViewM
             onClick = { viewModel.createSharedReportLink(type, from, to, format, expiryDays ?: return@PrimaryAsideTimeButton) },
             availability = when {
                 state.loading -> AsideTimeButtonAvailability.Loading
-                !periodValid || expiryDays == null -> AsideTimeButtonAvailability.Disabled(stringResource(R.string.company_shared_link_period_error))
+                !periodValid -> AsideTimeButtonAvailability.Disabled(stringResource(R.string.company_shared_link_period_error))
+                expiryDays == null -> AsideTimeButtonAvailability.Disabled(stringResource(R.string.company_shared_link_expiry_error))
                 else -> AsideTimeButtonAvailability.Available
             },
         )
