@@ -113,7 +113,7 @@ public final class ReportExportSheetKt {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = ScrollKt.verticalScroll$default(AsideTimeFormStateKt.formModifier(SizeKt.fillMaxWidth(modifier, 1.0F), formState), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
          float medium = spacing.getMedium();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getCenter(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(medium, true, new CalendarBorder(0, (byte) 0), null), Alignment.Companion.getCenterHorizontally(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -459,7 +459,7 @@ public final class ReportExportSheetKt {
          Object[] reportKeyInputs = new Object[0];
          Object initialReportKey = composer.rememberedValue();
          if (initialReportKey == empty) {
-            initialReportKey = new InitialNullLambda(27);
+            initialReportKey = (Function0<ParcelableMutableState>) ReportExportSheetKt::defaultReportKey;
             composer.updateRememberedValue(initialReportKey);
          }
 
