@@ -2,6 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
@@ -60,7 +61,7 @@ final class SectionRowsContent implements Function3 {
                 // tap target.
                 Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 AsideTimeTheme.INSTANCE.getClass();
-                Modifier padded = SizeKt.heightIn$default(fullWidth, AsideTimeTheme.getSpacing(composer).getHorizontalPadding(), 0.0F, 2, null);
+                Modifier padded = PaddingKt.padding$default(fullWidth, AsideTimeTheme.getSpacing(composer).getHorizontalPadding(), 0.0F, 2, null);
                 Role role = new Role(0);
                 // The click handler is cached per row and rebuilt when the callback or this
                 // section's ordinal changes. Keying on the ordinal keeps each handler bound to its
@@ -70,7 +71,7 @@ final class SectionRowsContent implements Function3 {
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new Function0() {
                         @Override
-                        public final Object a() {
+                        public final Object invoke() {
                             onSelectSection.invoke(section);
                             return Unit.INSTANCE;
                         }
