@@ -24,6 +24,6 @@ public final class ServerPendingApprovalsGateway implements PendingApprovalsGate
 
    @Override
    public final Object respondToApproval(String companyId, String approvalId, String decision, Continuation $completion) {
-      return this.companyAbsenceRequestsRepository.decide(companyId, approvalId, decision, (ContinuationImpl) $completion);
+      return this.companyAbsenceRequestsRepository.decide(companyId, approvalId, decision, $completion);
    }
 }
