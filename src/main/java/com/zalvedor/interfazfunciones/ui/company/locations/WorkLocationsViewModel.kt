@@ -22,6 +22,9 @@ class WorkLocationsViewModel(
     private val _state = MutableStateFlow(WorkLocationsUiState())
     val state: StateFlow<WorkLocationsUiState> = _state.asStateFlow()
 
+    // The trimmed query that produced the current address candidates.
+    private var candidatesQuery = ""
+
     fun load() {
         viewModelScope.launch {
             try {
@@ -103,6 +106,7 @@ class WorkLocationsViewModel(
             val candidates = runAction("buscar una dirección") {
                 service.searchAddresses(query)
             }
+            if (candidates != null) candidatesQuery = query
             _state.update {
                 it.copy(
                     isSearchingAddress = false,
@@ -113,9 +117,9 @@ class WorkLocationsViewModel(
     }
 
     fun chooseAddress(candidate: AddressCandidateDto) {
-        // The query is read before launching, so the position lookup uses the text that produced
-        // this candidate even if the field changes meanwhile.
-        val searchedQuery = _state.value.addressQuery.trim()
+        // The query that produced the candidates is used, so the position lookup uses the text
+        // that produced this candidate even if the field changes meanwhile.
+        val searchedQuery = candidatesQuery
         viewModelScope.launch {
             var latitude = candidate.latitude
             var longitude = candidate.longitude
