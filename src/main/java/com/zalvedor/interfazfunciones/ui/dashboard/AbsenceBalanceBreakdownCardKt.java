@@ -55,7 +55,6 @@ public final class AbsenceBalanceBreakdownCardKt {
             // Only the exact unit "HOURS" picks the hours label. Any other value, including null,
             // falls back to days.
             String text = StringResources_androidKt.stringResource(R.string.absence_balance_available, new Object[]{AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceDto.getAvailable(), StringResources_androidKt.stringResource(Intrinsics.areEqual(absenceBalanceDto.getUnit(), "HOURS") ? R.string.absence_balance_unit_hours : R.string.absence_balance_unit_days, composer, 0))}, composer, 0);
-            modifier = Modifier.Companion;
             TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle, composer, i2 & 112, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -100,7 +99,7 @@ public final class AbsenceBalanceBreakdownCardKt {
             if (i6 != 0) {
                 z2 = false;
             }
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = (i2 & 4) != 0 ? Modifier.Companion : modifier;
             SurfaceKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(1643451451, true, new AbsenceBalanceCardContent(z, absenceBalanceDto, z2), composer, 0), composer, 196608, 30);
             po = companion;
         } else {
