@@ -137,8 +137,8 @@ fun CalendarSegment(
             contentPadding = PaddingValues(horizontal = spacing.medium, vertical = spacing.small),
             verticalArrangement = Arrangement.spacedBy(spacing.small)
         ) {
-            // Only the loaded state adds event rows. Loading and failed states add none, so at
-            // most the compact request button appears.
+            // Only the loaded state adds event rows. The failed state adds its error line and the
+            // loading state adds none, besides the compact request button.
             val loadedEvents = when (calendarSectionState) {
                 is WorkerSectionLoadState.Loaded -> calendarSectionState.data
                 else -> emptyList()
@@ -157,6 +157,15 @@ fun CalendarSegment(
                     onMotivateAbsenceRequested = { onMotivateAbsenceRequested(event) },
                     onWithdrawOwnAbsenceRequested = onWithdrawOwnAbsenceRequested
                 )
+            }
+            if (calendarSectionState is WorkerSectionLoadState.Failed) {
+                item(key = "failure") {
+                    Text(
+                        text = stringResource(calendarSectionState.failure.whatHappenedResId),
+                        color = MaterialTheme.colorScheme.error,
+                        style = MaterialTheme.typography.bodyMedium
+                    )
+                }
             }
             // The request button is placed in exactly one spot. It is inside the list when compact
             // and pinned below it otherwise, never both.

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceRequestForm
+import com.zalvedor.interfazfunciones.domain.errors.ApiFailure
+import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState
@@ -50,5 +52,14 @@ class DashboardScreenTest {
         assertEquals(emptyList<AbsenceRequestForm>(), sent)
         compose.onNodeWithText("Choose the type of absence", useUnmergedTree = true).assertExists()
         compose.onNodeWithText("Choose the dates of the absence", useUnmergedTree = true).assertExists()
+    }
+
+    @Test
+    fun aFailedCalendarSyncWithNothingToShowSaysWhatHappened() {
+        val actions = DashboardActions({}, {}, {}, {}, {}, {}, {}, { _, _ -> }, {}, {}, {}, {}, {}, {}, {})
+        val state = CalendarUiState(YearMonth.now(), LocalDate.now(), isMonthLoaded = true, syncFailure = ApiFailure.Network.toHumanErrorMessage())
+        compose.setContent { AsideTimeTheme { DashboardContent(state, actions, WorkTimeUiState(), OvertimeBankUiState()) } }
+
+        compose.onNodeWithText("Could not reach the server.", useUnmergedTree = true).assertExists()
     }
 }
