@@ -9,7 +9,7 @@ internal suspend fun DashboardViewModel.reloadHistoryFor(filter: HistoryWeekFilt
     val load = try {
         val fromIso = weekStart.toString()
         // The week covers its first day plus the six following days
-        val toIso = filter.mondayOfWeek(today()).plusDays(6).toString()
+        val toIso = weekStart.plusDays(6).toString()
         val logs = clockIns.registerWorkEvent(fromIso, toIso)
         val zone = this.zone
         WorkerSectionLoadState.Loaded(
