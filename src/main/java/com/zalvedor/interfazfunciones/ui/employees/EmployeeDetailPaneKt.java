@@ -717,10 +717,15 @@ public final class EmployeeDetailPaneKt {
                 String localText = StringsKt.substringBefore$default(StringsKt.substringBefore$default(StringsKt.substringBefore$default(StringsKt.replace(clockIn.getTimestamp(), "t", "T", true), "Z", null, 2, null), "+", null, 2, null), ".", null, 2, null);
                 LocalDateTime time;
                 try {
-                    time = LocalDateTime.parse(localText);
-                } catch (DateTimeParseException e) {
-                    composer.endReplaceGroup();
-                    continue;
+                    time = OffsetDateTime.parse(clockIn.getTimestamp()).atZoneSameInstant(ZoneId.systemDefault())
+                            .toLocalDateTime();
+                } catch (DateTimeParseException offsetError) {
+                    try {
+                        time = LocalDateTime.parse(localText);
+                    } catch (DateTimeParseException e) {
+                        composer.endReplaceGroup();
+                        continue;
+                    }
                 }
                 // Only the IN type gets the clock-in title; any other type is titled as a
                 // clock-out.
@@ -836,11 +841,12 @@ public final class EmployeeDetailPaneKt {
                 AbsenceBalanceDto absenceBalance = state.getAbsenceBalance();
                 ShiftDto shiftBeingEdited = (ShiftDto) editedShift.getValue();
                 ArrayList relatedShifts = new ArrayList<>();
-                // Related shifts share the edited shift's group id as judged by r02.d; the value
-                // compared is that group id, or null when no shift is being edited.
+                // Related shifts share the edited shift's non-null group id as judged by r02.d;
+                // none are related when no shift is being edited or it has no group id.
                 for (ShiftDto candidate : (Iterable<ShiftDto>) state.getShifts()) {
                     ShiftDto current = (ShiftDto) editedShift.getValue();
-                    if (Intrinsics.areEqual(candidate.getGroupId(), current != null ? current.getGroupId() : null)) {
+                    if (current != null && current.getGroupId() != null
+                            && Intrinsics.areEqual(candidate.getGroupId(), current.getGroupId())) {
                         relatedShifts.add(candidate);
                     }
                 }
