@@ -283,6 +283,7 @@ class EmployeesViewModel(
             runCatching { authRepository.getEmployeeAbsenceBalance(employeeId) }
                 .fold(
                     onSuccess = { balance ->
+                        if (_uiState.value.selectedEmployee?.id != employeeId) return@fold
                         _uiState.update {
                             it.copy(
                                 selectedEmployeeAbsenceBalance = balance,
@@ -291,6 +292,7 @@ class EmployeesViewModel(
                         }
                     },
                     onFailure = {
+                        if (_uiState.value.selectedEmployee?.id != employeeId) return@fold
                         _uiState.update {
                             it.copy(
                                 isAbsenceBalanceLoading = false,
@@ -319,6 +321,7 @@ class EmployeesViewModel(
                 clockInCorrectionsRepository.getCorrection(employeeId)
             }.fold(
                 onSuccess = { corrections ->
+                    if (_uiState.value.selectedEmployee?.id != employeeId) return@fold
                     _uiState.update {
                         it.copy(
                             employeeClockInCorrections = corrections,
@@ -327,6 +330,7 @@ class EmployeesViewModel(
                     }
                 },
                 onFailure = {
+                    if (_uiState.value.selectedEmployee?.id != employeeId) return@fold
                     _uiState.update {
                         it.copy(
                             employeeClockInCorrections = emptyList(),
