@@ -198,7 +198,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
         /**
-         * The overlay is only shown after a clock-in has happened and the clock-in step is marked
+         * The tutorial finishes once a clock-in has happened and the clock-in step is marked
          * complete; until both hold, the tutorial stays on CLOCK_IN.
          */
         private fun updateInteractiveTutorial(
@@ -215,7 +215,7 @@ class HomeFragment : Hilt_HomeFragment() {
             val phase: InteractiveTutorialPhase? = when {
                 !hasClockedIn -> InteractiveTutorialPhase.CLOCK_IN
                 !hasCompletedClockInStep -> InteractiveTutorialPhase.CLOCK_IN
-                else -> InteractiveTutorialPhase.START_PAUSE
+                else -> null
             }
 
             if (phase == null) {
@@ -353,7 +353,11 @@ class HomeFragment : Hilt_HomeFragment() {
                 Snackbar.LENGTH_LONG
             ).apply {
                 setAction(R.string.google_review_open_button) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(googleReviewDestinationUrl)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(googleReviewDestinationUrl)))
+                    } catch (error: ActivityNotFoundException) {
+                        Log.w(TAG, "No hay ninguna aplicación para abrir la reseña de Google", error)
+                    }
                 }
 
                 show()

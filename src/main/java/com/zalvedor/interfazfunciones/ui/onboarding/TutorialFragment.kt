@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.onboarding
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -158,7 +159,11 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>(Fragment
             .setTitle(R.string.google_review_title)
             .setMessage(R.string.google_review_message)
             .setPositiveButton(R.string.google_review_open_button) { _, _ ->
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(destinationUrl)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(destinationUrl)))
+                } catch (error: ActivityNotFoundException) {
+                    Log.w(TAG, "No hay ninguna aplicación para abrir la reseña de Google", error)
+                }
                 // The screen is left only after the resolved flag has been saved.
                 markGoogleReviewRequestResolvedAndLeave()
             }

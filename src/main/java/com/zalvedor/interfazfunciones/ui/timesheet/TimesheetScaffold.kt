@@ -1,10 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.timesheet
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.net.Uri
 import android.util.Base64
+import android.widget.Toast
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -148,7 +150,11 @@ private fun WeekDetail(
             if (state.legalUrl.isNotBlank()) {
                 TextButton(onClick = {
                     onLegalVisited()
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(state.legalUrl)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(state.legalUrl)))
+                    } catch (_: ActivityNotFoundException) {
+                        Toast.makeText(context, R.string.onboarding_external_unavailable, Toast.LENGTH_LONG).show()
+                    }
                 }) { Text(stringResource(R.string.worker_timesheet_field_legal_read)) }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
