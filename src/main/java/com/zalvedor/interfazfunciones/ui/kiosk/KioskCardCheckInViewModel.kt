@@ -41,6 +41,7 @@ class KioskCardCheckInViewModel(
         // together start only one check-in.
         _uiState.update { state ->
             if (state.isCheckingIn || state.notice != null) {
+                shouldCheckIn = false
                 state
             } else {
                 // The decision can only be made inside the update, so it is recorded here and
