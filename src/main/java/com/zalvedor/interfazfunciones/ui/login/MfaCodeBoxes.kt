@@ -102,6 +102,8 @@ private fun CodeBoxes(
     isFocused: MutableState<Boolean>,
     innerTextField: @Composable () -> Unit,
 ) {
+    Box {
+    innerTextField()
     Row(
         horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.itemSpacing),
     ) {
@@ -135,6 +137,7 @@ private fun CodeBoxes(
                 }
             }
         }
+    }
     }
 }
 
