@@ -59,7 +59,7 @@ public final class AppModeSelectionFragmentKt {
             ComposableSingletons$AppModeSelectionFragmentKt.INSTANCE.getClass();
             ComposableLambda functionCall = ComposableSingletons$AppModeSelectionFragmentKt.getFirstLambda();
             ComposableLambda second = ComposableSingletons$AppModeSelectionFragmentKt.getSecondLambda();
-            Modifier composableLambda = ComposableLambdaKt.rememberComposableLambda(-1860271344, true, new CallbackLambda(0, onAccessModeSelected), $composer, 0);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1860271344, true, new CallbackLambda(0, onAccessModeSelected), $composer, 0);
             Modifier companion = Modifier.Companion;
             AccessUiKt.AccessScaffold(stringResource, companion, stringResource2, null, null, null, functionCall, null, second, composableLambda, $composer, 1572912, 54, 952);
             modifier2 = companion;
