@@ -98,6 +98,8 @@ class NotificationsViewModel(
                 } else {
                     authRepository.respondToScheduleChange(dto.id, accept)
                 }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 val reported = reportFailure("responder a una propuesta de horario o ausencia", exception)
                 _uiState.update {
