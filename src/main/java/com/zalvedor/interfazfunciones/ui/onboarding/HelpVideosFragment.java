@@ -130,7 +130,7 @@ public final class HelpVideosFragment extends Hilt_HelpVideosFragment<FragmentHe
         List<HelpVideo> helpVideos = OnboardingCatalog.getHelpVideos();
         RecyclerView recyclerView = ((FragmentHelpVideosBinding) getBinding()).rvHelpVideos;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((FragmentHelpVideosBinding) getBinding()).rvHelpVideos.setAdapter(new HelpVideoAdapter(helpVideos, new DispatchingCallback(28, this)));
         View tvHelpVideosEmpty = ((FragmentHelpVideosBinding) getBinding()).tvHelpVideosEmpty;
         tvHelpVideosEmpty.getClass();
