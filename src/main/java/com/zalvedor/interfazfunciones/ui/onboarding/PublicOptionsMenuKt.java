@@ -105,10 +105,10 @@ public final class PublicOptionsMenuKt {
                 composer.startReplaceGroup(1751290095);
                 // The invitation option always comes first, followed by the five fixed options,
                 // for six entries in total.
-                ArrayList options = CollectionsKt.plus(
+                ArrayList options = new ArrayList(CollectionsKt.plus(
                         CollectionsKt.listOf(new PublicOption(R.string.access_activate_invitation,
                                 new NavigatorLambda($this$PublicOptionsMenu, 10))),
-                        buildPublicOptions($this$PublicOptionsMenu));
+                        buildPublicOptions($this$PublicOptionsMenu)));
                 boolean dismissChanged = composer.changed(expanded);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
