@@ -348,7 +348,7 @@ public final class RosterUiState {
         return unassigned;
     }
 
-    // Selected users, plus unselected users who still have shifts in the draft
+    // Unselected users who still have shifts in the draft
     public final ArrayList<String> findUnselectedUsersWithShifts() {
         List<CompanyUserDto> list = this.activePeople;
         ArrayList<String> activeUserIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -358,6 +358,9 @@ public final class RosterUiState {
         ArrayList<String> result = new ArrayList<>();
         nextUser:
         for (String userId : activeUserIds) {
+            if (this.selectedUserIds.contains(userId)) {
+                continue;
+            }
             if (!this.selectedUserIds.contains(userId)) {
                 // Without a draft or shifts, unselected people are left out.
                 RosterDraft rosterDraft = this.draft;
