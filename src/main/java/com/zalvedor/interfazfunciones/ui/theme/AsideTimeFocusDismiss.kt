@@ -63,7 +63,7 @@ fun AsideTimeIconProvider(
         } else {
             Modifier
         }
-        Box(modifier = dismissModifier) {
+        Box(modifier = parseFocusRegistry.then(dismissModifier)) {
             child()
         }
     }
