@@ -87,8 +87,10 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
                 composer.updateRememberedValue(handlerSlot);
             }
 
-            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(positionedModifier, registry, (PointerInputEventHandler) handlerSlot);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), this.enabled);
+            Modifier pointerModifier = this.enabled
+                    ? SuspendingPointerInputFilterKt.pointerInput(positionedModifier, registry, (PointerInputEventHandler) handlerSlot)
+                    : positionedModifier;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
