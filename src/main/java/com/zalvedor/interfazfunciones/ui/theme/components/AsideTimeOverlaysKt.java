@@ -107,10 +107,15 @@ public final class AsideTimeOverlaysKt {
         if ((196608 & $changed) == 0) {
             i5 |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
-        int dirty = 0x180000 | i5;
+        int dirty = i5;
+        if (($default & 64) != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & $changed) == 0) {
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
+        }
         int i8 = $default & 128;
         if (i8 != 0) {
-            dirty = 0xd80000 | i5;
+            dirty |= 0xc00000;
         } else if ((12582912 & $changed) == 0) {
             dirty |= composer.changed(confirmEnabled) ? 8388608 : 4194304;
         }
@@ -127,7 +132,7 @@ public final class AsideTimeOverlaysKt {
                     new TextSlot(title, 1), composer, 0);
             ComposableLambda messageSlot = ComposableLambdaKt.rememberComposableLambda(1360333628, true,
                     new TextSlot(message, 2), composer, 0);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = ($default & 64) != 0 ? Modifier.Companion : modifier;
             QRCodeWriter.dialog(onDismiss, confirmButton, modifierCompanion,
                     dismissButton, titleSlot, messageSlot, null, 0L, 0L,
                     0L, 0L, null, composer, dirty >> 15 & 0xe | 0x1b0c30 | dirty >> 12 & 0x380, 16272);
