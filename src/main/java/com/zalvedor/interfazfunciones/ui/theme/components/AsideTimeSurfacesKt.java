@@ -197,14 +197,14 @@ public final class AsideTimeSurfacesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-921937615, true, new StringLabelLambda(label, 4),
                     composer, 0);
-            // When the body runs, both surfaces use ModifierCompanion.INSTANCE; the passed
-            // modifier is forwarded to the update block only when the body is skipped.
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            // When the body runs, both surfaces use the passed modifier, which is also forwarded
+            // to the update block.
+            Modifier defaultModifier = modifier;
             if (onClick == null) {
                 composer.startReplaceGroup(-132212260);
                 SurfaceKt.Surface(defaultModifier, null,
                         ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).container, 0L, 0.0F, 0.0F, null,
-                        labelContent, composer, 12582918, 122);
+                        labelContent, composer, 12582912, 122);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-132079859);
@@ -219,8 +219,7 @@ public final class AsideTimeSurfacesKt {
                         labelContent, composer, dirty >> 12 & 0xe, 1004);
                 composer.endReplaceGroup();
             }
-            // After a pass that runs the body, the update block is handed the default modifier
-            // rather than the argument.
+            // After a pass that runs the body, the update block is handed the passed modifier.
             resolvedModifier = defaultModifier;
         } else {
             composer.skipToGroupEnd();
