@@ -42,7 +42,7 @@ fun AsideTimeTextField(
     supportingText: String? = null,
     errorMessage: String? = null,
     maxLength: Int? = null,
-    // Not read by this composable.
+    // When false, the character counter is hidden even if maxLength is set.
     showLengthCounter: Boolean = true,
     singleLine: Boolean = true,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
@@ -149,15 +149,15 @@ fun AsideTimeTextField(
         prefix = null,
         suffix = null,
 
-        supportingText = if (supporting.messageText == null && maxLength == null) {
-            // With neither a message nor a limit, the supporting slot is left out entirely.
+        supportingText = if (supporting.messageText == null && (maxLength == null || !showLengthCounter)) {
+            // With neither a message nor a shown counter, the supporting slot is left out entirely.
             null
         } else {
             {
                 val messageText = supporting.messageText
 
                 // Counts characters of the current text; for example, "12/40".
-                val counterText = if (maxLength != null) {
+                val counterText = if (maxLength != null && showLengthCounter) {
                     "${text.length}/$maxLength"
                 } else {
                     null
