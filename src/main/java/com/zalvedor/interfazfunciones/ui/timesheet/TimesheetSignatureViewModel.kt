@@ -281,6 +281,7 @@ class TimesheetSignatureViewModel(
         // isSigning is set before launching, so a second tap returns early at 242 instead of
         // sending twice.
         _uiState.update { it.copy(isSigning = true, signFailure = null) }
+        val signingTotalHours = state.serverStatus?.totalHours ?: 0.0
 
         viewModelScope.launch {
             val finalPendingCount = try {
@@ -301,11 +302,11 @@ class TimesheetSignatureViewModel(
                 return@launch
             }
 
-            performSubmit(weekStart, signatureBase64)
+            performSubmit(weekStart, signatureBase64, signingTotalHours)
         }
     }
 
-    private suspend fun performSubmit(weekStart: LocalDate, signatureBase64: String) {
+    private suspend fun performSubmit(weekStart: LocalDate, signatureBase64: String, signingTotalHours: Double) {
         val body = SignTimesheetRequest(weekStart.toString(), "APP", null, signatureBase64, referenceServerHash)
         try {
             val isSignatureConfirmed = confirmTimesheetSignature(
@@ -315,17 +316,18 @@ class TimesheetSignatureViewModel(
             )
             if (isSignatureConfirmed) {
                 _uiState.update {
+                    val stillSelected = it.selectedWeekStart == weekStart
                     it.copy(
-                        isSigning = false, signSuccess = true, signFailure = null,
-                        alreadySigned = true,
-                        periods = it.selectedWeekStart?.let { date ->
-                            it.periods.withLoadOnDate(
-                                date,
-                                TimesheetWeekLoad.Loaded(
-                                    TimesheetWeekSummary(TimesheetPeriodStatus.Signed, it.serverStatus?.totalHours ?: 0.0)
-                                )
+                        isSigning = if (stillSelected) false else it.isSigning,
+                        signSuccess = stillSelected || it.signSuccess,
+                        signFailure = if (stillSelected) null else it.signFailure,
+                        alreadySigned = stillSelected || it.alreadySigned,
+                        periods = it.periods.withLoadOnDate(
+                            weekStart,
+                            TimesheetWeekLoad.Loaded(
+                                TimesheetWeekSummary(TimesheetPeriodStatus.Signed, signingTotalHours)
                             )
-                        } ?: it.periods
+                        )
                     )
                 }
                 // The id depends only on the week's ISO date, so the same week always yields the
