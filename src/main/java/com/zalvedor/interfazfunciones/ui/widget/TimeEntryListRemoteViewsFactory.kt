@@ -63,9 +63,9 @@ internal class TimeEntryListRemoteViewsFactory(
 
     override fun getViewTypeCount(): Int = 1
 
-    override fun getItemId(position: Int): Long = rows[position].formattedTime.hashCode().toLong()
+    override fun getItemId(position: Int): Long = position.toLong()
 
-    override fun hasStableIds(): Boolean = true
+    override fun hasStableIds(): Boolean = false
 
     private fun readTodayRows(): List<TimeEntryListRow> {
         val applicationContext = context.applicationContext
