@@ -243,12 +243,23 @@ class WidgetForegroundCheckInActivity : Hilt_WidgetForegroundCheckInActivity() {
 
     /**
      * Registered as a property initializer so it exists before the activity is started. The
-     * callback re-runs the whole decision with the new grants. If neither fine nor coarse is
-     * granted, nothing starts.
+     * callback re-runs the whole decision with the new grants. If the user denies both fine
+     * and coarse, a message is shown and the activity closes.
      */
     private val locationPermission = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { checkPermissionsAndStart() }
+    ) { grants ->
+        if (grants.isNotEmpty() && grants.values.none { it }) {
+            Toast.makeText(
+                this,
+                getString(WidgetCheckInOutcome.LOCATION_UNAVAILABLE.messageResId),
+                Toast.LENGTH_LONG
+            ).show()
+            finish()
+        } else {
+            checkPermissionsAndStart()
+        }
+    }
 
     // ===============================
     // Métodos sobreescritos
