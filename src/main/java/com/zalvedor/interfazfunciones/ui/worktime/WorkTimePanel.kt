@@ -208,7 +208,7 @@ fun WorkTimePanel(
     )
 
     Card(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
     ) {
         WorkTimeSummaryContent(
             state = state,
