@@ -14,8 +14,10 @@ private const val VERSION_MANIFEST_TIMEOUT_MILLIS = 5_000
 
 suspend fun fetchPublishedAndroidVersion(): PublishedAndroidVersion =
     withContext(Dispatchers.IO) {
-        // The document is read from the same backend as the API (the base URL setting).
-        val manifestUrl = URL(URL(RetrofitClient.INSTANCE.baseUrl()), PUBLISHED_ANDROID_VERSION_MANIFEST_URL.substringAfterLast('/'))
+        // The document is read from its published location. A setting (app.api.base.url, which
+        // points the app at this machine's backend stand-in) takes the request there instead.
+        val manifestUrl = if (System.getProperty(RetrofitClient.BASE_URL_PROPERTY) == null) URL(PUBLISHED_ANDROID_VERSION_MANIFEST_URL)
+        else URL(URL(RetrofitClient.INSTANCE.baseUrl()), PUBLISHED_ANDROID_VERSION_MANIFEST_URL.substringAfterLast('/'))
         val connection = manifestUrl.openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = VERSION_MANIFEST_TIMEOUT_MILLIS
