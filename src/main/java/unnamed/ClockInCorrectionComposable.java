@@ -75,7 +75,7 @@ public final class ClockInCorrectionComposable implements Function3 {
     public final Object secondary;
     public final Object tertiary;
     public final MutableState firstState;
-    public final Function0 onAction;
+    public final Object onAction;
     public final boolean editable;
     public final MutableState secondState;
     public final Object handler;
@@ -91,7 +91,7 @@ public final class ClockInCorrectionComposable implements Function3 {
         Object extra = this.extra;
         final Object handler = this.handler;
         final boolean editable = this.editable;
-        final Function0 onAction = this.onAction;
+        final Object onAction = this.onAction;
         Object tertiary = this.tertiary;
         final Object secondary = this.secondary;
         final Object primary = this.primary;
