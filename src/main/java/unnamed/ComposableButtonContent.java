@@ -39,6 +39,10 @@ public final class ComposableButtonContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return renderContent(obj, obj2, obj3);
+    }
+
     public final Object renderContent(Object obj, Object obj2, Object obj3) {
         Function2 content = (Function2) obj;
         ComposeSession composer = (ComposeSession) obj2;
