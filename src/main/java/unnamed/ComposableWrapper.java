@@ -37,6 +37,10 @@ public final class ComposableWrapper implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object o, Object o1) {
+        return dispatch(o, o1);
+    }
+
     public final Object dispatch(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 of changedFlags is forced on before updateFlags, for example 4 becomes 5;
