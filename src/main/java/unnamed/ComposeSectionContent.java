@@ -63,6 +63,10 @@ public final class ComposeSectionContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return renderContent(scope, composerArg, changedArg);
+    }
+
     public final Object renderContent(Object scope, Object composerArg, Object changedArg) {
         final VoidResult result = VoidResult.INSTANCE;
         switch (this.kind) {
