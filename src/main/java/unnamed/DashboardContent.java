@@ -64,6 +64,10 @@ public final class DashboardContent implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object scopeObject) {
+        return render(scopeObject);
+    }
+
     public final Object render(Object scopeObject) {
         LazyScope scope = (LazyScope) scopeObject;
         DashboardActions actions = this.actions;
