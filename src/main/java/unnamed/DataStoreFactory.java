@@ -30,9 +30,9 @@ public final class DataStoreFactory implements Function1 {
         switch (i) {
             case 0:
                 xn0 exception = (xn0) obj;
-                // The tag comes from ij3.a(q12.class).c(), and the exception is passed to Log.w so
+                // The tag is the simple name of q12's Kotlin class, and the exception is passed to Log.w so
                 // its stack trace is logged.
-                Log.w(Reflection.getOrCreateKotlinClass(q12.class).c(), "CorruptionException in " + delegate.a + " DataStore running in process " + android.os.Process.myPid(), exception);
+                Log.w(Reflection.getOrCreateKotlinClass(q12.class).getSimpleName(), "CorruptionException in " + delegate.a + " DataStore running in process " + android.os.Process.myPid(), exception);
                 return new ds2(true);
             default:
                 Context context = (Context) obj;
