@@ -82,7 +82,7 @@ public final class DeferredAction implements Function0 {
                 Function0 next = (Function0) this.argument;
                 // The PIN state is cleared before the next action runs.
                 fragment.getKioskPinViewModel().clear();
-                next.run();
+                next.invoke();
                 return Unit.INSTANCE;
             }
             case 3:
@@ -115,7 +115,7 @@ public final class DeferredAction implements Function0 {
                 FlagHolder holder = (FlagHolder) this.target;
                 Function0 next = (Function0) this.argument;
                 holder.set(16);
-                next.run();
+                next.invoke();
                 return Unit.INSTANCE;
             }
             case 12: {
