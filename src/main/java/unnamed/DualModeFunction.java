@@ -16,6 +16,10 @@ public final class DualModeFunction implements Function2 {
     }
 
     @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object a, Object b) {
+        return apply(a, b);
+    }
+
     public final Object apply(Object a, Object b) {
         switch (this.selector) {
             case 0:
