@@ -104,6 +104,10 @@ public final class EmployeeDetailContent implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return renderContent(obj);
+    }
+
     public final Object renderContent(Object obj) {
         LazyItemList renderContent = (LazyItemList) obj;
         // Fails at once with a NullPointerException when no list is passed.
