@@ -47,6 +47,9 @@ public final class LaunchedJobRunner implements RememberObserver, ExceptionHandl
    public final void onForgotten() {
       if (this.job != null) {
          this.job.invokeOnCompletion(new CompletionHandlerAdapter(1));
+         CancellationException e = new CancellationException("The coroutine scope left the composition");
+         e.initCause(null);
+         this.job.cancel(e);
       }
 
       this.job = null;
