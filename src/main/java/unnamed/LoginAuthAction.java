@@ -28,7 +28,7 @@ public final class LoginAuthAction implements Function0 {
             case 0: {
                 int stable = LoginFragment.$stable;
                 ReportProblemDialogFragment.Companion.getClass();
-                ((ReportProblemDialogFragment.Companion) null).newInstance("login").show(loginFragment.getParentFragmentManager(), "report_problem");
+                ReportProblemDialogFragment.Companion.newInstance("login").show(loginFragment.getParentFragmentManager(), "report_problem");
                 break;
             }
             case 1: {
