@@ -29,6 +29,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -801,7 +802,7 @@ public final class PauseSheetLambda implements Function3 {
                         AbsenceType.Companion companion = AbsenceType.Companion;
                         String absenceType = event.getAbsenceType();
                         companion.getClass();
-                        String typeLabel = StringResources_androidKt.stringResource(((AbsenceType.Companion) ((Object) null)).labelResFor(absenceType), comp, 0);
+                        String typeLabel = StringResources_androidKt.stringResource(companion.labelResFor(absenceType), comp, 0);
                         String absenceStatus = event.getStatus();
                         boolean requestedByWorker = event.isRequestedByTheWorker();
                         // Status text: PENDING from the worker reads as pending company, any other
@@ -927,8 +928,8 @@ public final class PauseSheetLambda implements Function3 {
             // The scope is an employee id. The matching employee is rendered through itemContent,
             // otherwise emptyContent is shown.
             case 8: {
-                Function0 itemContent = (Function0) arg1Value;
-                Function0 emptyContent = (Function0) arg3Value;
+                Function4 itemContent = (Function4) arg1Value;
+                Function3 emptyContent = (Function3) arg3Value;
                 ReadableState employeesState = (MutableState) arg4Value;
                 ReadableState selectedEmployee = (MutableState) arg2Value;
                 String employeeId = (String) scope;
@@ -961,7 +962,7 @@ public final class PauseSheetLambda implements Function3 {
                     // A null id or no match at all shows the empty content.
                     if (dto != null) {
                         comp.startReplaceGroup(932796863);
-                        itemContent.invokeWithItem(androidx.compose.foundation.layout.c.c, dto, comp, EmployeeDto.$stable << 3 | 0x186);
+                        itemContent.invoke(androidx.compose.foundation.layout.c.c, dto, comp, EmployeeDto.$stable << 3 | 0x186);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(932892498);
