@@ -380,6 +380,7 @@ public final class PauseTaskJob implements Function1 {
                         return unit;
                     }
                 case 11:
+                default:
                     {
                         BooleanRef navigated = (BooleanRef) fourthArg;
                         NavController navController = (NavController) firstArg;
