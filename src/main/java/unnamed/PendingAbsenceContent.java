@@ -51,6 +51,10 @@ public final class PendingAbsenceContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return renderContent(scope, composerArg, changedArg);
+    }
+
     public final Object renderContent(Object scope, Object composerArg, Object changedArg) {
         // The casts throw ClassCastException if the caller passes other types. The getClass call
         // below throws NullPointerException on a null scope.
