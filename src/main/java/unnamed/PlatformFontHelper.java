@@ -244,7 +244,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
     }
 
     @Override
-    public Object createKeyPairGenerator(String algorithm, dagger.internal.Provider provider)
+    public Object createKeyPairGenerator(String algorithm, Provider provider)
             throws NoSuchAlgorithmException {
         // A null provider lets the JCA pick the most preferred installed provider that supports
         // the algorithm.
