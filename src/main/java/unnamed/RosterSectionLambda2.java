@@ -39,7 +39,7 @@ public final class RosterSectionLambda2 implements Function3 {
          int changed = ((Integer)changedArg).intValue();
          itemScope.getClass();
          byte one = 1;
-         if (listComposer.shouldExecute(one & changed, (changed & 17) != 16)) {
+         if (listComposer.shouldExecute((changed & 17) != 16, one & changed)) {
             // Passes 0 as the changed flags for the inner call.
             CompanyRosterSectionKt.RosterPeopleList(state, listComposer, 0);
          } else {
