@@ -11,7 +11,7 @@ public final class StateHolder extends ComposeNodeBase implements StateSetter {
       // Equal values are ignored, so the updater fires only on real changes.
       if (!ObjectChecks.areEqual(this.state, value)) {
          this.state = value;
-         this.updater.onChange(value);
+         this.updater.invoke(value);
       }
    }
 }
