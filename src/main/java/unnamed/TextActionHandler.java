@@ -695,7 +695,7 @@ public final class TextActionHandler implements Function1 {
                                         resourceEntryName = "desconocida";
                                     }
                                     ReportProblemDialogFragment.Companion.getClass();
-                                    ((ReportProblemDialogFragment.Companion) null).newInstance(resourceEntryName)
+                                    ReportProblemDialogFragment.Companion.newInstance(resourceEntryName)
                                             .show(fragment.getParentFragmentManager(), "report_problem");
                                     break;
                                 }
@@ -1264,11 +1264,11 @@ public final class TextActionHandler implements Function1 {
                             // and the copy is what gets written back.
                             Collection groupEntries = (Collection) PreferencesHelpers.getOrDefault(prefs, groupKey, new HashSet<>());
                             HashSet updated = new HashSet<>(groupEntries);
-                            updated.add(entry);
+                            boolean added = updated.add(entry);
                             prefs.set(groupKey, updated);
-                            // The count grows by one even when the entry was already in this
+                            // The count grows by one only when the entry was not already in this
                             // group's set.
-                            prefs.set(countKey, count + 1L);
+                            prefs.set(countKey, added ? count + 1L : count);
                             prefs.set(lastKey, entry);
                         }
                         // This branch edits preferences in place and returns null instead of Unit.
