@@ -23,7 +23,7 @@ public final class TextFieldLayout implements MeasurePolicy {
     }
 
     /**
-     * Widest child's max width; an empty list gives 0.
+     * Sum of the children's max widths; an empty list gives 0.
      */
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
@@ -37,9 +37,7 @@ public final class TextFieldLayout implements MeasurePolicy {
                 int i2 = 1;
                 while (true) {
                     Integer valueOf = Integer.valueOf(((Measurable) list.get(i2)).maxIntrinsicWidth(i));
-                    if (valueOf.compareTo(num) > 0) {
-                        num = valueOf;
-                    }
+                    num = Integer.valueOf(num.intValue() + valueOf.intValue());
                     if (i2 == lastIndex) {
                         break;
                     }
@@ -51,13 +49,13 @@ public final class TextFieldLayout implements MeasurePolicy {
     }
 
     /**
-     * Sum of the children's minimum heights.
+     * Tallest child's min height; an empty list gives 0.
      */
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         int i2 = 0;
         for (int i3 = 0; i3 < list.size(); i3++) {
-            i2 += ((Measurable) list.get(i3)).minIntrinsicHeight(i);
+            i2 = Math.max(i2, ((Measurable) list.get(i3)).minIntrinsicHeight(i));
         }
         return i2;
     }
