@@ -10,6 +10,10 @@ public final class ThrowingSink2 implements BiConsumerFunction {
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        fail(obj, obj2);
+    }
+
     public final void fail(Object obj, Object obj2) {
         // Always throws and never returns normally.
         throw TypeUtil.asFailure(obj);
