@@ -337,9 +337,7 @@ public final class UiActionDispatcher implements Function0 {
                 // With no date selected the picker closes without calling back.
                 if (selected != null) {
                     long millis = selected.longValue();
-                    ZoneId zone = ZoneId.systemDefault();
-                    // Formatted in the system default zone, unlike the UTC reading used for
-                    // absence dates.
+                    ZoneId zone = ZoneOffset.UTC;
                     onPicked.invoke(DateTimePickerFieldsKt.formatDate(millis, zone));
                 }
                 return unit.INSTANCE;
@@ -349,7 +347,7 @@ public final class UiActionDispatcher implements Function0 {
                 Function1 onPicked = (Function1) this.third;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 // Both parts are padded to two digits, so 9 and 5 give "09:05".
-                onPicked.invoke(StringsKt.padStart(2, String.valueOf(time.getHour())) + ":" + StringsKt.padStart(2, String.valueOf(time.getMinute())));
+                onPicked.invoke(StringsKt.padStart(String.valueOf(time.getHour()), 2, '0') + ":" + StringsKt.padStart(String.valueOf(time.getMinute()), 2, '0'));
                 return unit.INSTANCE;
             }
             case 19: {
@@ -361,10 +359,10 @@ public final class UiActionDispatcher implements Function0 {
                 // Both ends are required; a half-picked range closes without calling back.
                 if (startMillis != null && endMillis != null) {
                     long start = startMillis;
-                    ZoneId zone = ZoneId.systemDefault();
+                    ZoneId zone = ZoneOffset.UTC;
                     String startText = DateTimePickerFieldsKt.formatDate(start, zone);
                     long end = endMillis;
-                    ZoneId zone2 = ZoneId.systemDefault();
+                    ZoneId zone2 = ZoneOffset.UTC;
                     onPicked.invoke(startText, DateTimePickerFieldsKt.formatDate(end, zone2));
                 }
                 return unit.INSTANCE;
