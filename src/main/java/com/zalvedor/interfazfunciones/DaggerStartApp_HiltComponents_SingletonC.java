@@ -333,7 +333,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     /**
-     * The module is checked with hx5.d before the component is built. Without a module, every
+     * The module is checked with Preconditions.checkBuilderRequirement before the component is built. Without a module, every
      * Context lookup through applicationContextModuleOf would fail with a NullPointerException.
      */
     public final StartApp_HiltComponents.SingletonC build() {
@@ -345,7 +345,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
   }
 
   /**
-   * The singleton component. Each se3 field provides one binding, and the number given to its
+   * The singleton component. Each Provider field provides one binding, and the number given to its
    * SwitchingProvider is the case in SwitchingProvider.get() that builds it. Call sites cast the
    * result, so a case must return the type its readers expect.
    */
@@ -476,8 +476,8 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       provideEnterpriseServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
       enterpriseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
       checkInRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
-      // Worker factory providers are wrapped with xy3.a, while the other singleton bindings around
-      // them use z01.a. A new worker factory should follow the same wrapping as its siblings.
+      // Worker factory providers are wrapped with SingleCheck.provider, while the other singleton bindings around
+      // them use DoubleCheck.provider. A new worker factory should follow the same wrapping as its siblings.
       checkInWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 0));
       notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 23));
       reportExportWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 22));
@@ -555,7 +555,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     /**
      * Maps worker class names to their factory providers and hands the map to the app. The keys
      * are literal strings, so renaming or moving a worker class does not update them.
-     * WidgetCheckInWorker is the only one outside the notifications package. The 8 passed to ek3.a
+     * WidgetCheckInWorker is the only one outside the notifications package. The 8 passed to MapBuilder.newMapBuilder
      * equals the number of entries added, and both must change together.
      */
     @Override
@@ -1084,7 +1084,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
-      // One lifecycle provider per retained component. ViewModelCBuilder.b accepts the um3 it
+      // One lifecycle provider per retained component. ViewModelCBuilder.viewModelLifecycle accepts the RetainedLifecycleImpl it
       // yields.
       provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 0));
     }
@@ -1178,7 +1178,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     /**
      * Ids 0 to 42 follow the alphabetical order of the view model names. This is also the order of
-     * the map entries in a() and in ActivityCImpl.a().
+     * the map entries in getHiltViewModelMap() and in ActivityCImpl.getHiltInternalFactoryFactory().
      */
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -2063,7 +2063,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     @Override
     public final FragmentComponent build() {
-      // The fragment is checked with hx5.d before the component is created.
+      // The fragment is checked with Preconditions.checkBuilderRequirement before the component is created.
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
@@ -2124,7 +2124,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     @Override
     public final ActivityRetainedComponent build() {
-      // The holder is checked with hx5.d before the component is created.
+      // The holder is checked with Preconditions.checkBuilderRequirement before the component is created.
       Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }

@@ -29,7 +29,7 @@ public final class MainActivity_MembersInjector {
   private final Provider firstRunPreferencesProvider;
 
   /**
-   * Every parameter has the same type se3, so the compiler cannot catch swapped arguments. Callers
+   * Every parameter has the same type Provider, so the compiler cannot catch swapped arguments. Callers
    * must pass them in exactly this order, or fields get wired to the wrong provider. The
    * constructor is private, so instances come only from inside this class.
    */

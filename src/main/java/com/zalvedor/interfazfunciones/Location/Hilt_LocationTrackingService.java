@@ -28,7 +28,7 @@ public abstract class Hilt_LocationTrackingService extends Service implements Ge
   @Override
   public final ServiceComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null, and at most
-    // one xv3 is created.
+    // one ServiceComponentManager is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

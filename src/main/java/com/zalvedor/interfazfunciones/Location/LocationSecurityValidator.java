@@ -62,8 +62,8 @@ public final class LocationSecurityValidator {
         if (pathDirs.isEmpty()) {
             return false;
         } else {
-            // An "su" file in any PATH directory counts as a root indicator. Entries rejected by
-            // z54.H are skipped.
+            // An "su" file in any PATH directory counts as a root indicator. Blank entries
+            // (StringsKt.isBlank) are skipped.
             for(String pathDir : (Iterable<String>) pathDirs) {
                 if (!StringsKt.isBlank(pathDir)) {
                     if (new File(pathDir, "su").exists()) {

@@ -49,7 +49,7 @@ public final class SimInfoManager{
     }
 
     public final ArrayList<NearbyCellTower> getNearbyCellTowers(){
-        // getAllCellInfo() can return null; z71.p replaces it so both loops below can iterate
+        // getAllCellInfo() can return null; EmptyList.INSTANCE replaces it so both loops below can iterate
         // without a null check.
         Iterable allCellInfo = telephonyManager.getAllCellInfo();
         if (allCellInfo == null) {

@@ -27,7 +27,7 @@ public final class EmailVerificationRestriction {
     MutableStateFlow $this$update$iv;
 
     Object prevValue$iv;
-    // Rereads the count and retries while i returns false, so each call adds exactly one to the
+    // Rereads the count and retries while compareAndSet returns false, so each call adds exactly one to the
     // value it read.
     do {
       $this$update$iv = (MutableStateFlow) this._rejectionCount;

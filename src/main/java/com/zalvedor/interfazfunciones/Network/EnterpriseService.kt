@@ -186,7 +186,7 @@ interface EnterpriseService {
     suspend fun reactivateBilling(@Body body: ReactivationRequest): BillingPortalDto
 
     /**
-     * This is the only update here that declares MfaPolicyResponse inside its result instead of xn4.
+     * This is the only update here that declares MfaPolicyResponse inside its result instead of Unit.
      */
     @PUT("company/mfa-policy")
     suspend fun updateMfaPolicy(@Body body: MfaPolicyRequest): Response<MfaPolicyResponse>

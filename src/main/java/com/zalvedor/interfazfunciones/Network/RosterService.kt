@@ -12,7 +12,7 @@ import retrofit2.http.Body
  */
 interface RosterService {
     /**
-     * The two results differ: publishing yields Response of xn4, while the proposal yields Response of
+     * The two results differ: publishing yields Response of Unit, while the proposal yields Response of
      * RosterProposalDto.
      */
     @POST("company/rosters/publish")

@@ -29,7 +29,7 @@ public final class AbsenceBalanceDto {
     /**
      * Each set bit in mask replaces one argument with its default, in parameter order. Bits 1, 2,
      * 4, 8 and 16 (accrued, used, pending, available, maxNegativeLimit) give 0.0, 32 gives unit
-     * "DAYS", 64 gives a null accrualMode and 128 gives list z71.p. Mask 40 = 32 + 8 resets
+     * "DAYS", 64 gives a null accrualMode and 128 gives EmptyList.INSTANCE. Mask 40 = 32 + 8 resets
      * available and unit. Defaults are applied before the main constructor's null checks run.
      */
     public AbsenceBalanceDto(double accrued, double used, double pending, double available, double maxNegativeLimit, String unit, String accrualMode, List<AbsenceBalanceMovementDto> list, int mask, DefaultConstructorMarker $constructor_marker) {

@@ -106,7 +106,7 @@ public final class CapabilitiesDto {
     public CapabilitiesDto(String tier, Boolean full_mobile_app, Boolean offline_auto_approve, Boolean realtime_location_visibility, Boolean sim_location_check, Boolean date_filters, Boolean custom_schedules, Boolean kiosk_mode, Boolean monthly_email_pdf_reports, Boolean geofencing, Boolean google_calendar_sync, Boolean smart_reminders, Boolean monthlyEmailReportEnabled, boolean owner, boolean writable, List permissions, List catalog, TierFeaturesDto tierFeaturesDto, TrialStatusDto trialStatusDto, PaymentOverdueStatusDto paymentOverdueStatusDto, String currentPrivacyPolicyVersion, Boolean isPrivacyPolicyAcceptanceRequired, Boolean isLocationCollectionDisabled, int mask, DefaultConstructorMarker marker) {
         // Bit i of mask, counting from the lowest, belongs to the i-th parameter, so the 23
         // parameters use bits 0x1 through 0x400000. For example, mask 0x8001 replaces tier with
-        // null and permissions with z71.p, while every other argument passes through unchanged.
+        // null and permissions with EmptyList.INSTANCE, while every other argument passes through unchanged.
         // Object arguments default to null and owner and writable default to false.
         this((mask & 1) != 0 ? null : tier,
                 (mask & 2) != 0 ? null : full_mobile_app,
@@ -136,7 +136,7 @@ public final class CapabilitiesDto {
     /**
      * Passes 8388607, which is 0x7FFFFF with all 23 bits set, so every argument given here is
      * discarded. Object fields become null, owner and writable become false, and permissions and
-     * catalog become z71.p.
+     * catalog become EmptyList.INSTANCE.
      */
     public CapabilitiesDto() {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
@@ -190,7 +190,7 @@ public final class CapabilitiesDto {
         // An empty scope grants the permission for every scope.
         for (EffectivePermissionDto effectivePermissionDto : list) {
             // getScope() is used for length(), so every entry must carry a non-null scope. The
-            // r02.d scope test runs only when the scope is non-empty.
+            // Intrinsics.areEqual scope test runs only when the scope is non-empty.
             if (Intrinsics.areEqual(effectivePermissionDto.getPermission(), permission) && effectivePermissionDto.isEnabled() && (effectivePermissionDto.getScope().length() == 0 || Intrinsics.areEqual(effectivePermissionDto.getScope(), scope))) {
                 return true;
             }
@@ -241,7 +241,7 @@ public final class CapabilitiesDto {
     }
 
     public final boolean isSimLocationCheckDisabled() {
-        // Compares with r02.d against Boolean.FALSE instead of unboxing, so a null
+        // Compares with Intrinsics.areEqual against Boolean.FALSE instead of unboxing, so a null
         // sim_location_check does not throw here. The is* accessors below handle null with an
         // explicit check instead.
         return Intrinsics.areEqual(this.sim_location_check, Boolean.FALSE);
@@ -336,7 +336,7 @@ public final class CapabilitiesDto {
     }
 
     public final boolean isEssentialTier() {
-        // Compares tier with the literal "essential" through r02.d; this class recognizes no other
+        // Compares tier with the literal "essential" through Intrinsics.areEqual; this class recognizes no other
         // tier name.
         return Intrinsics.areEqual(this.tier, "essential");
     }

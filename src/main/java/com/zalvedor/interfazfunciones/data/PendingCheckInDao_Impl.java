@@ -155,7 +155,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     public Object updateStatus(int id, String idempotencyKey, String status, String errorMessage, Continuation $completion) {
         final RoomDatabase __db = this.__db;
         // The callable's result is returned as is. deleteAll and updateSyncState replace it with
-        // xn4.a.
+        // Unit.INSTANCE.
         return DBUtil.performSuspending(__db, false, true, _connection -> updateStatusQuery(id, idempotencyKey, status, errorMessage, _connection), $completion);
     }
 
@@ -164,7 +164,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
         final RoomDatabase __db = this.__db;
         Object result = DBUtil.performSuspending(__db, false, true, PendingCheckInDao_Impl::deleteAllQuery, $completion);
         // The suspension marker passes through unchanged. Any completed result is replaced by
-        // xn4.a.
+        // Unit.INSTANCE.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -109,7 +109,7 @@ public final class UserProfileResponse {
             return false;
         }
         UserProfileResponse userProfileResponse = (UserProfileResponse) obj;
-        // Strings and the deadline go through r02.d, and flags are compared with ==. The order
+        // Strings and the deadline go through Intrinsics.areEqual, and flags are compared with ==. The order
         // follows the constructor, ending with the grace-expired flag.
         if (!Intrinsics.areEqual(this.fullName, userProfileResponse.fullName)) {
             return false;

@@ -1,6 +1,6 @@
 /*
- * Binds the start of AccountSecurityViewModel's enrollment to a no-argument a() call gated by
- * AuthFeatureFlags; a() always returns xn4.a, even when the gate blocks the work.
+ * Binds the start of AccountSecurityViewModel's enrollment to a no-argument invoke() call gated by
+ * AuthFeatureFlags; invoke() always returns Unit, even when the gate blocks the work.
  */
 package com.zalvedor.interfazfunciones.ui.account
 
@@ -27,7 +27,7 @@ private class BeginTwoFactorEnrollmentReference(receiver: Any) :
     fun beginTwoFactorEnrollmentIfAllowed() {
         val model = this.receiver as AccountSecurityViewModel
         // The receiver cast runs before this check, so a wrong receiver throws even with the flag
-        // off; with it off, nothing is passed to s16.f.
+        // off; with it off, beginTwoFactorEnrollment is not called.
         if (!AuthFeatureFlags.isTwoFactorEnrollmentFlowEnabled) return
 
         model.beginTwoFactorEnrollment()

@@ -1,5 +1,5 @@
 /*
- * Gives a no-argument a() hook on a ChangePasswordViewModel receiver that returns xn4.a.
+ * Gives a no-argument invoke() hook on a ChangePasswordViewModel receiver that returns Unit.
  */
 package com.zalvedor.interfazfunciones.ui.account
 
@@ -18,7 +18,7 @@ private class ChangePasswordEditedReference(receiver: Any) :
 
     /**
      * The receiver's clearError is what runs here, whatever name and descriptor were handed to
-     * im1.
+     * FunctionReferenceImpl.
      */
     override fun invoke(): Any {
         (this.receiver as ChangePasswordViewModel).clearError()

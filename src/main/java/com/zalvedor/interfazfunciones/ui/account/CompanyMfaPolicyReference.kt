@@ -1,6 +1,6 @@
 /*
- * Binds AccountSecurityViewModel's company MFA policy switch to a one-argument l call gated by
- * AuthFeatureFlags; l always returns xn4.a, whether or not the gate let the work through.
+ * Binds AccountSecurityViewModel's company MFA policy switch to a one-argument invoke call gated by
+ * AuthFeatureFlags; invoke always returns Unit, whether or not the gate let the work through.
  */
 package com.zalvedor.interfazfunciones.ui.account
 

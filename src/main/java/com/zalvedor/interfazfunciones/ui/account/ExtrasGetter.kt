@@ -1,5 +1,5 @@
 /*
- * a() walks a three-step fallback chain and reads the owner delegate only when the producer yields
+ * invoke() walks a three-step fallback chain and reads the owner delegate only when the producer yields
  * nothing.
  */
 package com.zalvedor.interfazfunciones.ui.account
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
-/** Extras del productor; si no hay, los del dueño (uq1) o go0.b. */
+/** Extras del productor; si no hay, los del dueño (HasDefaultViewModelProviderFactory) o CreationExtras.Empty. */
 class ExtrasGetter(
     private val `$extrasProducer`: Function0<Any?>?,
     private val `$owner$delegate`: Lazy<Any?>
@@ -18,8 +18,8 @@ class ExtrasGetter(
     Function0<Any?> {
 
         override fun invoke(): Any {
-            // A null producer result counts as none and a non-io0 result throws. The owner must
-            // pass the mt4 cast, and a null i() also ends at go0.b.
+            // A null producer result counts as none and a non-CreationExtras result throws. The owner must
+            // pass the ViewModelStoreOwner cast, and a null defaultViewModelCreationExtras also ends at CreationExtras.Empty.
             return `$extrasProducer`?.invoke()?.let { extrasProduced ->
                 extrasProduced as CreationExtras
             } ?: (`$owner$delegate`.value as ViewModelStoreOwner).let { owner ->

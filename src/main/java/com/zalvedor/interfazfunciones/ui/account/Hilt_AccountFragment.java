@@ -27,10 +27,10 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
         super.onAttach(activity);
         ContextWrapper currentContext = this.componentContext;
         // This is checked before inject(), so it sees the earlier wrapper: either none exists yet
-        // or hj1.b of it must be this activity.
+        // or FragmentComponentManager.findActivity of it must be this activity.
         Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
-        // F and G both reach this block, and the injected flag limits member injection to one run
+        // Both onAttach overloads reach this block, and the injected flag limits member injection to one run
         // per instance.
         if (!this.injected) {
             this.injected = true;
@@ -61,7 +61,7 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
 
     @Override
     public final FragmentComponentManager componentManager() {
-        // Double-checked locking with a volatile field ensures only one hj1 is created, even when
+        // Double-checked locking with a volatile field ensures only one FragmentComponentManager is created, even when
         // threads race.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -27,7 +27,7 @@ public abstract class Hilt_AccountSecurityFragment extends BaseComposeFragment i
         super.onAttach(activity);
         ContextWrapper currentContext = this.componentContext;
         boolean sameContext;
-        // sameContext is true when no wrapper exists yet or hj1.b of the wrapper is this activity.
+        // sameContext is true when no wrapper exists yet or FragmentComponentManager.findActivity of the wrapper is this activity.
         // It is tested before inject() can create one.
         if (currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity) {
             sameContext = true;
@@ -37,7 +37,7 @@ public abstract class Hilt_AccountSecurityFragment extends BaseComposeFragment i
 
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
-        // The flag keeps this block to a single run across F and G.
+        // The flag keeps this block to a single run across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
             // The generated injector has no members to inject into this fragment.
@@ -73,7 +73,7 @@ public abstract class Hilt_AccountSecurityFragment extends BaseComposeFragment i
 
     @Override
     public final FragmentComponentManager componentManager() {
-        // Double-checked locking: the volatile field and the lock keep hj1 creation to one
+        // Double-checked locking: the volatile field and the lock keep FragmentComponentManager creation to one
         // instance under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -26,11 +26,11 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         ContextWrapper currentContext = this.componentContext;
-        // This runs before inject(), so an existing wrapper is compared: none yet, or hj1.b of it
+        // This runs before inject(), so an existing wrapper is compared: none yet, or FragmentComponentManager.findActivity of it
         // must equal this activity.
         Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
-        // F and G share this block, and the flag makes member injection happen only once.
+        // Both onAttach overloads share this block, and the flag makes member injection happen only once.
         if (!this.injected) {
             this.injected = true;
             ((BlockedByFreePlanFragment_GeneratedInjector)this.generatedComponent()).injectBlockedByFreePlanFragment((BlockedByFreePlanFragment)this);
@@ -50,7 +50,7 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // cloneInContext returns a new inflater bound to the ms4 context and leaves the inflater
+        // cloneInContext returns a new inflater bound to the FragmentContextWrapper context and leaves the inflater
         // from super.L as it was.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment
 
     @Override
     public final FragmentComponentManager componentManager() {
-        // Double-checked locking with a volatile field creates exactly one hj1 even if threads
+        // Double-checked locking with a volatile field creates exactly one FragmentComponentManager even if threads
         // race.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -27,7 +27,7 @@ public abstract class Hilt_EditProfileFragment extends BaseComposeFragment imple
         super.onAttach(activity);
         ContextWrapper currentContext = this.componentContext;
         boolean sameContext;
-        // sameContext holds when no wrapper exists yet or hj1.b of the wrapper is this activity.
+        // sameContext holds when no wrapper exists yet or FragmentComponentManager.findActivity of the wrapper is this activity.
         // It is evaluated before inject() may create one.
         if (currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity) {
             sameContext = true;
@@ -37,7 +37,7 @@ public abstract class Hilt_EditProfileFragment extends BaseComposeFragment imple
 
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
-        // The flag limits this block to one run, though both F and G reach it.
+        // The flag limits this block to one run, though both onAttach overloads reach it.
         if (!this.injected) {
             this.injected = true;
             // The generated injector has no members to inject into this fragment.
@@ -73,7 +73,7 @@ public abstract class Hilt_EditProfileFragment extends BaseComposeFragment imple
 
     @Override
     public final FragmentComponentManager componentManager() {
-        // Double-checked locking: the volatile field plus the lock keep hj1 creation to a single
+        // Double-checked locking: the volatile field plus the lock keep FragmentComponentManager creation to a single
         // instance under racing threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -1,5 +1,5 @@
 /*
- * a() returns the Fragment given at construction, the same instance on every call.
+ * invoke() returns the Fragment given at construction, the same instance on every call.
  */
 package com.zalvedor.interfazfunciones.ui.account
 

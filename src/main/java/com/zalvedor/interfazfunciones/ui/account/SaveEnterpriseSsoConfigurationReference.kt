@@ -1,7 +1,7 @@
 /*
- * Binds AccountSecurityViewModel.saveEnterpriseSsoConfiguration to a four-argument q call gated by
- * AuthFeatureFlags.isCompanySsoConfigurationEnabled. q casts the four arguments to String, passes
- * them in order to the helper, and always returns xn4.a.
+ * Binds AccountSecurityViewModel.saveEnterpriseSsoConfiguration to a four-argument invoke call gated by
+ * AuthFeatureFlags.isCompanySsoConfigurationEnabled. invoke casts the four arguments to String, passes
+ * them in order to the helper, and always returns Unit.
  */
 package com.zalvedor.interfazfunciones.ui.account
 
@@ -35,7 +35,7 @@ private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
     ) {
         val model = this.receiver as AccountSecurityViewModel
         // The receiver cast runs before this check; with the flag off, the four strings are
-        // dropped and s16.f is never called.
+        // dropped and saveEnterpriseSsoConfiguration is never called.
         if (!AuthFeatureFlags.isCompanySsoConfigurationEnabled) return
 
         model.saveEnterpriseSsoConfiguration(p1, p2, p3, p4)

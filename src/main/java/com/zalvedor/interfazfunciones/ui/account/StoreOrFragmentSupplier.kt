@@ -1,5 +1,5 @@
 /*
- * a() picks a factory object and reads the owner delegate again on every call.
+ * invoke() picks a factory object and reads the owner delegate again on every call.
  */
 package com.zalvedor.interfazfunciones.ui.account
 
@@ -16,10 +16,10 @@ class StoreOrFragmentSupplier(
     Function0<Any?> {
 
     /**
-     * Fábrica del dueño si la ofrece (uq1); si no, la fábrica por defecto del fragmento.
+     * Fábrica del dueño si la ofrece (HasDefaultViewModelProviderFactory); si no, la fábrica por defecto del fragmento.
      */
     override fun invoke(): Any {
-        // The owner must pass the mt4 cast even when the fallback is taken; a null h() also falls
+        // The owner must pass the ViewModelStoreOwner cast even when the fallback is taken; a null defaultViewModelProviderFactory also falls
         // back to the fragment's default factory.
         return ((`$owner$delegate`.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.let { componentActivity ->
             componentActivity.defaultViewModelProviderFactory

@@ -1,5 +1,5 @@
 /*
- * a() calls the wrapped gl1 each time and casts the result to mt4; a null result throws.
+ * invoke() calls the wrapped Function0 each time and casts the result to ViewModelStoreOwner; a null result throws.
  */
 package com.zalvedor.interfazfunciones.ui.account
 

@@ -1,6 +1,6 @@
 /*
- * a() reads the delegate's value on every call, casts it to mt4 and returns that owner's r(); a
- * non-mt4 value throws.
+ * invoke() reads the delegate's value on every call, casts it to ViewModelStoreOwner and returns that owner's viewModelStore; a
+ * non-ViewModelStoreOwner value throws.
  */
 package com.zalvedor.interfazfunciones.ui.account
 

@@ -55,7 +55,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends ViewBinding> ext
         ContextWrapper contextWrapper = this.componentContext;
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        // The injected flag means resolution runs once, whichever of F or G is called first.
+        // The injected flag means resolution runs once, whichever onAttach overload is called first.
         if (this.injected) {
             return;
         }

@@ -29,11 +29,11 @@ public abstract class Hilt_CompanyRegistrationFragment extends BaseComposeFragme
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.componentContext;
-        // Passes on first attach or when hj1.b of the kept wrapper is this activity; a wrapper
+        // Passes on first attach or when FragmentComponentManager.findActivity of the kept wrapper is this activity; a wrapper
         // kept from another activity fails.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
-        // F and G share this flag, so the injector cast runs only once.
+        // Both onAttach overloads share this flag, so the injector cast runs only once.
         if (!this.injected) {
             this.injected = true;
             // The injector declares no members, so injecting only resolves the component.
@@ -68,7 +68,7 @@ public abstract class Hilt_CompanyRegistrationFragment extends BaseComposeFragme
 
     @Override
     public final FragmentComponentManager componentManager() {
-        // Volatile read plus a second check under the lock keeps concurrent callers to one hj1.
+        // Volatile read plus a second check under the lock keeps concurrent callers to one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

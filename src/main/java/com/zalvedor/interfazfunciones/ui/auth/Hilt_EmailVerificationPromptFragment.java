@@ -29,7 +29,7 @@ public abstract class Hilt_EmailVerificationPromptFragment extends BaseComposeFr
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.componentContext;
-        // Holds on first attach, or when hj1.b of the stored wrapper equals this activity; a
+        // Holds on first attach, or when FragmentComponentManager.findActivity of the stored wrapper equals this activity; a
         // wrapper from another activity fails.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
@@ -69,7 +69,7 @@ public abstract class Hilt_EmailVerificationPromptFragment extends BaseComposeFr
     @Override
     public final FragmentComponentManager componentManager() {
         // Volatile read plus a second null check under the lock keeps concurrent callers to one
-        // hj1.
+        // FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

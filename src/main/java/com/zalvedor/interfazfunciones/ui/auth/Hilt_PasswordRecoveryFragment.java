@@ -29,11 +29,11 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseComposeFragment 
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.componentContext;
-        // Passes on first attach or when hj1.b of the kept wrapper is this activity; a wrapper
+        // Passes on first attach or when FragmentComponentManager.findActivity of the kept wrapper is this activity; a wrapper
         // from another activity fails.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
-        // F and G share this flag, so the cast below runs once.
+        // Both onAttach overloads share this flag, so the cast below runs once.
         if (!this.injected) {
             this.injected = true;
             // The injector declares no members, so injecting only resolves the component.
@@ -58,7 +58,7 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseComposeFragment 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through the clone get an ms4 built from this inflater and fragment, not
+        // Views inflated through the clone get a FragmentContextWrapper built from this inflater and fragment, not
         // the plain host context.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
@@ -70,7 +70,7 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseComposeFragment 
 
     @Override
     public final FragmentComponentManager componentManager() {
-        // The second check under the lock keeps concurrent callers to one hj1.
+        // The second check under the lock keeps concurrent callers to one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

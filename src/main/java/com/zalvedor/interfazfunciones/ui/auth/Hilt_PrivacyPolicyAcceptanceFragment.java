@@ -30,7 +30,7 @@ public abstract class Hilt_PrivacyPolicyAcceptanceFragment extends BaseComposeFr
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.componentContext;
-        // Holds on first attach or when hj1.b of the stored wrapper equals this activity; a
+        // Holds on first attach or when FragmentComponentManager.findActivity of the stored wrapper equals this activity; a
         // wrapper kept from another activity fails.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
@@ -70,7 +70,7 @@ public abstract class Hilt_PrivacyPolicyAcceptanceFragment extends BaseComposeFr
     @Override
     public final FragmentComponentManager componentManager() {
         // Volatile read skips the lock once set; the second check under it keeps concurrent
-        // callers to one hj1.
+        // callers to one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -29,11 +29,11 @@ public abstract class Hilt_ResetPasswordFragment extends BaseComposeFragment imp
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.componentContext;
-        // Passes on first attach or when hj1.b of the kept wrapper is this activity; a wrapper
+        // Passes on first attach or when FragmentComponentManager.findActivity of the kept wrapper is this activity; a wrapper
         // from another activity fails.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
-        // F and G share this flag, so injection runs once even if both fire.
+        // Both onAttach overloads share this flag, so injection runs once even if both fire.
         if (!this.injected) {
             this.injected = true;
             // The injector declares no members, so injecting only resolves the component.
@@ -69,7 +69,7 @@ public abstract class Hilt_ResetPasswordFragment extends BaseComposeFragment imp
     @Override
     public final FragmentComponentManager componentManager() {
         // Volatile read plus a second null check under the lock keeps concurrent callers to one
-        // hj1.
+        // FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -29,7 +29,7 @@ public abstract class Hilt_ValidateEmailFragment extends BaseComposeFragment imp
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.componentContext;
-        // Passes on first attach or when hj1.b of the kept wrapper equals this activity; a wrapper
+        // Passes on first attach or when FragmentComponentManager.findActivity of the kept wrapper equals this activity; a wrapper
         // from another activity fails.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
@@ -68,7 +68,7 @@ public abstract class Hilt_ValidateEmailFragment extends BaseComposeFragment imp
 
     @Override
     public final FragmentComponentManager componentManager() {
-        // The second check under the lock keeps concurrent callers to one hj1; the field is
+        // The second check under the lock keeps concurrent callers to one FragmentComponentManager; the field is
         // volatile for the unlocked read.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

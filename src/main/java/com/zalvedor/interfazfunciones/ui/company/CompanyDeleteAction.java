@@ -12,8 +12,8 @@ import kotlin.Unit;
 
 /**
  * The mode fixes the expected types. Modes 0 to 4 need a CompanyViewModel target, with input a
- * String id (0), a ps2 name holder (1), a CustomHolidayDto (2), a ScheduleTemplateDto (3) or a
- * WorkCalendarDto (4). Any other mode needs an il1 target and a SubscriptionTier input.
+ * String id (0), a MutableState name holder (1), a CustomHolidayDto (2), a ScheduleTemplateDto (3) or a
+ * WorkCalendarDto (4). Any other mode needs a Function1 target and a SubscriptionTier input.
  */
 public final class CompanyDeleteAction implements Function0 {
     public final int mode;
@@ -74,7 +74,7 @@ public final class CompanyDeleteAction implements Function0 {
                 model.launchAction("eliminar un calendario laboral", null, null,
                         continuation -> CompanyViewModelDeleteWorkCalendarKt.runDeleteWorkCalendar(model, calendarId, continuation), 6);
             }
-            // The tier's id is handed to the il1 target; no view model call is made here.
+            // The tier's id is handed to the Function1 target; no view model call is made here.
             default -> ((Function1)receiver).invoke(((SubscriptionTier)this.input).getId());
         }
 

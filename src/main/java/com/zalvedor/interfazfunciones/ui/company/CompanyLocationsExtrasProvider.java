@@ -1,6 +1,6 @@
 /*
- * Picks the io0 value for WorkLocationsViewModel in a fixed order. It uses the producer's non-null
- * result, then the owner's i() when the owner is a uq1, and otherwise go0.b.
+ * Picks the CreationExtras value for WorkLocationsViewModel in a fixed order. It uses the producer's non-null
+ * result, then the owner's getDefaultViewModelCreationExtras() when the owner is a HasDefaultViewModelProviderFactory, and otherwise CreationExtras.Empty.
  */
 package com.zalvedor.interfazfunciones.ui.company;
 

@@ -1,6 +1,6 @@
 /*
- * Chooses the jt4 factory for RosterViewModel. It uses the owner's h() when the owner is a uq1 and
- * that result is non-null, and otherwise this fragment's h().
+ * Chooses the ViewModelProvider.Factory for RosterViewModel. It uses the owner's getDefaultViewModelProviderFactory() when the owner is a HasDefaultViewModelProviderFactory and
+ * that result is non-null, and otherwise this fragment's getDefaultViewModelProviderFactory().
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
@@ -37,8 +37,8 @@ public final class CompanyRosterFactoryProvider extends Lambda implements Functi
                 return defaultViewModelProviderFactory;
             }
         }
-        // Also reached when the owner is not a uq1; with the owner being this fragment, both paths
-        // end in its h().
+        // Also reached when the owner is not a HasDefaultViewModelProviderFactory; with the owner being this fragment, both paths
+        // end in its getDefaultViewModelProviderFactory().
         return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -14,7 +14,7 @@ final class CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1 extends Fu
 
     /**
      * The receiver must be a NetworkConnectivityObserver or the cast throws ClassCastException;
-     * the result is always xn4.a.
+     * the result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {

@@ -1,6 +1,6 @@
 /*
- * Chooses the jt4 factory for CompanyViewModel. It uses the owner's h() when the owner is a uq1
- * and that result is non-null, and otherwise the h() of the fragment given here.
+ * Chooses the ViewModelProvider.Factory for CompanyViewModel. It uses the owner's getDefaultViewModelProviderFactory() when the owner is a HasDefaultViewModelProviderFactory
+ * and that result is non-null, and otherwise the getDefaultViewModelProviderFactory() of the fragment given here.
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
@@ -38,7 +38,7 @@ public final class CompanyVmFactoryProvider extends Lambda implements Function0 
             }
         }
         // When the owner delegate yields this same fragment, both paths end in that fragment's own
-        // h().
+        // getDefaultViewModelProviderFactory().
         return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

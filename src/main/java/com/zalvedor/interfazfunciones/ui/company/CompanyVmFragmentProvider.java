@@ -1,5 +1,5 @@
 /*
- * Returns the fragment it was built with, unchanged, on each a() call; it starts the
+ * Returns the fragment it was built with, unchanged, on each invoke() call; it starts the
  * CompanyViewModel owner chain.
  */
 package com.zalvedor.interfazfunciones.ui.company;

@@ -1,5 +1,5 @@
 /*
- * Calls the wrapped producer's a() and returns the result cast to mt4, so a value of another type
+ * Calls the wrapped producer's invoke() and returns the result cast to ViewModelStoreOwner, so a value of another type
  * fails here.
  */
 package com.zalvedor.interfazfunciones.ui.company;

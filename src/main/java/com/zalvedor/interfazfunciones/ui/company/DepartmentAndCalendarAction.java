@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 /**
  * The types of target and input depend on mode. Mode 0 needs a String department id and a
- * DepartmentMemberDto. Mode 1 needs a WorkCalendarDto and a ps2 holding text. Any other mode needs
- * two ps2 holders, year first. A mismatch fails with a ClassCastException when the action runs.
+ * DepartmentMemberDto. Mode 1 needs a WorkCalendarDto and a MutableState holding text. Any other mode needs
+ * two MutableState holders, year first. A mismatch fails with a ClassCastException when the action runs.
  */
 public final class DepartmentAndCalendarAction implements Function0 {
     // 0: remove a member, 1: import public holidays, otherwise: save a work calendar
@@ -54,7 +54,7 @@ public final class DepartmentAndCalendarAction implements Function0 {
             default -> {
                 MutableState targetYear = (MutableState)this.target;
                 MutableState nameInput = (MutableState)this.input;
-                // When g64.w yields null for the year text, nothing is saved and both fields keep
+                // When StringsKt.toIntOrNull yields null for the year text, nothing is saved and both fields keep
                 // their text. They are cleared only after a save is launched.
                 Number year = StringsKt.toIntOrNull((String)targetYear.getValue());
                 if (year != null) {

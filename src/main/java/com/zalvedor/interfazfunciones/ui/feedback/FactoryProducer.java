@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the owner's default factory when it has a non-null one. Otherwise it falls back to the
- * fragment's h().
+ * fragment's getDefaultViewModelProviderFactory().
  */
 public final class FactoryProducer extends Lambda implements Function0 {
     final Fragment $ownerFragment;

@@ -55,7 +55,7 @@ public abstract class Hilt_ReportProblemDialogFragment extends DialogFragment im
         // checkState fails with this message.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // Both F and G run this step, so the injected flag keeps it to one run.
+        // Both onAttach overloads run this step, so the injected flag keeps it to one run.
         if (!this.injected) {
             this.injected = true;
             ((ReportProblemDialogFragment_GeneratedInjector) generatedComponent()).getClass();

@@ -29,7 +29,7 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
     private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     /**
-     * Shared by F and G, so the component is resolved only once even if both attach callbacks run.
+     * Shared by both onAttach overloads, so the component is resolved only once even if both attach callbacks run.
      */
     private boolean injected = false;
 

@@ -19,7 +19,7 @@ public final class AsideTimeTextInputFocusRegistry {
     private final LinkedHashSet<Object> focusedFields = new LinkedHashSet<>();
 
     /**
-     * Entries whose L() returns false at call time are skipped. A field can therefore drop out of
+     * Entries whose isAttached() returns false at call time are skipped. A field can therefore drop out of
      * the result without being unregistered.
      */
     public final ArrayList<AsideTimeWindowRect> getFieldRects() {
@@ -47,7 +47,7 @@ public final class AsideTimeTextInputFocusRegistry {
     }
 
     /**
-     * Coordinates for which L() is false are ignored, leaving any earlier entry for the key in
+     * Coordinates for which isAttached() is false are ignored, leaving any earlier entry for the key in
      * place. Passing ones replace it. A null key or null coordinates throw NullPointerException.
      */
     public final void registerField(Object key, LayoutCoordinates coordinates) {

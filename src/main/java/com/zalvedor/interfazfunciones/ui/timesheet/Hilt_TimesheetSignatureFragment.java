@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Attaches this fragment to its component. Injection runs at most once, whichever of F or G runs
+ * Attaches this fragment to its component. Injection runs at most once, whichever onAttach overload runs
  * first.
  */
 public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
@@ -35,7 +35,7 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
       Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
-      // F and G can both run for one attach. The flag keeps the injector from being fetched twice.
+      // Both onAttach overloads can run for one attach. The flag keeps the injector from being fetched twice.
       if (!this.injected) {
          this.injected = true;
          TimesheetSignatureFragment_GeneratedInjector injector = (TimesheetSignatureFragment_GeneratedInjector) this.generatedComponent();
@@ -59,7 +59,7 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater is cloned with an ms4 bound to this fragment, so views inflated here get that
+      // The inflater is cloned with a FragmentContextWrapper bound to this fragment, so views inflated here get that
       // wrapped context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
@@ -72,7 +72,7 @@ public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragmen
     @Override
     public final FragmentComponentManager componentManager() {
       // Double-checked creation. componentManager is volatile, so a second thread sees either null
-      // or a fully built hj1, and only one hj1 is ever made.
+      // or a fully built FragmentComponentManager, and only one FragmentComponentManager is ever made.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
