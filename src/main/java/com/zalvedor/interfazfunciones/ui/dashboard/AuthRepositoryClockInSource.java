@@ -21,8 +21,8 @@ final class AuthRepositoryClockInSource implements DashboardClockInSource {
     }
 
     @Override
-    public final Object motivateAbsence(long j, MotivateAbsenceRequest motivateAbsenceRequest, Continuation continuation) {
-        return this.authRepository.motivateAbsence(j, motivateAbsenceRequest, continuation);
+    public final Object motivateAbsence(long absenceId, MotivateAbsenceRequest motivateAbsenceRequest, Continuation continuation) {
+        return this.authRepository.motivateAbsence(absenceId, motivateAbsenceRequest, continuation);
     }
 
     @Override
@@ -31,12 +31,12 @@ final class AuthRepositoryClockInSource implements DashboardClockInSource {
     }
 
     @Override
-    public final Object cancelAbsence(String str, Continuation continuation) {
-        return this.authRepository.cancelAbsence(str, continuation);
+    public final Object cancelAbsence(String requestId, Continuation continuation) {
+        return this.authRepository.cancelAbsence(requestId, continuation);
     }
 
     @Override
-    public final Object registerWorkEvent(String str, String str2, Continuation continuation) {
-        return this.authRepository.getWorkerClockIns(str, str2, continuation);
+    public final Object getWorkerClockIns(String from, String to, Continuation continuation) {
+        return this.authRepository.getWorkerClockIns(from, to, continuation);
     }
 }

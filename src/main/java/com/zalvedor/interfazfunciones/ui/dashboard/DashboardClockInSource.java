@@ -23,7 +23,7 @@ public interface DashboardClockInSource {
         throw new UnsupportedOperationException();
     }
 
-    Object registerWorkEvent(String eventType, String eventValue, ContinuationImpl continuation);
+    Object getWorkerClockIns(String from, String to, ContinuationImpl continuation);
 
     public final class DefaultImpls {
     }

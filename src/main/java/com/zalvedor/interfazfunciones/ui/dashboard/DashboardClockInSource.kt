@@ -21,5 +21,5 @@ interface DashboardClockInSource {
     suspend fun cancelAbsence(requestId: String): Boolean = throw UnsupportedOperationException()
 
     /** The worker's own clock-ins from one ISO date to another, both inclusive. */
-    suspend fun registerWorkEvent(from: String, to: String): List<ClockInDto>
+    suspend fun getWorkerClockIns(from: String, to: String): List<ClockInDto>
 }

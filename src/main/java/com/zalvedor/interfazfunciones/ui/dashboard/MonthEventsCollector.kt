@@ -19,7 +19,7 @@ internal class MonthEventsCollector(
 
     override suspend fun emit(value: List<CalendarEventEntity>) {
         val logs = try {
-            viewModel.clockIns.registerWorkEvent(monthStart, monthEnd)
+            viewModel.clockIns.getWorkerClockIns(monthStart, monthEnd)
         } catch (throwable: CancellationException) {
             throw throwable
         } catch (exception: Exception) {

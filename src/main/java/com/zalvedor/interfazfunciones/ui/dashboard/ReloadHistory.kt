@@ -10,7 +10,7 @@ internal suspend fun DashboardViewModel.reloadHistoryFor(filter: HistoryWeekFilt
         val fromIso = weekStart.toString()
         // The week covers its first day plus the six following days
         val toIso = weekStart.plusDays(6).toString()
-        val logs = clockIns.registerWorkEvent(fromIso, toIso)
+        val logs = clockIns.getWorkerClockIns(fromIso, toIso)
         val zone = this.zone
         WorkerSectionLoadState.Loaded(
             WorkerHistoryKt.historyDaysFrom(logs, zone)
