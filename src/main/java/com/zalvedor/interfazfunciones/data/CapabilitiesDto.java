@@ -13,7 +13,8 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.kv3;
+import unnamed.DataClassSupport;
+import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -316,11 +317,11 @@ public final class CapabilitiesDto {
         Boolean smart_reminders = this.smart_reminders;
         hash = (hash + (smart_reminders == null ? 0 : smart_reminders.hashCode())) * 31;
         Boolean monthlyEmailReportEnabled = this.monthlyEmailReportEnabled;
-        // owner and writable are folded through kv3.n, and the two lists through kv3.o, each with
+        // owner and writable are folded through HashCombiner.combine, and the two lists through DataClassSupport.combineInt, each with
         // 31. The order of these calls is part of the resulting hash.
-        hash = kv3.n(kv3.n((hash + (monthlyEmailReportEnabled == null ? 0 : monthlyEmailReportEnabled.hashCode())) * 31, 31, this.owner), 31, this.writable);
-        hash = kv3.o(this.permissions, hash, 31);
-        hash = kv3.o(this.catalog, hash, 31);
+        hash = HashCombiner.combine(HashCombiner.combine((hash + (monthlyEmailReportEnabled == null ? 0 : monthlyEmailReportEnabled.hashCode())) * 31, 31, this.owner), 31, this.writable);
+        hash = DataClassSupport.combineInt(this.permissions, hash, 31);
+        hash = DataClassSupport.combineInt(this.catalog, hash, 31);
         TierFeaturesDto features = this.features;
         hash = (hash + (features == null ? 0 : features.hashCode())) * 31;
         TrialStatusDto trial = this.trial;

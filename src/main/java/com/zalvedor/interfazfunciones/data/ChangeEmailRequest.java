@@ -5,7 +5,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb1;
+import unnamed.StringConcat;
 
 public final class ChangeEmailRequest {
 
@@ -30,7 +30,7 @@ public final class ChangeEmailRequest {
 
     @Override
     public final String toString() {
-        return wb1.l("ChangeEmailRequest(newEmail=", this.newEmail, ", currentCredential=", this.currentCredential, ")");
+        return StringConcat.concat("ChangeEmailRequest(newEmail=", this.newEmail, ", currentCredential=", this.currentCredential, ")");
     }
 
     @Override
