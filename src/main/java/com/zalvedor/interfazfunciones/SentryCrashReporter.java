@@ -53,14 +53,14 @@ public final class SentryCrashReporter {
    static {
       // One sender thread and at most 16 queued envelopes. Once the queue is full, extra tasks go
       // to SenderRejectedHandler instead of piling up in memory.
-      ArrayBlockingQueue<Runnable> queue = new ArrayBlockingQueue<>(16);
+      ArrayBlockingQueue<Runnable> queue = new ArrayBlockingQueue<>(HANDLED_FAILURE_QUEUE_CAPACITY);
       ThreadFactory threadFactory = runnable -> {
          Thread thread = new Thread(runnable, "sentry-handled-failure-sender");
          thread.setDaemon(true);
          return thread;
       };
       RejectedExecutionHandler rejectedHandler = new ThreadPoolExecutor.DiscardPolicy();
-      ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, queue, threadFactory, rejectedHandler);
+      ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, HANDLED_FAILURE_WORKER_IDLE_SECONDS, TimeUnit.SECONDS, queue, threadFactory, rejectedHandler);
       // Lets the single thread end after 30 s idle, so no thread lingers while nothing is
       // reported.
       executor.allowCoreThreadTimeOut(true);
@@ -75,7 +75,7 @@ public final class SentryCrashReporter {
     */
    public static String buildEnvelope(Throwable throwable, String environment, String proguardUuid, String eventId, Instant timestamp, String level, String logger, String operation) {
       JsonArray values = new JsonArray();
-      for (Throwable current : (List<Throwable>) CollectionsKt.reversed(SequencesKt.toList(SequencesKt.take(SequencesKt.generateSequence(throwable, Throwable::getCause), 8)))) {
+      for (Throwable current : CollectionsKt.reversed(SequencesKt.toList(SequencesKt.take(SequencesKt.generateSequence(throwable, Throwable::getCause), MAXIMUM_CAUSE_CHAIN_LENGTH)))) {
          String className = current.getClass().getName();
          JsonArray frames = new JsonArray();
          StackTraceElement[] stackTrace = current.getStackTrace();
@@ -268,8 +268,8 @@ public final class SentryCrashReporter {
 
       try {
          httpConnection.setRequestMethod("POST");
-         httpConnection.setConnectTimeout(2000);
-         httpConnection.setReadTimeout(2000);
+         httpConnection.setConnectTimeout(NETWORK_TIMEOUT_MILLISECONDS);
+         httpConnection.setReadTimeout(NETWORK_TIMEOUT_MILLISECONDS);
          httpConnection.setDoOutput(true);
          httpConnection.setRequestProperty("Content-Type", "application/x-sentry-envelope");
          try (OutputStream out = httpConnection.getOutputStream()) {

@@ -31,7 +31,7 @@ public final class AuthorizationInvalidation {
         // Compare-and-set retry loop. A concurrent invalidate between the read and the write
         // forces a re-read, so no increment is lost.
         do {
-            impl = (MutableStateFlow) flow;
+            impl = flow;
             value = impl.getValue();
         } while (!impl.compareAndSet(value, ((Number) value).longValue() + 1L));
     }

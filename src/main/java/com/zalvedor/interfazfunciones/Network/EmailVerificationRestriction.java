@@ -24,15 +24,15 @@ public final class EmailVerificationRestriction {
 
   /** Signals that a restricted API call was rejected because the email is unverified. */
   public final void incrementRejectionCount() {
-    MutableStateFlow $this$update$iv;
+    MutableStateFlow flow;
 
-    Object prevValue$iv;
+    Object prevValue;
     // Rereads the count and retries while compareAndSet returns false, so each call adds exactly one to the
     // value it read.
     do {
-      $this$update$iv = (MutableStateFlow) this._rejectionCount;
-      prevValue$iv = $this$update$iv.getValue();
-    } while (!$this$update$iv.compareAndSet(prevValue$iv, ((Number) prevValue$iv).longValue() + 1L));
+      flow = this._rejectionCount;
+      prevValue = flow.getValue();
+    } while (!flow.compareAndSet(prevValue, ((Number) prevValue).longValue() + 1L));
 
   }
 }

@@ -23,7 +23,7 @@ implements Provider {
 		builder.addConverterFactory(GsonConverterFactory.create());
 		// Each call creates a new Retrofit instance and a new AuthService proxy. Nothing is shared
 		// between calls.
-		return (AuthService) builder.build().create(AuthService.class);
+		return builder.build().create(AuthService.class);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ implements Provider {
 		builder.addConverterFactory(GsonConverterFactory.create());
 		// Each call builds a separate Retrofit instance. Callers that want one shared service must
 		// hold on to the result.
-		return (AttendanceAlertsService) builder.build().create(AttendanceAlertsService.class);
+		return builder.build().create(AttendanceAlertsService.class);
 	}
 
 	@Override

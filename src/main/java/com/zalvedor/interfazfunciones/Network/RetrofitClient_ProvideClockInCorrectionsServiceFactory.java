@@ -23,7 +23,7 @@ implements Provider {
 		builder.addConverterFactory(GsonConverterFactory.create());
 		// Each call builds a separate Retrofit instance. Callers that want one shared service must
 		// hold on to the result.
-		return (ClockInCorrectionsService) builder.build().create(ClockInCorrectionsService.class);
+		return builder.build().create(ClockInCorrectionsService.class);
 	}
 
 	@Override

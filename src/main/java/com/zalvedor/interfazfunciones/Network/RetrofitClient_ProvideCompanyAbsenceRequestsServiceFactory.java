@@ -24,7 +24,7 @@ implements Provider {
 		builder.addConverterFactory(GsonConverterFactory.create());
 		// Each call builds a separate Retrofit instance and service proxy. Callers that want one
 		// shared service must keep the result.
-		return (CompanyAbsenceRequestsService) builder.build().create(CompanyAbsenceRequestsService.class);
+		return builder.build().create(CompanyAbsenceRequestsService.class);
 	}
 
 	@Override

@@ -28,6 +28,6 @@ public final class RetrofitClient_ProvideEnterpriseServiceFactory implements Pro
     // okHttpClient.newBuilder().
     builder.client(okHttpClient);
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (EnterpriseService) builder.build().create(EnterpriseService.class);
+    return builder.build().create(EnterpriseService.class);
   }
 }

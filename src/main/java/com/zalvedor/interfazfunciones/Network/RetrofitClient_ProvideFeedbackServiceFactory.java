@@ -28,6 +28,6 @@ public final class RetrofitClient_ProvideFeedbackServiceFactory implements Provi
     // timeouts it carries.
     builder.client(okHttpClient);
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (FeedbackService) builder.build().create(FeedbackService.class);
+    return builder.build().create(FeedbackService.class);
   }
 }

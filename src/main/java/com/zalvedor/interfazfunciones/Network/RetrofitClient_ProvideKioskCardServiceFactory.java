@@ -30,6 +30,6 @@ public final class RetrofitClient_ProvideKioskCardServiceFactory implements Prov
     clientBuilder.authenticator(Authenticator.NONE);
     builder.client(clientBuilder.build());
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (KioskCardService) builder.build().create(KioskCardService.class);
+    return builder.build().create(KioskCardService.class);
   }
 }

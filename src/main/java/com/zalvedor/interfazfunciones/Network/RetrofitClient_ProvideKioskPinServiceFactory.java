@@ -29,6 +29,6 @@ public final class RetrofitClient_ProvideKioskPinServiceFactory implements Provi
     clientBuilder.authenticator(Authenticator.NONE);
     builder.client(clientBuilder.build());
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (KioskPinService) builder.build().create(KioskPinService.class);
+    return builder.build().create(KioskPinService.class);
   }
 }

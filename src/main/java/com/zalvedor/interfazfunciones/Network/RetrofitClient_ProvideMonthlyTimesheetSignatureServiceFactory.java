@@ -31,6 +31,6 @@ public final class RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory
     // timeouts when it comes from provideOkHttpClient.
     builder.client(okHttpClient);
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (MonthlyTimesheetSignatureService) builder.build().create(MonthlyTimesheetSignatureService.class);
+    return builder.build().create(MonthlyTimesheetSignatureService.class);
   }
 }

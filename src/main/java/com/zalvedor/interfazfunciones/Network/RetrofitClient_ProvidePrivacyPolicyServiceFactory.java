@@ -27,6 +27,6 @@ public final class RetrofitClient_ProvidePrivacyPolicyServiceFactory implements 
     // The client is attached unchanged, so this service inherits its interceptors and timeouts.
     builder.client(okHttpClient);
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (PrivacyPolicyService) builder.build().create(PrivacyPolicyService.class);
+    return builder.build().create(PrivacyPolicyService.class);
   }
 }

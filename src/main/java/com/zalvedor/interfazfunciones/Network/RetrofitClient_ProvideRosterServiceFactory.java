@@ -27,6 +27,6 @@ public final class RetrofitClient_ProvideRosterServiceFactory implements Provide
     // Used unchanged; publish and proposal calls share the given client's settings.
     builder.client(okHttpClient);
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (RosterService) builder.build().create(RosterService.class);
+    return builder.build().create(RosterService.class);
   }
 }

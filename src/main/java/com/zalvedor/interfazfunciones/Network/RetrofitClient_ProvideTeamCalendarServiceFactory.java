@@ -27,6 +27,6 @@ public final class RetrofitClient_ProvideTeamCalendarServiceFactory implements P
     // Attached as is, with no copied client or changed timeout, unlike the contract service.
     builder.client(okHttpClient);
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (TeamCalendarService) builder.build().create(TeamCalendarService.class);
+    return builder.build().create(TeamCalendarService.class);
   }
 }

@@ -27,6 +27,6 @@ public final class RetrofitClient_ProvideWorkLocationsServiceFactory implements 
     // The client goes in unchanged, so this service shares its interceptors and timeouts.
     builder.client(okHttpClient);
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (WorkLocationsService) builder.build().create(WorkLocationsService.class);
+    return builder.build().create(WorkLocationsService.class);
   }
 }

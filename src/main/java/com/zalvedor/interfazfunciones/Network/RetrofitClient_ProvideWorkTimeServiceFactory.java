@@ -27,6 +27,6 @@ public final class RetrofitClient_ProvideWorkTimeServiceFactory implements Provi
     // The client is used directly, keeping its settings without a copy.
     builder.client(okHttpClient);
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (WorkTimeService) builder.build().create(WorkTimeService.class);
+    return builder.build().create(WorkTimeService.class);
   }
 }

@@ -30,6 +30,6 @@ public final class RetrofitClient_ProvideWorkingTimeContractServiceFactory imple
     // timeouts.
     builder.client(clientBuilder.build());
     builder.addConverterFactory(GsonConverterFactory.create());
-    return (WorkingTimeContractService) builder.build().create(WorkingTimeContractService.class);
+    return builder.build().create(WorkingTimeContractService.class);
   }
 }

@@ -31,7 +31,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
             case "android.intent.action.BOOT_COMPLETED":
             case "android.intent.action.LOCKED_BOOT_COMPLETED":
             case "android.intent.action.MY_PACKAGE_REPLACED":
-                OneTimeWorkRequest rearmWork = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(ShiftAlarmReArmWorker.class).build();
+                OneTimeWorkRequest rearmWork = new OneTimeWorkRequest.Builder(ShiftAlarmReArmWorker.class).build();
                 WorkManager rearmWorkManager = WorkManagerImpl.getInstance(context);
                 // Enqueued under a fixed name, so repeated broadcasts refer to the same re-arm
                 // work.
@@ -44,7 +44,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
                 Set requiredTriggers = CollectionsKt.toSet(triggers);
                 // Only the sync job gets constraints. The re-arm job is enqueued without any.
                 retryBuilder.setConstraints(new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, requiredTriggers));
-                OneTimeWorkRequest retryWork = (OneTimeWorkRequest) retryBuilder.build();
+                OneTimeWorkRequest retryWork = retryBuilder.build();
                 syncWorkManager.enqueueUniqueWork("sync_zone_events", ExistingWorkPolicy.APPEND_OR_REPLACE, retryWork);
                 return;
             default:

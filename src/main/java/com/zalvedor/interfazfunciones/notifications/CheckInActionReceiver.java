@@ -68,10 +68,10 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                     try {
                         // Entry-point lookup and scheduling failures are caught as Exception and
                         // logged. The notification stays cancelled either way.
-                        ShiftAlarmScheduler scheduler = ((WorkerNotificationEntryPoint) EntryPointAccessors.fromApplication(
+                        ShiftAlarmScheduler scheduler = EntryPointAccessors.fromApplication(
                                 context.getApplicationContext(),
                                 WorkerNotificationEntryPoint.class
-                        )).getShiftAlarmScheduler();
+                        ).getShiftAlarmScheduler();
 
                         String shiftTitle = intent.getStringExtra("shiftTitle");
                         if (shiftTitle == null) {
@@ -105,7 +105,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
                     Set requiredTriggers = CollectionsKt.toSet(triggers);
                     // Same constraint as the zone-event sync enqueued after boot.
                     syncBuilder.setConstraints(new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, requiredTriggers));
-                    OneTimeWorkRequest syncRequest = (OneTimeWorkRequest) syncBuilder.build();
+                    OneTimeWorkRequest syncRequest = syncBuilder.build();
                     WorkManager workManager = WorkManagerImpl.getInstance(context);
                     workManager.enqueueUniqueWork("sync_pending_checkins", ExistingWorkPolicy.KEEP, syncRequest);
                     return;
@@ -139,7 +139,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
 
         OneTimeWorkRequest.Builder checkInBuilder = new OneTimeWorkRequest.Builder(CheckInWorker.class);
         checkInBuilder.setInputData(data);
-        OneTimeWorkRequest checkInRequest = (OneTimeWorkRequest) checkInBuilder.build();
+        OneTimeWorkRequest checkInRequest = checkInBuilder.build();
 
         WorkManager workManager = WorkManagerImpl.getInstance(context);
         // Enqueued with no unique name or constraints, so every received intent adds its own

@@ -83,8 +83,7 @@ public final class NotificationSchedulerImpl implements NotificationScheduler {
      * The result is signed and is positive when other is later than from.
      */
     private static final Duration diff(ZonedDateTime from, ZonedDateTime other) {
-        Duration between = Duration.between(from, other);
-        return between;
+        return Duration.between(from, other);
     }
 
     public static final class Companion {

@@ -40,6 +40,6 @@ public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQ
       Constraints constraints = WorkerNoticePollingSchedulerKt.pollingConstraints();
       // The on-open work gets the same constraints that pollingConstraints() returns.
       requestBuilder.setConstraints(constraints);
-      workManagerOverwrite.enqueueUniqueWork("worker_notice_polling_on_open", ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) requestBuilder.build());
+      workManagerOverwrite.enqueueUniqueWork("worker_notice_polling_on_open", ExistingWorkPolicy.KEEP, requestBuilder.build());
    }
 }

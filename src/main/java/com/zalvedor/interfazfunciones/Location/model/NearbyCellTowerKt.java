@@ -15,7 +15,6 @@ public final class NearbyCellTowerKt {
      * Returns the JSON produced from the whole list in its current order.
      */
     public static final String toJson(final ArrayList<NearbyCellTower> towers) {
-        final String json = nearbyCellTowersGson.toJson(towers);
-        return json;
+        return nearbyCellTowersGson.toJson(towers);
     }
 }

@@ -58,7 +58,7 @@ public final class OAuthCallbackBus {
 
     public static void registerFlow(String ownerState, StartedExternalOAuthFlow flow) {
         // Al superar el máximo de flujos pendientes se descartan todos.
-        if (startedFlows.size() > 32) startedFlows.clear();
+        if (startedFlows.size() > MAXIMUM_STARTED_FLOWS) startedFlows.clear();
         // ConcurrentHashMap throws NullPointerException on a null key or value. Registering the
         // same state again replaces the earlier flow.
         startedFlows.put(ownerState, flow);

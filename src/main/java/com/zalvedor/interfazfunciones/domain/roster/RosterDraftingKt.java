@@ -153,7 +153,7 @@ public final class RosterDraftingKt {
         final ArrayList<RosterOpeningHoursRequest> arrayList = new ArrayList<>();
         for (final Integer element : entries) {
             final int weekday = element;
-            final RosterOpeningDay day = (RosterOpeningDay) MapsKt.getValue(byWeekday, weekday);
+            final RosterOpeningDay day = MapsKt.getValue(byWeekday, weekday);
             if (!day.isOpen()) arrayList.addAll(EmptyList.INSTANCE);
             else if (day.getHasSecondRange()) {
                 arrayList.addAll(CollectionsKt.listOf(new RosterOpeningHoursRequest[]{

@@ -124,7 +124,7 @@ public final class WeeklyScheduleDraftingKt {
             LinkedHashMap<Integer, ShiftDto> datedShiftsByWeekday = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
             for (Map.Entry<LocalDate, List<ShiftDto>> entry : sortedEntries) {
                 // Keys are ISO weekday numbers, 1 for Monday through 7 for Sunday.
-                datedShiftsByWeekday.put(entry.getKey().getDayOfWeek().getValue(), (ShiftDto) CollectionsKt.single(entry.getValue()));
+                datedShiftsByWeekday.put(entry.getKey().getDayOfWeek().getValue(), CollectionsKt.single(entry.getValue()));
             }
             // The default week applies only when no single-shift date is left; otherwise unmatched
             // weekdays become days off, not default working days.
@@ -149,7 +149,7 @@ public final class WeeklyScheduleDraftingKt {
                     weeklyScheduleDay = WeeklyScheduleDay.copy$default(DEFAULT_WORKING_DAY, false, null, null, 0, 14);
                 } else {
                     String start = dto.getStart();
-                    String startsAt = StringsKt.take(StringsKt.substringAfter(start, "T", start), 5);
+                    String startsAt = StringsKt.take(StringsKt.substringAfter(start, "T", start), HOUR_MINUTE_LENGTH);
                     String end = dto.getEnd();
                     String endsAt;
                     if (end != null) {

@@ -47,11 +47,11 @@ public final class ScheduleTimeSlotDraftingKt {
         List<ScheduleTimeSlotDraft> slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drafts, 10));
         for (Object item : drafts) {
             ShiftDto shift = (ShiftDto) item;
-            String start = StringsKt.take(StringsKt.substringAfter(shift.getStart(), "T", shift.getStart()), 5);
+            String start = StringsKt.take(StringsKt.substringAfter(shift.getStart(), "T", shift.getStart()), HOUR_MINUTE_LENGTH);
             // Without an end, the end is the start moved by the shift's duration. For example,
             // 22:00 plus 180 minutes gives 01:00.
             String rawEnd = shift.getEnd();
-            slots.add(new ScheduleTimeSlotDraft(start, rawEnd != null ? StringsKt.take(StringsKt.substringAfter(rawEnd, "T", rawEnd), 5) : shiftTimeString(shift.getDurationMinutes(), start)));
+            slots.add(new ScheduleTimeSlotDraft(start, rawEnd != null ? StringsKt.take(StringsKt.substringAfter(rawEnd, "T", rawEnd), HOUR_MINUTE_LENGTH) : shiftTimeString(shift.getDurationMinutes(), start)));
         }
         List result = CollectionsKt.sortedWith(slots, new Comparator<ScheduleTimeSlotDraft>() {
             @Override
@@ -110,13 +110,12 @@ public final class ScheduleTimeSlotDraftingKt {
         // "00:30".
         int shifted = (minutes.intValue() + offsetMinutes) % MINUTES_PER_DAY;
         Object[] objArr = {Integer.valueOf(shifted / 60), Integer.valueOf(shifted % 60)};
-        String format = java.lang.String.format("%02d:%02d", Arrays.copyOf(objArr, 2));
-        return format;
+        return java.lang.String.format("%02d:%02d", Arrays.copyOf(objArr, 2));
     }
 
     /** Suggests a four-hour slot starting an hour after the last draft ends, or the default slot. */
     public static final ScheduleTimeSlotDraft suggestedTimeSlot(List<ScheduleTimeSlotDraft> drafts) {
-        ScheduleTimeSlotDraft last = (ScheduleTimeSlotDraft) CollectionsKt.lastOrNull(drafts);
+        ScheduleTimeSlotDraft last = CollectionsKt.lastOrNull(drafts);
         String previousEnd = last != null ? last.getEndTime() : null;
         // No previous end, or one that does not parse, falls back to the default slot.
         if (previousEnd == null || parseTimeToMinutes(previousEnd) == null) {

@@ -82,7 +82,7 @@ public final class ClockAvailabilityKt {
         if (!(todayAvailability instanceof TodayShiftAvailability.Scheduled)) {
             throw new NoWhenBranchMatchedException();
         }
-        CalendarEventEntity shift = (CalendarEventEntity) CollectionsKt.first(((TodayShiftAvailability.Scheduled) todayAvailability).getShifts());
+        CalendarEventEntity shift = CollectionsKt.first(((TodayShiftAvailability.Scheduled) todayAvailability).getShifts());
         // Flexible shifts can clock in at any hour, before the rejected and pending checks are
         // made.
         if (CollectionsKt.contains(FLEXIBLE_SCHEDULE_TYPES, shift.getScheduleType())) {

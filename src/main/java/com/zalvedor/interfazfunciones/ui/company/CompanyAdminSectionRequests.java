@@ -51,7 +51,7 @@ public final class CompanyAdminSectionRequests {
      * against the value it just read.
      */
     public final void clearRequestedSection() {
-        MutableStateFlow state = (MutableStateFlow) this._requestedSection;
+        MutableStateFlow state = this._requestedSection;
         while (true) {
             Object value = state.getValue();
             CompanyAdminSection current = (CompanyAdminSection) value;
@@ -62,7 +62,7 @@ public final class CompanyAdminSectionRequests {
     }
 
     public final void clearRequestedEmployeeId() {
-        MutableStateFlow state = (MutableStateFlow) this._requestedEmployeeId;
+        MutableStateFlow state = this._requestedEmployeeId;
         while (true) {
             Object value = state.getValue();
             String current = (String) value;
@@ -73,7 +73,7 @@ public final class CompanyAdminSectionRequests {
     }
 
     public final void clearInvitationSheetRequest() {
-        MutableStateFlow state = (MutableStateFlow) this._isInvitationSheetRequested;
+        MutableStateFlow state = this._isInvitationSheetRequested;
         while (true) {
             Object value = state.getValue();
             if (state.compareAndSet(value, Boolean.FALSE)) {
@@ -87,7 +87,7 @@ public final class CompanyAdminSectionRequests {
      * current state.
      */
     public final void requestSection(CompanyAdminSection section) {
-        MutableStateFlow state = (MutableStateFlow) this._requestedSection;
+        MutableStateFlow state = this._requestedSection;
         while (true) {
             Object value = state.getValue();
             CompanyAdminSection current = (CompanyAdminSection) value;
@@ -98,7 +98,7 @@ public final class CompanyAdminSectionRequests {
     }
 
     public final void requestEmployee(String employeeId) {
-        MutableStateFlow state = (MutableStateFlow) this._requestedEmployeeId;
+        MutableStateFlow state = this._requestedEmployeeId;
         while (true) {
             Object value = state.getValue();
             String current = (String) value;
@@ -113,12 +113,12 @@ public final class CompanyAdminSectionRequests {
      * updates, so an observer may see PEOPLE before the flag turns true.
      */
     public final void requestPeopleWithInvitation() {
-        MutableStateFlow state = (MutableStateFlow) this._requestedSection;
+        MutableStateFlow state = this._requestedSection;
         while (true) {
             Object value = state.getValue();
             CompanyAdminSection current = (CompanyAdminSection) value;
             if (state.compareAndSet(value, CompanyAdminSection.PEOPLE)) {
-                MutableStateFlow invitationState = (MutableStateFlow) this._isInvitationSheetRequested;
+                MutableStateFlow invitationState = this._isInvitationSheetRequested;
                 while (true) {
                     Object invitationValue = invitationState.getValue();
                     if (invitationState.compareAndSet(invitationValue, Boolean.TRUE)) {

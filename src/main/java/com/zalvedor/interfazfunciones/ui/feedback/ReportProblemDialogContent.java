@@ -24,7 +24,7 @@ public final class ReportProblemDialogContent implements Function2 {
       int $changed = ((Number)changedArg).intValue();
       ReportProblemDialogFragment.Companion companion = ReportProblemDialogFragment.Companion;
       if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         ReportProblemUiState uiState = (ReportProblemUiState)SnapshotStateKt.collectAsState(this.fragment.getViewModel().getUiState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
+         ReportProblemUiState uiState = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getUiState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
          // Each callback is remembered and only recreated when its receiver changes.
          ReportProblemViewModel viewModel = this.fragment.getViewModel();
          boolean invalid = composer.changedInstance(viewModel);

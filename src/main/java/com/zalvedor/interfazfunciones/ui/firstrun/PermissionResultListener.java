@@ -16,10 +16,10 @@ public final class PermissionResultListener implements ActivityResultCallback<Ma
 
     @Override
     public final void onActivityResult(Map<String, Boolean> result) {
-        Map<String, Boolean> grantResults = (Map<String, Boolean>) result;
+        Map<String, Boolean> grantResults = result;
         // The grant map is not read. The answer goes to whichever step heads the queue when the
         // callback arrives.
-        FirstRunPermissionStep step = ((FirstRunUiState) this.fragment.getViewModel().getUiState().getValue()).getCurrentPermissionStep();
+        FirstRunPermissionStep step = this.fragment.getViewModel().getUiState().getValue().getCurrentPermissionStep();
 
         // When the queue is empty the result is dropped.
         if (step != null) {

@@ -312,7 +312,7 @@ class HomeViewModel(
                 if (state.clockState is HomeSectionState.Loaded) {
                     // Un refresco fallido se señala sobre la tarjeta ya cargada.
                     state.copy(
-                        clockState = (state.clockState as HomeSectionState.Loaded).copy(
+                        clockState = state.clockState.copy(
                             isRefreshing = false,
                             refreshError = error,
                         ),
@@ -367,7 +367,7 @@ class HomeViewModel(
             val error = reportFailure("cargar el resumen del día", exception).toHumanErrorMessage()
             _uiState.update { state ->
                 if (state.daySummaryState is HomeSectionState.Loaded) {
-                    state.copy(daySummaryState = (state.daySummaryState as HomeSectionState.Loaded).copy(isRefreshing = false, refreshError = error))
+                    state.copy(daySummaryState = state.daySummaryState.copy(isRefreshing = false, refreshError = error))
                 } else {
                     state.copy(daySummaryState = HomeSectionState.Failed(error))
                 }

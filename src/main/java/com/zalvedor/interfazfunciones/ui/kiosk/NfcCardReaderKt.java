@@ -31,7 +31,7 @@ public final class NfcCardReaderKt {
             Composer composer, int changed) {
         // The composition context may wrap the Activity, so the loop below unwraps it. The reader
         // calls need the Activity itself.
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Sube por los ContextWrapper hasta encontrar la Activity
         while (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {
@@ -42,7 +42,7 @@ public final class NfcCardReaderKt {
             context = ((ContextWrapper) context).getBaseContext();
         }
         Activity activity = (Activity) context;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // Wrapping the callback in state lets the observer always read the newest callback without
         // being rebuilt when only the callback changes.
         State updatedOnTagDiscovered = SnapshotStateKt.rememberUpdatedState(onTagDiscovered, composer, 0);

@@ -29,7 +29,7 @@ public final class AsideTimeKeyboardVisibility {
     public static void setIsImeVisibleFlow(boolean contains) {
         MutableStateFlow mutableStateFlow = isImeVisibleFlow;
         Boolean valueOf = contains;
-        MutableStateFlow stateFlow = (MutableStateFlow) mutableStateFlow;
+        MutableStateFlow stateFlow = mutableStateFlow;
         stateFlow.getClass();
         stateFlow.setValue(valueOf);
     }

@@ -15,13 +15,11 @@ public final class WaitIndicatorKt {
         if (waitTimeMs < 0) {
             throw new IllegalArgumentException("El tiempo de espera no puede ser negativo: " + waitTimeMs + " ms.");
         }
-        // These literals equal the threshold constants above. Changing one set without the other
-        // makes them disagree.
-        if (waitTimeMs < 1000) {
+        if (waitTimeMs < SPINNER_THRESHOLD_MILLIS) {
             waitIndicator = WaitIndicator.None;
-        } else if (waitTimeMs < 5000) {
+        } else if (waitTimeMs < STATUS_TEXT_THRESHOLD_MILLIS) {
             waitIndicator = WaitIndicator.Spinner;
-        } else if (waitTimeMs < 10000) {
+        } else if (waitTimeMs < PROGRESS_BAR_THRESHOLD_MILLIS) {
             waitIndicator = WaitIndicator.StatusText;
         } else {
             waitIndicator = WaitIndicator.ProgressBar;
