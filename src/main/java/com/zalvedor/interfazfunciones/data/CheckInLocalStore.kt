@@ -104,9 +104,9 @@ class CheckInLocalStore(private val database: AppDatabase) {
 
     suspend fun acknowledge(record: PendingCheckInEntity, response: CheckInResponse): Boolean = database.withTransaction {
         val owner = record.ownerKey?.takeIf { it.isNotBlank() } ?: error("El fichaje no tiene un propietario válido")
-        val current = checkIns.deleteById(record.id) ?: return@withTransaction false
+        val current = checkIns.findById(record.id) ?: return@withTransaction false
         if (current.status != "PENDING") return@withTransaction false
-        // A mismatch throws, so the whole transaction, including the delete, is rolled back.
+        // A mismatch throws, so the whole transaction is rolled back.
         check(current == record) { "El fichaje cambió antes de confirmarse" }
         val reviewStatus = when {
             response.reviewId != null -> {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface PendingCheckInDao {
     Object deleteAll(Continuation continuation);
 
-    Object deleteById(int id, Continuation continuation);
+    Object findById(int id, Continuation continuation);
 
     Object findAll(ContinuationImpl continuation);
 

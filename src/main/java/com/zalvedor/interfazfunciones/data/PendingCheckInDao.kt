@@ -8,7 +8,7 @@ interface PendingCheckInDao {
     suspend fun deleteAll()
 
     /** Reads the row with this id (the generated query selects it), or null. */
-    suspend fun deleteById(id: Int): PendingCheckInEntity?
+    suspend fun findById(id: Int): PendingCheckInEntity?
 
     suspend fun findAll(): List<PendingCheckInEntity>
 

@@ -140,7 +140,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     }
 
     @Override
-    public Object deleteById(int id, Continuation $completion) {
+    public Object findById(int id, Continuation $completion) {
         final RoomDatabase __db = this.__db;
         return DBUtil.performSuspending(__db, true, false, _connection -> findByIdQuery(id, _connection), $completion);
     }
