@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class CancelEditingReference(private val receiver: EmployeeWeeklyScheduleViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.clearError()
+        receiver.cancelEditing()
     }
 }

@@ -5,6 +5,6 @@ package com.zalvedor.interfazfunciones.ui.employees
  */
 internal class CancelWaitingForCardReference(private val receiver: KioskCardsViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.clearError()
+        receiver.cancelWaitingForCard()
     }
 }

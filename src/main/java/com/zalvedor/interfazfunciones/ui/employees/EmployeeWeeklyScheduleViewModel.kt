@@ -59,7 +59,7 @@ internal class EmployeeWeeklyScheduleViewModel(
         }
     }
 
-    fun clearError() {
+    fun cancelEditing() {
         _uiState.update {
             it.copy(
                 isEditing = false,

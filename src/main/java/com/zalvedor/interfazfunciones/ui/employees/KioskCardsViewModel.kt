@@ -168,7 +168,7 @@ class KioskCardsViewModel(
     }
 
     /** Cierra la espera de la tarjeta. */
-    fun clearError() {
+    fun cancelWaitingForCard() {
         _uiState.update {
             // Only closes the wait. Existing messages stay.
             it.copy(isWaitingForCard = false)
