@@ -34,14 +34,14 @@ public final class ActivationUiState {
         this(null, null, null, false, false, false, null, false, null, 511, null);
     }
 
-    // Fields whose bit is set in the mask are taken from the given state; success defaults to true
-    public static ActivationUiState copy$default(ActivationUiState activationUiState, String code, String password, String confirmation, boolean loading, boolean checking, InvitationPreviewDto invitationPreviewDto, boolean isPasswordStep, HumanErrorMessage humanErrorMessage, int mask) {
+    // Fields whose bit is set in the mask are taken from the given state
+    public static ActivationUiState copy$default(ActivationUiState activationUiState, String code, String password, String confirmation, boolean loading, boolean checking, boolean success, InvitationPreviewDto invitationPreviewDto, boolean isPasswordStep, HumanErrorMessage humanErrorMessage, int mask) {
         String newCode = (mask & 1) != 0 ? activationUiState.code : code;
         String newPassword = (mask & 2) != 0 ? activationUiState.password : password;
         String newConfirmation = (mask & 4) != 0 ? activationUiState.confirmation : confirmation;
         boolean newLoading = (mask & 8) != 0 ? activationUiState.loading : loading;
         boolean newChecking = (mask & 0x10) != 0 ? activationUiState.checking : checking;
-        boolean newSuccess = (mask & 0x20) != 0 ? activationUiState.success : true;
+        boolean newSuccess = (mask & 0x20) != 0 ? activationUiState.success : success;
         InvitationPreviewDto newPreview = (mask & 0x40) != 0 ? activationUiState.preview : invitationPreviewDto;
         boolean newIsPasswordStep = (mask & 0x80) != 0 ? activationUiState.isPasswordStep : isPasswordStep;
         HumanErrorMessage newHumanError = (mask & 0x100) != 0 ? activationUiState.humanError : humanErrorMessage;
