@@ -15,7 +15,7 @@ internal suspend fun EmployeesViewModel.loadTodayStatusCoroutine() {
     try {
         // associateBy keeps only the last entry for a repeated userId, so a later activity
         // replaces an earlier one for the same person.
-        val activityByUser = enterpriseRepository.fetchInvitations()
+        val activityByUser = enterpriseRepository.getEmployees()
             .associateBy { it.userId }
         // Today and the zone are read once so that every person is judged against the same date,
         // even across midnight.
