@@ -14,7 +14,7 @@ internal suspend fun EmployeesViewModel.loadEmployeeAbsenceBalance(employeeId: S
     try {
         // A null balance counts as a failure and shows absenceBalanceLoadError, even though
         // nothing was thrown.
-        val balance = authRepository.deleteAccount(employeeId)
+        val balance = authRepository.getEmployeeAbsenceBalance(employeeId)
         mutableUiState.update { state ->
             state.copy(
                 absenceBalance = balance,
