@@ -7,10 +7,10 @@ import kotlin.text.StringsKt;
 public final class FeedbackReportKt {
     public static final int FEEDBACK_MESSAGE_MAXIMUM_LENGTH = 4000;
 
-    public static final boolean isValidFeedbackMessage(String message) {
-        if (!StringsKt.isBlank(message)) {
-            String contactEmail = StringsKt.trim(message).toString();
-            if (!AuthFormValidator.isEmailValid(contactEmail)) {
+    public static final boolean isValidContactEmail(String contactEmail) {
+        if (!StringsKt.isBlank(contactEmail)) {
+            String trimmedContactEmail = StringsKt.trim(contactEmail).toString();
+            if (!AuthFormValidator.isEmailValid(trimmedContactEmail)) {
                 return false;
             }
         }
