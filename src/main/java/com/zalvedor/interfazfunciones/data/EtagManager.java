@@ -13,9 +13,9 @@ public final class EtagManager {
         this.prefs = context.getSharedPreferences("calendar_etags", 0);
     }
 
-    public final void loadEtag(String key) {
-                this.prefs.getString(key, null);
-            }
+    public final String loadEtag(String key) {
+        return this.prefs.getString(key, null);
+    }
 
     public final void saveEtag(String key, String etag) {
         key.getClass();
