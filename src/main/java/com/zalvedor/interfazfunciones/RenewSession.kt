@@ -1,5 +1,5 @@
 package com.zalvedor.interfazfunciones
 
 internal suspend fun MainActivity.renewSessionIfDue() {
-    authRepository.getPendingAbsences()
+    authRepository.checkToken()
 }

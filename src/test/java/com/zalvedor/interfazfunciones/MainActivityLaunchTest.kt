@@ -9,14 +9,20 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.google.gson.JsonObject
+import com.zalvedor.interfazfunciones.ui.Splash.SplashUiState
+import com.zalvedor.interfazfunciones.ui.Splash.SplashViewModel
+import com.zalvedor.interfazfunciones.util.TokenManagerImpl
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.FixMethodOrder
@@ -27,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.zalvedor.interfazfunciones.testing.signInOnline
 import com.zalvedor.interfazfunciones.testing.startBackendStandIn
 
 /** The app as Android starts it: StartApp, then MainActivity from the launcher intent. */
@@ -74,6 +81,27 @@ class MainActivityLaunchTest {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<MainActivity>(launcher).use {
             compose.onNodeWithText("How will you use this device?").assertExists()
+        }
+    }
+
+    @Test
+    fun aSignedInDeviceRenewsASessionWithNoUpdateTimeWhenTheAppComesBack() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        signInOnline(context, "ana")
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        ActivityScenario.launch<MainActivity>(launcher).use { scenario ->
+            // The start-up's own session check is over before the stored session loses its update time.
+            compose.waitUntil(10_000) {
+                var state: SplashUiState? = null
+                scenario.onActivity { state = ViewModelProvider(it)[SplashViewModel::class.java].uiState.value }
+                state !is SplashUiState.Loading
+            }
+            context.getSharedPreferences(TokenManagerImpl.PREFERENCES_FILE_NAME, Context.MODE_PRIVATE).edit()
+                .remove(TokenManagerImpl.KEY_TOKEN_UPDATE_TIME).commit()
+            assertNull(TokenManagerImpl(context).lastTokenUpdateTime)
+            // Back to the app: MainActivity renews the session, storing the stand-in's new token and its time.
+            scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+            compose.waitUntil(10_000) { TokenManagerImpl(context).lastTokenUpdateTime != null }
         }
     }
 
