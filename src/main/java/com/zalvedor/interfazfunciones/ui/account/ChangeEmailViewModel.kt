@@ -64,7 +64,7 @@ class ChangeEmailViewModel(
                     humanError = null,
                 )
             }
-            when (val outcome = authRepository.resetPassword(newEmail, currentCredential)) {
+            when (val outcome = authRepository.requestEmailChange(newEmail, currentCredential)) {
                 AuthOperationOutcome.Success -> {
                     // Storing the send time starts the resend cooldown shown on the confirmation
                     // step.

@@ -59,6 +59,17 @@ class AccountViewModelsTest {
     }
 
     @Test
+    fun changeEmailRequestsTheChangeAtTheServer() {
+        backend.login("ana", "ana-pass")
+        val viewModel = ChangeEmailViewModel(auth)
+
+        viewModel.requestEmailChange(" ana.new@demo.test ", "ana-pass")
+        until { viewModel.uiState.value.requestedEmail != null || viewModel.uiState.value.humanError != null }
+        assertEquals("ana.new@demo.test", viewModel.uiState.value.requestedEmail)
+        assertTrue(backend.stub.store().codes.values.any { it.endsWith(" ana.new@demo.test") })
+    }
+
+    @Test
     fun twoStepSignInIsOnOnlyWithTheAuthenticatorsCode() {
         backend.login("ana", "ana-pass")
         val enterprise = EnterpriseRepository(RetrofitClient_ProvideEnterpriseServiceFactory.provideEnterpriseService(backend.client))
