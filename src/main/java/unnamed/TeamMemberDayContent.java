@@ -84,7 +84,7 @@ public final class TeamMemberDayContent implements Function3 {
                 if (channelLabel != null) {
                     composer.startReplaceGroup(1356200602);
                     i = channelLabel.intValue();
-                    locationText = locationText + "" + StringResources_androidKt.stringResource(i, composer, 0);
+                    locationText = locationText + " · " + StringResources_androidKt.stringResource(i, composer, 0);
                 } else {
                     composer.startReplaceGroup(1356202197);
                 }
@@ -96,7 +96,7 @@ public final class TeamMemberDayContent implements Function3 {
             if (absence != null) {
                 composer.startReplaceGroup(-85586878);
                 AbsenceType.Companion companion = AbsenceType.Companion;
-                TextKt.Text(StringResources_androidKt.stringResource(companion.labelRes(absence.getAbsenceType()), composer, 0) + "" + StringResources_androidKt.stringResource(absence.isProposedByCompany() ? R.string.team_absence_proposed_by_company : R.string.team_absence_requested_by_person, composer, 0) + "" + StringResources_androidKt.stringResource(Intrinsics.areEqual(absence.getStatus(), "PENDING") ? R.string.team_absence_pending : R.string.team_absence_confirmed, composer, 0), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(appTypographyToken)).getBodyMedium(), composer, 0, 0, 131066);
+                TextKt.Text(StringResources_androidKt.stringResource(companion.labelRes(absence.getAbsenceType()), composer, 0) + " · " + StringResources_androidKt.stringResource(absence.isProposedByCompany() ? R.string.team_absence_proposed_by_company : R.string.team_absence_requested_by_person, composer, 0) + " · " + StringResources_androidKt.stringResource(Intrinsics.areEqual(absence.getStatus(), "PENDING") ? R.string.team_absence_pending : R.string.team_absence_confirmed, composer, 0), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(appTypographyToken)).getBodyMedium(), composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-85586879);
             }
