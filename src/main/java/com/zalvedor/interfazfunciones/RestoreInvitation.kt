@@ -5,9 +5,9 @@ import java.util.concurrent.CancellationException
 
 private suspend fun MainActivity.restoreInvitation() {
     try {
-        // Only checks for null; with no code it returns early, and finally still runs.
-        loadRestoredInvitationCode() ?: return
-        pendingInvitationStore.save()
+        // With no code it returns early, and finally still runs.
+        val code = loadRestoredInvitationCode() ?: return
+        pendingInvitationStore.save(code)
         handleInstallInvitation()
     } catch (cause: CancellationException) {
         throw cause
