@@ -168,7 +168,7 @@ class WidgetForegroundCheckInActivity : Hilt_WidgetForegroundCheckInActivity() {
      * directamente y, con los permisos necesarios, delega en [startCheckInOnce].
      */
     private fun checkPermissionsAndStart() {
-        // No volver a fichar si ya se inició (p. ej. tras un resume repetido o una rotación).
+        // No volver a fichar si ya se inició (p. ej. tras un resume repetido).
         if (isCheckInAlreadyStarted) return
         // In disabled mode, no permission is checked, including background, so the warning is
         // never shown.
@@ -225,7 +225,7 @@ class WidgetForegroundCheckInActivity : Hilt_WidgetForegroundCheckInActivity() {
 
     /**
      * Inicia el fichaje únicamente la primera vez; ignora llamadas repetidas (p. ej. tras
-     * rotar la pantalla o reanudar la actividad) para evitar múltiples fichajes.
+     * reanudar la actividad) para evitar múltiples fichajes.
      */
     private fun startCheckInOnce() {
         if (isCheckInAlreadyStarted) return
@@ -266,8 +266,8 @@ class WidgetForegroundCheckInActivity : Hilt_WidgetForegroundCheckInActivity() {
     // ===============================
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This is restored before onResume runs. After a recreation, neither the call in onCreate
-        // nor the one in onResume can start a second check-in.
+        // This is restored before onResume runs. After a configuration change it is false (the old
+        // instance's check-in was cancelled with it), so the check-in starts again here.
         isCheckInAlreadyStarted =
             savedInstanceState?.getBoolean(STATE_IS_CHECK_IN_ALREADY_STARTED) ?: false
         binding = ActivityWidgetForegroundCheckInBinding.inflate(layoutInflater)
@@ -324,7 +324,8 @@ class WidgetForegroundCheckInActivity : Hilt_WidgetForegroundCheckInActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Sobrevive a la recreación por rotación para que no se fiche dos veces.
-        outState.putBoolean(STATE_IS_CHECK_IN_ALREADY_STARTED, isCheckInAlreadyStarted)
+        // A configuration change destroys this instance and lifecycleScope cancels its check-in
+        // with it, so the new instance must start the check-in again; it is not kept as started.
+        outState.putBoolean(STATE_IS_CHECK_IN_ALREADY_STARTED, isCheckInAlreadyStarted && !isChangingConfigurations)
     }
 }

@@ -118,4 +118,18 @@ class WidgetClockInTest {
         assertEquals("Clocking recorded", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("IN", "OUT"), clockInsOf("ben").map { it.type })
     }
+
+    @Test
+    fun theActivityRotatedWhileItClocksInClocksInOnceAndCloses() {
+        signInWithoutLocation("admin")
+
+        val controller = Robolectric.buildActivity(WidgetForegroundCheckInActivity::class.java).setup()
+        // The clock-in is still running (nothing has been idled) when the device is rotated.
+        val activity = controller.recreate().get()
+        repeat(500) { if (!activity.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+
+        assertTrue(activity.isFinishing)
+        assertEquals("Clocking recorded", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("IN"), clockInsOf("admin").map { it.type })
+    }
 }
