@@ -566,11 +566,13 @@ class EmployeesViewModel(
             runCatching { requests.map { request -> request to authRepository.configureSchedule(request) } }
                 .fold(
                     onSuccess = { results ->
-                        // A request answered with statute warnings waits for the admin to confirm them.
-                        val awaiting = results.firstNotNullOfOrNull { (request, result) ->
-                            (result as? ScheduleConfigurationResult.StatuteWarnings)?.let {
-                                ScheduleAwaitingStatuteWarningsConfirmation(request, it.warnings)
-                            }
+                        // Every request answered with statute warnings waits for the admin to confirm
+                        // them; one confirmation shows the warnings of them all.
+                        val warned = results.mapNotNull { (request, result) ->
+                            (result as? ScheduleConfigurationResult.StatuteWarnings)?.let { request to it.warnings }
+                        }
+                        val awaiting = warned.firstOrNull()?.let { (request, _) ->
+                            ScheduleAwaitingStatuteWarningsConfirmation(request, warned.flatMap { it.second }, warned.drop(1).map { it.first })
                         }
                         val failed = results.any { it.second == ScheduleConfigurationResult.Failed }
                         _uiState.update {
@@ -598,12 +600,12 @@ class EmployeesViewModel(
     fun confirmStatuteWarnings() {
         val confirmation = _uiState.value.scheduleAwaitingStatuteWarningsConfirmation ?: return
         // The pending confirmation is cleared before resubmitting, so a second confirm does
-        // nothing. If the permission check in configureSchedule then fails, the request is
+        // nothing. If the permission check in configureSchedule then fails, the requests are
         // dropped.
         _uiState.update { it.copy(scheduleAwaitingStatuteWarningsConfirmation = null) }
-        // Only the request that was awaiting confirmation is resent, now with the warnings
+        // Only the requests that were awaiting confirmation are resent, now with the warnings
         // accepted.
-        configureSchedule(listOf(confirmation.request.copy(confirmStatuteWarnings = true)))
+        configureSchedule((listOf(confirmation.request) + confirmation.otherRequests).map { it.copy(confirmStatuteWarnings = true) })
     }
 
     fun dismissStatuteWarnings() {
