@@ -841,7 +841,7 @@ public final class EmployeeDetailPaneKt {
                 AbsenceBalanceDto absenceBalance = state.getAbsenceBalance();
                 ShiftDto shiftBeingEdited = (ShiftDto) editedShift.getValue();
                 ArrayList relatedShifts = new ArrayList<>();
-                // Related shifts share the edited shift's non-null group id as judged by r02.d;
+                // Related shifts share the edited shift's non-null group id as judged by Intrinsics.areEqual;
                 // none are related when no shift is being edited or it has no group id.
                 for (ShiftDto candidate : (Iterable<ShiftDto>) state.getShifts()) {
                     ShiftDto current = (ShiftDto) editedShift.getValue();
