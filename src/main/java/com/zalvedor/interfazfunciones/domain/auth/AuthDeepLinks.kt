@@ -15,6 +15,9 @@ object AuthDeepLinks {
     /** The flow value buildVerifyArgs gives a recovery code typed in by hand. */
     const val FLOW_RECOVERY = "recovery"
 
+    /** The app's web host, whose auth links the manifest opens in the app. */
+    private const val WEB_HOST = "app.example"
+
     private const val VERIFY_EMAIL = "verify-email"
     private const val RESET_PASSWORD = "reset-password"
     private const val CONFIRM_EMAIL = "confirm-email"
@@ -56,7 +59,7 @@ object AuthDeepLinks {
         val uri = runCatching { URI(rawUri) }.getOrNull() ?: return null
         val query = queryOf(uri)
         val token = query["token"]?.takeIf(::isValidToken)
-        return when (matchAuthPath(uri, uri.host)) {
+        return when (matchAuthPath(uri, WEB_HOST)) {
             VERIFY_EMAIL -> token?.let { AuthDeepLink.VerifyEmail(it) }
             RESET_PASSWORD -> token?.let { AuthDeepLink.ResetPassword(it) }
             CONFIRM_EMAIL -> token?.let { AuthDeepLink.ConfirmEmail(it) }

@@ -17,6 +17,7 @@ public class AuthDeepLinksTest {
         assertEquals(new AuthDeepLinks.AuthDeepLink.OAuthCallback("google", "c0de", "st4te", null),
                 LINKS.parse("https://app.example/auth/oauth/google/callback?code=c0de&state=st4te"));
         assertNull("a token too short to be one", LINKS.parse("https://app.example/auth/verify-email?token=ab"));
+        assertNull("an auth path on another host", LINKS.parse("https://elsewhere.example/auth/verify-email?token=3f2c9a1e-77"));
         assertNull("another host", LINKS.matchAuthPath(URI.create("https://elsewhere.example/auth/verify-email"),
                 "app.example"));
     }
