@@ -12,4 +12,9 @@ public final class CompanyNoticesScreenKt$CompanyNoticesScreen$lambda$1$0$$inlin
     public CompanyNoticesScreenKt$CompanyNoticesScreen$lambda$1$0$$inlined$onPauseOrDispose$1(DisposableEffectScope $receiver) {
         this.$this_onPauseOrDispose = $receiver;
     }
+
+    // The effect's onPauseOrDispose block is empty (see CompanyNoticesScreen.kt), so nothing runs on pause or dispose.
+    @Override
+    public void dispose() {
+    }
 }
