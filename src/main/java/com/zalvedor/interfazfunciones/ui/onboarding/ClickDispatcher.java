@@ -31,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     HelpVideosFragment.HelpVideoAdapter adapter = (HelpVideosFragment.HelpVideoAdapter) first;
                     HelpVideo video = (HelpVideo) second;
-                    HelpVideosFragment.HelpVideoAdapter.getOnVideoClick(adapter).invoke(video);
+                    HelpVideosFragment.HelpVideoAdapter.getOnVideoSelected(adapter).invoke(video);
                     return;
                 }
             default:
