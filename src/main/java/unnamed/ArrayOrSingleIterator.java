@@ -72,8 +72,8 @@ public final class ArrayOrSingleIterator extends ListIteratorBase {
      * index is the starting cursor and size the bound used by hasNext and hasPrevious.
      */
     public ArrayOrSingleIterator(Object[] source, int index, int size) {
-        this.mode = 0;
         super(index, size);
+        this.mode = 0;
         this.source = source;
     }
 
@@ -81,8 +81,8 @@ public final class ArrayOrSingleIterator extends ListIteratorBase {
      * The size is always 1, so one element can be returned before hasNext fails.
      */
     public ArrayOrSingleIterator(int index, Object obj) {
-        this.mode = 1;
         super(index, 1);
+        this.mode = 1;
         this.source = obj;
     }
 }
