@@ -8,8 +8,8 @@ public final class ColorSpaceModel extends BaseColorSpace {
     public final int variant;
 
     public ColorSpaceModel(int id, int variant, long model, String name) {
-        this.variant = variant;
         super(id, model, name);
+        this.variant = variant;
     }
 
     @Override
