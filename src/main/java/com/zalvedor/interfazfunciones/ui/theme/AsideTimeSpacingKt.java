@@ -3,10 +3,9 @@ package com.zalvedor.interfazfunciones.ui.theme;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.o2;
-import unnamed.pe3;
 
 public final class AsideTimeSpacingKt {
-    private static final pe3 LocalAsideTimeSpacing;
+    private static final ProvidableCompositionLocal LocalAsideTimeSpacing;
     public static final int stable = 0;
 
     static {
@@ -14,7 +13,7 @@ public final class AsideTimeSpacingKt {
         LocalAsideTimeSpacing = CompositionLocalKt.staticCompositionLocalOf(new o2(27));
     }
 
-    public static final pe3 getLocalAsideTimeSpacing() {
+    public static final ProvidableCompositionLocal getLocalAsideTimeSpacing() {
         return LocalAsideTimeSpacing;
     }
 }
