@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.room.util.SQLiteStatementUtil;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
@@ -135,6 +136,19 @@ public final class WorkTimeRoomQuery implements Function1 {
                     // come from copy$default with the given mask.
                     return WorkLocationDraft.copy$default(it, this.value, null, null, null, 0, false, 125);
                 }
+                // The SQL of kinds 13 and up is run by WorkTimeDao_Impl's query methods.
+                case 13:
+                    return WorkTimeDao_Impl.pendingZoneEventsQuery(this.value, (SQLiteConnection) input);
+                case 14:
+                    return WorkTimeDao_Impl.unsyncedZoneEventCountQuery(this.value, (SQLiteConnection) input);
+                case 15:
+                    return WorkTimeDao_Impl.workSessionQuery(this.value, (SQLiteConnection) input);
+                case 16:
+                    return WorkTimeDao_Impl.deleteCacheQuery(this.value, (SQLiteConnection) input);
+                case 17:
+                    return WorkTimeDao_Impl.deleteSessionsQuery(this.value, (SQLiteConnection) input);
+                default:
+                    return WorkTimeDao_Impl.deactivateSessionsQuery(this.value, (SQLiteConnection) input);
             }
         } catch (Throwable thrown) {
             // rethrow always throws, so this throw is never reached; it lets the method end
