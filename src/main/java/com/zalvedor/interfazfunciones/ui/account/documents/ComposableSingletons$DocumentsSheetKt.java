@@ -3,13 +3,12 @@ package com.zalvedor.interfazfunciones.ui.account.documents;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CalendarBorder;
 import unnamed.ComposableScreenContent;
-import unnamed.Function0Holder;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Shared composable lambdas of the documents sheet. */
 public final class ComposableSingletons$DocumentsSheetKt {
    public static final ComposableSingletons$DocumentsSheetKt INSTANCE = new ComposableSingletons$DocumentsSheetKt();
-   private static Function0Holder lambda1;
+   private static ComposableLambda lambda1;
    private static ComposableLambda lambda2;
 
    static {
@@ -26,7 +25,7 @@ public final class ComposableSingletons$DocumentsSheetKt {
       return lambda2;
    }
 
-   public static Function0Holder getLambda1$app_prodDebug() {
+   public static ComposableLambda getLambda1$app_prodDebug() {
       return lambda1;
    }
 }
